@@ -1,12 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for AccountNumberUrlResponse with two optional elements, success and Value, both
  * nullable.
  */
 public final class AccountNumberUrlResponseSerializer implements GeneratedSerializer {
     public static final AccountNumberUrlResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AccountNumberUrlResponseSerializer accountNumberResponseSerializer=new AccountNumberUrlResponseSerializer();
@@ -20,18 +29,18 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE),BuiltinSerializers.nullable(AccountNumberUrlValueSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),BuiltinSerializersKt.getNullable(AccountNumberUrlValueSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2=getDescriptor();
+        SerialDescriptor descriptor2=getDescriptor();
         CompositeDecoder beginStructure=decoder.beginStructure(descriptor2);
         // i stays 1 until readTag returns -1, which ends the read loop.
         int i=1;
@@ -41,15 +50,15 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
         int i2=0;
         Object obj2=null;
         while(i!=0){
-            int decodeElementIndex=beginStructure.readTag(descriptor2);
+            int decodeElementIndex=beginStructure.decodeElementIndex(descriptor2);
             if(decodeElementIndex==-1){
                 i=0;
             }else if(decodeElementIndex==0){
                 // The previous value is passed in so a repeated field can merge or replace it.
-                obj2=beginStructure.readMessageField(descriptor2,0,BooleanSerializer.INSTANCE,obj2);
+                obj2=beginStructure.decodeNullableSerializableElement(descriptor2,0,BooleanSerializer.INSTANCE,obj2);
                 i2|=1;
             }else if(decodeElementIndex==1){
-                obj=beginStructure.readMessageField(descriptor2,1,AccountNumberUrlValueSerializer.INSTANCE,obj);
+                obj=beginStructure.decodeNullableSerializableElement(descriptor2,1,AccountNumberUrlValueSerializer.INSTANCE,obj);
                 i2|=2;
             }else{
                 // Any index other than 0, 1 or -1 is an unknown field and aborts decoding.
@@ -68,13 +77,13 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
         accountNumberResponse.getClass();
         AccountNumberUrlValue value2=accountNumberResponse.value;
         Boolean success=accountNumberResponse.success;
-        SerialDescriptor2 descriptor2=getDescriptor();
+        SerialDescriptor descriptor2=getDescriptor();
         CompositeEncoder beginStructure=encoder.beginStructure(descriptor2);
         // Null fields are skipped unless the format asks for defaults to be written.
-        if(beginStructure.shouldEncodeElementDefault(descriptor2)||success!=null){
+        if(beginStructure.shouldEncodeElementDefault(descriptor2, 0)||success!=null){
             beginStructure.encodeNullableSerializableElement(descriptor2,0,BooleanSerializer.INSTANCE,success);
         }
-        if(beginStructure.shouldEncodeElementDefault(descriptor2)||value2!=null){
+        if(beginStructure.shouldEncodeElementDefault(descriptor2, 1)||value2!=null){
             beginStructure.encodeNullableSerializableElement(descriptor2,1,AccountNumberUrlValueSerializer.INSTANCE,value2);
         }
         beginStructure.endStructure(descriptor2);

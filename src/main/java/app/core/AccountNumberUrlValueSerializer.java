@@ -1,5 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AccountNumberUrlValueSerializer implements GeneratedSerializer {
     public static final AccountNumberUrlValueSerializer INSTANCE = new AccountNumberUrlValueSerializer();
     private static final SerialDescriptor descriptor;
@@ -65,7 +75,7 @@ public final class AccountNumberUrlValueSerializer implements GeneratedSerialize
         CompositeEncoder composite = encoder.beginStructure(desc);
         // authUrl is written only when it is non-null or when the encoder asks for default values
         // to be encoded; otherwise the optional field is left out.
-        if (composite.v(desc) || authUrl != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || authUrl != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, authUrl);
         }
 

@@ -27,16 +27,21 @@ import org.galtalin.limits_ne.impl.presentation.LimitsNeScreens$LimitsNeFragment
 import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
 import org.galtalin.personal.impl.presentation.edit.ProfileFieldUpdateBlock;
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens$LimitsScreen;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver
  * is cast to the type that branch expects.
  */
-public final class Action extends FunctionReferenceBase implements Function2 {
+public final class Action extends FunctionReferenceImpl implements Function2 {
    public final int kind;
 
    public Action(final int arity, final Object boundReceiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
-      super(arity, flags, owner, boundReceiver, name, signature);
+      super(arity, boundReceiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
@@ -45,13 +50,13 @@ public final class Action extends FunctionReferenceBase implements Function2 {
       Unit result = null;
       switch(this.kind) {
       case 0:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 1:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 2:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 3:
-         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation2)second);
+         return ((ErrorCollector)this.receiver).collect((Throwable)first, (Continuation)second);
       case 4:
          ((Function1)this.receiver).invoke(first);
          return Unit.INSTANCE;
@@ -66,11 +71,11 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          value.getClass();
          ProfileEditViewModel viewModel = (ProfileEditViewModel)this.receiver;
          // The value is trimmed before the update is launched, so "  ab " is stored as "ab".
-         String trimmed = StringsKt.v0(value).toString();
+         String trimmed = StringsKt.trim(value).toString();
          LinkedHashMap jobs = viewModel.fieldJobs;
          // a newer value replaces the pending update of the same field
          JobUtils.cancelSafely((Job)jobs.get(field));
-         LaunchScope scope = ViewModelScopes.scopeOf(viewModel);
+         CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
          Dispatcher dispatcher = viewModel.dispatchers.dispatcher;
          // The new job is stored under the same field, so at most one update per field is tracked;
          // failures go to the view model's handleError.
@@ -95,8 +100,8 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          int from = ((Number)first).intValue();
          int to = ((Number)second).intValue();
          ArrayList items = ((PopularViewModel3)this.receiver).items;
-         ListItem fromItem = (ListItem)CollectionsKt.V(from, items);
-         ListItem toItem = (ListItem)CollectionsKt.V(to, items);
+         ListItem fromItem = (ListItem)CollectionsKt.getOrNull(items, from);
+         ListItem toItem = (ListItem)CollectionsKt.getOrNull(items, to);
          // fixed items are never moved
          if (fromItem != null && !(fromItem instanceof FixedItem) && toItem != null && !(toItem instanceof FixedItem)) {
             // Swapping is symmetric, so the order of to and from does not matter.
@@ -127,7 +132,7 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          LinkedHashMap tables = ((StatisticData)store.state.value).tables;
          // Columns come from the first table in insertion order; with no tables the merged table
          // has no columns.
-         StatisticTable firstTable = (StatisticTable)tables.get(CollectionsKt.U((Iterable)tables.keySet()));
+         StatisticTable firstTable = (StatisticTable)tables.get(CollectionsKt.first((Iterable)tables.keySet()));
          List columns;
          if (firstTable == null || (columns = firstTable.columns) == null) {
             columns = EmptyList.INSTANCE;
@@ -152,9 +157,9 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          return Unit.INSTANCE;
       }
       case 15:
-         return ((RatingStatisticViewModel)this.receiver).get(((Number)first).intValue(), (Continuation2)second);
+         return ((RatingStatisticViewModel)this.receiver).get(((Number)first).intValue(), (Continuation)second);
       case 16:
-         return RecommendedGamesFragment.renderState((RecommendedGamesFragment)this.receiver, (RecommendedGamesState)first, (Continuation2)second);
+         return RecommendedGamesFragment.renderState((RecommendedGamesFragment)this.receiver, (RecommendedGamesState)first, (Continuation)second);
       case 17: {
          Throwable error = (Throwable)first;
          String message = (String)second;
@@ -186,7 +191,7 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          if (previous != null) {
             previous.cancel(null);
          }
-         LaunchScope scope = ViewModelScopes.scopeOf(viewModel);
+         CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
          Dispatcher dispatcher = viewModel.dispatchers.dispatcher;
          jobs.put(field, CoroutineLauncher.launchCatching(scope, new RegistrationLambda(7), null, dispatcher, new RegistrationFieldCheckBlock(viewModel, field, value, null), 10));
          return Unit.INSTANCE;
@@ -220,11 +225,11 @@ public final class Action extends FunctionReferenceBase implements Function2 {
             boolean externalBrowser = configProvider.getConfig().externalBrowserEnabled;
             // An https link opens outside the app only when the config allows an external browser;
             // otherwise the next check shows it in a web view.
-            if (StringsKt.Q(url, "https://", false) && externalBrowser) {
+            if (StringsKt.contains(url, "https://", false) && externalBrowser) {
                router.perform(new OpenPolicyLinkAction(viewModel, url, 0));
                break;
             }
-            if (StringsKt.Q(url, "https://", false)) {
+            if (StringsKt.contains(url, "https://", false)) {
                MutableState state = viewModel.screenState;
                Object current;
                // Retries the compare-and-set until the web view state is written without losing a
@@ -355,9 +360,9 @@ public final class Action extends FunctionReferenceBase implements Function2 {
          ((Function1)this.receiver).invoke(first);
          return Unit.INSTANCE;
       case 27:
-         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation2)second);
+         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation)second);
       case 28:
-         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation2)second);
+         return AppUtils4.updateWith((Repository)this.receiver, (Function1)first, (Continuation)second);
       default:
          ((Function1)this.receiver).invoke(first);
          return Unit.INSTANCE;

@@ -2,12 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector that runs the action: for kind 0 only when the value is a no-op target, and for
  * any other kind on every value.
  */
-public final class ActionCallback4 implements FlowCollector3 {
+public final class ActionCallback4 implements FlowCollector {
    public final int kind;
    public final Function0 action;
 
@@ -17,18 +19,18 @@ public final class ActionCallback4 implements FlowCollector3 {
    }
 
    @Override
-   public final Object a(Object value, Continuation2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0:
             if ((AnimationTarget)value instanceof NoOpTargetHandler) {
                this.action.invoke();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             ((Number)value).intValue();
             this.action.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

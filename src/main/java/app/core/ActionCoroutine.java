@@ -4,12 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class serves four owners; variant picks the body, and the owner field is cast to
  * the matching type, so a mismatched variant and owner fail with a ClassCastException.
  */
-public final class ActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the merged coroutine bodies runs
     public final int variant;
     public final long value;
@@ -19,7 +23,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     /**
      * Always builds variant 2, so the owner must be an AggregatorPresenter.
      */
-    public ActionCoroutine(long value, AggregatorPresenter aggregatorPresenter, long extra, Continuation2 continuation) {
+    public ActionCoroutine(long value, AggregatorPresenter aggregatorPresenter, long extra, Continuation continuation) {
         super(2, continuation);
         this.variant = 2;
         this.value = value;
@@ -31,7 +35,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
      * The variant passed here must agree with the owner's real type: 0 bet history, 1 action, 3 or
      * more playback.
      */
-    public ActionCoroutine(DependenciesProviderV2 owner, long value, long extra, Continuation2 continuation, int variant) {
+    public ActionCoroutine(DependenciesProviderV2 owner, long value, long extra, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -40,7 +44,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int variant = this.variant;
         if (variant != 0) {
             if (variant == 1) {
@@ -61,14 +65,14 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             if (i == 2) {
-                return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
-            return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((ActionCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ActionCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel2 betHistoryViewModel2 = (BetHistoryViewModel2) this.owner;
                 ProgressBarLambda progressBarLambda = new ProgressBarLambda(1, this.value, this.extra);
                 int i = BetHistoryViewModel2.INITIAL_PAGE;
@@ -88,14 +92,14 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                 return unit;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlayerData playerData = ((ActionViewModel) this.owner).playerData;
                 ((QueueOwner) playerData.analyticsTracker).queue().post(new CyberGamesActionHandler(playerData, this.value, this.extra, 0));
                 return unit;
             case 2:
                 AggregatorPresenter aggregatorPresenter = (AggregatorPresenter) this.owner;
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 long id = this.value;
                 // 0 does nothing, -1 opens the aggregator screen, -10 reloads, any other id is handled in the background
                 if (id == 0) {
@@ -120,7 +124,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                 }
             default:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.owner;
                 TimelineSegment segment = ((PlaybackState) playbackViewModel.currentState()).segment;
                 boolean relative = ((PlaybackState) playbackViewModel.currentState()).segment.relative;

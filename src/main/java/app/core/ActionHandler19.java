@@ -20,6 +20,9 @@ import org.starz888.vac.R;
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -50,9 +53,9 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader = channelFragment.getViewModel();
                 String requestKey = channelEvent.key;
                 Objects.requireNonNull(requestKey);
-                Job2 job = channelLoader.job;
+                Job job = channelLoader.job;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 // Any earlier result listener is cancelled first so that only one listener per
                 // loader waits for a result; the new one is registered before navigating so a
@@ -66,9 +69,9 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader2 = (ChannelLoader) target;
                 GamesActionsFragmentResultModel gamesActionsFragmentResultModel = (GamesActionsFragmentResultModel) event;
                 Objects.requireNonNull(gamesActionsFragmentResultModel);
-                Job2 job2 = channelLoader2.job;
+                Job job2 = channelLoader2.job;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 // The result closes the listener job before reset, so a second result on the same
                 // key is not handled twice.
@@ -120,7 +123,7 @@ public final class ActionHandler19 implements Function1 {
                 FilterConfig2 filterConfig2 = PromoShopFragment.INSTANCE_FACTORY;
                 Objects.requireNonNull(view);
                 PromoShopViewModel2 viewModel2 = promoShopFragment.getViewModel();
-                CoroutineScope2 scopeFor = ScopeProvider.scopeFor(viewModel2);
+                CoroutineScope scopeFor = ScopeProvider.scopeFor(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 ButtonRow.launchWithDefaults(scopeFor, new PromoShopSuspendAction(viewModel2, 1), new PromoShopAction(viewModel2, 0), ioDispatcher, new PromoShopSuspendAction2(viewModel2, null, 1), 8);
                 return Unit.INSTANCE;
@@ -152,7 +155,7 @@ public final class ActionHandler19 implements Function1 {
                 NewsViewModel viewModel3 = webPromoFragment2.getViewModel();
                 // An empty promo code is ignored, and nothing is launched.
                 if (promoCode.length() != 0) {
-                    CoroutineScope2 scopeFor2 = ScopeProvider.scopeFor(viewModel3);
+                    CoroutineScope scopeFor2 = ScopeProvider.scopeFor(viewModel3);
                     IoDispatcher ioDispatcher2 = viewModel3.stateHolder.io;
                     ButtonRow.launchWithDefaults(scopeFor2, new NewsAction(viewModel3, 1), null, ioDispatcher2, new SuspendableBranchLambda(viewModel3, promoCode, null, 22), 10);
                 }
@@ -352,7 +355,7 @@ public final class ActionHandler19 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Text that does not parse stays at amount 0.0.
-                Double parsedAmount = kotlin.text.b.i(obj);
+                Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(obj);
                 if (parsedAmount != null) {
                     amount = parsedAmount;
                 }

@@ -28,6 +28,9 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.tag.DsTag;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and
@@ -227,7 +230,7 @@ public final class ActionHandler5 implements Function1 {
                         StateReducer reducer = progressController2.reducer;
                         progressState = (ProgressState) value;
                         reducer.getClass();
-                    } while (!mutableStateFlow.compareAndSet(value, ProgressState.copy$default(progressState, null, EmptyList2.INSTANCE, null, false, null, null, 237)));
+                    } while (!mutableStateFlow.compareAndSet(value, ProgressState.copy$default(progressState, null, EmptyList.INSTANCE, null, false, null, null, 237)));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -396,22 +399,22 @@ public final class ActionHandler5 implements Function1 {
                 Iterable mainEvents;
                 // A null data object, or a null list inside it, is treated as an empty list.
                 if (esportsGamesData == null || (mainEvents = esportsGamesData.mainEvents) == null) {
-                    mainEvents = EmptyList2.INSTANCE;
+                    mainEvents = EmptyList.INSTANCE;
                 }
                 Iterable specialEventsInfo;
                 if (esportsGamesData == null || (specialEventsInfo = esportsGamesData.specialEventsInfo) == null) {
-                    specialEventsInfo = EmptyList2.INSTANCE;
+                    specialEventsInfo = EmptyList.INSTANCE;
                 }
                 List subChampNames = esportsGamesData != null ? esportsGamesData.subChampNames : null;
                 if (subChampNames == null) {
-                    subChampNames = EmptyList2.INSTANCE;
+                    subChampNames = EmptyList.INSTANCE;
                 }
                 boolean expanded = esportsGamesState.expanded;
                 mainEvents.getClass();
                 specialEventsInfo.getClass();
                 resourceProvider.getClass();
                 subChampNames.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(mainEvents, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mainEvents, 10));
                 int index = 0;
                 for (Object item : mainEvents) {
                     int nextIndex = index + 1;
@@ -439,7 +442,7 @@ public final class ActionHandler5 implements Function1 {
                     boolean flagAfterHasZone = remoteConfigModel.flagAfterHasZone;
                     // Sub-champ names are matched to events by position; a missing entry becomes
                     // an empty string.
-                    String subChampName = (String) CollectionsKt.V(index, subChampNames);
+                    String subChampName = (String) CollectionsKt.getOrNull(subChampNames, index);
                     if (subChampName == null) {
                         subChampName = "";
                     }
@@ -447,7 +450,7 @@ public final class ActionHandler5 implements Function1 {
                     Iterable<SpecialEventInfoModel> specialEvents = specialEventsInfo;
                     // The id list of all special events is rebuilt for every event and does not
                     // depend on the current one.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(specialEvents, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
                     for (SpecialEventInfoModel specialEventInfoModel2 : specialEvents) {
                         arrayList2.add(Integer.valueOf(specialEventInfoModel2.eventId));
                     }

@@ -33,6 +33,10 @@ import org.galtalin.security.api.presentation.models.SendEmailIntention;
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen;
 import org.galtalin.security.impl.presentation.email.confirmation.screen.SendConfirmationEmailScreen;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function1 that holds many lambda bodies. The constructor picks one of them through
@@ -128,12 +132,12 @@ public final class ActionLambda8 implements Function1 {
      * of state therefore already sees the new index when the work begins.
      */
     private final Object updateIndexAndLaunch(Object obj) {
-        ScopeHandle scope = (ScopeHandle) this.capturedB;
+        CoroutineScope scope = (CoroutineScope) this.capturedB;
         IntState state = (IntState) this.capturedC;
         DatePickerState pickerState = (DatePickerState) this.capturedD;
         int index = (Integer) obj;
         state.m(index);
-        UiUtils.launchAsyncWithDefaults(scope, null, null, new DatePickerSuspendLambda(pickerState, index, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DatePickerSuspendLambda(pickerState, index, null, 1));
         return Unit.INSTANCE;
     }
 
@@ -186,7 +190,7 @@ public final class ActionLambda8 implements Function1 {
         RegistrationFormState form = uiState.g;
         // The errors are computed before any branch, so every handled field gets them with this
         // field excluded.
-        Map map = RegistrationBridge.fieldErrors(uiState, kotlin.collections.a_2.c(field));
+        Map map = RegistrationBridge.fieldErrors(uiState, kotlin.collections.CollectionsKt.listOf(field));
         FieldStateStore handle = (FieldStateStore) bridge.stateStore;
         // Dispatch uses the enum ordinal. Reordering RegistrationField constants silently sends
         // text to the wrong slot.
@@ -436,7 +440,7 @@ public final class ActionLambda8 implements Function1 {
      * Index 12. Only the kindD event starts the coroutine. Other kinds do nothing.
      */
     private final Object launchIfMatched(Object obj) {
-        ScopeHandle scope = (ScopeHandle) this.capturedB;
+        CoroutineScope scope = (CoroutineScope) this.capturedB;
         LaunchRef ref = (LaunchRef) this.capturedC;
         Function1 callback = (Function1) this.capturedD;
         ActionEventKind kind = (ActionEventKind) obj;
@@ -667,7 +671,7 @@ public final class ActionLambda8 implements Function1 {
             }
             ItemCollection items = SessionHolder2.S(list);
 
-            LinkedHashMapHolder info = kotlin.collections.a_2.b();
+            LinkedHashMapHolder info = kotlin.collections.MapsKt.createMapBuilder();
             String majorEvents = stadiumInfo.s;
             String homeTeams = stadiumInfo.m;
             String postalCode = stadiumInfo.e;
@@ -746,7 +750,7 @@ public final class ActionLambda8 implements Function1 {
             }
             // The collected rows are turned into a single collection before being stored in the
             // model.
-            ItemCollection statistic = SessionHolder2.S(kotlin.collections.a_2.a(info));
+            ItemCollection statistic = SessionHolder2.S(kotlin.collections.MapsKt.build(info));
 
             Iterable tracks = stadiumInfo.t;
 
@@ -759,7 +763,7 @@ public final class ActionLambda8 implements Function1 {
                 String lapRecord = track.d;
                 String turnsCount = track.c;
                 String trackLength = track.b;
-                LinkedHashMapHolder trackInfo = kotlin.collections.a_2.b();
+                LinkedHashMapHolder trackInfo = kotlin.collections.MapsKt.createMapBuilder();
                 if (trackLength.length() > 0) {
                     trackInfo.add(new DetailRow(resources.getString(org.starz888.vac.R.string.circle_length), trackLength));
                 }
@@ -772,7 +776,7 @@ public final class ActionLambda8 implements Function1 {
                 if (surface.length() > 0) {
                     trackInfo.add(new DetailRow(resources.getString(org.starz888.vac.R.string.statictis_surface), surface));
                 }
-                LinkedHashMapHolder trackProps = kotlin.collections.a_2.a(trackInfo);
+                LinkedHashMapHolder trackProps = kotlin.collections.MapsKt.build(trackInfo);
                 // Statuses are looked up by track name. Tracks with the same name share one
                 // expanded state.
                 Boolean status = (Boolean) trackStatuses.get(track.name);
@@ -1052,7 +1056,7 @@ public final class ActionLambda8 implements Function1 {
 
                 // Index 1. Same field routing as mapStatusUpdate, but for the login form state.
                 LoginFormState form = style.g;
-                Map map = ChartMapper.e(style, kotlin.collections.a_2.c(field));
+                Map map = ChartMapper.e(style, kotlin.collections.CollectionsKt.listOf(field));
                 FieldStateStore handle = (FieldStateStore) mapper.stateStore;
                 int ordinal = field.ordinal();
                 if (ordinal != 0) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 
 import org.starz888.vac.R
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional_info) {
     /**
@@ -13,7 +14,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      */
     private val viewModel by run {
         // The view model store owner is resolved lazily from the fragment itself
-        val ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, OwnerProducer(OwnerProducer(this, 18), 19))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(OwnerProducer(this, 18), 19))
         GameUiHelpers2.createViewModelLazy(
             this,
             viewModelClass = AdditionalInfoViewModel::class,
@@ -27,7 +28,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      * The component is built on first access; injectDependencies reads it, so that must run before
      * any lateinit field below is used.
      */
-    private val stateHolder = LazyFactory.create(LazyThreadSafetyMode.NONE, AdditionalInfoCallback(this, 0))
+    private val stateHolder = lazy(LazyThreadSafetyMode.NONE, AdditionalInfoCallback(this, 0))
 
     private val tokenRestoreData by CanvasState("BUNDLE_TOKEN_RESTORE_DATA")
     private val navigation by PlatformDetector("bundle_navigation")
@@ -174,9 +175,9 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
          * Order matters: binding is read by index 0, so new entries must be appended after it.
          */
         val delegatedProperties: Array<ContentProvider2> = arrayOf(
-            PropertyReference2(AdditionalInfoFragment::class.java, "binding", "getBinding()Lorg/galtalin/security/impl/databinding/FragmentAdditionalInfoBinding;", 0),
-            PropertyReference(AdditionalInfoFragment::class.java, "tokenRestoreData", "getTokenRestoreData()Lorg/galtalin/security/api/presentation/models/TokenRestoreData;", 0),
-            PropertyReference(AdditionalInfoFragment::class.java, "navigation", "getNavigation()Lorg/galtalin/onexuser/presentation/NavigationEnum;", 0)
+            PropertyReference1Impl(AdditionalInfoFragment::class.java, "binding", "getBinding()Lorg/galtalin/security/impl/databinding/FragmentAdditionalInfoBinding;", 0),
+            PropertyReference1Impl(AdditionalInfoFragment::class.java, "tokenRestoreData", "getTokenRestoreData()Lorg/galtalin/security/api/presentation/models/TokenRestoreData;", 0),
+            PropertyReference1Impl(AdditionalInfoFragment::class.java, "navigation", "getNavigation()Lorg/galtalin/onexuser/presentation/NavigationEnum;", 0)
         )
     }
 }

@@ -1,6 +1,15 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * [AggregatorBrandsResponse] serializer
@@ -9,11 +18,11 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 
 	public static final AggregatorBrandsResponseSerializer INSTANCE;
 
-	private static final SerialDescriptor2 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
 	public final Object deserialize(Decoder decoder){
-		SerialDescriptor2 descriptor = AggregatorBrandsResponseSerializer.descriptor;
+		SerialDescriptor descriptor = AggregatorBrandsResponseSerializer.descriptor;
 		FieldReader reader = decoder.beginStructure(descriptor);
 		List list = null;
 		String str = null;
@@ -52,8 +61,8 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 
 	@Override
 	public final Codec[] childSerializers(){
-		Codec nullableSerializer = BuiltinSerializers.nullable((Codec) AggregatorBrandsResponse.lazySerializers[0].getValue());
-		Codec nullableString = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
+		Codec nullableSerializer = BuiltinSerializersKt.getNullable((Codec) AggregatorBrandsResponse.lazySerializers[0].getValue());
+		Codec nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 		Codec[] codecs = new Codec[3];
 		codecs[0] = nullableSerializer;
 		codecs[1] = IntSerializer.INSTANCE;
@@ -68,19 +77,19 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 		String str1 = aggregatorBrandsResponse.message;
 		int num = aggregatorBrandsResponse.errorId;
 		List list = aggregatorBrandsResponse.brands;
-		SerialDescriptor2 descriptor2 = AggregatorBrandsResponseSerializer.descriptor;
+		SerialDescriptor descriptor2 = AggregatorBrandsResponseSerializer.descriptor;
 		CompositeEncoder encoder1 = encoder.beginStructure(descriptor2);
-		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2);
+		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2, 0);
 		if(flag || list != null){
 			encoder1.encodeSerializableElement(descriptor2, 0, (Codec) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
 		}
 
-		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2);
+		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2, 2);
 		if(flag0 || num != 0){
 			encoder1.encodeIntElement(1, num, descriptor2);
 		}
 
-		boolean flag1 = encoder1.shouldEncodeElementDefault(descriptor2);
+		boolean flag1 = encoder1.shouldEncodeElementDefault(descriptor2, 2);
 		if(flag1 || str1 != null){
 			encoder1.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str1);
 		}
@@ -89,7 +98,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 	}
 
 	@Override
-	public final SerialDescriptor2 getDescriptor(){
+	public final SerialDescriptor getDescriptor(){
 		return descriptor;
 	}
 

@@ -1,12 +1,15 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Serves two loaders: variant 0 loads the spin games category, any other variant the unauthorized recommendations.
 internal class AggregatorLoader(
     @JvmField val aggregator: AggregatorPresenter,
     @JvmField val scope: BetQuery,
-    continuation: Continuation2<*>?,
+    continuation: Continuation<*>?,
     @JvmField val variant: Int
-) : CoroutineLambda(2, continuation), Function2<Any?, Continuation2<*>, Any?> {
+) : CoroutineLambda(2, continuation), Function2<Any?, Continuation<*>, Any?> {
     /**
      * This is 0 before the first run and 1 once load has been called.
      */
@@ -14,7 +17,7 @@ internal class AggregatorLoader(
     var label: Int = 0
 
     override fun invokeSuspend(logging: Any?): Any? {
-        val activity: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val activity: Any = COROUTINE_SUSPENDED
         val activityResult: Int = this.label
         // Both branches run the same two-state machine and differ only in the category key.
         when (variant) {
@@ -94,7 +97,7 @@ internal class AggregatorLoader(
         }
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
             // Any nonzero variant becomes 1, which selects the same branch, so behaviour is
             // unchanged.
@@ -103,7 +106,7 @@ internal class AggregatorLoader(
         }
     }
 
-    override fun invoke(categoryKey: Any?, point: Continuation2<*>): Any? {
+    override fun invoke(categoryKey: Any?, point: Continuation<*>): Any? {
         // Each call starts a fresh instance at label 0. create ignores its first argument.
         return (create(categoryKey, point) as AggregatorLoader).invokeSuspend(Unit)
     }

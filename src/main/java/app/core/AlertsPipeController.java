@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType;
+import kotlinx.coroutines.Job;
 
 public final class AlertsPipeController implements AlertsPipeHandler {
     public final ActionDialogManager router;
@@ -19,7 +20,7 @@ public final class AlertsPipeController implements AlertsPipeHandler {
         resourceManager.getClass();
         this.resourceManager = resourceManager;
         this.pendingEvents = new ArrayList();
-        this.scope = BackgroundFactory.createScope(kotlin.coroutines.e.c(ShapeDrawer.newJob(), MainDispatcher.INSTANCE));
+        this.scope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ShapeDrawer.newJob(), MainDispatcher.INSTANCE));
     }
 
     public final void reset() {

@@ -1,17 +1,28 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for AlternativeTicketResponse with four optional, nullable fields keyed by short wire
  * names.
  */
 public final class AlternativeTicketResponseSerializer implements GeneratedSerializer {
     public static final AlternativeTicketResponseSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
         // Order must match the element indexes declared in the descriptor below.
-        return new Codec[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     static {
@@ -27,13 +38,13 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final AlternativeTicketResponse deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         int decodeElementIndex;
         Boolean isWinningTicket = null;
@@ -74,7 +85,7 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AlternativeTicketResponse alternativeTicketResponse = (AlternativeTicketResponse) value;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         Integer ticketType = alternativeTicketResponse.ticketType;
         String ticket = alternativeTicketResponse.ticket;
@@ -82,16 +93,16 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
         Boolean isWinningTicket = alternativeTicketResponse.isWinningTicket;
         // Null fields are written only when the encoder asks for defaults; otherwise they are
         // omitted and decode back as absent.
-        if (writer.shouldEncodeElementDefault(desc) || isWinningTicket != null) {
+        if (writer.shouldEncodeElementDefault(desc, 0) || isWinningTicket != null) {
             writer.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, isWinningTicket);
         }
-        if (writer.shouldEncodeElementDefault(desc) || ticketNumber != null) {
+        if (writer.shouldEncodeElementDefault(desc, 1) || ticketNumber != null) {
             writer.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, ticketNumber);
         }
-        if (writer.shouldEncodeElementDefault(desc) || ticket != null) {
+        if (writer.shouldEncodeElementDefault(desc, 2) || ticket != null) {
             writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ticket);
         }
-        if (writer.shouldEncodeElementDefault(desc) || ticketType != null) {
+        if (writer.shouldEncodeElementDefault(desc, 3) || ticketType != null) {
             writer.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ticketType);
         }
         writer.endStructure(desc);

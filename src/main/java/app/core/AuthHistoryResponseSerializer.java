@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AuthHistoryResponse with two optional nullable lists, "Active" and "History", at
@@ -10,7 +17,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
 
     public static final AuthHistoryResponseSerializer INSTANCE = new AuthHistoryResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.profile.security.AuthHistoryResponse", INSTANCE, 2);
@@ -23,11 +30,11 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // Element serializers are held in lazy values and are resolved only when first used.
         LazyValue[] serializers = AuthHistoryResponse.serializers;
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) serializers[0].getValue()), BuiltinSerializers.nullable((KSerializer) serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,14 +43,14 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
         AuthHistoryResponse authHistoryResponse = (AuthHistoryResponse) value;
         List history = authHistoryResponse.history;
         List active = authHistoryResponse.active;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = AuthHistoryResponse.serializers;
         // A null field is omitted unless the format asks for defaults to be written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || active != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || active != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || history != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || history != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), history);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -51,7 +58,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         LazyValue[] serializers = AuthHistoryResponse.serializers;
         boolean z = true;

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import org.galtalin.core.navigation.authorization.model.AuthType;
 import org.galtalin.core.navigation.authorization.screen.Authorization;
 import org.galtalin.core.navigation.dialog.DialogScreen;
+import kotlin.collections.EmptyList;
 
 public final class AuthorizationResolver {
 
@@ -63,6 +64,6 @@ public final class AuthorizationResolver {
         }
 
         // The result always holds exactly one command.
-        return new Pair(stackWithAuth, kotlin.collections.a_2.c(action));
+        return new Pair(stackWithAuth, kotlin.collections.CollectionsKt.listOf(action));
     }
 }

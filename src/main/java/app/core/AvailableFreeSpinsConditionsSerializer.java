@@ -1,20 +1,31 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 // Generated serializer for ConditionsReceivingWinResponse
 public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSerializer {
     public static final AvailableFreeSpinsConditionsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-            BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -23,10 +34,10 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
         final AvailableFreeSpinsConditions availableFreeSpinsConditions = (AvailableFreeSpinsConditions) o;
         availableFreeSpinsConditions.getClass();
         final CompositeEncoder composite = encoder.beginStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
-        if (composite.shouldEncodeDefaults(AvailableFreeSpinsConditionsSerializer.descriptor) || availableFreeSpinsConditions.minDeposit != null) {
+        if (composite.shouldEncodeElementDefault(AvailableFreeSpinsConditionsSerializer.descriptor, 0) || availableFreeSpinsConditions.minDeposit != null) {
             composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 0, DoubleSerializer.INSTANCE, (Object)availableFreeSpinsConditions.minDeposit);
         }
-        if (composite.shouldEncodeDefaults(AvailableFreeSpinsConditionsSerializer.descriptor) || availableFreeSpinsConditions.currency != null) {
+        if (composite.shouldEncodeElementDefault(AvailableFreeSpinsConditionsSerializer.descriptor, 1) || availableFreeSpinsConditions.currency != null) {
             composite.encodeNullableSerializableElement(AvailableFreeSpinsConditionsSerializer.descriptor, 1, StringSerializer.INSTANCE, (Object)availableFreeSpinsConditions.currency);
         }
         composite.endStructure(AvailableFreeSpinsConditionsSerializer.descriptor);
@@ -34,7 +45,7 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor2 descriptor = AvailableFreeSpinsConditionsSerializer.descriptor;
+        final SerialDescriptor descriptor = AvailableFreeSpinsConditionsSerializer.descriptor;
         int n = 0;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         int bitMask0 = 0;
@@ -72,6 +83,6 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
         final RecordDescriptor sh = new RecordDescriptor("org.galtalin.aggregator.impl.promo.data.models.responses.AvailableFreeSpinsResponse.ConditionsReceivingWinResponse", (GeneratedSerializer)AvailableFreeSpinsConditionsSerializer.INSTANCE, 2);
         sh.addElement("minDeposit", true);
         sh.addElement("currency", true);
-        descriptor = (SerialDescriptor2)sh;
+        descriptor = (SerialDescriptor)sh;
     }
 }

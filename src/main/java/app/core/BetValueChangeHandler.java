@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a selected value; it starts a load only when the value differs from the one already
@@ -10,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class BetValueChangeHandler implements Function1 {
     public final int mode;
     public final CardsState betHolder;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SelectionSource sourceFlow;
     public final Function1 onChanged;
 
     public BetValueChangeHandler(CardsState betHolder,
-            LaunchScope scope,
+            CoroutineScope scope,
             SelectionSource sourceFlow,
             Function1 onChanged,
             int mode) {
@@ -29,7 +33,7 @@ public final class BetValueChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The argument must be an Integer; null or another type throws.
         int selectedValue = ((Integer) value).intValue();
 
@@ -37,20 +41,20 @@ public final class BetValueChangeHandler implements Function1 {
             case 0:
                 // Reselecting the current value does nothing, so no duplicate load starts.
                 if (selectedValue != betHolder.getSelectedValue()) {
-                    UiUtils.launchAsyncWithDefaults(scope, null, null,
-                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 0));
                 }
                 break;
             case 1:
                 if (selectedValue != betHolder.getSelectedValue()) {
-                    UiUtils.launchAsyncWithDefaults(scope, null, null,
-                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 1));
                 }
                 break;
             default:
                 if (selectedValue != betHolder.getSelectedValue()) {
-                    UiUtils.launchAsyncWithDefaults(scope, null, null,
-                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ItemLoaderLambda(betHolder, selectedValue, sourceFlow, onChanged, null, 2));
                 }
         }
 

@@ -9,9 +9,9 @@ data class BlockProductResponse(
          * One lazily created serializer for the single items field, built on first use with
          * publication-mode safety.
          */
-        val childSerializers = arrayOf<LazyHolder2<*>>(
-            LazyFactory.lazyOf(
-                LazyMode.PUBLICATION,
+        val childSerializers = arrayOf<Lazy<*>>(
+            lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 SwitchFactory(3)
             )
         )

@@ -1,19 +1,22 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class BlockStageResponseSerializer implements GeneratedCodec {
     public static final BlockStageResponseSerializer INSTANCE = new BlockStageResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) BlockStageResponse.childSerializers[0].getValue()), BuiltinSerializers.nullable(IntCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) BlockStageResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(DataDecoder decoder) {
-        SerialDescriptor2 descriptor = BlockStageResponseSerializer.descriptor;
+        SerialDescriptor descriptor = BlockStageResponseSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
         LazyValue[] serializers = BlockStageResponse.childSerializers;
         boolean reading = true;
@@ -30,7 +33,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
                 items = (List) input.readMessageField(descriptor, 0, (Codec) serializers[0].getValue(), items);
                 seenMask |= 1;
             } else if (index == 1) {
-                stage = (Integer) input.readMessageField(descriptor, 1, IntCodec.INSTANCE, stage);
+                stage = (Integer) input.readMessageField(descriptor, 1, IntSerializer.INSTANCE, stage);
                 seenMask |= 2;
             } else {
                 // An unknown tag aborts decoding rather than being skipped.
@@ -44,7 +47,7 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -54,15 +57,15 @@ public final class BlockStageResponseSerializer implements GeneratedCodec {
         response.getClass();
         Integer stage = response.crmParticipantCurrentStage;
         List items = response.items;
-        SerialDescriptor2 descriptor = BlockStageResponseSerializer.descriptor;
+        SerialDescriptor descriptor = BlockStageResponseSerializer.descriptor;
         StructureWriter output = encoder.beginStructure(descriptor);
         LazyValue[] serializers = BlockStageResponse.childSerializers;
         // Null fields are omitted unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(descriptor) || items != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || items != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), items);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || stage != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, IntCodec.INSTANCE, stage);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || stage != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, stage);
         }
         output.endStructure(descriptor);
     }

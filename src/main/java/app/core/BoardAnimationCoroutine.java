@@ -2,11 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
  */
-public final class BoardAnimationCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BoardAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Animatable2 iconState;
     public final float alpha;
     public final Animatable2 bgState;
@@ -16,7 +24,7 @@ public final class BoardAnimationCoroutine extends SuspendLambdaBase implements 
 
     public final ResultFlow config;
 
-    public BoardAnimationCoroutine(Animatable2 titleState, ResultFlow config, Animatable2 iconState, float alpha, Animatable2 bgState, float offset, Continuation2 continuation) {
+    public BoardAnimationCoroutine(Animatable2 titleState, ResultFlow config, Animatable2 iconState, float alpha, Animatable2 bgState, float offset, Continuation continuation) {
         super(2, continuation);
         this.titleState = titleState;
         this.config = config;
@@ -27,7 +35,7 @@ public final class BoardAnimationCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         Animatable2 bgState = this.bgState;
         float offset = this.offset;
         BoardAnimationCoroutine coroutine = new BoardAnimationCoroutine(this.titleState, this.config, this.iconState, this.alpha, bgState, offset, continuation2);
@@ -37,22 +45,22 @@ public final class BoardAnimationCoroutine extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardAnimationCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BoardAnimationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LaunchScope launchScope = (LaunchScope) this.value;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineScope launchScope = (CoroutineScope) this.value;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work starts.
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         float offset = this.offset;
         Animatable2 iconState = this.iconState;
         float alpha = this.alpha;
         Animatable2 bgState = this.bgState;
         // Fire-and-forget launch: this coroutine returns Unit right away and never waits for the
         // animation; 3 keeps the default context and start.
-        Concurrency.launchAsyncWithDefaults(launchScope, null, null, new BoardAnimationBody(this.titleState, this.config, iconState, alpha, bgState, offset, null), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardAnimationBody(this.titleState, this.config, iconState, alpha, bgState, offset, null));
         return Unit.INSTANCE;
     }
 }

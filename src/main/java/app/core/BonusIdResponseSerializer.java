@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class BonusIdResponseSerializer
 implements rnr {
     public static final BonusIdResponseSerializer INSTANCE = new BonusIdResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One optional element, "BNID", holds the nullable bonus id.
@@ -15,13 +18,13 @@ implements rnr {
     @Override
     public final KSerializer3[] childSerializers() {
         return new KSerializer3[]{
-            BuiltinSerializers.nullable(LongValueSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 $this$beginStructure$iv = descriptor;
+        SerialDescriptor $this$beginStructure$iv = descriptor;
         FieldReader decoder$iv = decoder.a($this$beginStructure$iv);
         boolean var7 = true;
         Long l = null;
@@ -48,7 +51,7 @@ implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -57,7 +60,7 @@ implements rnr {
         object.getClass();
         BonusIdResponse bonusIdResponse = (BonusIdResponse)object;
         Long l = bonusIdResponse.bonusId;
-        SerialDescriptor2 $this$beginStructure$iv = descriptor;
+        SerialDescriptor $this$beginStructure$iv = descriptor;
         wcc encoder$iv = encoder.a($this$beginStructure$iv);
         boolean bl = encoder$iv.v($this$beginStructure$iv);
         Long long_ = l;

@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapper with three uses, chosen by mode: 0 builds duel screen state, 1 builds daily tasks
@@ -26,13 +28,13 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 Collection playersList = duelState.playersList;
                 ((StateValue3) this.summaryState.getValue()).set(playersList);
                 ((StateValue3) this.itemsState.getValue()).set(duelState.gameDetailsModel);
-                ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).set(duelState.currentTeam);
+                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(duelState.currentTeam);
                 ScorePeriod scorePeriod = duelState.scorePeriod;
-                ((StateValue3) ((SynchronizedLazy) this.iconSource).getValue()).set(scorePeriod);
-                ((StateValue3) ((SynchronizedLazy) this.bonusState).getValue()).set(scorePeriod);
+                ((StateValue3) ((Lazy) this.iconSource).getValue()).set(scorePeriod);
+                ((StateValue3) ((Lazy) this.bonusState).getValue()).set(scorePeriod);
                 // Precedence is loading, then error, then empty player list, then success. A null
                 // player list counts as empty.
-                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ItemCollection) ((StateValue3) ((SynchronizedLazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((SynchronizedLazy) this.bonusState).getValue()).get());
+                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ItemCollection) ((StateValue3) ((Lazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((Lazy) this.bonusState).getValue()).get());
             }
             case 1: {
                 DailyTasksState dailyTasksState = (DailyTasksState) o;
@@ -42,12 +44,12 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 ((StateValue3) this.summaryState.getValue()).set(dailyTasksState.dailyTasksWidgetModel);
                 ((StateValue3) this.flagState.getValue()).set(dailyTasksState.balanceScreenType);
                 ((StateValue3) this.itemsState.getValue()).set(dailyTasksState.isFirstSwapSkipped);
-                ((StateValue3) ((SynchronizedLazy) this.resourceSource).getValue()).set(dailyTasksState.isCheckChangeBalance);
-                ((StateValue3) ((SynchronizedLazy) this.iconSource).getValue()).set(dailyTasksState.dailyTasksCardModels);
+                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(dailyTasksState.isCheckChangeBalance);
+                ((StateValue3) ((Lazy) this.iconSource).getValue()).set(dailyTasksState.dailyTasksCardModels);
                 // In mode 1 the fallback field holds the navigation bar and the list field holds
                 // the derived collections state.
                 DsNavigationBarUiModel navigationBarUiModel = (DsNavigationBarUiModel) this.fallbackState;
-                CollectionsUiModel collectionsUiModel = (CollectionsUiModel) ((StateValue3) ((SynchronizedLazy) this.listState).getValue()).get();
+                CollectionsUiModel collectionsUiModel = (CollectionsUiModel) ((StateValue3) ((Lazy) this.listState).getValue()).get();
                 return new DailyTasksUiState(navigationBarUiModel, collectionsUiModel);
             }
             default: {
@@ -148,7 +150,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 } else {
                     Iterable itemsState = (Iterable) ((StateValue3) this.itemsState.getValue()).peek();
                     // Presizes with the collection size, or 10 if the size is unknown.
-                    ArrayList collectionItems = new ArrayList<>(CollectionUtils.sizeOrDefault(itemsState, 10));
+                    ArrayList collectionItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemsState, 10));
                     for (OneXGamesPromoItemModel item : (Iterable<OneXGamesPromoItemModel>) itemsState) {
                         BonusType bonusType = item.type;
                         int gameId = bonusType.code;
@@ -189,7 +191,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                         }
                         ItemIconModel iconModel = new ItemIconModel(iconImage, iconTint, iconRes, new ColorBackground(new TintColorFilter(backgroundColor)), 212);
                         MarkerTen marker = (bonusType != BonusType.LUCKY_WHEEL) ? NoMarker.INSTANCE : new MarkerTenBannerModel(new UrlModel(QueryFormatter.format(((ConfigUrlProvider) this.iconSource).getBaseUrl(), "/static/img/ImgDefault/xGamesImg/LuckyWheelImg.webp")));
-                        List promoCardGradient = (bonusType != BonusType.LUCKY_WHEEL) ? EmptyList2.INSTANCE : ListFactory.of(new BadgeBorderColorKey[]{BadgeBorderColorKey.PROMO_CARD_GRADIENT_START, BadgeBorderColorKey.PROMO_CARD_GRADIENT_END});
+                        List promoCardGradient = (bonusType != BonusType.LUCKY_WHEEL) ? EmptyList.INSTANCE : ListFactory.of(new BadgeBorderColorKey[]{BadgeBorderColorKey.PROMO_CARD_GRADIENT_START, BadgeBorderColorKey.PROMO_CARD_GRADIENT_END});
                         GameItemModel gameItemModel = new GameItemModel(gameId, new MenuCellStyles(menuCellTexts, iconModel, marker, null, promoCardGradient, 216), item.underMaintenance);
 
                         collectionItems.add(gameItemModel);
@@ -205,21 +207,21 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
 
     public final Object errorState;
 
-    public final SynchronizedLazy flagState;
+    public final Lazy flagState;
 
     public final Object iconSource;
 
-    public final SynchronizedLazy itemsState;
+    public final Lazy itemsState;
 
     public final Object listState;
 
     public final Object resourceSource;
 
-    public final SynchronizedLazy statusState;
+    public final Lazy statusState;
 
-    public final SynchronizedLazy summaryState;
+    public final Lazy summaryState;
 
-    public final SynchronizedLazy titleState;
+    public final Lazy titleState;
 
     public final int mode;
 
@@ -240,7 +242,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         // The error and empty-event screens differ only in their message and button strings.
         this.errorState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
         this.fallbackState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
-        this.listState = DividerStyles.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
+        this.listState = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
         this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.currentTeam, new ViewModelLambda(this, 0)));
         this.iconSource = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));
         this.bonusState = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 2)));

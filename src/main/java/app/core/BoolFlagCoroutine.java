@@ -2,24 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda per mode: 0 sets loading, 1 hides the panel, and any other mode emits on the
  * flow.
  */
-public final class BoolFlagCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BoolFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final PlaybackViewModel owner;
 
-    public BoolFlagCoroutine(PlaybackViewModel playbackViewModel, Continuation2 continuation2, int mode) {
+    public BoolFlagCoroutine(PlaybackViewModel playbackViewModel, Continuation continuation2, int mode) {
         super(2, continuation2);
 this.mode = mode;
         this.owner = playbackViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.mode;
         PlaybackViewModel playbackViewModel = this.owner;
         switch (i) {
@@ -39,11 +44,11 @@ this.mode = mode;
         switch (i) {
             case 0:
                 // The first argument is only used for its type and is ignored by invokeSuspend.
-                return ((BoolFlagCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolFlagCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BoolFlagCoroutine) create((ConfigHolder4) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolFlagCoroutine) create((ConfigHolder4) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BoolFlagCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BoolFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -55,29 +60,29 @@ this.mode = mode;
             case 0:
                 CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any state changes.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 
-                final MutableStateFlow2 mutableStateFlow = playbackViewModel.loadingState;
+                final MutableStateFlow mutableStateFlow = playbackViewModel.loadingState;
                 final Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Sets loadingState to TRUE without checking its current value.
-                mutableStateFlow.updateState(null, bool);
+                mutableStateFlow.setValue(bool);
 
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 
-                final MutableStateFlow2 mutableStateFlow2 = playbackViewModel.panelVisible;
+                final MutableStateFlow mutableStateFlow2 = playbackViewModel.panelVisible;
                 final Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow2.getClass();
                 // Sets panelVisible to FALSE.
-                mutableStateFlow2.updateState(null, bool2);
+                mutableStateFlow2.setValue(bool2);
                 
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons2 coroutineSingletons3 = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 
                 final BufferedSharedFlow bufferedSharedFlow = playbackViewModel.mutex;
                 // tryEmitValue does not suspend, so this emission can be dropped if the buffer is

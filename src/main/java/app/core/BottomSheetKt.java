@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,
@@ -118,7 +119,7 @@ public abstract class BottomSheetKt {
             // The coroutine scope is remembered with no keys, so hide and dismiss actions launched
             // from it outlive recompositions.
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

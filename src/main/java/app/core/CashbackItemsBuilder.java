@@ -12,12 +12,12 @@ public final class CashbackItemsBuilder {
     }
 
     public final ItemList buildItems(boolean vipCashbackEnabled, boolean referralEnabled) {
-        ItemList items = kotlin.collections.a_2.b();
+        ItemList items = kotlin.collections.CollectionsKt.createListBuilder();
         BetSettings betSettings = this.source.get();
         PromoSettingsModel promoSettings = betSettings.promoSettingsModel;
         PromoType promoType = betSettings.promoType;
         // The referral entry is allowed only for promo types that list games.
-        boolean hasGamesList = CollectionsThrower.listOf(new PromoType[]{PromoType.LIST_WITH_GAMES_AND_STORE, PromoType.LIST_WITH_GAMES}).contains(promoType);
+        boolean hasGamesList = kotlin.collections.CollectionsKt.listOf(new PromoType[]{PromoType.LIST_WITH_GAMES_AND_STORE, PromoType.LIST_WITH_GAMES}).contains(promoType);
         if (promoSettings.promoCheck) {
             items.add(new PromoMenuItem(false, promoType, 0, PromoMenuItemType.PROMO_CHECK));
         }
@@ -44,6 +44,6 @@ public final class CashbackItemsBuilder {
             items.add(new PromoMenuItem(false, promoType, 0, PromoMenuItemType.REFERRAL_PROGRAM));
         }
         // The list is built mutably, then returned in finished form.
-        return kotlin.collections.a_2.a(items);
+        return kotlin.collections.CollectionsKt.build(items);
     }
 }

@@ -1,17 +1,26 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class CategorySerializer implements GeneratedSerializer {
     public static final CategorySerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final SerialDescriptor2 descriptor = CategorySerializer.descriptor;
+        final SerialDescriptor descriptor = CategorySerializer.descriptor;
         final FieldReader reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
@@ -37,7 +46,7 @@ public final class CategorySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -46,12 +55,12 @@ public final class CategorySerializer implements GeneratedSerializer {
         final PreviewCategory category = (PreviewCategory) value;
         final String name = category.name;
         final Integer id = category.id;
-        final SerialDescriptor2 descriptor = CategorySerializer.descriptor;
+        final SerialDescriptor descriptor = CategorySerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeDefaults(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             output.encodeElement(descriptor, 0, IntSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeDefaults(descriptor) || name != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             output.encodeElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         output.endStructure(descriptor);

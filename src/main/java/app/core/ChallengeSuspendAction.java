@@ -4,12 +4,19 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two bodies chosen by mode: 0 reports an update error, any other value starts
  * participation in the available challenge.
  */
-public final class ChallengeSuspendAction extends SuspendLambdaBase implements Function2 {
+public final class ChallengeSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ChallengeViewModel viewModel;
 
@@ -51,7 +58,7 @@ public final class ChallengeSuspendAction extends SuspendLambdaBase implements F
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result holds a failure before any work is done.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChallengeViewModel viewModel = this.viewModel;
                 ResourceProvider provider = viewModel.navigator;
                 Object[] args = new Object[0];
@@ -62,7 +69,7 @@ public final class ChallengeSuspendAction extends SuspendLambdaBase implements F
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChallengeViewModel viewModel = this.viewModel;
                 available = ((ChallengeUiState)viewModel.getCurrentState()).available;
                 // With no available challenge nothing is logged or started.

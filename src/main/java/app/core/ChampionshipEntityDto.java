@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @Serializable
 public final class ChampionshipEntityDto {
@@ -10,7 +13,7 @@ public final class ChampionshipEntityDto {
      * The lazy serializers are indexed by field. Only slots 3 and 12 are non-null; the others use
      * default serializers.
      */
-    public static final LazyHolder2[] gameKey;
+    public static final Lazy[] gameKey;
     public final String caption;
     public final String code;
     public final Integer count;
@@ -28,8 +31,8 @@ public final class ChampionshipEntityDto {
     public final FilterPayload type;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        gameKey = new LazyHolder2[]{null, null, null, LazyFactory2.create(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyFactory2.create(lazyMode, new ProviderThunk(0)), null, null};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        gameKey = new Lazy[]{null, null, null, LazyFactory2.create(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyFactory2.create(lazyMode, new ProviderThunk(0)), null, null};
     }
 
     /**

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the bonus agreement change response, whose single field is Success.
  */
@@ -19,7 +27,7 @@ public final class ChangeBonusAgreementSerializer implements ClassSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -62,7 +70,7 @@ public final class ChangeBonusAgreementSerializer implements ClassSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null Success is left out unless the format asks for default values to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || success != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || success != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, success);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
 
 public final class ChartPathRenderer implements Renderer, BoundedShape {
     public final RectF bounds;
@@ -84,7 +85,7 @@ public final class ChartPathRenderer implements Renderer, BoundedShape {
         layoutState2.endOffset = layoutState2.startOffset;
     }
 
-    public final void addMarkers(DrawContext2 ctx, List stops, float originX, SuspendListFunction script) {
+    public final void addMarkers(DrawContext2 ctx, List stops, float originX, Function6 script) {
         Intrinsics.checkNotNullParameter(stops, "stops");
         DrawScope3 drawScope = ctx.scope;
         DataPoint dataPoint2 = null;
@@ -114,7 +115,7 @@ public final class ChartPathRenderer implements Renderer, BoundedShape {
             float value = dataPoint3.getValue();
             if (value >= f2 && value <= f3) {
                 int i3 = i2 + 1;
-                DataPoint dataPoint4 = (DataPoint) CollectionsKt.V(i + 1, stops);
+                DataPoint dataPoint4 = (DataPoint) CollectionsKt.getOrNull(stops, i + 1);
                 float value2;
                 if (dataPoint4 == null || !((value2 = dataPoint4.getValue()) >= f2) || !(value2 <= f3)) {
                     dataPoint4 = null;

@@ -6,11 +6,12 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference that maps the choose-language state to its UI state.
  */
-public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase implements Function1 {
+public final class ChooseLanguageUiStateMapper extends FunctionReferenceImpl implements Function1 {
     public static final ChooseLanguageUiStateMapper toUiStateMapper;
 
     static {
@@ -35,7 +36,7 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase imp
         }
         Iterable<Item> languageList = searchState3.languageList;
         // Presizes the list to the source size when known, otherwise to 10.
-        int iCollectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(languageList, 10);
+        int iCollectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(languageList, 10);
         ArrayList arrayList = new ArrayList(iCollectionSizeOrDefault);
         for (Item item : languageList) {
             arrayList.add(new LabelEntry(item.name, item.id, item.selected));
@@ -46,7 +47,7 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase imp
             while (it.hasNext()) {
                 Object next = it.next();
                 // Keeps entries whose name matches the query with ignoreCase set to true.
-                if (StringsKt.Q(((LabelEntry) next).name, searchQuery, true)) {
+                if (StringsKt.contains(((LabelEntry) next).name, searchQuery, true)) {
                     arrayList2.add(next);
                 }
             }
@@ -54,6 +55,6 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceBase imp
         }
         // The filtered entries are sorted with comparator mode 11 and frozen as an immutable list.
         // The query is kept as typed.
-        return new ChooseLanguageUiState(searchQuery, UiHelpers8.toImmutableList(CollectionsKt.z0(arrayList, new MultiComparator(11))));
+        return new ChooseLanguageUiState(searchQuery, UiHelpers8.toImmutableList(CollectionsKt.sortedWith(arrayList, new MultiComparator(11))));
     }
 }

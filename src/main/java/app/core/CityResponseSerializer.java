@@ -3,6 +3,16 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CityResponse with five fields, each marked optional so a missing field keeps its
@@ -10,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CityResponseSerializer implements GeneratedSerializer {
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final CityResponseSerializer instance = new CityResponseSerializer();
 
     static {
@@ -30,19 +40,19 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         // Order must match the element indices added in the static block; items and title may be
         // null.
         return new Codec[] {
-            IntSerializer.instance,
-            LongSerializer.instance,
-            BuiltinSerializers.nullable((Codec) CityResponse.lazyFields[2].getValue()),
-            IntSerializer.instance,
-            BuiltinSerializers.nullable(StringSerializer.instance)
+            IntSerializer.INSTANCE,
+            LongSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable((Codec) CityResponse.lazyFields[2].getValue()),
+            IntSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader input = decoder.beginStructure(desc);
-        LazyHolder2[] lazies = CityResponse.lazyFields;
+        Lazy[] lazies = CityResponse.lazyFields;
 
         int field;
         int count = 0, status = 0;
@@ -81,7 +91,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
                     bitMask |= 8;
                     break;
                 case 4:
-                    title = (String) input.readMessageField(desc, 4, StringSerializer.instance, title);
+                    title = (String) input.readMessageField(desc, 4, StringSerializer.INSTANCE, title);
                     bitMask |= 16;
                     break;
                 default:
@@ -95,7 +105,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -110,26 +120,26 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         long lastUpdate = response.lastUpdate;
         int count = response.count;
 
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LazyHolder2[] lazies = CityResponse.lazyFields;
+        Lazy[] lazies = CityResponse.lazyFields;
 
         // Defaults (zero or null) are skipped unless the format asks for them; the decoder
         // restores them from the missing bits.
-        if (output.shouldEncodeElementDefault(desc) || count != 0) {
+        if (output.shouldEncodeElementDefault(desc, 1) || count != 0) {
             output.encodeInt(0, count, desc);
         }
-        if (output.shouldEncodeElementDefault(desc) || lastUpdate != 0L) {
-            output.encodeLong(desc, 1, lastUpdate);
+        if (output.shouldEncodeElementDefault(desc, 1) || lastUpdate != 0L) {
+            output.encodeLongElement(desc, 1, lastUpdate);
         }
-        if (output.shouldEncodeElementDefault(desc) || items != null) {
-            output.encodeNullable(desc, 2, (Codec) lazies[2].getValue(), items);
+        if (output.shouldEncodeElementDefault(desc, 2) || items != null) {
+            output.encodeNullableSerializableElement(desc, 2, (Codec) lazies[2].getValue(), items);
         }
-        if (output.shouldEncodeElementDefault(desc) || status != 0) {
+        if (output.shouldEncodeElementDefault(desc, 4) || status != 0) {
             output.encodeInt(3, status, desc);
         }
-        if (output.shouldEncodeElementDefault(desc) || title != null) {
-            output.encodeNullable(desc, 4, StringSerializer.instance, title);
+        if (output.shouldEncodeElementDefault(desc, 4) || title != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, title);
         }
         output.endStructure(desc);
     }

@@ -23,6 +23,10 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.team_logo.DsTeamLogo;
 import org.galtalin.uikit.components.text_field.DsTextField;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Single callback type whose behaviour is chosen by kind; target's expected type differs for each
@@ -256,7 +260,7 @@ public final class ClickHandler6 implements Function1 {
                 text.getClass();
                 // The trimmed text is saved, but the end view's visibility uses the untrimmed
                 // length, so whitespace alone still shows it.
-                CharSequence charSequence = StringsKt.v0(text);
+                CharSequence charSequence = StringsKt.trim(text);
                 viewModel.savedState.put(charSequence.toString(), "SAVE_STATE_INPUT_PROMO_KEY");
                 DsNewContainerTextField inputField = fragment.getInputField();
                 boolean nonEmpty = text.length() > 0;
@@ -271,16 +275,16 @@ public final class ClickHandler6 implements Function1 {
 
             case 19: {
                 final PopularStateReducer reducer = (PopularStateReducer) target;
-                SynchronizedLazy balanceState = reducer.balanceState;
+                Lazy balanceState = reducer.balanceState;
                 StateFlowValue balanceValue = (StateFlowValue) obj2;
                 balanceValue.getClass();
-                SynchronizedLazy flagsState = reducer.flagsState;
+                Lazy flagsState = reducer.flagsState;
                 StateFlowValue flags = (StateFlowValue) flagsState.getValue();
                 ResourceProvider resources = (ResourceProvider) reducer.sinkState;
                 // A DetailsPromo state gives a details model with two buttons, "go to gifts" and
                 // "later"; any other state gives the promo-entry model with one activate button.
                 boolean isDetailsPromo = (PromoCodeCacheContentState) flags.getValue() instanceof PromoCodeCacheContentState.DetailsPromo;
-                SynchronizedLazy titleState = reducer.titleState;
+                Lazy titleState = reducer.titleState;
                 Object result;
                 if (isDetailsPromo) {
                     String title = (String) ((StateFlowValue) titleState.getValue()).getValue();
@@ -464,8 +468,8 @@ public final class ClickHandler6 implements Function1 {
                 Placeholder2 companion = PromoBetDsFragment.Companion;
                 view.getClass();
                 BetPromoViewModel vm = (BetPromoViewModel) fragment.viewModel.getValue();
-                CoroutineScope2 coroutineScope = ScopeProvider.scopeOf(vm);
-                StateFlow2 promoSettings = vm.promoSettings;
+                CoroutineScope coroutineScope = ScopeProvider.scopeOf(vm);
+                StateFlow promoSettings = vm.promoSettings;
                 IoDispatcher dispatchers = promoSettings.dispatcher;
                 ViewModelAction action = new ViewModelAction(vm, 0);
                 TaskContinuation2 continuation = new TaskContinuation2(vm, null, 14);

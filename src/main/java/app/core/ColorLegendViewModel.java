@@ -5,6 +5,8 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for the color legend; handles close, clear, reload and legend events.
@@ -35,7 +37,7 @@ public final class ColorLegendViewModel extends BaseViewModel {
         this.navigator = errorHandler;
         // Tracker events are collected on the io dispatcher for the lifetime of this model's
         // scope.
-        Flow3 changeVisibility = appEventsController.events();
+        Flow changeVisibility = appEventsController.events();
         BooleanStateCollector hashSet = new BooleanStateCollector(this, null, 24);
         ButtonRow.collectFlow(new Binding(changeVisibility, hashSet, 5), BackgroundFactory.rememberScope(ScopeProvider.scopeOf(this), coroutineDispatchers.io));
         // The first load starts from the constructor with the flag false; a ReloadEvent passes
@@ -68,7 +70,7 @@ public final class ColorLegendViewModel extends BaseViewModel {
         } else if (uiEvent.equals(ColorLegendEvent.INSTANCE)) {
             // Four legend entries in a fixed order: worst ranking, best ranking, worst move, best
             // move.
-            List asList = CollectionsThrower.asList(new ColorItem[]{new ColorItem(R.color.static_red_40, this.resources.strings.format(R.string.worst_ranking)), new ColorItem(R.color.static_green_40, this.resources.strings.format(R.string.best_ranking)), new ColorItem(R.color.static_orange_40, this.resources.strings.format(R.string.worst_move)), new ColorItem(R.color.static_yellow_40, this.resources.strings.format(R.string.best_move))});
+            List asList = kotlin.collections.ArraysKt.asList(new ColorItem[]{new ColorItem(R.color.static_red_40, this.resources.strings.format(R.string.worst_ranking)), new ColorItem(R.color.static_green_40, this.resources.strings.format(R.string.best_ranking)), new ColorItem(R.color.static_orange_40, this.resources.strings.format(R.string.worst_move)), new ColorItem(R.color.static_yellow_40, this.resources.strings.format(R.string.best_move))});
             emit(new OpenInfoBottomSheet(asList, this.resources.strings.format(R.string.color_markers)));
         } else {
             // Unknown events only get reported; no state changes.

@@ -1,17 +1,22 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Combines four flags into a single Boolean.
  */
-public final class CombineFlagsFunction extends SuspendLambdaBase implements SuspendFunction5 {
+public final class CombineFlagsFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean allowed;
     public boolean ready;
     public boolean enabled;
     public boolean done;
 
-    public CombineFlagsFunction(int arity, Continuation2 continuation) {
+    public CombineFlagsFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -21,13 +26,13 @@ public final class CombineFlagsFunction extends SuspendLambdaBase implements Sus
         boolean flag1 = (Boolean) enabledArg;
         boolean isReady = (Boolean) readyArg;
         boolean flag2 = (Boolean) doneArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         CombineFlagsFunction combine = new CombineFlagsFunction(5, continuation);
         combine.allowed = isAllowed;
         combine.enabled = flag1;
         combine.ready = isReady;
         combine.done = flag2;
-        return combine.invokeSuspend(Unit.a);
+        return combine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

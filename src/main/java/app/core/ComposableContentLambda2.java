@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int classId;
@@ -112,7 +113,7 @@ public final class ComposableContentLambda2 implements Function2 {
         // The subcompose slot keys ("ALL_TAGS_MEASURE", "FIRST_LINE", "SECOND_LINE") must stay
         // distinct within one measure pass, or the same slot would be composed twice.
         Iterable allTags = measureScope.subcompose("ALL_TAGS_MEASURE", new ComposableLambda(collectLambda, true, -1197750936));
-        ArrayList widths = new ArrayList<>(CollectionUtils.sizeOrDefault(allTags, 10));
+        ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTags, 10));
         for (Measurable measurable : (Iterable<Measurable>) allTags) {
             widths.add(Integer.valueOf(measurable.measure(packConstraints).width));
         }
@@ -160,7 +161,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // size, and z2 marks that its first item must be squeezed to the leftover width
                 // during measurement below.
                 if (secondLine.isEmpty() && size < widths.size()) {
-                    pendingValue.value = kotlin.collections.a_2.c(size);
+                    pendingValue.value = kotlin.collections.CollectionsKt.listOf(size);
                     z2 = true;
                 } else {
                     pendingValue.value = secondLine;
@@ -179,7 +180,7 @@ public final class ComposableContentLambda2 implements Function2 {
         }
         ComposableLambda composableLambda = new ComposableLambda(new ComposeLambdaDispatcher(firstLine, list, listenerBase, 20), true, -1978815509);
         Iterable subcompose = measureScope.subcompose("FIRST_LINE", composableLambda);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose, 10));
         for (Measurable measurable : (Iterable<Measurable>) subcompose) {
             arrayList.add(measurable.measure(packConstraints));
         }
@@ -192,14 +193,14 @@ public final class ComposableContentLambda2 implements Function2 {
         }
         ComposableLambda composableLambda2 = new ComposableLambda(new ComposableContentLambda6(pendingValue, counterHolder, z, listenerBase, list), true, 234267476);
         Iterable subcompose2 = measureScope.subcompose("SECOND_LINE", composableLambda2);
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose2, 10));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose2, 10));
         int i6 = 0;
         for (Measurable measurable : (Iterable<Measurable>) subcompose2) {
             int i7 = i6 + 1;
             // Guards the int index against wrap past Integer.MAX_VALUE; throwIndexOverflow is
             // expected to throw, and the throw null only satisfies the compiler's flow check.
             if (i6 < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long itemConstraints;
@@ -310,8 +311,8 @@ public final class ComposableContentLambda2 implements Function2 {
             case 6:
                 final Modifier2 modifier24 = (Modifier2) this.$onClick;
                 final StateHolder25 stateHolder25 = (StateHolder25) this.$onLongClick;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.$state;
-                final SuspendFunction3 suspendFunction32 = (SuspendFunction3) this.$events;
+                final Function3 suspendFunction3 = (Function3) this.$state;
+                final Function3 suspendFunction32 = (Function3) this.$events;
                 Composer composer5 = (Composer) obj;
                 final int flags6 = ActionArgs.toFlags(this.$changed | 1);
                 CardContent.render(modifier24, stateHolder25, this.$the, suspendFunction3, suspendFunction32, composer5, flags6, this.$xorChanged);

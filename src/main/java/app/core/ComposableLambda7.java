@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -539,7 +546,7 @@ implements Function2 {
                     ScreenProvider owner = ScreenComposables.lifecycleOwner(fragment);
                     LifecycleScope scope = Flows.lifecycleScope(owner.getLifecycle());
                     EffectFlow effectFlow = (EffectFlow) sideEffects;
-                    Concurrency.launch(scope, null, null, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);
                     Lifecycle actionTarget = fragment.getViewModel();
                     boolean changedTarget = composer.changedInstance(actionTarget);

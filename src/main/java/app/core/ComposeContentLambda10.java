@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its
@@ -577,7 +578,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 composer.updateRememberedValue(actionHandlerAdapter);
                 objRememberedValue = actionHandlerAdapter;
             }
-            Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue);
+            Function1 function1 = (Function1) ((FunctionReference) objRememberedValue);
             ScreenProvider screenProvider = (ScreenProvider) composer.consume(LocalScope.key);
             LifecycleState lifecycleState = LifecycleState.DESTROYED;
             // The handler is wrapped in a State, so the running effect always calls the latest
@@ -952,9 +953,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ItemCollection itemCollection = teamStatsModel.items;
                     // Exactly the items at positions 0, 1 and 2 are drawn. Any further items are
                     // ignored.
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(0, itemCollection), composer15, 0);
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(1, itemCollection), composer15, 0);
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(2, itemCollection), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 0), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 1), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 2), composer15, 0);
                     composer15.endReplaceableGroup(true);
                 } else {
                     composer15.skipToGroupEnd();
@@ -1019,9 +1020,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.reconcile(composer18, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer18, modifier2MaterializeModifier5, ComposeNode.setModifier);
                     ItemCollection itemCollection2 = opponentScores.items;
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(0, itemCollection2), composer18, 0);
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(1, itemCollection2), composer18, 0);
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(2, itemCollection2), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 0), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 1), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 2), composer18, 0);
                     composer18.endReplaceableGroup(true);
                 } else {
                     composer18.skipToGroupEnd();
@@ -1053,9 +1054,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.reconcile(composer19, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer19, modifier2MaterializeModifier6, ComposeNode.setModifier);
                     ItemCollection itemCollection3 = scoreListModel.items;
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(0, itemCollection3), composer19, 0);
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(1, itemCollection3), composer19, 0);
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(2, itemCollection3), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 0), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 1), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 2), composer19, 0);
                     composer19.endReplaceableGroup(true);
                 } else {
                     composer19.skipToGroupEnd();
@@ -1152,7 +1153,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         composer25.updateRememberedValue(editCouponCallback);
                         objRememberedValue3 = editCouponCallback;
                     }
-                    Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue3);
+                    Function1 function1 = (Function1) ((FunctionReference) objRememberedValue3);
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
                     State stateL = androidx.compose.runtime.d.l(function1, composer25);
                     // The flow collection restarts on a change to the view model, the fragment,
@@ -1177,7 +1178,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         objRememberedValue5 = new EditCouponCallback(1, actionViewModel, BaseViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 20);
                         composer25.updateRememberedValue(objRememberedValue5);
                     }
-                    ComposeUiHelpers3.editCouponScreen(null, editCouponUiState, (Function1) ((FunctionReference2) objRememberedValue5), composer25, 0);
+                    ComposeUiHelpers3.editCouponScreen(null, editCouponUiState, (Function1) ((FunctionReference) objRememberedValue5), composer25, 0);
                     boolean zChanged6 = composer25.changed(balanceFragment);
                     Object objRememberedValue6 = composer25.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == defaultScreenHolder) {

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGamesFragment;
 import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -234,7 +236,7 @@ public final class ComposeLambda implements Function2 {
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is not rebuilt when other inputs change.
             if (rememberedScope == empty) {
-                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             EffectScope scope = (EffectScope) rememberedScope;
@@ -454,7 +456,7 @@ public final class ComposeLambda implements Function2 {
                         // of the collector pattern; the observer needs the scope to launch
                         // handling.
                         if (rememberedScope == empty) {
-                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
                         EffectScope scope = (EffectScope) rememberedScope;
@@ -644,7 +646,7 @@ public final class ComposeLambda implements Function2 {
                         ScreenViewModel viewModel = fragment.getViewModel();
                         Object rememberedScope = composer.rememberedValue();
                         if (rememberedScope == empty) {
-                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
                         EffectScope scope = (EffectScope) rememberedScope;
@@ -868,7 +870,7 @@ public final class ComposeLambda implements Function2 {
                         ViewPager2 pager = (ViewPager2) rememberedPager;
                         Object rememberedTabs = composer.rememberedValue();
                         if (rememberedTabs == empty) {
-                            EnumEntriesList entries = FavoritesTab.ENTRIES;
+                            EnumEntries entries = FavoritesTab.ENTRIES;
                             int capacity = CollectionsUtil.collectionSizeOrDefault(entries, 10);
                             ArrayList list = new ArrayList<>(capacity);
                             for (FavoritesTab tab : (Iterable<FavoritesTab>) entries) {
@@ -959,7 +961,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    SynchronizedLazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
                     AppComposer composer = (AppComposer) p1;
                     int changed = (Integer) p2;
                     CategoryCompanion companion = FiltersFragment.COMPANION;
@@ -1029,7 +1031,7 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 {
                     GamesListFragment fragment = (GamesListFragment) target;
-                    SynchronizedLazy viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     AppComposer composer = (AppComposer) p1;
                     int changed = (Integer) p2;
                     FragmentCompanion companion = GamesListFragment.COMPANION;

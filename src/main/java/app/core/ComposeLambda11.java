@@ -15,6 +15,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -133,7 +137,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyHolder2 gameViewModelLazy = ((GameComposeFragment3) obj3).viewModel;
+                Lazy gameViewModelLazy = ((GameComposeFragment3) obj3).viewModel;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
@@ -196,7 +200,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LazyHolder2 headerViewModelLazy = ((PlayerComposeFragment6) obj3).u1;
+                Lazy headerViewModelLazy = ((PlayerComposeFragment6) obj3).u1;
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
@@ -232,7 +236,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                 }
             case 5:
-                LazyHolder2 statsViewModelLazy = ((PlayerStatsFragment) obj3).viewModel;
+                Lazy statsViewModelLazy = ((PlayerStatsFragment) obj3).viewModel;
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
@@ -260,7 +264,7 @@ public final class ComposeLambda11 implements Function2 {
                 CoroutineLaunchers.launchCatching(ScopeProvider.scopeOf(testViewModel), new TestViewModelAction(testViewModel, 0), null, null, new ItemSelectionLambda(testViewModel, iD, null, 1), 14);
                 return Unit.INSTANCE;
             case 7:
-                LazyHolder2 contentViewModelLazy = ((ComposeFragment3) obj3).viewModelLazy;
+                Lazy contentViewModelLazy = ((ComposeFragment3) obj3).viewModelLazy;
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
@@ -336,13 +340,13 @@ public final class ComposeLambda11 implements Function2 {
                     // The job is stored so the guard above can see it. The 5 and 5L arguments
                     // control retrying, and the listed exception classes are handed to the
                     // launcher separately from the error handler.
-                    tileViewModel.actionJob = CoroutineLaunchers.launchRetrying(scope, jobName, 5, 5L, CollectionHelpers.listOf(new Class[]{NonRetryableError.class, InvalidStateException.class, ServerException.class, FatalRequestError.class}),
+                    tileViewModel.actionJob = CoroutineLaunchers.launchRetrying(scope, jobName, 5, 5L, CollectionsKt.listOf(new Class[]{NonRetryableError.class, InvalidStateException.class, ServerException.class, FatalRequestError.class}),
                             null, new MakeActionLambda(tileViewModel, iIntValue7, iIntValue8, null, 9), null, dispatcher, new TileActionErrorHandler(tileViewModel, 0), null, 592);
                 }
                 return Unit.INSTANCE;
             case 14:
                 GameViewModel6 timeIsEndFragment = (GameViewModel6) obj3;
-                LazyHolder2 holder = timeIsEndFragment.stateLazy;
+                Lazy holder = timeIsEndFragment.stateLazy;
                 Composer composer11 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
@@ -548,7 +552,7 @@ public final class ComposeLambda11 implements Function2 {
                 searchViewModel.markSelected(iIntValue12);
                 return Unit.INSTANCE;
             case 21:
-                LazyHolder2 routeViewModelLazy = ((SportsRouteFragment) obj3).viewModel;
+                Lazy routeViewModelLazy = ((SportsRouteFragment) obj3).viewModel;
                 Composer composer14 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
@@ -567,7 +571,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                LazyHolder2 bonusViewModelLazy = ((BonusFragment) obj3).viewModel;
+                Lazy bonusViewModelLazy = ((BonusFragment) obj3).viewModel;
                 Composer composer15 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
@@ -656,7 +660,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                 }
             default:
-                SuspendFunction3 content = (SuspendFunction3) obj3;
+                Function3 content = (Function3) obj3;
                 Composer composer17 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 // z is false here, so this equals the plain test in the other branches.
@@ -741,13 +745,13 @@ public final class ComposeLambda11 implements Function2 {
             // Besides the items, the id of every EventMarketRaw is gathered in order and stored
             // with them, so both always come from the same update.
             List items = sportChampsLiveUpdate.value;
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 arrayList.add(Long.valueOf(((EventMarketRaw) it.next()).id));
             }
             // 16777087 = 16777215 - 128 clears bit 7.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, SportChampsLiveState.copy$default(sportChampsLiveState, status, items, CollectionsKt.M0(arrayList), 1),
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, SportChampsLiveState.copy$default(sportChampsLiveState, status, items, CollectionsKt.toSet(arrayList), 1),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     16777087);
         }
@@ -760,7 +764,7 @@ public final class ComposeLambda11 implements Function2 {
             // categories appears once. The list of addAll results is never read; only the set is
             // used.
             ItemSetBuilder gamesBuilder = kotlin.collections.SetsKt.createSetBuilder();
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator it2 = value.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(Boolean.valueOf(gamesBuilder.addAll(((AggregatorCategoryModel) it2.next()).games)));
@@ -810,7 +814,7 @@ public final class ComposeLambda11 implements Function2 {
             boolean z = !topSettingsModel.isBannerStyleCustom && topSettingsModel.isCyberChampTabletNewImageEnabled;
             // 16769023 = 16777215 - 8192 clears bit 13.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    TopAggregatorTournamentState.copy$default(topAggregatorTournamentState, z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList2.instance, 1), null, null, null, null, null,
+                    TopAggregatorTournamentState.copy$default(topAggregatorTournamentState, z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList.INSTANCE, 1), null, null, null, null, null,
                     null, null, null, null, false, 16769023);
         }
         if (bannerState instanceof AggregatorPromoGamesState) {
@@ -828,7 +832,7 @@ public final class ComposeLambda11 implements Function2 {
             // Same merge as for recommended games: duplicate games across categories collapse into
             // one set entry.
             ItemSetBuilder gamesBuilder2 = kotlin.collections.SetsKt.createSetBuilder();
-            ArrayList arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(value2, 10));
+            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value2, 10));
             Iterator it3 = value2.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(Boolean.valueOf(gamesBuilder2.addAll(((AggregatorCategoryModel) it3.next()).games)));

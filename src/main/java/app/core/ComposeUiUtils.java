@@ -42,13 +42,13 @@ public abstract class ComposeUiUtils {
         String url = "cyberstatistic/v1/image/".concat(path);
         if (url.length() == 0) {
             builder.setLength(0);
-        } else if (!StringsKt.Q(url, BaseUrl.baseHost, false) && !kotlin.text.c.x(url, "https://", false)) {
+        } else if (!StringsKt.contains(url, BaseUrl.baseHost, false) && !StringsKt.startsWith(url, "https://", false)) {
             // Adds exactly one separator: no slash is added if the host already ends with "/", and
             // leading slashes are trimmed from the tail on the next line.
-            if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                 builder.append('/');
             }
-            builder.append(StringsKt.z0(url, '/'));
+            builder.append(StringsKt.trimStart(url, '/'));
         } else {
             builder.setLength(0);
             builder.append(url);
@@ -83,7 +83,7 @@ public abstract class ComposeUiUtils {
         int[] defaultCapabilities = SportUiUtils.ERROR_CODES;
         for (int index = 0; index < 3; index++) {
             int capability = defaultCapabilities[index];
-            if (!ListFactory2.contains(capabilities, capability)) {
+            if (!kotlin.collections.ArraysKt.contains(capabilities, capability)) {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {
@@ -432,7 +432,7 @@ public abstract class ComposeUiUtils {
                 Iterable items = info.items;
                 if (items != null) {
                     // The collection's size is used for the capacity when known, otherwise 10.
-                    int capacity = IterableSizes.sizeOrDefault(items, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (StatisticItemResponse item : (Iterable<StatisticItemResponse>) items) {
                         String title = item.title;
@@ -458,7 +458,7 @@ public abstract class ComposeUiUtils {
                     if (filters != null) {
                         Iterable options = filters.options;
                         if (options != null) {
-                            int optionsCapacity = IterableSizes.sizeOrDefault(options, 10);
+                            int optionsCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
                             ArrayList optionList = new ArrayList<>(optionsCapacity);
                             for (FilterOptionResponse option : (Iterable<FilterOptionResponse>) options) {
                                 String name = option.name;
@@ -774,8 +774,8 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(dateLabels);
                 }
                 Pair pair = (Pair) dateLabels;
-                String startLabel = (String) pair.a;
-                String endLabel = (String) pair.b;
+                String startLabel = (String) pair.getFirst();
+                String endLabel = (String) pair.getSecond();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
                 Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;

@@ -35,6 +35,7 @@ import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTi
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardTopView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless composable widgets and view-binding helpers. Each composable takes a `changed` bitmask
@@ -436,9 +437,9 @@ public abstract class ComposeWidgets {
             ImmutableItems periods = model.periods;
             // Index lookups past the end yield null, so a model with fewer than three periods
             // still draws three cells. For example, 2 periods give [p0, p1, empty].
-            PeriodCell(null, (PeriodScore) CollectionsKt.V(0, periods), composer, 0);
-            PeriodCell(null, (PeriodScore) CollectionsKt.V(1, periods), composer, 0);
-            PeriodCell(null, (PeriodScore) CollectionsKt.V(2, periods), composer, 0);
+            PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 0), composer, 0);
+            PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 1), composer, 0);
+            PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 2), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -917,7 +918,7 @@ public abstract class ComposeWidgets {
             // An index that has gone negative means the int counter overflowed, so it fails rather
             // than misindexing.
             if (childIndex < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((View) child).setVisibility(childIndex < items.size() ? 0 : 8);
@@ -926,14 +927,14 @@ public abstract class ComposeWidgets {
         for (Object item : items) {
             int next = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int iconRes = ((IconItem) item).iconRes;
             // Lookup past the end of `views` yields null, which triggers creating and registering
             // a new ImageView. `views` must stay in step with the layout's children for reuse to
             // work.
-            ImageView view = (ImageView) CollectionsKt.V(index, views);
+            ImageView view = (ImageView) CollectionsKt.getOrNull(views, index);
             if (view == null) {
                 view = new ImageView(layout.getContext());
                 view.setLayoutParams(new ViewGroup.LayoutParams(iconWidth, iconHeight));
@@ -1051,7 +1052,7 @@ public abstract class ComposeWidgets {
         if (list.isEmpty()) {
             return TypeSubstitution.Companion.empty(nullable);
         }
-        return new TypeSubstitution(MapBuilders.toMap(CollectionsKt.Q0(type.arguments(), list)), nullable);
+        return new TypeSubstitution(MapBuilders.toMap(CollectionsKt.zip(type.arguments(), list)), nullable);
     }
 
     /**
@@ -1421,7 +1422,7 @@ public abstract class ComposeWidgets {
      * Launches `action` with a retry policy (120000 ms and 1000 ms values) and an optional status
      * listener. Bit 1 of `defaults` drops the listener.
      */
-    public static TaskHandle pollingTask(TaskScope scope, StatusListener listener, Function0 action, int defaults) {
+    public static TaskHandle pollingTask(CoroutineScope scope, StatusListener listener, Function0 action, int defaults) {
         StatusListener resolvedListener = (defaults & 2) != 0 ? null : listener;
         RetryPolicy retryPolicy = new RetryPolicy(120000L, 0L, 1000L, null, 1);
         PolicyStage policyStage = new PolicyStage(retryPolicy);
@@ -3235,7 +3236,7 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The pager is sized from the last index of the banner list. An empty list gives -1,
             // so the pager has no pages.
-            PagerPosition pagerPosition = PagerStates.remember(Lists.lastIndex(banners), 0, composer, 0, 2);
+            PagerPosition pagerPosition = PagerStates.remember(CollectionsKt.getLastIndex(banners), 0, composer, 0, 2);
             MutableStateValue currentPage = ComposeUtils.collectAsState(pagerPosition.currentPage, composer);
             MutableStateValue bannerCount = UiEffects.saveable(banners.size(), new Object[0], composer, 0);
             MutableStateValue userScrolled = UiEffects.saveable(Boolean.FALSE, new Object[0], composer, 6);

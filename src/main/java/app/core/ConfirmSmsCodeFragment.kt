@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.starz888.vac.R
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Screen for entering the SMS confirmation code; its dependencies are assigned in
@@ -22,14 +23,14 @@ internal class ConfirmSmsCodeFragment : BaseBindingFragment2(R.layout.fragment_c
     lateinit var captchaDialogDelegate: CaptchaDialogDelegate
     private val bindingDelegate: ViewBindingPropertyDelegate =
         ViewBindingUtils.viewBinding(this, CheckSmsCodeBindingFactory)
-    private val dependencyContainer = LazyHolder2.create(LazyMode.NONE, ConfirmSmsCodeCallback(this, 3))
+    private val dependencyContainer = LazyHolder2.create(LazyThreadSafetyMode.NONE, ConfirmSmsCodeCallback(this, 3))
 
 
     private val resultLauncher = registerForActivityResult(ResultCallback(5, this), ResultContract(7))
     private val viewModel = run {
         val factoryProducer = FactoryProducer(ConfirmSmsCodeCallback(this, 4), 23)
         val ownerProducer = OwnerProducer(this, 1)
-        val ownerLazy = LazyHolder2.create(LazyMode.NONE, OwnerProducer(ownerProducer, 2))
+        val ownerLazy = LazyHolder2.create(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 2))
         FragmentViewModels.createViewModelLazy(this, ActivationViewModel::class,
             ViewModelStoreProducer(ownerLazy, 28), ViewModelStoreProducer(ownerLazy, 29), factoryProducer)
     }
@@ -160,12 +161,12 @@ internal class ConfirmSmsCodeFragment : BaseBindingFragment2(R.layout.fragment_c
 
     public companion object {
         @JvmField
-        val delegatedProperties = arrayOf(MutablePropertyReference(
+        val delegatedProperties = arrayOf(MutablePropertyReference1Impl(
             ConfirmSmsCodeFragment::class.java,
             "binding",
             "getBinding()Lorg/galtalin/security/impl/databinding/FragmentCheckSmsCodeBinding;",
             0),
-            MutablePropertyReference1(
+            MutablePropertyReference1Impl(
                 ConfirmSmsCodeFragment::class.java,
                 "type",
                 "getType()Lorg/galtalin/security/api/presentation/phone/confirm/CheckSmsCodeOperation;",

@@ -2,11 +2,16 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class backing three coroutine bodies of WebGameViewModel, chosen by caseIndex.
  */
-public final class ConnectionStatusCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ConnectionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final WebGameViewModel viewModel;
     /**
@@ -14,7 +19,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
      */
     public boolean Z$0;
 
-    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, boolean status, Continuation2 continuation2, int caseIndex) {
+    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, boolean status, Continuation continuation2, int caseIndex) {
         super(2, continuation2);
         this.caseIndex = caseIndex;
         this.viewModel = webGameViewModel;
@@ -25,14 +30,14 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
      * Used only for case 2, where the status comes in as the invoke argument rather than through
      * the constructor.
      */
-    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, Continuation2 continuation2) {
+    public ConnectionStatusCoroutine(WebGameViewModel webGameViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.caseIndex = 2;
         this.viewModel = webGameViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         boolean status = this.Z$0;
         WebGameViewModel webGameViewModel = this.viewModel;
         switch (this.caseIndex) {
@@ -55,13 +60,13 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
         int index = this.caseIndex;
         switch (index) {
             case 0:
-                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStatusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                return ((ConnectionStatusCoroutine) create(value, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConnectionStatusCoroutine) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -72,7 +77,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
         switch (index) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 0: records demo mode, updates the bonus state and tells the UI to enable or
                 // disable demo.
                 boolean status = this.Z$0;
@@ -84,7 +89,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Channel2 channel2 = webGameViewModel.eventChannel;
                 ContextHolder contextHolder = webGameViewModel.loggerProvider;
                 // Case 1 marks spinning first; only the last branch clears the flag again.
@@ -110,7 +115,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambdaBase implement
             default: {
                 boolean status = this.Z$0;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ConnectionStatusHolder) webGameViewModel.clockProvider.get()).holder.connection.value = status;
                 ConfigHolder13.putFlag(status, "connectionStatusOk");
                 // Nothing is done while resumed; otherwise a lost connection shows an error and a

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable content lambda that serves two screens; kind picks the branch and is fixed by
  * whichever constructor was used.
  */
-public final class ContentLambda27 implements SuspendFunction5 {
+public final class ContentLambda27 implements Function5 {
    public final int kind;
    public final Object source;
    public final Object primary;
@@ -132,7 +133,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
             // everything is unchanged, so the body may be skipped.
             if (composer.shouldExecute(flags & 1, (flags & 0x483) != 1154 ? true : fallback)) {
                ItemList selection = ((ListState) uiState.getValue()).items;
-               ItemEntry entry = (ItemEntry) CollectionsKt.V(cards.getCards(), selection);
+               ItemEntry entry = (ItemEntry) CollectionsKt.getOrNull(cards.getCards(), selection);
                String text = null;
                if (entry != null) {
                   Marker84 marker = entry.marker;

@@ -25,22 +25,22 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
    }
 
    @Override
-   public final CoroutineContext.Element get(kotlin.coroutines.f targetKey) {
-      return kotlin.coroutines.e.a(this, targetKey);
+   public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key targetKey) {
+      return CoroutineContext.Element.DefaultImpls.get(this, targetKey);
    }
 
    @Override
-   public final kotlin.coroutines.f getKey() {
+   public final kotlin.coroutines.CoroutineContext.Key getKey() {
       return key;
    }
 
    @Override
-   public final CoroutineContext minusKey(kotlin.coroutines.f targetKey) {
-      return kotlin.coroutines.e.b(this, targetKey);
+   public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key targetKey) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, targetKey);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return kotlin.coroutines.e.c(this, context);
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 }

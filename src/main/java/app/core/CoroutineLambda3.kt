@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One class serves many flow variants; caseIndex picks the branch in invoke, and target must hold
@@ -9,17 +11,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class CoroutineLambda3(
     var target: Any?,
     val caseIndex: Int,
-) : Flow3 {
+) : Flow<Any?> {
     // Creates the lambda without a target.
     constructor(caseIndex: Int) : this(null, caseIndex)
     /**
      * Always returns Unit once the chosen branch finishes; a failed cast or an exception from
      * collect or emit propagates to the caller.
      */
-    override suspend fun invoke(collector: FlowCollector3): Any? {
+    override suspend fun invoke(collector: FlowCollector<Any?>): Any? {
         when (caseIndex) {
             0 -> {
-                val flow = target as SourceFlow
+                val flow = target as Flow<Any?>
                 flow.collect(FlowMapper(collector, 9))
             }
             1 -> {
@@ -128,11 +130,11 @@ class CoroutineLambda3(
                 flow.invoke(CollectLambdaD(collector, 10))
             }
             23 -> {
-                val flow = target as EventFlow
+                val flow = target as Flow<Any?>
                 flow.collect(CollectLambdaD(collector, 25))
             }
             24 -> {
-                val flow = target as EventFlow
+                val flow = target as Flow<Any?>
                 flow.collect(SuspendFunction2(collector, 8))
             }
             25 -> {

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Countdown laid out as day digits, title, then hours:minutes:seconds, each digit in its own
@@ -51,7 +56,7 @@ public final class CountdownView extends View {
         SimpleLambda simpleLambda = new SimpleLambda(24);
         // The view scope is created on first use, and is not synchronised, so it must only be
         // touched from the UI thread.
-        this.scopeLazy = LazyFactory2.create(LazyMode.NONE, simpleLambda);
+        this.scopeLazy = LazyFactory2.create(LazyThreadSafetyMode.NONE, simpleLambda);
         this.hourPaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Headline_Bold, R.attr.uikitSecondary);
         this.minutePaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Headline_Bold, R.attr.uikitSecondary);
         this.titlePaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Title_Bold_M, R.attr.uikitBackgroundContent);
@@ -72,7 +77,7 @@ public final class CountdownView extends View {
     public static Unit onTick(CountdownView view, long millis) {
         // Each tick is handled as a coroutine in the view scope, so resetTimer's cancelChildren
         // stops pending ticks.
-        CoroutineLauncher.launch(view.getScope(), null, null, new CountdownTickAction(view, millis, null, 1), 3);
+        BuildersKt.launch(view.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTickAction(view, millis, null, 1));
         return Unit.INSTANCE;
     }
 
@@ -123,10 +128,10 @@ public final class CountdownView extends View {
         // 86400000 ms is one day; for example 90061000 ms gives 1 day, 01 h, 01 m, 01 s.
         long dayCount = j / 86400000;
         // Pads to at least 3 digits once there are 100 or more days, otherwise to 2.
-        this.days = StringsKt.d0(dayCount >= 100 ? 3 : 2, String.valueOf(dayCount));
-        this.hours = StringsKt.d0(2, String.valueOf((j / 3600000) % 24));
-        this.minutes = StringsKt.d0(2, String.valueOf((j / 60000) % 60));
-        this.seconds = StringsKt.d0(2, String.valueOf((j / 1000) % 60));
+        this.days = StringsKt.padStart(String.valueOf(dayCount), dayCount >= 100 ? 3 : 2, '0');
+        this.hours = StringsKt.padStart(String.valueOf((j / 3600000) % 24), 2, '0');
+        this.minutes = StringsKt.padStart(String.valueOf((j / 60000) % 60), 2, '0');
+        this.seconds = StringsKt.padStart(String.valueOf((j / 1000) % 60), 2, '0');
     }
 
     @Override
@@ -200,7 +205,7 @@ public final class CountdownView extends View {
     }
 
 
-    public final void start(Flow3 flow, Function0 onFinished) {
+    public final void start(Flow flow, Function0 onFinished) {
         flow.getClass();
         onFinished.getClass();
         ComponentSource componentSource = this.timer;

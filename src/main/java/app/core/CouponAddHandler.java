@@ -14,6 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns coupon events into snackbars, dialogs and analytics, and maps answers from the "already in
@@ -48,7 +49,7 @@ public final class CouponAddHandler {
         this.settings = settings;
         // Coupon types whose add and change messages include the running total and the formatted
         // coefficient; any other type gets the shorter message.
-        this.couponTypes = ListFactory.listOf(new BetType[]{BetType.SINGLE, BetType.EXPRESS, BetType.SYSTEM, BetType.ANTIEXPRESS, BetType.UNKNOWN});
+        this.couponTypes = kotlin.collections.CollectionsKt.listOf(new BetType[]{BetType.SINGLE, BetType.EXPRESS, BetType.SYSTEM, BetType.ANTIEXPRESS, BetType.UNKNOWN});
     }
 
     /**
@@ -264,7 +265,7 @@ public final class CouponAddHandler {
      */
     public final void registerDialogResults(@NotNull Fragment fragment,
                                               @NotNull BetType2 betType,
-                                              @NotNull SuspendFunction3 onResult) {
+                                              @NotNull Function3 onResult) {
         fragment.getClass();
         betType.getClass();
         MultiActionLambda6 listener = new MultiActionLambda6(this, fragment, betType, onResult);
@@ -369,7 +370,7 @@ public final class CouponAddHandler {
         String actionValue = eventAction.value;
         pairs[0] = new Pair<>("action", actionValue);
         pairs[1] = new Pair<>("screen", screen);
-        Map params = MapFactory.mapOf(pairs);
+        Map params = kotlin.collections.MapsKt.mapOf(pairs);
         ((Analytics) this.couponInteractor.analytics).track("event_added", params);
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
+import kotlinx.coroutines.flow.Flow
 
 class CouponViewModel(val enabled: Boolean,
                       val balanceInteractor: BalanceInteractor,

@@ -1,12 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the six-field CS2 composition statistic record; element indices 0 to 5 must stay
  * in the order the descriptor declares them.
  */
 public final class Cs2CompositionStatisticSerializer implements GeneratedSerializer {
     public static final Cs2CompositionStatisticSerializer INSTANCE = new Cs2CompositionStatisticSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor sh = new RecordDescriptor(
@@ -29,18 +38,18 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
         // One nullable float codec per element, in descriptor order; the position in this array
         // must match the element index.
         return new Codec[]{
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer),
-                BuiltinSerializers.nullable(floatSerializer)
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer),
+                BuiltinSerializersKt.getNullable(floatSerializer)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = Cs2CompositionStatisticSerializer.descriptor;
+        SerialDescriptor descriptor = Cs2CompositionStatisticSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Nonzero while elements remain; set to zero when the decoder reports the end of the
         // structure.
@@ -100,7 +109,7 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -114,26 +123,26 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
         Float dpr = info.dpr;
         Float kpr = info.kpr;
         Float rating = info.rating;
-        SerialDescriptor2 descriptor = Cs2CompositionStatisticSerializer.descriptor;
+        SerialDescriptor descriptor = Cs2CompositionStatisticSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults; otherwise it is dropped
         // from the output.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || rating != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || rating != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, rating);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || kpr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || kpr != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, kpr);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || dpr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || dpr != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, dpr);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || kast != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || kast != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, kast);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || impact != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || impact != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, impact);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || adr != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || adr != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, FloatSerializer.INSTANCE, adr);
         }
         compositeEncoder.endStructure(descriptor);

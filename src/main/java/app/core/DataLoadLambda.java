@@ -4,12 +4,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * One class serves three suspend lambdas, chosen by mode: 0 clears the loading flag, 1 starts
  * collecting the data source, and any other value refreshes.
  */
-public final class DataLoadLambda extends SuspendLambdaBase implements Function2 {
+public final class DataLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LoadController loader;
 
@@ -44,17 +50,17 @@ public final class DataLoadLambda extends SuspendLambdaBase implements Function2
                 // resumes with Unit.
                 List list = (List) p1;
                 DataLoadLambda dataLoadLambda = (DataLoadLambda) create(list, (Continuation) p2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return dataLoadLambda.invokeSuspend(unit);
             case 1:
-                FlowCollector3 flowCollector3 = (FlowCollector3) p1;
+                FlowCollector flowCollector3 = (FlowCollector) p1;
                 DataLoadLambda dataLoadLambda2 = (DataLoadLambda) create(flowCollector3, (Continuation) p2);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return dataLoadLambda2.invokeSuspend(unit3);
             default:
                 Unit unit2 = (Unit) p1;
                 DataLoadLambda dataLoadLambda3 = (DataLoadLambda) create(unit2, (Continuation) p2);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 return dataLoadLambda3.invokeSuspend(unit4);
         }
     }
@@ -65,31 +71,31 @@ public final class DataLoadLambda extends SuspendLambdaBase implements Function2
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown here, before any state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clearing the flag on the loader lets later loads treat it as idle.
                 this.loader.isLoading = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadController loadController = this.loader;
                 LoadJob job = loadController.loadJob;
                 // Start collecting only when no load is already running
                 if (job == null || !job.isActive()) {
-                    Flow3 d = loadController.dataSource.observe();
+                    Flow d = loadController.dataSource.observe();
                     CoroutineLambda2 m = new CoroutineLambda2(loadController, null, 12);
                     Binding binding = new Binding(d, m, 5);
                     // The job is stored so the check above can see it, and collection errors go to
                     // onLoadingError.
                     loadController.loadJob = AppUtils11.collectFlowIn(binding, UiHelpers10.combineScope(ScopeProvider.scopeOf(loadController), loadController.contextHolder.context), new UiUpdateAction2(2, loadController, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 4, 13));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The default mode delegates to the loader's refresh with no extra state change.
                 this.loader.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,18 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves four coroutine bodies chosen by variant: 0 emits the share text, 1 collects
  * live updates, 2 collects bet counts, 3 updates analytics then dispatches the default signal.
  */
 class DelayedUpdateLambda(
     private val owner: SportGameLiteViewModel,
-    completion: Continuation2,
+    completion: Continuation<Any?>,
     private val variant: Int,
-) : SuspendLambdaBase(2, completion), Function2<TaskScope, Continuation2, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var label: Int = 0
 
@@ -16,7 +20,7 @@ class DelayedUpdateLambda(
      * The variant is carried into the new instance so a restarted lambda runs the same body;
      * values above 2 all map to 3.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0 -> DelayedUpdateLambda(owner, completion, 0)
             1 -> DelayedUpdateLambda(owner, completion, 1)
@@ -25,7 +29,7 @@ class DelayedUpdateLambda(
         }
     }
 
-    override fun invoke(p1: TaskScope, p2: Continuation2): Any? = when (variant) {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? = when (variant) {
         0 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
         1 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
         2 -> (create(p1, p2) as DelayedUpdateLambda).invokeSuspend(Unit)
@@ -35,7 +39,7 @@ class DelayedUpdateLambda(
 
         when (variant) {
             0 -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
                     when (label) {
                         0 -> {
                             throwIfFailure(input)
@@ -75,7 +79,7 @@ class DelayedUpdateLambda(
             }
 
             1 -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
                     when (label) {
                         0 -> {
                             throwIfFailure(input)
@@ -102,7 +106,7 @@ class DelayedUpdateLambda(
             }
 
             2 -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
 
                     when (label) {
                         0 -> {
@@ -129,7 +133,7 @@ class DelayedUpdateLambda(
                 return Unit.let { return it }
             }
             else -> {
-                SuspendMarker.COROUTINE_SUSPENDED.let { coroutineSuspended ->
+                COROUTINE_SUSPENDED.let { coroutineSuspended ->
                     when (label) {
                         0 -> {
                             throwIfFailure(input)

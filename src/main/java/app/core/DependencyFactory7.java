@@ -4,6 +4,9 @@ import android.app.Application;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One Function0 serving several fragment needs, picked by kind; return values differ by kind, from
@@ -138,13 +141,13 @@ public final class DependencyFactory7 implements Function0 {
                 ComponentBuilder2 popularSearchesDependency = new RigHolder2(comparatorFactory);
                 CategoryBinder auth4TeamRequestsDataSourceFactory = new CategoryBinder(3);
                 AdapterInitializer auth5TeamRequestsDataSourceFactory = new AdapterInitializer(12);
-                LazyMode lazyMode = LazyMode.NONE;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
                 // Both lazy holders use NONE mode, so they are not synchronized and must be first
                 // read on one thread.
-                LazyHolder2 auth9SportsDataSourceFactory =
-                        LazyFactory.create(lazyMode, auth5TeamRequestsDataSourceFactory);
-                LazyHolder2 auth7SportsDataSourceFactory =
-                        LazyFactory.create(lazyMode, new AdapterInitializer(13));
+                Lazy auth9SportsDataSourceFactory =
+                        LazyKt.lazy(lazyMode, auth5TeamRequestsDataSourceFactory);
+                Lazy auth7SportsDataSourceFactory =
+                        LazyKt.lazy(lazyMode, new AdapterInitializer(13));
                 ViewBindingFactory promoRepositoryFactory = new ViewBindingFactory(3);
                 MultiCaseFunction placementParametersRequestFactory = new MultiCaseFunction(13);
                 ViewTypeMatcher appLifeCycleFactory = new ViewTypeMatcher(3, 28);

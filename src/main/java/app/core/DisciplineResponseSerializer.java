@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DisciplineResponse, which has one optional "options" field at index 0.
@@ -8,33 +15,33 @@ import java.util.List;
 public final class DisciplineResponseSerializer implements GeneratedSerializer {
 
     public static final DisciplineResponseSerializer INSTANCE = new DisciplineResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.medal_statistic.data.models.DisciplineResponse", INSTANCE, 1);
         serialDesc.addElement("options", true);
-        descriptor = (SerialDescriptor2) serialDesc;
+        descriptor = (SerialDescriptor) serialDesc;
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Codec[] childSerializers() {
         // The options serializer is wrapped as nullable because the field may be absent or null.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) DisciplineResponse.serializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) DisciplineResponse.serializers[0].getValue())};
     }
 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         DisciplineResponse this_ = (DisciplineResponse) value;
-        SerialDescriptor2 descriptor = DisciplineResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DisciplineResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         LazyValue[] allSerializers = DisciplineResponse.serializers;
         // A null options is skipped unless the encoder asks for default values to be written.
-        if ((output.shouldEncodeElement(descriptor)) || this_.options != null) {
+        if ((output.shouldEncodeElementDefault(descriptor, 0)) || this_.options != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) allSerializers[0].getValue(), this_.options);
         }
         output.endStructure(descriptor);
@@ -42,7 +49,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        SerialDescriptor2 descriptor = DisciplineResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DisciplineResponseSerializer.descriptor;
 
         FieldReader input = decoder.beginStructure(descriptor);
         int index = 0;

@@ -1,11 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Hand-written serializer for DiscordUserResponse with two optional nullable string fields.
  */
 public final class DiscordUserResponseSerializer implements GeneratedSerializer {
     public static final DiscordUserResponseSerializer INSTANCE = new DiscordUserResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are marked optional, so either may be absent from the input.
@@ -18,11 +25,11 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -31,21 +38,21 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
         DiscordUserResponse response = (DiscordUserResponse) value;
         String email = response.email;
         String id = response.id;
-        SerialDescriptor2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Null fields are written only when defaults are encoded.
-        if (output.shouldEncodeDefaults(serialDesc) || id != null) {
-            output.encodeNullableField(serialDesc, 0, StringSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || email != null) {
-            output.encodeNullableField(serialDesc, 1, StringSerializer.INSTANCE, email);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || email != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, email);
         }
         output.endStructure(serialDesc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader input = decoder.beginStructure(desc);
         String email = null;
         boolean reading = true;

@@ -26,6 +26,12 @@ import org.galtalin.tile_matching.presentation.views.TileMatchingGameFieldView;
 import org.galtalin.ui_core.calendar.model.DateRangeWithTimeCalendarBottomSheetParams;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.TextInputEditTextNew;
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that multiplexes many small callbacks: switchIndex picks the branch in invoke(),
@@ -64,8 +70,8 @@ public final class DispatchFunction02 implements Function0 {
                     Function1 block = (Function1) argument;
                     // Starts the block UNDISPATCHED, so it runs on the calling thread up to its
                     // first suspension before invoke() returns.
-                    Concurrency.launchAsyncWithDefaults(
-                            scope, null, CoroutineStartMode.UNDISPATCHED, new SwitchingSuspendLambda(block, null, 2), 1);
+                    BuildersKt.launch(
+                            scope, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new SwitchingSuspendLambda(block, null, 2));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -406,8 +412,8 @@ public final class DispatchFunction02 implements Function0 {
                     // The fragment's simple class name is passed along to identify the screen the
                     // request came from.
                     String simpleName = TournamentPrizesFragment2.class.getSimpleName();
-                    Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(viewModel), null, null,
-                            new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 20), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 20));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -422,7 +428,7 @@ public final class DispatchFunction02 implements Function0 {
                     SupportChannel3 channel = payload.channel;
                     String title = fragment.titleArg.getValue(fragment, TournamentRouteFragment.$$delegatedProperties[2]);
                     String simpleName = TournamentRouteFragment.class.getSimpleName();
-                    ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     // This launch uses the main dispatcher; branch 20 uses the IO dispatcher for
                     // the same kind of request.
                     Dispatcher2 dispatcher = viewModel.dispatchers.main;
@@ -507,7 +513,7 @@ public final class DispatchFunction02 implements Function0 {
                     ParticipationStep step = model.userActionButton.step;
                     SupportChannel3 kind = model.tournamentKind;
                     String simpleName = TournamentCompactFragment.class.getSimpleName();
-                    ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher dispatcher = viewModel.dispatchers.io;
                     ButtonRow.launchWithDefaults(scope, PrintStackTraceFunction82.instance, null, dispatcher,
                             new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 22), 10);
@@ -550,7 +556,7 @@ public final class DispatchFunction02 implements Function0 {
                             new TransferTimeFilterUiModel.CustomTime(unselected, unselected)});
                     // Starts with no time filter selected, matching the first entry in the list.
                     TransferTimeFilterUiModel.SimpleTime selectedTime = new TransferTimeFilterUiModel.SimpleTime(notSet);
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // Initial screen state: empty query text and no results.
                     return new TransferScreenState(params, subSportId, title, searchHint, null, null, false, false, "", filters, selectedTime, emptyList);
                 }
@@ -566,27 +572,27 @@ public final class DispatchFunction02 implements Function0 {
             case 25:
                 {
                     LobbyViewModel viewModel = (LobbyViewModel) receiver;
-                    SynchronizedLazy favoriteIds = viewModel.favoriteIds;
-                    SynchronizedLazy visibleItems = viewModel.visibleItems;
-                    SynchronizedLazy enabled = viewModel.enabled;
-                    SynchronizedLazy query = viewModel.query;
-                    SynchronizedLazy status = viewModel.status;
-                    SynchronizedLazy providerId = viewModel.providerId;
-                    SynchronizedLazy expanded = viewModel.expanded;
-                    SynchronizedLazy searchText = viewModel.searchText;
-                    SynchronizedLazy gameType = viewModel.gameType;
-                    SynchronizedLazy tags = viewModel.tags;
-                    SynchronizedLazy filter = viewModel.filter;
-                    SynchronizedLazy sortOrder = viewModel.sortOrder;
+                    Lazy favoriteIds = viewModel.favoriteIds;
+                    Lazy visibleItems = viewModel.visibleItems;
+                    Lazy enabled = viewModel.enabled;
+                    Lazy query = viewModel.query;
+                    Lazy status = viewModel.status;
+                    Lazy providerId = viewModel.providerId;
+                    Lazy expanded = viewModel.expanded;
+                    Lazy searchText = viewModel.searchText;
+                    Lazy gameType = viewModel.gameType;
+                    Lazy tags = viewModel.tags;
+                    Lazy filter = viewModel.filter;
+                    Lazy sortOrder = viewModel.sortOrder;
                     ChampionshipScreenState screenState = (ChampionshipScreenState) argument;
                     ((StateFlowValue) viewModel.selectedId.getValue()).set(screenState.scenarioModel);
-                    SynchronizedLazy selectedName = viewModel.selectedName;
+                    Lazy selectedName = viewModel.selectedName;
                     StateFlowValue selectedNameValue = (StateFlowValue) selectedName.getValue();
                     ScenarioModel scenario = screenState.scenarioModel;
                     CyberChampEventModel games;
                     if (scenario != null) {
                         Object rawGames = scenario.games;
-                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         CyberChampEventModel emptyGames = new CyberChampEventModel(emptyList, "");
                         // A failed games result becomes an empty model with an empty title rather
                         // than null; null is kept only when there is no scenario.
@@ -599,7 +605,7 @@ public final class DispatchFunction02 implements Function0 {
                     CyberChampEventModel champ;
                     if (scenario != null) {
                         Object rawChamp = scenario.champ;
-                        EmptyList2 emptyList = EmptyList2.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         CyberChampEventModel emptyChamp = new CyberChampEventModel(emptyList, "");
                         champ = (CyberChampEventModel) (rawChamp instanceof Failure ? emptyChamp : rawChamp);
                     } else {
@@ -616,7 +622,7 @@ public final class DispatchFunction02 implements Function0 {
                     }
                     // A missing group list is published as an empty list so collectors never see
                     // null here.
-                    tagsValue.set(groups == null ? EmptyList2.INSTANCE : groups);
+                    tagsValue.set(groups == null ? EmptyList.INSTANCE : groups);
                     ((StateFlowValue) sortOrder.getValue()).set(scenario);
                     StateFlowValue gameTypeValue = (StateFlowValue) gameType.getValue();
                     TaskResult gameTypeResult;
@@ -699,7 +705,7 @@ public final class DispatchFunction02 implements Function0 {
                     Collection lastEntries;
                     // once the start time has passed, the leading entries are left out
                     if (startMillis > 0L && startMillis < System.currentTimeMillis()) {
-                        builder = kotlin.collections.a_2.b();
+                        builder = kotlin.collections.CollectionsKt.createListBuilder();
                         builder.addAll((Collection) ((StateFlowValue) expanded.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) filter.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) tags.getValue()).getEntries());
@@ -712,7 +718,7 @@ public final class DispatchFunction02 implements Function0 {
                         builder.addAll((Collection) ((StateFlowValue) enabled.getValue()).getEntries());
                         lastEntries = (Collection) ((StateFlowValue) visibleItems.getValue()).getEntries();
                     } else {
-                        builder = kotlin.collections.a_2.b();
+                        builder = kotlin.collections.CollectionsKt.createListBuilder();
                         builder.addAll((Collection) ((StateFlowValue) selectedName.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) favoriteIds.getValue()).getEntries());
                         builder.addAll((Collection) ((StateFlowValue) filter.getValue()).getEntries());
@@ -738,10 +744,10 @@ public final class DispatchFunction02 implements Function0 {
             case 27:
                 {
                     GameScreenMapper mapper = (GameScreenMapper) receiver;
-                    SynchronizedLazy tertiaryState = mapper.tertiaryState;
-                    SynchronizedLazy secondaryState = mapper.secondaryState;
+                    Lazy tertiaryState = mapper.tertiaryState;
+                    Lazy secondaryState = mapper.secondaryState;
                     VirtualGameCategoryMainStateModel mainState = (VirtualGameCategoryMainStateModel) argument;
-                    SynchronizedLazy primaryState = mapper.primaryState;
+                    Lazy primaryState = mapper.primaryState;
                     StateFlowValue primaryValue = (StateFlowValue) primaryState.getValue();
                     // Each of the three lists treats a missing scenario, a failed scenario, or a
                     // failed list as empty.
@@ -760,7 +766,7 @@ public final class DispatchFunction02 implements Function0 {
                     } else {
                         liveTopEvents = null;
                     }
-                    primaryValue.set(liveTopEvents == null ? EmptyList2.INSTANCE : liveTopEvents);
+                    primaryValue.set(liveTopEvents == null ? EmptyList.INSTANCE : liveTopEvents);
                     StateFlowValue secondaryValue = (StateFlowValue) secondaryState.getValue();
                     List topDisciplines;
                     if (scenarioResult != null) {
@@ -771,13 +777,13 @@ public final class DispatchFunction02 implements Function0 {
                             Object rawDisciplines = scenario.topDisciplines.value;
                             topDisciplines = (List) (rawDisciplines instanceof Failure ? null : rawDisciplines);
                             if (topDisciplines == null) {
-                                topDisciplines = EmptyList2.INSTANCE;
+                                topDisciplines = EmptyList.INSTANCE;
                             }
                         } else {
-                            topDisciplines = EmptyList2.INSTANCE;
+                            topDisciplines = EmptyList.INSTANCE;
                         }
                     } else {
-                        topDisciplines = EmptyList2.INSTANCE;
+                        topDisciplines = EmptyList.INSTANCE;
                     }
                     secondaryValue.set(topDisciplines);
                     StateFlowValue tertiaryValue = (StateFlowValue) tertiaryState.getValue();
@@ -790,18 +796,18 @@ public final class DispatchFunction02 implements Function0 {
                             Object rawChamps = scenario.topChamps.value;
                             topChamps = (List) (rawChamps instanceof Failure ? null : rawChamps);
                             if (topChamps == null) {
-                                topChamps = EmptyList2.INSTANCE;
+                                topChamps = EmptyList.INSTANCE;
                             }
                         } else {
-                            topChamps = EmptyList2.INSTANCE;
+                            topChamps = EmptyList.INSTANCE;
                         }
                     } else {
-                        topChamps = EmptyList2.INSTANCE;
+                        topChamps = EmptyList.INSTANCE;
                     }
                     tertiaryValue.set(topChamps);
                     // Output order is disciplines, then live top events, then champs, which
                     // differs from the order they are stored in.
-                    MutableSetBuilder builder = kotlin.collections.a_2.b();
+                    MutableSetBuilder builder = kotlin.collections.SetsKt.createSetBuilder();
                     builder.addAll((Collection) ((StateFlowValue) secondaryState.getValue()).getEntries());
                     builder.addAll((Collection) ((StateFlowValue) primaryState.getValue()).getEntries());
                     return BuilderUtils.appendAll(builder, (Collection) ((StateFlowValue) tertiaryState.getValue()).getEntries(), builder);

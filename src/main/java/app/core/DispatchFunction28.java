@@ -494,11 +494,11 @@ public final class DispatchFunction28 implements Function2 {
                 // match's count to 0, and sets the overall selected count to 0.
                 Iterable matches = totoInput.matches;
                 // Presizes the list to the collection size, or to 10 when the size cannot be read.
-                int capacity = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10);
                 ArrayList matchList = new ArrayList<>(capacity);
                 for (TotoMatch match : (Iterable<TotoMatch>) matches) {
                     Iterable outcomes = match.outcomes;
-                    int outcomeCapacity = CollectionUtils.collectionSizeOrDefault(outcomes, 10);
+                    int outcomeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(outcomes, 10);
                     ArrayList outcomeList = new ArrayList<>(outcomeCapacity);
                     for (TotoOutcome outcome : (Iterable<TotoOutcome>) outcomes) {
                         outcomeList.add(TotoOutcome.copy(outcome, false));
@@ -519,11 +519,11 @@ public final class DispatchFunction28 implements Function2 {
                 // select every outcome unless all are already selected
                 if (selectedCount != totalCount) {
                     Iterable matches = input4.matches;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10);
                     ArrayList matchList = new ArrayList<>(capacity);
                     for (TotoMatch match : (Iterable<TotoMatch>) matches) {
                         Iterable outcomes = match.outcomes;
-                        int outcomeCapacity = CollectionUtils.collectionSizeOrDefault(outcomes, 10);
+                        int outcomeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(outcomes, 10);
                         ArrayList outcomeList = new ArrayList<>(outcomeCapacity);
                         for (TotoOutcome outcome : (Iterable<TotoOutcome>) outcomes) {
                             outcomeList.add(TotoOutcome.copy(outcome, true));
@@ -557,7 +557,7 @@ public final class DispatchFunction28 implements Function2 {
                 bounds.getClass();
                 // Each entry adds three floats in order key, x, y, so an input with n entries
                 // gives a list of 3n values.
-                ItemList5 builder = kotlin.collections.a_2.b();
+                ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
                 // flatten each entry into key, x, y
                 for (Map.Entry entry : (Iterable<Map.Entry>) bounds.entries) {
                     long key = ((Number) entry.getKey()).longValue();
@@ -570,7 +570,7 @@ public final class DispatchFunction28 implements Function2 {
                     builder.add(Float.valueOf(Float.intBitsToFloat((int) (value >> 32))));
                     builder.add(Float.valueOf(Float.intBitsToFloat((int) (value & 0xffffffffL))));
                 }
-                return kotlin.collections.a_2.a(builder);
+                return kotlin.collections.CollectionsKt.build(builder);
             }
             case 25: {
                 UiComposer composer5 = (UiComposer) obj;

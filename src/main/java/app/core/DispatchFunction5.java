@@ -30,6 +30,9 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.login.api.domain.models.ConfirmationNewPlaceScreenType;
 import org.galtalin.login.impl.navigation.ConfirmationNewPlaceScreen;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 type serves many unrelated callbacks; caseId picks the branch and captured holds
@@ -77,7 +80,7 @@ public final class DispatchFunction5 implements Function1 {
                         // The selected category id is read from a lazily created state on each
                         // call, so the filter always uses the current selection and not the one at
                         // construction time.
-                        long longValue = ((Number) ((StateValue3) ((SynchronizedLazy) mapper.context).getValue()).current()).longValue();
+                        long longValue = ((Number) ((StateValue3) ((Lazy) mapper.context).getValue()).current()).longValue();
                         ArrayList matching = new ArrayList<>();
                         for (Object item : categories) {
                             Object candidate;
@@ -96,7 +99,7 @@ public final class DispatchFunction5 implements Function1 {
                         if (firstMatch != null && (nominations = firstMatch.nominations) != null) {
                             // The nomination count is only a capacity hint; 10 is the fallback
                             // when the iterable does not report a size.
-                            int size = CollectionUtils.sizeOrDefault(nominations, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(nominations, 10);
                             ArrayList items = new ArrayList<>(size);
                             result = items;
                             for (HltvAwardsNomination2 nomination : (Iterable<HltvAwardsNomination2>) nominations) {
@@ -124,11 +127,11 @@ public final class DispatchFunction5 implements Function1 {
                                 items.add(new ItemModel(id, itemParams));
                             }
                         } else {
-                            result = EmptyList2.INSTANCE;
+                            result = EmptyList.INSTANCE;
                         }
                         // An empty built list is swapped for the shared empty instance, so callers
                         // get the same empty value in both paths.
-                        return result.isEmpty() ? EmptyList2.INSTANCE : result;
+                        return result.isEmpty() ? EmptyList.INSTANCE : result;
                     }
                 case 2:
                     {
@@ -188,7 +191,7 @@ public final class DispatchFunction5 implements Function1 {
                         CellContext cell = (CellContext) captured;
                         Throwable error = (Throwable) input;
                         error.getClass();
-                        CoroutineScope2 scope = ScopeProvider.scopeOf(cell);
+                        CoroutineScope scope = ScopeProvider.scopeOf(cell);
                         DefaultDispatcher dispatcher = cell.owner.kind;
                         // A reload is started before the error is reported, so new results can
                         // arrive while the error state is shown.
@@ -604,7 +607,7 @@ public final class DispatchFunction5 implements Function1 {
                                 BetAmountViewModel viewModel = dialog.getViewModel();
                                 // The option is fetched with a bounds-safe lookup, so a position
                                 // past the end of options gives null and no action.
-                                BalanceItemUiModel item = (BalanceItemUiModel) CollectionsKt.V(intValue, viewModel.options);
+                                BalanceItemUiModel item = (BalanceItemUiModel) CollectionsKt.getOrNull(viewModel.options, intValue);
                                 if (item != null) {
                                     // Total is the selected bet times the selected index; for
                                     // example 50.0 × 3 gives 150.0, which is then compared with
@@ -619,7 +622,7 @@ public final class DispatchFunction5 implements Function1 {
                                         // Progress is shown before the coroutine starts so the
                                         // user sees feedback while the bet resolves.
                                         viewModel.emit(new ShowProgress(true));
-                                        CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                                         DefaultDispatcher dispatcher = viewModel.config.kind;
                                         ButtonRow.launchWithDefaults(scope, new ErrorAction(viewModel, 2), null, dispatcher, new ResolveBetSuspend(viewModel, item, null, 3), 10);
                                     }

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 
 import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 class standing in for many small lambdas; caseIndex picks the behavior, and each
@@ -41,10 +42,10 @@ public final class DispatchFunction7 implements Function1 {
                     return new ComposeHostView(context);
                 case 2:
                     LayoutEvent layoutEvent = (LayoutEvent) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((Long) obj).longValue();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     InternalGameCardEffect internalGameCardEffect = (InternalGameCardEffect) obj;
                     internalGameCardEffect.getClass();
@@ -63,16 +64,16 @@ public final class DispatchFunction7 implements Function1 {
                     return new ToolbarSideEffectState(toolbarSideEffectValue);
                 case 8:
                     ((SelectionEvent) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((ClickEvent) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     lazyListScope.getClass();
                     // Adds five list items built from the shared default key set.
                     LazyListScope.items(lazyListScope, 5, null, null, UiUtils.defaultKeySet, 6);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     InternalGameCardEffect gameCardEffect = (InternalGameCardEffect) obj;
                     gameCardEffect.getClass();
@@ -83,7 +84,7 @@ public final class DispatchFunction7 implements Function1 {
                     Drawable drawable = (Drawable) obj;
                     int iconSize = EventCardHeader.defaultIconSize;
                     drawable.getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ActionEvent4 actionEvent4 = (ActionEvent4) obj;
@@ -148,15 +149,15 @@ public final class DispatchFunction7 implements Function1 {
                     // When no rows remain, the shared empty list is returned and no UI model is
                     // built.
                     if (arrayList.isEmpty()) {
-                        return EmptyList2.INSTANCE;
+                        return EmptyList.INSTANCE;
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             // All logos are wrapped into a single partner-teams UI model, returned
                             // as a one-element list.
-                            return kotlin.collections.a_2.c(new EventFocusPartnerTeamsUiModel(new CyberLogoCollection(UiHelpers8.toPersistentList(arrayList2))));
+                            return kotlin.collections.CollectionsKt.listOf(new EventFocusPartnerTeamsUiModel(new CyberLogoCollection(UiHelpers8.toPersistentList(arrayList2))));
                         }
                         GameRow gameRow = (GameRow) it.next();
                         int i2 = gameRow.id;
@@ -166,17 +167,17 @@ public final class DispatchFunction7 implements Function1 {
                         // An empty link produces an empty URL, not the base URL.
                         if (link.length() == 0) {
                             sb.setLength(0);
-                        } else if (StringsKt.Q(link, UrlConstants.baseUrl, false) || kotlin.text.c.x(link, "https://", false)) {
+                        } else if (StringsKt.contains(link, UrlConstants.baseUrl, false) || StringsKt.startsWith(link, "https://", false)) {
                             sb.setLength(0);
                             sb.append(link);
                         } else {
                             // Relative links are joined to the base URL with exactly one slash:
                             // leading slashes are trimmed from the link, and a slash is added only
                             // when the base lacks one.
-                            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                 sb.append('/');
                             }
-                            sb.append(StringsKt.z0(link, '/'));
+                            sb.append(StringsKt.trimStart(link, '/'));
                         }
                         String string = sb.toString();
                         String label2 = gameRow.label;
@@ -229,28 +230,28 @@ public final class DispatchFunction7 implements Function1 {
                     // both corner radius components packed into one long
                     long cornerRadius = ((long) Float.floatToRawIntBits(fY0) << 32) | (Float.floatToRawIntBits(fY0) & 4294967295L);
                     DrawScope.drawRoundRect(drawScope, ThemeProvider2.current().colors.getBackground_0d7_KjU(), 0L, 0L, cornerRadius, null, 246);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24: {
                     ListListenerScope scope = (ListListenerScope) obj;
                     scope.getClass();
                     // Cases 24 and 26 install listeners built from cases 25 and 27, which only
                     // null-check the list they receive.
                     scope.setListener(new DispatchFunction7(25));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ListListenerScope scope = (ListListenerScope) obj;
                     scope.getClass();
                     scope.setListener(new DispatchFunction7(27));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                 case 27:
                     ((List) obj).getClass();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ((AnimatedFloat) obj).setState(1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     ((TransitionScope) obj).getClass();
                     // Cross-fade: the old content fades out over 150 ms while the new one waits

@@ -27,6 +27,10 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.counter.DsCounter;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 shared by many small lambdas: tag picks the body, captured is the value closed
@@ -69,13 +73,13 @@ public final class DispatchLambda6 implements Function0 {
                 // list from them. Every flow is updated before any items() is read, so the joined
                 // list reflects this result and not a half-applied mix.
                 DisciplineDetailsStateHolder stateHolder = (DisciplineDetailsStateHolder) captured;
-                SynchronizedLazy pagesLazy = stateHolder.pagesLazy;
-                SynchronizedLazy infoLazy = stateHolder.infoLazy;
-                SynchronizedLazy gamesLazy = stateHolder.gamesLazy;
-                SynchronizedLazy secondLabelLazy = stateHolder.secondLabelLazy;
-                SynchronizedLazy firstLabelLazy = stateHolder.firstLabelLazy;
+                Lazy pagesLazy = stateHolder.pagesLazy;
+                Lazy infoLazy = stateHolder.infoLazy;
+                Lazy gamesLazy = stateHolder.gamesLazy;
+                Lazy secondLabelLazy = stateHolder.secondLabelLazy;
+                Lazy firstLabelLazy = stateHolder.firstLabelLazy;
                 ScenarioResult result = (ScenarioResult) input;
-                SynchronizedLazy headerLazy = stateHolder.headerLazy;
+                Lazy headerLazy = stateHolder.headerLazy;
                 // The header flag keeps its current value when the header result is missing or
                 // failed, so a failed reload does not collapse an expanded bet market.
                 StateFlowValue headerState = (StateFlowValue) headerLazy.getValue();
@@ -113,7 +117,7 @@ public final class DispatchLambda6 implements Function0 {
                 // null, so the flow never holds null and downstream items() reads need no null
                 // check.
                 if (firstLabelValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     firstLabelValue = new LabelModel(emptyList, "");
                 }
                 firstLabelState.update(firstLabelValue);
@@ -132,7 +136,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (secondLabelValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     secondLabelValue = new LabelModel(emptyList, "");
                 }
                 secondLabelState.update(secondLabelValue);
@@ -150,7 +154,7 @@ public final class DispatchLambda6 implements Function0 {
                 // The games field itself is read without a null check, unlike firstLabel or
                 // firstChamps; only its value may be a failure.
                 if (gameCards == null) {
-                    gameCards = EmptyList2.INSTANCE;
+                    gameCards = EmptyList.INSTANCE;
                 }
                 gamesState.update(gameCards);
                 StateFlowValue infoState = (StateFlowValue) infoLazy.getValue();
@@ -170,7 +174,7 @@ public final class DispatchLambda6 implements Function0 {
                 // Each champs list falls back to empty on its own, so one failed list still lets
                 // the other reach ChampsPair.
                 if (firstChamps == null) {
-                    firstChamps = EmptyList2.INSTANCE;
+                    firstChamps = EmptyList.INSTANCE;
                 }
                 List secondChamps = null;
                 if (scenarioTaskResult != null) {
@@ -186,7 +190,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (secondChamps == null) {
-                    secondChamps = EmptyList2.INSTANCE;
+                    secondChamps = EmptyList.INSTANCE;
                 }
                 ChampsPair champsPair = new ChampsPair(firstChamps, secondChamps);
                 infoState.update(champsPair);
@@ -204,12 +208,12 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (pages == null) {
-                    pages = EmptyList2.INSTANCE;
+                    pages = EmptyList.INSTANCE;
                 }
                 pagesState.update(pages);
                 // Order of the adds fixes the order of the combined list: first label, second
                 // label, games, info, then pages last through join.
-                ItemList5 allStates = kotlin.collections.a_2.b();
+                ItemList5 allStates = CollectionsKt.createListBuilder();
                 allStates.addAll((Collection) ((StateFlowValue) firstLabelLazy.getValue()).items());
                 allStates.addAll((Collection) ((StateFlowValue) secondLabelLazy.getValue()).items());
                 allStates.addAll((Collection) ((StateFlowValue) gamesLazy.getValue()).items());
@@ -224,14 +228,14 @@ public final class DispatchLambda6 implements Function0 {
                 // Case 3 follows the same update-then-collect pattern as case 1 for the filter
                 // screen, with seven flows instead of six.
                 FilterStateHolder filterHolder = (FilterStateHolder) captured;
-                SynchronizedLazy filterInfoLazy = filterHolder.infoLazy;
-                SynchronizedLazy filterSelectionLazy = filterHolder.selectionLazy;
-                SynchronizedLazy filterEnabledLazy = filterHolder.enabledLazy;
-                SynchronizedLazy filterSubtitleLazy = filterHolder.subtitleLazy;
-                SynchronizedLazy filterTitleLazy = filterHolder.titleLazy;
-                SynchronizedLazy filterGamesLazy = filterHolder.gamesLazy;
+                Lazy filterInfoLazy = filterHolder.infoLazy;
+                Lazy filterSelectionLazy = filterHolder.selectionLazy;
+                Lazy filterEnabledLazy = filterHolder.enabledLazy;
+                Lazy filterSubtitleLazy = filterHolder.subtitleLazy;
+                Lazy filterTitleLazy = filterHolder.titleLazy;
+                Lazy filterGamesLazy = filterHolder.gamesLazy;
                 ScenarioResult result2 = (ScenarioResult) input;
-                SynchronizedLazy filterHeaderLazy = filterHolder.headerLazy;
+                Lazy filterHeaderLazy = filterHolder.headerLazy;
                 StateFlowValue headerFilterState = (StateFlowValue) filterHeaderLazy.getValue();
                 TaskResult headerTaskResultFilter = result2.headerResult;
                 TaskResult scenarioTaskResultFilter = result2.scenarioResult;
@@ -261,7 +265,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (filterGames == null) {
-                    filterGames = EmptyList2.INSTANCE;
+                    filterGames = EmptyList.INSTANCE;
                 }
                 gamesFilterState.update(filterGames);
                 StateFlowValue titleFilterState = (StateFlowValue) filterTitleLazy.getValue();
@@ -279,7 +283,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (titleLabel == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     titleLabel = new LabelModel(emptyList, "");
                 }
                 titleFilterState.update(titleLabel);
@@ -298,7 +302,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (subtitleLabel == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     subtitleLabel = new LabelModel(emptyList, "");
                 }
                 subtitleFilterState.update(subtitleLabel);
@@ -314,7 +318,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (enabledValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     enabledValue = new DisciplineEventFocusTournamentsMapModel(emptyList, emptyList);
                 }
                 enabledFilterState.update(enabledValue);
@@ -330,7 +334,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (filterSelections == null) {
-                    filterSelections = EmptyList2.INSTANCE;
+                    filterSelections = EmptyList.INSTANCE;
                 }
                 selectionFilterState.update(filterSelections);
                 StateFlowValue infoFilterState = (StateFlowValue) filterInfoLazy.getValue();
@@ -345,12 +349,12 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (filterInfoList == null) {
-                    filterInfoList = EmptyList2.INSTANCE;
+                    filterInfoList = EmptyList.INSTANCE;
                 }
                 infoFilterState.update(filterInfoList);
                 // Collection order here differs from update order: games, title, enabled,
                 // subtitle, info, with selections appended by join.
-                ItemList5 allStates2 = kotlin.collections.a_2.b();
+                ItemList5 allStates2 = CollectionsKt.createListBuilder();
                 allStates2.addAll((Collection) ((StateFlowValue) filterGamesLazy.getValue()).items());
                 allStates2.addAll((Collection) ((StateFlowValue) filterTitleLazy.getValue()).items());
                 allStates2.addAll((Collection) ((StateFlowValue) filterEnabledLazy.getValue()).items());
@@ -361,12 +365,12 @@ public final class DispatchLambda6 implements Function0 {
                 // Case 4 stores the raw header TaskResult in the top flow, including null or a
                 // failure, unlike the fields that fall back to empty defaults.
                 ExtraStateHolder extraHolder = (ExtraStateHolder) captured;
-                SynchronizedLazy extraSummaryLazy = extraHolder.summaryLazy;
-                SynchronizedLazy extraRowsLazy = extraHolder.rowsLazy;
-                SynchronizedLazy extraLabelLazy = extraHolder.labelLazy;
-                SynchronizedLazy extraTopLazy = extraHolder.topLazy;
+                Lazy extraSummaryLazy = extraHolder.summaryLazy;
+                Lazy extraRowsLazy = extraHolder.rowsLazy;
+                Lazy extraLabelLazy = extraHolder.labelLazy;
+                Lazy extraTopLazy = extraHolder.topLazy;
                 ScenarioResult result3 = (ScenarioResult) input;
-                SynchronizedLazy extraHeaderLazy = extraHolder.headerLazy;
+                Lazy extraHeaderLazy = extraHolder.headerLazy;
                 StateFlowValue extraHeaderState = (StateFlowValue) extraHeaderLazy.getValue();
                 TaskResult extraHeaderTaskResult = result3.headerResult;
                 TaskResult extraScenarioTaskResult = result3.scenarioResult;
@@ -393,7 +397,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (labelPair == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     // Both halves of the fallback pair are empty labels, so a failed scenario
                     // clears the two labels together.
                     labelPair = new LabelPair(new LabelModel(emptyList, ""), new LabelModel(emptyList, ""));
@@ -409,7 +413,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (teamStatsValue == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     teamStatsValue = new TeamStats(emptyList, emptyList);
                 }
                 extraRowsState.update(teamStatsValue);
@@ -425,10 +429,10 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (summaryValueList == null) {
-                    summaryValueList = EmptyList2.INSTANCE;
+                    summaryValueList = EmptyList.INSTANCE;
                 }
                 extraSummaryState.update(summaryValueList);
-                ItemList5 extraStates = kotlin.collections.a_2.b();
+                ItemList5 extraStates = CollectionsKt.createListBuilder();
                 // add, not addAll: the top items are inserted as one element rather than spread,
                 // so the list holds that value itself at its head.
                 extraStates.add(((StateFlowValue) extraTopLazy.getValue()).items());
@@ -439,13 +443,13 @@ public final class DispatchLambda6 implements Function0 {
                 // Case 5 mirrors case 4 but sends the raw header result to liveLazy and adds
                 // separate first and second label flows.
                 ExtraStateHolder extraHolder2 = (ExtraStateHolder) captured;
-                SynchronizedLazy summaryLazy2 = extraHolder2.summaryLazy;
-                SynchronizedLazy rowsLazy2 = extraHolder2.rowsLazy;
-                SynchronizedLazy labelLazy2 = extraHolder2.labelLazy;
-                SynchronizedLazy topLazy2 = extraHolder2.topLazy;
-                SynchronizedLazy liveLazy = extraHolder2.liveLazy;
+                Lazy summaryLazy2 = extraHolder2.summaryLazy;
+                Lazy rowsLazy2 = extraHolder2.rowsLazy;
+                Lazy labelLazy2 = extraHolder2.labelLazy;
+                Lazy topLazy2 = extraHolder2.topLazy;
+                Lazy liveLazy = extraHolder2.liveLazy;
                 ScenarioResult result4 = (ScenarioResult) input;
-                SynchronizedLazy headerLazy2 = extraHolder2.headerLazy;
+                Lazy headerLazy2 = extraHolder2.headerLazy;
                 StateFlowValue headerState2 = (StateFlowValue) headerLazy2.getValue();
                 TaskResult headerTaskResult2 = result4.headerResult;
                 TaskResult scenarioTaskResult2 = result4.scenarioResult;
@@ -477,7 +481,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (topLabel == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     topLabel = new LabelModel(emptyList, "");
                 }
                 topState2.update(topLabel);
@@ -496,7 +500,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (labelValue2 == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     labelValue2 = new LabelModel(emptyList, "");
                 }
                 labelState2.update(labelValue2);
@@ -510,7 +514,7 @@ public final class DispatchLambda6 implements Function0 {
                     }
                 }
                 if (rowsValue2 == null) {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     rowsValue2 = new TournamentsMapModel(emptyList, emptyList);
                 }
                 rowsState2.update(rowsValue2);
@@ -523,15 +527,15 @@ public final class DispatchLambda6 implements Function0 {
                         Object summaryListObj2 = ((DisciplineScenarioModel) scenarioModel17).games.value;
                         // Here a failed games value maps to an empty list directly, which gives
                         // the same result as the null fallback below.
-                        Object summaryRows = summaryListObj2 instanceof ResultFailure2 ? EmptyList2.INSTANCE : summaryListObj2;
+                        Object summaryRows = summaryListObj2 instanceof ResultFailure2 ? EmptyList.INSTANCE : summaryListObj2;
                         summaryValueList2 = (List) summaryRows;
                     }
                 }
                 if (summaryValueList2 == null) {
-                    summaryValueList2 = EmptyList2.INSTANCE;
+                    summaryValueList2 = EmptyList.INSTANCE;
                 }
                 summaryState2.update(summaryValueList2);
-                ItemList5 extraStates2 = kotlin.collections.a_2.b();
+                ItemList5 extraStates2 = CollectionsKt.createListBuilder();
                 // As in case 4, the live items go in as a single element ahead of the spread
                 // label, row and summary items.
                 extraStates2.add(((StateFlowValue) liveLazy.getValue()).items());
@@ -560,7 +564,7 @@ public final class DispatchLambda6 implements Function0 {
                 ExceptionHandlingCollector exceptionHandlingCollector = new ExceptionHandlingCollector(channelFlow, recoverBlock, 1);
                 SyncLaunchContinuation syncLaunchContinuation = new SyncLaunchContinuation(detailsPresenter, null, 1);
                 ContextGuardCollector contextGuardCollector = new ContextGuardCollector(exceptionHandlingCollector, syncLaunchContinuation, 5);
-                CoroutineScope2 coroutineScope = ScopeProvider.scopeOf(detailsPresenter);
+                CoroutineScope coroutineScope = ScopeProvider.scopeOf(detailsPresenter);
                 // Collection runs in the presenter's scope on the main dispatcher, so state writes
                 // happen on the UI thread and stop when the scope ends.
                 return UiUtils2.flowWithContext(contextGuardCollector, BackgroundFactory.contextOf(coroutineScope, detailsPresenter.dispatchers.main));
@@ -576,7 +580,7 @@ public final class DispatchLambda6 implements Function0 {
                 Flow4 channelFlow2 = UiComponentsKt3.buildChannelFlow(loader.dispatcher.observe(), new CyberGamesPageLoader2(null, loader, loaderSportId, loaderPage));
                 SyncLaunchContinuation syncLaunchContinuation2 = new SyncLaunchContinuation(presenter, null, 0);
                 ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(channelFlow2, syncLaunchContinuation2, 5);
-                CoroutineScope2 coroutineScope2 = ScopeProvider.scopeOf(presenter);
+                CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(presenter);
                 return UiUtils2.flowWithContext(contextGuardCollector2, BackgroundFactory.contextOf(coroutineScope2, presenter.dispatchers.main));
             case 8:
                 DominoBindingHolder bindingHolder = (DominoBindingHolder) captured;
@@ -584,10 +588,10 @@ public final class DispatchLambda6 implements Function0 {
                 DelegatedProperty[] delegatedProperties = DominoFragment.propertyDelegates;
                 ((Button) bindingHolder.binding.button).setEnabled(false);
                 GameViewModel8 viewModel8 = dominoFragment.getViewModel();
-                JobHandle loadJob = viewModel8.loadJob;
+                Job loadJob = viewModel8.loadJob;
                 // Starts a new load only when none is running.
                 if (loadJob == null || !loadJob.isActive()) {
-                    CoroutineScope2 coroutineScope3 = ScopeProvider.scopeOf(viewModel8);
+                    CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(viewModel8);
                     IoDispatcher ioDispatcher = viewModel8.dispatchers.io;
                     // Errors from the launched job go to the view model's handleGameError.
                     ViewModelActionHandler viewModelActionHandler = new ViewModelActionHandler(1, viewModel8, GameViewModel8.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 15);
@@ -692,7 +696,7 @@ public final class DispatchLambda6 implements Function0 {
                         if (obj != null) {
                             flag2 = true;
                         }
-                    } else if (CollectionsKt.g0(origin.listHolder.items) != null) {
+                    } else if (CollectionsKt.lastOrNull(origin.listHolder.items) != null) {
                         flag2 = true;
                     }
                 } else {

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for EncryptedConfigResponse, with two optional nullable string fields.
  */
@@ -8,7 +16,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
      * Built once in the static block; both fields are marked optional, so either may be missing
      * from the input.
      */
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final EncryptedConfigResponseSerializer instance;
 
     static {
@@ -26,7 +34,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     /**
@@ -35,7 +43,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
      */
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         // Bitmask of the fields read: bit 1 for dataHex, bit 2 for ivHex. Reading both gives 3,
@@ -65,7 +73,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,15 +81,15 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object obj) {
         EncryptedConfigResponse self = (EncryptedConfigResponse) obj;
         self.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null field is written only when the format asks for defaults to be encoded; otherwise
         // it is left out.
-        if (output.shouldEncodeDefault(descriptor2) || self.dataHex != null) {
-            output.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, self.dataHex);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.dataHex != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.dataHex);
         }
-        if (output.shouldEncodeDefault(descriptor2) || self.ivHex != null) {
-            output.encodeNullableElement(descriptor2, 1, StringSerializer.INSTANCE, self.ivHex);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.ivHex != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.ivHex);
         }
         output.endStructure(descriptor2);
     }

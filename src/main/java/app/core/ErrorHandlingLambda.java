@@ -2,22 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 starts loading, kind 1 shows placeholders, and any other kind emits the favorites limit
  * error.
  */
-public final class ErrorHandlingLambda extends SuspendLambdaBase implements Function2 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PopularViewModel viewModel;
 
-    public ErrorHandlingLambda(PopularViewModel popularViewModel, Continuation2 continuation, int n) {
+    public ErrorHandlingLambda(PopularViewModel popularViewModel, Continuation continuation, int n) {
         super(2, continuation);
         this.kind = n;
         this.viewModel = popularViewModel;
     }
 
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         int n = this.kind;
         PopularViewModel popularViewModel = this.viewModel;
         switch (n) {
@@ -35,14 +42,14 @@ public final class ErrorHandlingLambda extends SuspendLambdaBase implements Func
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                return ((ErrorHandlingLambda)this.create((CoroutineScope)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ErrorHandlingLambda)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ErrorHandlingLambda)this.create((FlowCollector)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: 
         }
-        return ((ErrorHandlingLambda)this.create((FlowCollector3)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlingLambda)this.create((FlowCollector)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,13 +61,13 @@ public final class ErrorHandlingLambda extends SuspendLambdaBase implements Func
         switch (n) {
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 viewModel2.eventChannel.emit(viewModel2.scope.getString(org.starz888.vac.R.string.casino_favorites_limit_error));
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 UiStateFlow stateFlow = viewModel2.contentStateFlow;
                 // Loaded content stays on screen, so placeholders only replace empty or error
                 // states.
@@ -74,7 +81,7 @@ public final class ErrorHandlingLambda extends SuspendLambdaBase implements Func
             case 0: 
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportUiHelpersKt.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         UiStateFlow stateFlow = (popularViewModel = this.viewModel).uiStateFlow;
         CoroutineDispatchers2 coroutineDispatchers2 = popularViewModel.dispatcherProvider;
         // The first run is INIT and any later run is REOPEN_FRAGMENT; hasLoaded is set right

@@ -1,13 +1,17 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ErrorHandlingSuspendLambda extends SuspendLambda implements QuadFunction {
     public Throwable error;
     public final int mode;
     public final Object owner;
 
-    public ErrorHandlingSuspendLambda(Object obj, Continuation2 continuation, int mode) {
+    public ErrorHandlingSuspendLambda(Object obj, Continuation continuation, int mode) {
         super(4, continuation);
         this.mode = mode;
         this.owner = obj;
@@ -16,7 +20,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Q
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Throwable throwable = (Throwable) obj2;
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         switch (this.mode) {
             case 0: {
                 ErrorHandlingSuspendLambda lambda = new ErrorHandlingSuspendLambda(this.owner, continuation, 0);
@@ -36,7 +40,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Q
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GamesRepository3 repository = (GamesRepository3) this.owner;
                 Throwable throwable = this.error;
                 if (GameHelpersKt2.isIncorrectDataError(throwable)) {
@@ -47,7 +51,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Q
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GamesRepository3 repository = (GamesRepository3) this.owner;
                 Throwable throwable = this.error;
                 if (GameHelpersKt2.isIncorrectDataError(throwable)) {

@@ -1,16 +1,22 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Logs a flow error against tournament tabs; stage selects the tab.
  */
-public final class ErrorLogCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ErrorLogCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int stage;
     public final TournamentScreenModel logger;
 
-    public ErrorLogCoroutine(int i, Continuation2 continuation2, TournamentScreenModel tournamentScreenModel) {
+    public ErrorLogCoroutine(int i, Continuation continuation2, TournamentScreenModel tournamentScreenModel) {
         super(3, continuation2);
         this.stage = i;
         this.logger = tournamentScreenModel;
@@ -26,11 +32,11 @@ public final class ErrorLogCoroutine extends SuspendLambdaBase implements Suspen
         switch (i) {
             case 0:
                 // Rethrows any failure passed into the resume value before logging.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
                 return unit;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Stage 1 logs the same error once for every tab in TournamentTab.tabs.
                 TabSequence tabSequence = TournamentTab.tabs;
                 EntryIterator iterator = StringBuilderUtils.iterate(tabSequence, tabSequence);
@@ -39,27 +45,27 @@ public final class ErrorLogCoroutine extends SuspendLambdaBase implements Suspen
                 }
                 return unit;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.CONDITIONS);
                 return unit;
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
                 return unit;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.RESULTS);
                 return unit;
             case 5:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.MAIN_INFO);
                 return unit;
             case 6:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.GAMES);
                 return unit;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 tournamentScreenModel.logError(th, TournamentTab.GAMES);
                 return unit;
         }
@@ -69,9 +75,9 @@ public final class ErrorLogCoroutine extends SuspendLambdaBase implements Suspen
     public final Object handleError(Object obj, Object obj2, Object obj3) {
         int i = this.stage;
         TournamentScreenModel tournamentScreenModel = this.logger;
-        FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+        FlowCollector flowCollector3 = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         switch (i) {
             case 0:
                 ErrorLogCoroutine errorLogCoroutine = new ErrorLogCoroutine(0, continuation2, tournamentScreenModel);

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for EventParamsResponse with two optional nullable list fields, params at index 0 and
@@ -22,11 +24,11 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
     @Override
     public final Codec[] childSerializers() {
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazyRefs[0].getValue()), BuiltinSerializers.nullable((Codec) lazyRefs[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyRefs[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyRefs[1].getValue())};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptorType descriptor2 = descriptor;
         CompositeValueDecoder fieldReader = decoder.beginStructure(descriptor2);
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
@@ -72,10 +74,10 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
         CompositeValueEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
         // Null elements are written only when defaults must be encoded
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || list2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || list2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, (Codec) lazyRefs[0].getValue(), list2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyRefs[1].getValue(), list);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.LinkedHashMap;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the shared event streams and per-key maps for one owner.
@@ -8,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class EventStreamHolder {
     public final Flow5 commands;
     public final Flow5 events;
-    public final LazyHolder2 state;
+    public final Lazy state;
     public final LinkedHashMap cache;
     public final LinkedHashMap sessions;
     public final LinkedHashMap listeners;
@@ -26,7 +29,7 @@ public final class EventStreamHolder {
         LazyInitializer initializer = new LazyInitializer(1);
         // State is built lazily on first access without synchronization, so it must be read from
         // one thread.
-        this.state = LazyFactory.create(LazyMode.NONE, initializer);
+        this.state = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.cache = new LinkedHashMap<>();
         this.sessions = new LinkedHashMap<>();
         this.listeners = new LinkedHashMap<>();

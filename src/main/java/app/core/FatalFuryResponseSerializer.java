@@ -1,11 +1,17 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FatalFuryResponseSerializer implements GeneratedSerializer {
 
     public static final FatalFuryResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FatalFuryResponseSerializer serializerRef = new FatalFuryResponseSerializer();
@@ -29,8 +35,8 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
-        FieldReader dec = decoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        FieldReader dec = decoder.beginStructure(desc);
         boolean running = true;
         int stage = 0;
         List list = null;
@@ -62,7 +68,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,15 +77,15 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
         FatalFuryResponse source = (FatalFuryResponse) value;
         source.getClass();
         List list = source.rounds;
-        SerialDescriptor2 desc = descriptor;
-        CompositeEncoder enc = encoder.a(desc);
-        LazyHolder2[] strategies = FatalFuryResponse.childSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
+        Lazy[] strategies = FatalFuryResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written, so
         // absent rounds stay absent on the wire.
-        if (enc.v(desc) || list != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || list != null) {
             Codec serializer = (Codec) strategies[0].getValue();
-            enc.p(desc, 0, serializer, list);
+            enc.encodeNullableSerializableElement(desc, 0, serializer, list);
         }
-        enc.c(desc);
+        enc.endStructure(desc);
     }
 }

@@ -1,12 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a round response with four optional fields; each may be absent or null on the
  * wire.
  */
 public final class FatalFuryRoundResponseSerializer implements GeneratedSerializer {
     public static final FatalFuryRoundResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FatalFuryRoundResponseSerializer fatalFuryRoundResponseSerializer = new FatalFuryRoundResponseSerializer();
@@ -26,12 +35,12 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order here must match element indexes 0 to 3: two nullable ints, then two nullable
         // strings.
-        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         int tag = 1;
         // Bit n is set when field n was read, for example 5 means R and W arrived; the model
@@ -71,27 +80,27 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FatalFuryRoundResponse value = (FatalFuryRoundResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null fields are written only when the format asks for defaults, keeping output compact
         // otherwise.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.r != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || value.r != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 0, IntSerializer.INSTANCE, value.r);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.t != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || value.t != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 1, IntSerializer.INSTANCE, value.t);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.w != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || value.w != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 2, StringSerializer.INSTANCE, value.w);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || value.wt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || value.wt != null) {
             compositeEncoder.writeNullableField(serialDescriptor2, 3, StringSerializer.INSTANCE, value.wt);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.update
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * caseIndex 0 collects statistics combined with the search query; any other value builds the

@@ -6,6 +6,10 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Favorites screen model. Card interactions go to eventActions, and loading state is published
@@ -24,7 +28,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final AnalyticsEvents3 analyticsEvents;
 
     public final Gateway2 gateway;
-    public final SynchronizedLazy screenConfig$delegate;
+    public final Lazy screenConfig$delegate;
 
     public final boolean hasConnection;
     public final TextLayoutHelper textLayoutHelper;
@@ -50,16 +54,16 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final ViewStateFlow stateFlow;
     public final BufferedSharedFlow sideEffects;
 
-    public JobHandle loadingJob;
-    public JobHandle groupsJob;
-    public JobHandle eventsJob;
+    public Job loadingJob;
+    public Job groupsJob;
+    public Job eventsJob;
 
     public boolean isActive;
     public boolean isVisible;
 
     public FavoritesViewModel(final AnalyticsTracker navigator, final ErrorFactory errorFactory, final ResourceProvider favoritesStore, final AnalyticsTracker4 groupsUpdater, final CoroutineDispatchers2 dispatchers, final ChampsFetcher champsFetcher, final ActionOwner actionOwner, final StreamState streamState, final AnalyticsEvents3 analyticsEvents, final BetRepository betRepository, final TextLayoutHelper textLayoutHelper, final ConnectivityChecker connectivity, final Delegate delegate, final ListProvider listProvider, final CanvasState canvasState, final GameDataHub gameDataHub, final AnalyticsEvents2 eventsUpdater, final ErrorLogger5 errorLogger, final AnalyticsTracker8 analyticsTracker, final ErrorHandler15 errorHandler, final Gateway2 gateway, final BettingTracker bettingTracker, final TournamentProgressCallback tournamentCallback, final MultiTypeWrapper wrapper, final BettingTracker bettingTracker2, final ScreenDelegate screenDelegate, final Router3 router, final EventActions eventActions, final RouteHolder2 routeHolder, final Logger3 logger, final FeatureToggles featureToggles, final ResultHolder2 requestReporter, final SavedStateHolder savedStateHandle) {
         // eventActions is passed to the base class, so its lifecycle is tied to this model.
-        super(savedStateHandle, kotlin.collections.a_2.c(eventActions));
+        super(savedStateHandle, kotlin.collections.CollectionsKt.listOf(eventActions));
         this.navigator = navigator;
         this.errorFactory = errorFactory;
         this.favoritesStore = favoritesStore;
@@ -116,7 +120,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
      * cause to errorHandler.
      */
     public static final void onFavoriteErrorWithAnalytics(final FavoritesViewModel viewModel, final Throwable cause) {
-        ((FavoriteRouteStore) viewModel.routeHolder.store).update(FeedTab.EVENTS, EmptyList2.INSTANCE);
+        ((FavoriteRouteStore) viewModel.routeHolder.store).update(FeedTab.EVENTS, EmptyList.INSTANCE);
         viewModel.sideEffects.tryEmitValue(StopRefreshingEvent.INSTANCE);
         viewModel.stateFlow.update(null, new FavoritesErrorState(viewModel.buildErrorState()));
         viewModel.errorHandler.handle(cause, new ErrorFlags(11, (byte)0));
@@ -142,7 +146,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     }
 
     @Override
-    public final Flow3 getCardsFlow() {
+    public final Flow getCardsFlow() {
         return this.eventActions.cardsFlow;
     }
 
@@ -223,7 +227,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
 
     // Cancels a running load before starting a new one
     public final void loadData() {
-        final JobHandle loadingJob = this.loadingJob;
+        final Job loadingJob = this.loadingJob;
         if (loadingJob != null) {
             JobUtils.cancel(loadingJob);
         }
@@ -238,7 +242,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         final FavoriteSection events = FavoriteSection.EVENTS;
         final Iterable iterable = list;
         // Presizes the list to the collection size, or to 10 when the size is unknown.
-        final List list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final List list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list2.add(FavoriteHeaderMapper.toGroupHeader((FavoriteGroupHeaderUiItem)iterator.next()));
@@ -246,7 +250,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         this.groupsUpdater.publish(events, list2);
         final FavoriteTabType events2 = FavoriteTabType.EVENTS;
         final Iterable iterable2 = list;
-        final List list3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        final List list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         final Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             list3.add(FavoriteHeaderMapper.toTabHeader((FavoriteGroupHeaderUiItem)iterator2.next()));
@@ -261,7 +265,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
     public final void updateGroupItems(final String s, final List list) {
         final FavoriteSection events = FavoriteSection.EVENTS;
         final Iterable iterable = list;
-        final List list2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        final List list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         final Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list2.add(FavoriteHeaderMapper.toGroupHeader((FavoriteGroupHeaderUiItem)iterator.next()));
@@ -269,7 +273,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         this.groupsUpdater.update(events, list2);
         final FavoriteTabType events2 = FavoriteTabType.EVENTS;
         final Iterable iterable2 = list;
-        final List list3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+        final List list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         final Iterator iterator2 = iterable2.iterator();
         while (iterator2.hasNext()) {
             list3.add(FavoriteHeaderMapper.toTabHeader((FavoriteGroupHeaderUiItem)iterator2.next()));

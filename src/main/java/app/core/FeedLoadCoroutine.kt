@@ -2,6 +2,9 @@ package app.core
 
 import java.util.concurrent.CopyOnWriteArrayList
 import org.galtalin.core.navigation.dialog.DialogScreen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var state: Int = 0
@@ -11,7 +14,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val flag: Boolean
     val gameId: Long
 
-    constructor(receiver: BetQuery, flag: Boolean, gameId: Long, argument: String, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(receiver: BetQuery, flag: Boolean, gameId: Long, argument: String, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 1
         this.receiver = receiver
         this.flag = flag
@@ -19,7 +22,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    constructor(receiver: AggregatorViewModel, argument: GameItem, flag: Boolean, gameId: Long, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(receiver: AggregatorViewModel, argument: GameItem, flag: Boolean, gameId: Long, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 2
         this.receiver = receiver
         this.argument = argument
@@ -27,7 +30,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.gameId = gameId
     }
 
-    constructor(receiver: BaseViewModel, gameId: Long, flag: Boolean, argument: String, completion: Continuation2<*>?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: BaseViewModel, gameId: Long, flag: Boolean, argument: String, completion: Continuation<*>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.gameId = gameId
@@ -35,7 +38,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    constructor(flag: Boolean, receiver: LuckyWheelViewModel, gameId: Long, argument: GameEntry, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(flag: Boolean, receiver: LuckyWheelViewModel, gameId: Long, argument: GameEntry, completion: Continuation<*>?) : super(2, completion) {
         this.caseIndex = 3
         this.flag = flag
         this.receiver = receiver
@@ -47,7 +50,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Rebuilds a fresh instance with the same captured values, so each invoke runs from state 0;
      * the casts must match the constructor that set caseIndex or they throw ClassCastException.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (caseIndex) {
             0 -> FeedLoadCoroutine(receiver as GamesViewModel2, gameId, flag, argument as String, completion, 0)
             1 -> FeedLoadCoroutine(receiver as BetQuery, flag, gameId, argument as String, completion)
@@ -60,7 +63,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override operator fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope, completion as Continuation2<*>) as FeedLoadCoroutine).invokeSuspend(Unit)
+        return (create(value as CoroutineScope, completion as Continuation<*>) as FeedLoadCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -72,7 +75,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val vm = receiver as GamesViewModel2
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -111,7 +114,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val s = argument as String
                 val p = receiver as BetQuery
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     val languageSettings = p.settings
@@ -154,7 +157,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val viewModel = receiver as AggregatorViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state != 0) {
                     if (state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -184,7 +187,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 val viewModel = receiver as LuckyWheelViewModel
                 val serializer = viewModel.paramsSerializer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
                     // When flag is true the game is removed from favorites (state 1); otherwise it
@@ -217,7 +220,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val viewModel = receiver as PopularClassicOneXGamesViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -245,7 +248,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val viewModel = receiver as PopularOneXGamesViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -269,7 +272,7 @@ class FeedLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val host = receiver as EventHost
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 if (state != 0) {
                     if (state != 1) {

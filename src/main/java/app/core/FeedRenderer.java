@@ -37,6 +37,9 @@ import org.galtalin.feed.notifictation.presentation.models.SubscriptionEventUiMo
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionPeriodUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -320,13 +323,13 @@ public abstract class FeedRenderer {
      * Cancels only the Job in the context, and does nothing when the context has no Job.
      */
     public static final void cancelContext(CoroutineContext context, CancellationException cause) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             job.cancel(cause);
         }
     }
 
-    public static void cancelWithMessage(JobHandle job, String message) {
+    public static void cancelWithMessage(Job job, String message) {
         job.cancel(CancellationFactory.create(message, null));
     }
 
@@ -334,10 +337,10 @@ public abstract class FeedRenderer {
      * Cancels first and then waits for completion. If join suspends, the suspension marker is
      * passed up unchanged so the caller suspends too; otherwise this returns Unit.
      */
-    public static final Object cancelAndJoin(JobHandle job, SuspendContinuation continuation) {
+    public static final Object cancelAndJoin(Job job, SuspendContinuation continuation) {
         job.cancel(null);
         Object result = job.join(continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -348,12 +351,12 @@ public abstract class FeedRenderer {
      * without a Job is a no-op.
      */
     public static void cancelChildren(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             Sequence children = job.getChildren();
             if (children != null) {
                 for (Iterator iterator = children.iterator(); iterator.hasNext();) {
-                    JobHandle child = (JobHandle) iterator.next();
+                    Job child = (Job) iterator.next();
                     child.cancel(null);
                 }
             }
@@ -392,8 +395,8 @@ public abstract class FeedRenderer {
             }
             inParameters.add(element);
         }
-        IndexedIterable indexed = CollectionsKt.P0(inParameters);
-        ArrayList parameters = new ArrayList<>(CollectionSizes.sizeOrDefault(indexed, 10));
+        IndexedIterable indexed = CollectionsKt.withIndex(inParameters);
+        ArrayList parameters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator indexedIterator = indexed.iterator();
         while (true) {
             IndexedIterator cursor = (IndexedIterator) indexedIterator;
@@ -401,8 +404,8 @@ public abstract class FeedRenderer {
                 break;
             }
             IndexedValue value = (IndexedValue) cursor.next();
-            int index = value.a;
-            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) value.b;
+            int index = value.getIndex();
+            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) value.getValue();
             String typeName = typeParameter.getName().asString();
             typeName.getClass();
             String parameterName;
@@ -437,7 +440,7 @@ public abstract class FeedRenderer {
      * never throws.
      */
     public static final void ensureActive(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -448,7 +451,7 @@ public abstract class FeedRenderer {
      * zone.
      */
     public static final boolean sameField(Pair pair, int field) {
-        return ((Calendar) pair.a).get(field) == ((Calendar) pair.b).get(field);
+        return ((Calendar) pair.getFirst()).get(field) == ((Calendar) pair.getSecond()).get(field);
     }
 
     /**
@@ -467,7 +470,7 @@ public abstract class FeedRenderer {
             // dispatcher; a losing attempt's scope is simply dropped.
             SupervisorHandle supervisor = SupervisorJobs.create();
             DispatcherValue defaultDispatcher = DispatcherHolder.DEFAULT;
-            CoroutineContext context = kotlin.coroutines.e.c(supervisor, MainDispatchers.MAIN.immediate());
+            CoroutineContext context = CoroutineContext.DefaultImpls.plus(supervisor, MainDispatchers.MAIN.immediate());
             LifecycleScope created = new LifecycleScope(host, context);
             AtomicReference reference = (AtomicReference) holder.ref;
             do {
@@ -530,8 +533,8 @@ public abstract class FeedRenderer {
      * Returns the context's Job, or fails through Errors.illegalState with the context appended to
      * the message.
      */
-    public static final JobHandle requireJob(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             return job;
         }
@@ -600,7 +603,7 @@ public abstract class FeedRenderer {
         }
         // The map starts with at least 16 slots. Later items with a duplicate id replace earlier
         // ones, which does not affect the membership test.
-        int capacity = MapCapacities.capacity(CollectionSizes.sizeOrDefault(items, 10));
+        int capacity = MapCapacities.capacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         int size = capacity < 16 ? 16 : capacity;
         Map byId = new LinkedHashMap<>(size);
         Iterator itemIterator = items.iterator();
@@ -629,7 +632,7 @@ public abstract class FeedRenderer {
      * wrapped as a function reference, and the handler's isOnCancelling value decides whether it
      * fires on cancellation.
      */
-    public static final DisposableHandleRef invokeOnCompletion(JobHandle job, boolean invokeImmediately,
+    public static final DisposableHandleRef invokeOnCompletion(Job job, boolean invokeImmediately,
             CompletionHandler handler) {
         if (job instanceof JobSupportImpl) {
             return ((JobSupportImpl) job).invokeOnCompletionInternal(invokeImmediately, handler);
@@ -643,7 +646,7 @@ public abstract class FeedRenderer {
      * A context with no Job counts as active.
      */
     public static final boolean isActive(CoroutineContext context) {
-        JobHandle job = (JobHandle) context.get(SharedKeys.JOB);
+        Job job = (Job) context.get(SharedKeys.JOB);
         if (job != null) {
             return job.isActive();
         }
@@ -890,10 +893,10 @@ public abstract class FeedRenderer {
             if (scopeState == empty) {
                 // The coroutine scope is created once per slot and kept for the whole life of this
                 // composition.
-                scopeState = ComposeEffects.rememberScope(kotlin.coroutines.g.a, composer);
+                scopeState = ComposeEffects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeState);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) scopeState;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
             UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();
@@ -938,7 +941,7 @@ public abstract class FeedRenderer {
         int firstLength = firstValue.length();
         ArrayList firstDigits = new ArrayList<>(firstLength);
         for (int index = 0; index < firstValue.length(); index++) {
-            firstDigits.add(Integer.valueOf(kotlin.text.a_2.a(firstValue.charAt(index))));
+            firstDigits.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(firstValue.charAt(index))));
         }
         List firstFaces = CollectionsKt.take(firstDigits, 5);
         List secondFaces;
@@ -949,13 +952,13 @@ public abstract class FeedRenderer {
             int secondLength = secondValue.length();
             ArrayList secondDigits = new ArrayList<>(secondLength);
             for (int index = 0; index < secondValue.length(); index++) {
-                secondDigits.add(Integer.valueOf(kotlin.text.a_2.a(secondValue.charAt(index))));
+                secondDigits.add(Integer.valueOf(kotlin.text.CharsKt.digitToInt(secondValue.charAt(index))));
             }
             secondFaces = CollectionsKt.take(secondDigits, 5);
         } else {
             secondFaces = EmptyListValue.INSTANCE;
         }
-        int capacity = CollectionSizes.sizeOrDefault(firstFaces, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(firstFaces, 10);
         ArrayList faces = new ArrayList<>(capacity);
         Iterator iterator = firstFaces.iterator();
         int index = 0;
@@ -1088,14 +1091,14 @@ public abstract class FeedRenderer {
         boolean enabled = model.enabled;
         GameSubscription game = new GameSubscription(enabled, gameId);
         ArrayList periods = model.periods;
-        int periodCount = CollectionSizes.sizeOrDefault(periods, 10);
+        int periodCount = CollectionsKt.collectionSizeOrDefault(periods, 10);
         ArrayList periodSubscriptions = new ArrayList<>(periodCount);
         for (PeriodSubscriptionSettingsScreenUiModel periodModel : (ArrayList<PeriodSubscriptionSettingsScreenUiModel>) periods) {
             SubscriptionPeriodUiModel period = periodModel.period;
             long periodId = period.id;
             String periodName = period.name;
             ArrayList events = periodModel.events;
-            int eventCount = CollectionSizes.sizeOrDefault(events, 10);
+            int eventCount = CollectionsKt.collectionSizeOrDefault(events, 10);
             ArrayList eventSubscriptions = new ArrayList<>(eventCount);
             for (SubscriptionEventSettingsUiModel eventModel : (ArrayList<SubscriptionEventSettingsUiModel>) events) {
                 SubscriptionEventUiModel event = eventModel.event;
@@ -1219,7 +1222,7 @@ public abstract class FeedRenderer {
      */
     public static final GameItem toGameItem(GameEvent event) {
         event.getClass();
-        List scoreParts = StringsKt.l0(StringsKt.trim(event.score).toString(), new String[]{" : "}, 2, 2);
+        List scoreParts = StringsKt.split(StringsKt.trim(event.score).toString(), new String[]{" : "}, false, 2);
         Object companion = GameItem.COMPANION;
         String name = event.name;
         long sportId = event.sportId;
@@ -1229,7 +1232,7 @@ public abstract class FeedRenderer {
         if (firstScore == null) {
             firstScore = "0";
         }
-        String secondScore = (String) CollectionsKt.e0(scoreParts);
+        String secondScore = (String) CollectionsKt.last(scoreParts);
         if (secondScore == null) {
             secondScore = "0";
         }
@@ -1252,7 +1255,7 @@ public abstract class FeedRenderer {
         boolean live = status == GameStatus.GAME_STATUS_LIVE;
         String firstPart = (String) CollectionsKt.firstOrNull(scoreParts);
         String firstValue = firstPart == null ? "0" : firstPart;
-        String lastPart = (String) CollectionsKt.e0(scoreParts);
+        String lastPart = (String) CollectionsKt.last(scoreParts);
         String lastValue = lastPart == null ? "0" : lastPart;
         // The first and last score parts are passed twice, once as the score sides and once as the
         // extra values.
@@ -1350,7 +1353,7 @@ public abstract class FeedRenderer {
         Iterable source;
         List items;
         if (response != null && (source = response.items) != null) {
-            ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(source, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
             items = mapped;
             for (BannerItemResponse item : (Iterable<BannerItemResponse>) source) {
                 Integer typeValue;

@@ -5,12 +5,21 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda that launches, in the fragment host's scope, a task collecting the view model's
  * flow through the converter; {@code caseIndex} selects which task and handler variant is used.
  */
-public final class FragmentConversionLambda extends SuspendLambdaBase implements Function2 {
+public final class FragmentConversionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Picks the branch in create, invoke and invokeSuspend; 0 to 28 each have their own branch,
 	 * and any other value takes the default one.
@@ -24,7 +33,7 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 	 */
 	public final ConverterLazy converter;
 
-	public FragmentConversionLambda(EventChannel2 owner, Fragment fragment, ConverterLazy converter, Continuation2 continuation, int caseIndex) {
+	public FragmentConversionLambda(EventChannel2 owner, Fragment fragment, ConverterLazy converter, Continuation continuation, int caseIndex) {
 		// The 2 is the number of arguments this lambda takes, matching the (scope, continuation)
 		// pair of invoke.
 		super(2, continuation);
@@ -40,7 +49,7 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 	 * sharing run state.
 	 */
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		// Each copy keeps the same owner, fragment, converter and caseIndex and takes only the new
 		// continuation, so a copy behaves exactly like the original.
 		switch (caseIndex) {
@@ -207,8 +216,8 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 	@Override
 	public final Object invoke(Object scopeArg, Object continuationArg) {
 		int index = this.caseIndex;
-		LaunchScope scope = (LaunchScope) scopeArg;
-		Continuation2 continuation = (Continuation2) continuationArg;
+		CoroutineScope scope = (CoroutineScope) scopeArg;
+		Continuation continuation = (Continuation) continuationArg;
 		switch (index) {
 			case 0:
 				// Every case does the same thing: create a fresh copy bound to the continuation,
@@ -285,13 +294,13 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 		EventChannel2 owner = this.owner;
 		switch (index) {
 			case 0: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// Must come first: a failed resume result is rethrown here, before any effects are
 				// read or any task is launched.
-				SportUiHelpersKt.throwIfFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				// The owner is cast to BaseViewModel, so an owner of any other type fails with a
 				// ClassCastException before anything is launched.
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Only the last int differs between branches that share a handler type; each case
 				// passes its own value, and two cases must not be given the same value unless they
@@ -302,305 +311,305 @@ public final class FragmentConversionLambda extends SuspendLambdaBase implements
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				// The task is tied to the host activity's lifecycle scope, not the fragment's, so
 				// it can outlive the fragment's view as long as the activity lives.
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new DispatchingSuspendLambda((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null));
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, 0));
 				return Unit.INSTANCE;
 			}
 			case 4: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				SideEffectHandler sideEffectHandler = new SideEffectHandler(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, (short) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectCollectTask((ConfigOwner) effects, hostActivity, sideEffectHandler, null, (short) 0));
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 5 to 11 wrap the converter in a ReferenceDispatcher; the branch and the
 				// trailing int together decide which task class collects the effects.
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleBlock((ConfigOwner) effects, hostActivity, referenceDispatcher, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 7: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new ProphylaxisNotifyTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProphylaxisNotifyTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null));
 				return Unit.INSTANCE;
 			}
 			case 8: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new FlowCollectionTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectionTask((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 9: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new RegistrationTaskContinuation((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegistrationTaskContinuation((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null));
 				return Unit.INSTANCE;
 			}
 			case 11: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RuleDataCoroutine((ConfigOwner) effects, hostActivity, referenceDispatcher, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 12: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 12 to 24 wrap the converter in a ReceiverCallback instead; their ints
 				// overlap with other handler types, so an int only has meaning together with the
 				// handler type.
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectObserveTask((ConfigOwner) effects, hostActivity, receiverCallback, null, 0));
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 16: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleSuspendBlock((ConfigOwner) effects, hostActivity, receiverCallback, null, 0));
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 20: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureLambda((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 21: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 22: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda2((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 23: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 24: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				ReceiverCallback receiverCallback = new ReceiverCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, receiverCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 25: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				// Cases 25 to 28 and the default branch use a WorkerCallback; the default also
 				// serves every index rebuilt as 29.
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null));
 				return Unit.INSTANCE;
 			}
 			case 26: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			case 27: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, '\0'), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLaunchTask((ConfigOwner) effects, hostActivity, workerCallback, null, '\0'));
 				return Unit.INSTANCE;
 			}
 			case 28: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new SuspendTask6((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask6((ConfigOwner) effects, hostActivity, workerCallback, null, (byte) 0));
 				return Unit.INSTANCE;
 			}
 			default: {
-				SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-				SportUiHelpersKt.throwIfFailure(obj);
-				Flow3 effects = ((BaseViewModel) owner).getEffects();
+				CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+				ResultKt.throwOnFailure(obj);
+				Flow effects = ((BaseViewModel) owner).getEffects();
 				LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
 				WorkerCallback workerCallback = new WorkerCallback(2, (Function1) converter.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
 				ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
 				// The default branch is the only one that launches a ButtonActionCoroutine.
-				UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), null, null, new ButtonActionCoroutine((ConfigOwner) effects, hostActivity, workerCallback, null), 3);
+				BuildersKt.launch(FeedRenderer.getOrCreateScope(hostActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((ConfigOwner) effects, hostActivity, workerCallback, null));
 				return Unit.INSTANCE;
 			}
 		}

@@ -5,15 +5,22 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class FragmentConversionLambda2 extends SuspendLambdaBase implements Function2 {
+public final class FragmentConversionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventChannel2 owner;
     public final Fragment fragment;
     public final State conversionProvider;
     // Selects which flow collector this lambda launches.
     public final int state;
 
-    public FragmentConversionLambda2(EventChannel2 owner, Fragment fragment, State conversionProvider, Continuation2 continuation, int i2) {
+    public FragmentConversionLambda2(EventChannel2 owner, Fragment fragment, State conversionProvider, Continuation continuation, int i2) {
         super(2, continuation);
         this.state = i2;
         switch (i2) {
@@ -201,7 +208,7 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.state) {
             case 0:
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
@@ -330,65 +337,65 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         switch (this.state) {
             case 0:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FragmentConversionLambda2) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentConversionLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -398,7 +405,7 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
         switch (this.state) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow = baseViewModel.getStateFlow();
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
@@ -407,11 +414,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity = DatePickerUtils.getHostActivity(fragment);
                 DispatchGroup dispatchGroupOrCreateScope = FeedRenderer.getOrCreateScope(hostActivity.getLifecycle());
                 EventChannel3 downloadHelper = new EventChannel3((ObservableStateHolder) stateFlow, hostActivity, suspendFunctionReference, null, '\0');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope, null, null, downloadHelper, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel2 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow2 = baseViewModel2.getStateFlow();
                 LifecycleState2 lifecycleState3 = LifecycleState2.DESTROYED;
@@ -420,11 +427,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity2 = DatePickerUtils.getHostActivity(fragment2);
                 DispatchGroup dispatchGroupOrCreateScope2 = FeedRenderer.getOrCreateScope(hostActivity2.getLifecycle());
                 EventChannel3 downloadHelper2 = new EventChannel3((ObservableStateHolder) stateFlow2, hostActivity2, suspendFunctionReference2, null, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope2, null, null, downloadHelper2, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper2);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel3 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow3 = baseViewModel3.getStateFlow();
                 LifecycleState2 lifecycleState4 = LifecycleState2.DESTROYED;
@@ -433,11 +440,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity3 = DatePickerUtils.getHostActivity(fragment3);
                 DispatchGroup dispatchGroupOrCreateScope3 = FeedRenderer.getOrCreateScope(hostActivity3.getLifecycle());
                 EventChannel3 downloadHelper3 = new EventChannel3((ObservableStateHolder) stateFlow3, hostActivity3, suspendFunctionReference3, null, (short) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope3, null, null, downloadHelper3, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper3);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel4 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow4 = baseViewModel4.getStateFlow();
                 LifecycleState2 lifecycleState5 = LifecycleState2.DESTROYED;
@@ -446,11 +453,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity4 = DatePickerUtils.getHostActivity(fragment4);
                 DispatchGroup dispatchGroupOrCreateScope4 = FeedRenderer.getOrCreateScope(hostActivity4.getLifecycle());
                 EventChannel3 downloadHelper4 = new EventChannel3((ObservableStateHolder) stateFlow4, hostActivity4, suspendFunctionReference4, null, (byte) 0, false);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope4, null, null, downloadHelper4, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper4);
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel5 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow5 = baseViewModel5.getStateFlow();
                 LifecycleState2 lifecycleState6 = LifecycleState2.DESTROYED;
@@ -459,11 +466,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity5 = DatePickerUtils.getHostActivity(fragment5);
                 DispatchGroup dispatchGroupOrCreateScope5 = FeedRenderer.getOrCreateScope(hostActivity5.getLifecycle());
                 EventChannel3 downloadHelper5 = new EventChannel3((ObservableStateHolder) stateFlow5, hostActivity5, suspendFunctionReference5, null, (byte) 0, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope5, null, null, downloadHelper5, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper5);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel6 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow6 = baseViewModel6.getStateFlow();
                 LifecycleState2 lifecycleState7 = LifecycleState2.DESTROYED;
@@ -472,11 +479,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity6 = DatePickerUtils.getHostActivity(fragment6);
                 DispatchGroup dispatchGroupOrCreateScope6 = FeedRenderer.getOrCreateScope(hostActivity6.getLifecycle());
                 EventChannel4 downloadHelper6 = new EventChannel4((ObservableStateHolder) stateFlow6, hostActivity6, suspendFunctionReference6, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope6, null, null, downloadHelper6, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper6);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel7 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow7 = baseViewModel7.getStateFlow();
                 LifecycleState2 lifecycleState8 = LifecycleState2.DESTROYED;
@@ -485,11 +492,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity7 = DatePickerUtils.getHostActivity(fragment7);
                 DispatchGroup dispatchGroupOrCreateScope7 = FeedRenderer.getOrCreateScope(hostActivity7.getLifecycle());
                 EventChannel4 downloadHelper7 = new EventChannel4((ObservableStateHolder) stateFlow7, hostActivity7, suspendFunctionReference7, null, (char) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope7, null, null, downloadHelper7, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper7);
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel8 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow8 = baseViewModel8.getStateFlow();
                 LifecycleState2 lifecycleState9 = LifecycleState2.DESTROYED;
@@ -498,11 +505,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity8 = DatePickerUtils.getHostActivity(fragment8);
                 DispatchGroup dispatchGroupOrCreateScope8 = FeedRenderer.getOrCreateScope(hostActivity8.getLifecycle());
                 EventChannel4 downloadHelper8 = new EventChannel4((ObservableStateHolder) stateFlow8, hostActivity8, suspendFunctionReference8, null, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope8, null, null, downloadHelper8, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper8);
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel9 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow9 = baseViewModel9.getStateFlow();
                 LifecycleState2 lifecycleState10 = LifecycleState2.DESTROYED;
@@ -511,11 +518,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity9 = DatePickerUtils.getHostActivity(fragment9);
                 DispatchGroup dispatchGroupOrCreateScope9 = FeedRenderer.getOrCreateScope(hostActivity9.getLifecycle());
                 EventChannel4 downloadHelper9 = new EventChannel4((ObservableStateHolder) stateFlow9, hostActivity9, suspendFunctionReference9, null, (byte) 0, false);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope9, null, null, downloadHelper9, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper9);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel10 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow10 = baseViewModel10.getStateFlow();
                 LifecycleState2 lifecycleState11 = LifecycleState2.DESTROYED;
@@ -524,11 +531,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity10 = DatePickerUtils.getHostActivity(fragment10);
                 DispatchGroup dispatchGroupOrCreateScope10 = FeedRenderer.getOrCreateScope(hostActivity10.getLifecycle());
                 EventChannel4 downloadHelper10 = new EventChannel4((ObservableStateHolder) stateFlow10, hostActivity10, suspendFunctionReference10, null, (byte) 0, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope10, null, null, downloadHelper10, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper10);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel11 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow11 = baseViewModel11.getStateFlow();
                 LifecycleState2 lifecycleState12 = LifecycleState2.DESTROYED;
@@ -537,11 +544,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity11 = DatePickerUtils.getHostActivity(fragment11);
                 DispatchGroup dispatchGroupOrCreateScope11 = FeedRenderer.getOrCreateScope(hostActivity11.getLifecycle());
                 EventChannel4 downloadHelper11 = new EventChannel4((ObservableStateHolder) stateFlow11, hostActivity11, suspendFunctionReference11, null, (byte) 0, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope11, null, null, downloadHelper11, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope11, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper11);
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel12 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow12 = baseViewModel12.getStateFlow();
                 LifecycleState2 lifecycleState13 = LifecycleState2.DESTROYED;
@@ -550,11 +557,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity12 = DatePickerUtils.getHostActivity(fragment12);
                 DispatchGroup dispatchGroupOrCreateScope12 = FeedRenderer.getOrCreateScope(hostActivity12.getLifecycle());
                 EventChannel25 downloadHelper12 = new EventChannel25((ObservableStateHolder) stateFlow12, hostActivity12, suspendFunctionReference12, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope12, null, null, downloadHelper12, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope12, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper12);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel13 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow13 = baseViewModel13.getStateFlow();
                 LifecycleState2 lifecycleState14 = LifecycleState2.DESTROYED;
@@ -563,11 +570,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity13 = DatePickerUtils.getHostActivity(fragment13);
                 DispatchGroup dispatchGroupOrCreateScope13 = FeedRenderer.getOrCreateScope(hostActivity13.getLifecycle());
                 EventChannel25 downloadHelper13 = new EventChannel25((ObservableStateHolder) stateFlow13, hostActivity13, suspendFunctionReference13, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope13, null, null, downloadHelper13, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper13);
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel14 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow14 = baseViewModel14.getStateFlow();
                 LifecycleState2 lifecycleState15 = LifecycleState2.DESTROYED;
@@ -576,11 +583,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity14 = DatePickerUtils.getHostActivity(fragment14);
                 DispatchGroup dispatchGroupOrCreateScope14 = FeedRenderer.getOrCreateScope(hostActivity14.getLifecycle());
                 EventChannel25 downloadHelper14 = new EventChannel25((ObservableStateHolder) stateFlow14, hostActivity14, suspendFunctionReference14, null, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope14, null, null, downloadHelper14, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope14, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper14);
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel15 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow15 = baseViewModel15.getStateFlow();
                 LifecycleState2 lifecycleState16 = LifecycleState2.DESTROYED;
@@ -589,11 +596,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity15 = DatePickerUtils.getHostActivity(fragment15);
                 DispatchGroup dispatchGroupOrCreateScope15 = FeedRenderer.getOrCreateScope(hostActivity15.getLifecycle());
                 EventChannel26 downloadHelper15 = new EventChannel26((ObservableStateHolder) stateFlow15, hostActivity15, suspendFunctionReference15, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope15, null, null, downloadHelper15, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope15, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper15);
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel16 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow16 = baseViewModel16.getStateFlow();
                 LifecycleState2 lifecycleState17 = LifecycleState2.DESTROYED;
@@ -602,11 +609,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity16 = DatePickerUtils.getHostActivity(fragment16);
                 DispatchGroup dispatchGroupOrCreateScope16 = FeedRenderer.getOrCreateScope(hostActivity16.getLifecycle());
                 EventChannel26 downloadHelper16 = new EventChannel26((ObservableStateHolder) stateFlow16, hostActivity16, suspendFunctionReference16, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope16, null, null, downloadHelper16, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope16, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper16);
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel17 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow17 = baseViewModel17.getStateFlow();
                 LifecycleState2 lifecycleState18 = LifecycleState2.DESTROYED;
@@ -615,11 +622,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity17 = DatePickerUtils.getHostActivity(fragment17);
                 DispatchGroup dispatchGroupOrCreateScope17 = FeedRenderer.getOrCreateScope(hostActivity17.getLifecycle());
                 EventChannel26 downloadHelper17 = new EventChannel26((ObservableStateHolder) stateFlow17, hostActivity17, suspendFunctionReference17, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope17, null, null, downloadHelper17, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper17);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel18 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow18 = baseViewModel18.getStateFlow();
                 LifecycleState2 lifecycleState19 = LifecycleState2.DESTROYED;
@@ -628,11 +635,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity18 = DatePickerUtils.getHostActivity(fragment18);
                 DispatchGroup dispatchGroupOrCreateScope18 = FeedRenderer.getOrCreateScope(hostActivity18.getLifecycle());
                 EventChannel26 downloadHelper18 = new EventChannel26((ObservableStateHolder) stateFlow18, hostActivity18, suspendFunctionReference18, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope18, null, null, downloadHelper18, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope18, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper18);
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel19 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow19 = baseViewModel19.getStateFlow();
                 LifecycleState2 lifecycleState20 = LifecycleState2.DESTROYED;
@@ -641,11 +648,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity19 = DatePickerUtils.getHostActivity(fragment19);
                 DispatchGroup dispatchGroupOrCreateScope19 = FeedRenderer.getOrCreateScope(hostActivity19.getLifecycle());
                 EventChannel26 downloadHelper19 = new EventChannel26((ObservableStateHolder) stateFlow19, hostActivity19, suspendFunctionReference19, null, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope19, null, null, downloadHelper19, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope19, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper19);
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel20 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow20 = baseViewModel20.getStateFlow();
                 LifecycleState2 lifecycleState21 = LifecycleState2.DESTROYED;
@@ -654,11 +661,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity20 = DatePickerUtils.getHostActivity(fragment20);
                 DispatchGroup dispatchGroupOrCreateScope20 = FeedRenderer.getOrCreateScope(hostActivity20.getLifecycle());
                 EventChannel26 downloadHelper20 = new EventChannel26((ObservableStateHolder) stateFlow20, hostActivity20, suspendFunctionReference20, null, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope20, null, null, downloadHelper20, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope20, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper20);
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel21 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow21 = baseViewModel21.getStateFlow();
                 LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
@@ -667,11 +674,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity21 = DatePickerUtils.getHostActivity(fragment21);
                 DispatchGroup dispatchGroupOrCreateScope21 = FeedRenderer.getOrCreateScope(hostActivity21.getLifecycle());
                 EventChannel26 downloadHelper21 = new EventChannel26((ObservableStateHolder) stateFlow21, hostActivity21, suspendFunctionReference21, null, (short) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope21, null, null, downloadHelper21, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper21);
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel22 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow22 = baseViewModel22.getStateFlow();
                 LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
@@ -680,11 +687,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity22 = DatePickerUtils.getHostActivity(fragment22);
                 DispatchGroup dispatchGroupOrCreateScope22 = FeedRenderer.getOrCreateScope(hostActivity22.getLifecycle());
                 EventChannel26 downloadHelper22 = new EventChannel26((ObservableStateHolder) stateFlow22, hostActivity22, suspendFunctionReference22, null, (byte) 0, false);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope22, null, null, downloadHelper22, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper22);
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel23 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow23 = baseViewModel23.getStateFlow();
                 LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
@@ -693,11 +700,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity23 = DatePickerUtils.getHostActivity(fragment23);
                 DispatchGroup dispatchGroupOrCreateScope23 = FeedRenderer.getOrCreateScope(hostActivity23.getLifecycle());
                 EventChannel26 downloadHelper23 = new EventChannel26((ObservableStateHolder) stateFlow23, hostActivity23, suspendFunctionReference23, null, (byte) 0, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope23, null, null, downloadHelper23, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper23);
                 return Unit.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel24 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow24 = baseViewModel24.getStateFlow();
                 LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
@@ -706,11 +713,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity24 = DatePickerUtils.getHostActivity(fragment24);
                 DispatchGroup dispatchGroupOrCreateScope24 = FeedRenderer.getOrCreateScope(hostActivity24.getLifecycle());
                 EventChannel26 downloadHelper24 = new EventChannel26((ObservableStateHolder) stateFlow24, hostActivity24, suspendFunctionReference24, null, (byte) 0, '\u0000');
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope24, null, null, downloadHelper24, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope24, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper24);
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel25 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow25 = baseViewModel25.getStateFlow();
                 LifecycleState2 lifecycleState26 = LifecycleState2.DESTROYED;
@@ -719,11 +726,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity25 = DatePickerUtils.getHostActivity(fragment25);
                 DispatchGroup dispatchGroupOrCreateScope25 = FeedRenderer.getOrCreateScope(hostActivity25.getLifecycle());
                 EventChannel26 downloadHelper25 = new EventChannel26((ObservableStateHolder) stateFlow25, hostActivity25, suspendFunctionReference25, null, (byte) 0, 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope25, null, null, downloadHelper25, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope25, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper25);
                 return Unit.INSTANCE;
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel26 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow26 = baseViewModel26.getStateFlow();
                 LifecycleState2 lifecycleState27 = LifecycleState2.DESTROYED;
@@ -732,11 +739,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity26 = DatePickerUtils.getHostActivity(fragment26);
                 DispatchGroup dispatchGroupOrCreateScope26 = FeedRenderer.getOrCreateScope(hostActivity26.getLifecycle());
                 EventChannel26 downloadHelper26 = new EventChannel26((ObservableStateHolder) stateFlow26, hostActivity26, suspendFunctionReference26, null, (byte) 0, (short) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope26, null, null, downloadHelper26, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope26, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper26);
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel27 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow27 = baseViewModel27.getStateFlow();
                 LifecycleState2 lifecycleState28 = LifecycleState2.DESTROYED;
@@ -745,11 +752,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity27 = DatePickerUtils.getHostActivity(fragment27);
                 DispatchGroup dispatchGroupOrCreateScope27 = FeedRenderer.getOrCreateScope(hostActivity27.getLifecycle());
                 EventChannel27 downloadHelper27 = new EventChannel27((ObservableStateHolder) stateFlow27, hostActivity27, suspendFunctionReference27, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope27, null, null, downloadHelper27, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope27, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper27);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel28 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow28 = baseViewModel28.getStateFlow();
                 LifecycleState2 lifecycleState29 = LifecycleState2.DESTROYED;
@@ -758,11 +765,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity28 = DatePickerUtils.getHostActivity(fragment28);
                 DispatchGroup dispatchGroupOrCreateScope28 = FeedRenderer.getOrCreateScope(hostActivity28.getLifecycle());
                 EventChannel28 downloadHelper28 = new EventChannel28((ObservableStateHolder) stateFlow28, hostActivity28, suspendFunctionReference28, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope28, null, null, downloadHelper28, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope28, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper28);
                 return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel29 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow29 = baseViewModel29.getStateFlow();
                 LifecycleState2 lifecycleState30 = LifecycleState2.DESTROYED;
@@ -771,11 +778,11 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity29 = DatePickerUtils.getHostActivity(fragment29);
                 DispatchGroup dispatchGroupOrCreateScope29 = FeedRenderer.getOrCreateScope(hostActivity29.getLifecycle());
                 EventChannel28 downloadHelper29 = new EventChannel28((ObservableStateHolder) stateFlow29, hostActivity29, suspendFunctionReference29, null, (byte) 0);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope29, null, null, downloadHelper29, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope29, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper29);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BaseViewModel baseViewModel30 = (BaseViewModel) this.owner;
                 StateHolder25 stateFlow30 = baseViewModel30.getStateFlow();
                 LifecycleState2 lifecycleState31 = LifecycleState2.DESTROYED;
@@ -784,7 +791,7 @@ public final class FragmentConversionLambda2 extends SuspendLambdaBase implement
                 ScreenProvider hostActivity30 = DatePickerUtils.getHostActivity(fragment30);
                 DispatchGroup dispatchGroupOrCreateScope30 = FeedRenderer.getOrCreateScope(hostActivity30.getLifecycle());
                 LifecycleFlowCollector downloadHelper30 = new LifecycleFlowCollector((ObservableStateHolder) stateFlow30, hostActivity30, suspendFunctionReference30, null);
-                UiUtils.launchAsyncWithDefaults(dispatchGroupOrCreateScope30, null, null, downloadHelper30, 3);
+                BuildersKt.launch(dispatchGroupOrCreateScope30, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHelper30);
                 return Unit.INSTANCE;
         }
     }

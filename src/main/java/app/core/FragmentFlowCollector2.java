@@ -5,6 +5,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A suspend lambda of arity 2 that packs thirty launch variants into one class. stateIndex picks
@@ -12,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * the holder's function value, finds the fragment's host activity and starts a task in a scope
  * tied to that activity's lifecycle.
  */
-public final class FragmentFlowCollector2 extends SuspendLambdaBase implements Function2 {
+public final class FragmentFlowCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the variant. create copies it unchanged for 0..28, and maps every other value to 29.
      * invokeSuspend treats 29 and every other value outside 0..28 as its default branch.
@@ -27,7 +35,7 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
      * three references are stored as given in every branch, so null checks fall to the code that
      * uses them later.
      */
-    public FragmentFlowCollector2(EventChannel2 eventChannel, Fragment fragment, State state, Continuation2 continuation, int i) {
+    public FragmentFlowCollector2(EventChannel2 eventChannel, Fragment fragment, State state, Continuation continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         // Both branches assign the same fields, so the index changes nothing at construction. It
@@ -50,7 +58,7 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case must pass its own index back in, or the copy would run a different launch. For
         // example, index 7 must produce a copy with index 7.
         switch (this.stateIndex) {
@@ -213,65 +221,65 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentFlowCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -288,7 +296,7 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any side effect. A failed resume result therefore stops here, before
                 // the config owner is read or anything is launched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // host must be a BaseViewModel. Its config owner is later cast to ConfigOwnerImpl,
                 // so both casts have to hold, or the branch throws before launching.
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
@@ -305,13 +313,13 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
                 // in the CoroutineScope given to invoke. The two nulls and the final 3 are the
                 // same in every case, so all variants launch with the same settings and differ
                 // only in the task they start.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 // Returns without waiting for the launched task.
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
@@ -319,74 +327,74 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
                 // The extra (byte) 0 selects a different CameraCoroutine constructor from case 0.
                 // That is the only thing separating the two launches apart from the adapter's
                 // number.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScopedLaunchContinuation((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedLaunchContinuation((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, 0));
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference functionReference = new SuspendFunctionReference(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0, false), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null, (byte) 0, false));
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 // From case 6 through 15, the adapter is a BetFunctionAdapter. It is built with
                 // the same arguments as before, apart from its trailing number.
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CyberPageCoroutine((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15);
@@ -394,32 +402,32 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
                 // Cases 8 and 9 launch the same class. They differ by the trailing number (15 vs
                 // 16) and by the extra argument's type, 0 vs (short) 0, which selects the
                 // constructor overload.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 16);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (short) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreFlowContinuation((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (short) 0));
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new LimitSyncCoroutine2((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LimitSyncCoroutine2((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
@@ -427,181 +435,181 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
                 // Cases 11 through 15 all launch SuspendingAction. The extra arguments ((byte) 0,
                 // 0, (byte) 0 with false, two bytes, byte with '\0') each choose a separate
                 // constructor overload, so they are not interchangeable.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, false), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, false));
                 return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 15: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 BetFunctionAdapter betFunctionAdapter = new BetFunctionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction((ConfigOwnerImpl) configOwner, screenProvider, betFunctionAdapter, null, (byte) 0, '\0'));
                 return Unit.INSTANCE;
             }
             case 16: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 // From case 16 through 28, a SuspendConversionAdapter wraps the function. Its
                 // trailing number runs 1, 2, 4, 9, 12 and so on, one per case.
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 18: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesTaskLambda((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 19: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Cases 19 through 22 launch ScoreLoader with four different constructor shapes:
                 // no extra argument, a byte, a char, and an int.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 20: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 21: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 13);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 22: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreLoader((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 23: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ScreenLoadCoroutine((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadCoroutine((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 24: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 25: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, 0));
                 return Unit.INSTANCE;
             }
             case 26: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null));
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 28: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendConversionAdapter conversionAdapter = new SuspendConversionAdapter(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, conversionAdapter, null, '\0'));
                 return Unit.INSTANCE;
             }
             // Covers index 29 and any value outside 0..28. This is the only place that uses
@@ -609,12 +617,12 @@ public final class FragmentFlowCollector2 extends SuspendLambdaBase implements F
             // SuspendLambdaTask5 with its four-argument constructor.
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigOwner configOwner = ((BaseViewModel) this.host).getConfigOwner();
                 LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                 SuspendFunctionReference2 functionReference = new SuspendFunctionReference2(2, (Function1) stateHolder.getValue(), ComposeUiHelpers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask5((ConfigOwnerImpl) configOwner, screenProvider, functionReference, null));
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,7 @@ import org.starz888.vac.R;
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams;
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
+import kotlin.Lazy;
 
 /**
  * Single Function1 whose behaviour depends on kind: 0 builds background paths, 1 last-games
@@ -40,9 +41,9 @@ public final class GameDetailsItemMapper implements Function1 {
      */
     private final Object mapItem(Object obj) {
         ScreenStateMapper vm = this.viewModel;
-        SynchronizedLazy sizeState = vm.sizeState;
-        SynchronizedLazy detailState = vm.detailState;
-        SynchronizedLazy actionState = vm.actionState;
+        Lazy sizeState = vm.sizeState;
+        Lazy detailState = vm.detailState;
+        Lazy actionState = vm.actionState;
         ResourceProvider provider = vm.scope;
         CardSectionModel card = (CardSectionModel) obj;
 
@@ -83,7 +84,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 ArrayList listOne = penalty.teamOnePenaltyList;
                 // sizeOrDefault is only a capacity hint, taking 10 when the size is unknown; it
                 // does not limit how many items are added.
-                int sizeOne = CollectionUtils.sizeOrDefault(listOne, 10);
+                int sizeOne = CollectionsKt.collectionSizeOrDefault(listOne, 10);
                 ArrayList modelList1 = new ArrayList<>(sizeOne);
                 int count1 = 0;
                 for (Object o : listOne) {
@@ -91,7 +92,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     // The index becomes negative only after it overflows Integer.MAX_VALUE; the
                     // helper throws, and the throw null after it is never reached.
                     if (count1 < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     // Each penalty attempt is labelled with its 0-based position in its team's
@@ -102,13 +103,13 @@ public final class GameDetailsItemMapper implements Function1 {
                 CardSet modelSet1 = UiHelpers8.toPersistentList(modelList1);
 
                 ArrayList listTwo = penalty.teamTwoPenaltyList;
-                int sizeTwo = CollectionUtils.sizeOrDefault(listTwo, 10);
+                int sizeTwo = CollectionsKt.collectionSizeOrDefault(listTwo, 10);
                 ArrayList modelList2 = new ArrayList<>(sizeTwo);
                 int count2 = 0;
                 for (Object o2 : listTwo) {
                     int nextIndex = count2 + 1;
                     if (count2 < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     modelList2.add(SideSheetHelper.createIndexLabel((BaseMarker5) o2, activeSportId, count2));
@@ -353,8 +354,8 @@ public final class GameDetailsItemMapper implements Function1 {
                     long durationMillis = duration != null ? duration.value : 0L;
                     Duration2 newDuration = new Duration2(durationMillis);
                     // The names on each side are joined with "/", e.g. ["A","B"] becomes "A/B".
-                    String teamOneJoined = CollectionsKt.a0(versus.teamOneNames, "/", null, null, null, 62);
-                    String teamTwoJoined = CollectionsKt.a0(versus.teamTwoNames, "/", null, null, null, 62);
+                    String teamOneJoined = CollectionsKt.joinToString(versus.teamOneNames, "/", "", "", -1, "...", null);
+                    String teamTwoJoined = CollectionsKt.joinToString(versus.teamTwoNames, "/", "", "", -1, "...", null);
 
                     AnnotatedStringBuilderHolder holder = new AnnotatedStringBuilderHolder(10);
                     EventCardHelpers.append(holder, AmountFormatter.format(showTime, newDuration, DateFormatStyle2.UNIVERSAL, false, 56));
@@ -384,8 +385,8 @@ public final class GameDetailsItemMapper implements Function1 {
                         headerTitle = "";
                     }
                     AnnotatedText scoreInfoAnno = EventCardHelpers.buildScoreSummary(provider, scoreInfo, indexLabel, hostVsProv, scrollToInclude, headerTitle, scoreFlag, hideInfoFlag);
-                    String teamOneNameScore = CollectionsKt.a0(fg.teamOneNames, "/", null, null, null, 62);
-                    String teamTwoNameScore = CollectionsKt.a0(fg.teamTwoNames, "/", null, null, null, 62);
+                    String teamOneNameScore = CollectionsKt.joinToString(fg.teamOneNames, "/", "", "", -1, "...", null);
+                    String teamTwoNameScore = CollectionsKt.joinToString(fg.teamTwoNames, "/", "", "", -1, "...", null);
                     return new TennisItem(gameInfo, teamOneNameScore, teamTwoNameScore, previousScore, scoreInfoAnno);
                 }
                 if (source instanceof GameStatusSource) {
@@ -577,7 +578,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     ScoreboardPoints sbPoints = (ScoreboardPoints) coloredScoreData;
                     InningTeam inningTeamEnum = EventCardHelpers.toInningTeam(sbPoints.inningType);
                     ArrayList periodsList = sbPoints.periods;
-                    int sizePeriods = CollectionUtils.sizeOrDefault(periodsList, 10);
+                    int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
                         AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
@@ -623,13 +624,13 @@ public final class GameDetailsItemMapper implements Function1 {
                     String pointsOneText = sbTennis.teamOnePoints;
                     // A points column is shown only when at least one side has points that are not
                     // blank and not "0".
-                    boolean hasPoints = !StringsKt.Y(pointsOneText) && !pointsOneText.equals("0") || !StringsKt.Y(pointsTwoText) && !pointsTwoText.equals("0");
+                    boolean hasPoints = !StringsKt.isBlank(pointsOneText) && !pointsOneText.equals("0") || !StringsKt.isBlank(pointsTwoText) && !pointsTwoText.equals("0");
                     // A games column is shown only when at least one side's games text is
                     // non-empty.
                     boolean hasGames = gamesOne.length() > 0 || gamesTwo.length() > 0;
                     InningTeam inningTeamEnum = EventCardHelpers.toInningTeam(sbTennis.inningType);
                     ArrayList periodsList = sbTennis.periods;
-                    int sizePeriods = CollectionUtils.sizeOrDefault(periodsList, 10);
+                    int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
                         AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
@@ -703,7 +704,7 @@ public final class GameDetailsItemMapper implements Function1 {
                     ScoreboardTotal sbTotal = (ScoreboardTotal) coloredScoreData;
                     InningTeam inningTeamEnum = EventCardHelpers.toInningTeam(sbTotal.inningType);
                     ArrayList periodsList = sbTotal.periods;
-                    int sizePeriods = CollectionUtils.sizeOrDefault(periodsList, 10);
+                    int sizePeriods = CollectionsKt.collectionSizeOrDefault(periodsList, 10);
                     ArrayList periodModels = new ArrayList<>(sizePeriods);
                     for (PeriodScore periodScore : (ArrayList<PeriodScore>) periodsList) {
                         AnnotatedText periodSecondary = EventCardHelpers.buildRunsText(periodScore);
@@ -782,17 +783,17 @@ public final class GameDetailsItemMapper implements Function1 {
                 str.getClass();
                 long gameId = ((Number) vm.getSecondaryState().getCurrent()).longValue();
                 String bgLandscapePath = SportUiUtils2.buildSportGameBgPath((Boolean) ((StateValue3) vm.cashbackState.getValue()).getCurrent(), gameId);
-                ItemList5 resultList = kotlin.collections.a_2.b();
+                ItemList5 resultList = CollectionsKt.createListBuilder();
                 // The optional image comes before the sport background, and an empty string is
                 // skipped.
                 if (str.length() > 0) {
                     resultList.add(str);
                 }
                 resultList.add(bgLandscapePath);
-                return UiHelpers8.toImmutableList(kotlin.collections.a_2.a(resultList));
+                return UiHelpers8.toImmutableList(CollectionsKt.build(resultList));
             }
             case 1: {
-                SynchronizedLazy ratingState = vm.ratingState;
+                Lazy ratingState = vm.ratingState;
                 CardSectionModel card = (CardSectionModel) obj;
                 if ((card instanceof GameDetailsContent ? (GameDetailsContent) card : null) != null) {
                     LineStatisticModel lineData = ((GameDetailsContent) card).lineStatistics;
@@ -842,7 +843,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         ResourceProvider resProvider = vm.scope;
                         resProvider.getClass();
                         Iterable statItems = shortStats.itemList;
-                        int itemCount = CollectionUtils.sizeOrDefault(statItems, 10);
+                        int itemCount = CollectionsKt.collectionSizeOrDefault(statItems, 10);
                         ArrayList displayItems = new ArrayList<>(itemCount);
                         Iterator statsIter = statItems.iterator();
                         while (statsIter.hasNext()) {
@@ -864,7 +865,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         }
                         // Collapsed, only the first 3 rows are shown. The expand button appears
                         // only when there are at least 4 rows, since size-1 > 2 means size ≥ 4.
-                        CardSet groupSet = isExpanded ? UiHelpers8.toPersistentList(displayItems) : UiHelpers8.toPersistentList(CollectionsKt.C0(displayItems, 3));
+                        CardSet groupSet = isExpanded ? UiHelpers8.toPersistentList(displayItems) : UiHelpers8.toPersistentList(CollectionsKt.take(displayItems, 3));
                         ExpandButtonUiModel2 expandButton = displayItems.size() - 1 > 2 ? new ExpandButtonUiModel2(resProvider.stringProvider.getString(R.string.expand, new Object[0]), resProvider.stringProvider.getString(R.string.collapse, new Object[0]), isExpanded) : null;
                         return new StatisticsItem2(groupSet, expandButton);
                     }
@@ -887,8 +888,8 @@ public final class GameDetailsItemMapper implements Function1 {
                         // The link text is set only when a website exists; otherwise both values
                         // are null.
                         Pair links = websiteUrl.length() > 0 ? new Pair<>(websiteUrl, resProvider.stringProvider.getString(R.string.web_site, new Object[0])) : new Pair<>(null, null);
-                        String primaryLink = (String) links.a;
-                        String secondaryLink = (String) links.b;
+                        String primaryLink = (String) links.getFirst();
+                        String secondaryLink = (String) links.getSecond();
                         String title = stadium.title;
                         ArrayList infoItems = new ArrayList<>();
                         String phone = stadium.phone;
@@ -939,7 +940,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         }
                         ItemList stadiumInfo = UiHelpers8.toImmutableList(infoItems);
                         Iterable images = stadium.images;
-                        int bgCount = CollectionUtils.sizeOrDefault(images, 10);
+                        int bgCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                         ArrayList bgUrls = new ArrayList<>(bgCount);
                         Iterator imgIter = images.iterator();
                         while (imgIter.hasNext()) {
@@ -1054,7 +1055,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         ErrorLogger4.logUnreachable();
                         return null;
                     }
-                    int controlCount = CollectionUtils.sizeOrDefault(bannerItems, 10);
+                    int controlCount = CollectionsKt.collectionSizeOrDefault(bannerItems, 10);
                     ArrayList controlOptions = new ArrayList<>(controlCount);
                     Iterator itemsIter = bannerItems.iterator();
                     while (itemsIter.hasNext()) {
@@ -1074,7 +1075,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         List sectionList = eventSections.sections;
                         if (!sectionList.isEmpty()) {
                             long gameId = ((Number) vm.getSecondaryState().getCurrent()).longValue();
-                            ItemList5 displayItems = kotlin.collections.a_2.b();
+                            ItemList5 displayItems = CollectionsKt.createListBuilder();
                             Iterator sectionIter = sectionList.iterator();
                             while (sectionIter.hasNext()) {
                                 EventSection section = (EventSection) sectionIter.next();
@@ -1090,20 +1091,20 @@ public final class GameDetailsItemMapper implements Function1 {
                                         Object rawEvent = eventIter.next();
                                         int currentIndex = itemIndex + 1;
                                         if (itemIndex < 0) {
-                                            ListFactory.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                         EventItem event = (EventItem) rawEvent;
                                         String eventText = event.text;
-                                        List scoreSplit = StringsKt.l0(eventText, new String[]{"+"}, 0, 6);
-                                        List timeSplit = StringsKt.l0(eventText, new String[]{":"}, 0, 6);
+                                        List scoreSplit = StringsKt.split(eventText, new String[]{"+"}, false, 0);
+                                        List timeSplit = StringsKt.split(eventText, new String[]{":"}, false, 0);
                                         // Only for id 1: "45+2'" becomes "45'+2", with the quote
                                         // stripped from the added part, and "12:30" becomes "12'".
                                         // Other ids keep the raw text.
                                         if (gameId == 1L) {
                                             if (scoreSplit.size() == 2 && timeSplit.size() == 1) {
                                                 Object first = scoreSplit.get(0);
-                                                String second = kotlin.text.c.r((String) scoreSplit.get(1), "'", "", false);
+                                                String second = StringsKt.replace((String) scoreSplit.get(1), "'", "", false);
                                                 eventText = first + "'+" + second;
                                             } else if (timeSplit.size() == 2) {
                                                 eventText = timeSplit.get(0) + "'";
@@ -1155,7 +1156,7 @@ public final class GameDetailsItemMapper implements Function1 {
                                     }
                                 }
                             }
-                            CardSet eventItems = UiHelpers8.toPersistentList(kotlin.collections.a_2.a(displayItems));
+                            CardSet eventItems = UiHelpers8.toPersistentList(CollectionsKt.build(displayItems));
                             return new MatchReviewItem(eventItems);
                         }
                     }
@@ -1283,7 +1284,7 @@ public final class GameDetailsItemMapper implements Function1 {
                             // Team".
                             int currentIndex = incidentIndex + 1;
                             if (incidentIndex < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                             HostVsGuestsItemModel incidentModel = (HostVsGuestsItemModel) rawIncident;

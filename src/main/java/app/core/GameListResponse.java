@@ -5,11 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class GameListResponse {
     public static final GameSerializerCompanion Companion = new GameSerializerCompanion();
-    public static final LazyHolder2[] childSerializers = {null, null, LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(27))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(27))};
     public final Integer id;
     public final String name;
     public final List<GameItem> items;
@@ -53,7 +57,7 @@ public final class GameListResponse {
             }
         }
         if (items2 == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return items2;
     }
@@ -66,14 +70,14 @@ public final class GameListResponse {
         String str;
         List<GameItem> list = this.items;
         if (list != null) {
-            paths = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            paths = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<GameItem> it = list.iterator();
             while (it.hasNext()) {
                 String path = it.next().path;
                 if (path != null) {
                     // Takes the text after the last slash, or the whole path when there is no
                     // slash.
-                    str = StringsKt.q0(path, "/", path);
+                    str = StringsKt.substringAfterLast(path, "/", path);
                 } else {
                     str = null;
                 }
@@ -86,7 +90,7 @@ public final class GameListResponse {
             paths = null;
         }
         if (paths == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         return paths;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback that picks its behaviour from caseIndex on BroadcastViewModel.
@@ -24,18 +25,18 @@ public final class GamesActionsHandler implements Function1 {
         switch (i) {
             case 0:
                 ((ScreenNavigator) obj).navigate(GamesScreenParams.copy(broadcastViewModel.messageSource, 0L, null, 0, GamesSection.FAVORITES, "GAMES_TECH_WORKS_REQUEST_KEY", null, 39));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ScreenNavigator) obj).navigate(broadcastViewModel.clockSource.create(new FavoritesTab()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((GamesActionsFragmentResultModel) obj).getClass();
-                Job2 job2 = broadcastViewModel.techWorksJob;
+                Job job2 = broadcastViewModel.techWorksJob;
                 if (job2 != null) {
-                    job2.cancel();
-                    return Unit.a;
+                    job2.cancel(null);
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,10 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class GamesListFilterFunction extends FunctionReferenceBase2 implements SuspendFunction3 {
+public final class GamesListFilterFunction extends FunctionReferenceBase2 implements Function3 {
     public GamesListFilterFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }
@@ -16,7 +18,7 @@ public final class GamesListFilterFunction extends FunctionReferenceBase2 implem
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PromoLoadState firstState = (PromoLoadState) obj;
         PromoLoadState secondState = (PromoLoadState) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         ChannelLoader loader = (ChannelLoader) this.receiver;
         List values = (List) loader.promoData.state.getValue();
         ItemList items = loader.getCurrentItems();
@@ -27,7 +29,7 @@ public final class GamesListFilterFunction extends FunctionReferenceBase2 implem
         firstState.getClass();
         secondState.getClass();
         // While either state is still pending, the current items are returned unchanged.
-        if (!CollectionsThrower.listOf(new PromoLoadState[]{firstState, secondState}).contains(PromoStatePending.INSTANCE)) {
+        if (!kotlin.collections.CollectionsKt.listOf(new PromoLoadState[]{firstState, secondState}).contains(PromoStatePending.INSTANCE)) {
             List list = UiMappers.resolveBannerOverlay(values, firstState, resourceProvider, items);
 
             if (secondState instanceof PromoStateData) {

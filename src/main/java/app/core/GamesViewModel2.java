@@ -9,6 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the games screen; drives state through compare-and-set loops on the state flow
@@ -53,14 +55,14 @@ public final class GamesViewModel2 extends BaseViewModel {
     public final GamesAnalyticsLogger navigator;
     public final TournamentProgressCallback uiMapper;
     public final FeatureHolder timerTicker;
-    public final SynchronizedLazy routerLazy;
+    public final Lazy routerLazy;
     public Job loadingJob;
     public boolean isRefreshing;
     public Job stateJob;
     public Job refreshJob;
     public Job techJob;
     public Job eventJob;
-    public Job2 pendingResult;
+    public Job pendingResult;
 
     public GamesViewModel2(
             SavedStateContainer savedStateHandle,
@@ -326,7 +328,7 @@ public final class GamesViewModel2 extends BaseViewModel {
 
                 if (event3 instanceof ViewedSportClicked) {
                     EventRecord eventRecord = ((ViewedSportClicked) event3).value;
-                    CoroutineScope2 coroutineScope = ScopeProvider.of(this);
+                    CoroutineScope coroutineScope = ScopeProvider.of(this);
 
                     AppUtils11.launchWithDefaults(coroutineScope, null, null, this.dispatchers.main, new SuspendCaseLambda(this, eventRecord, null, 18), 11);
                     return;
@@ -335,7 +337,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                 if (event3 instanceof LastActionGameClicked) {
                     LastActionGameModel lastActionGameModel = ((LastActionGameClicked) event3).model;
                     // Disposes the old result listener so only one stays registered.
-                    Job2 job = this.pendingResult;
+                    Job job = this.pendingResult;
                     if (job != null) {
                         job.dispose();
                     }
@@ -351,7 +353,7 @@ public final class GamesViewModel2 extends BaseViewModel {
                     GamesAnalyticsLogger logger = this.navigator;
                     logger.logGameViewed(gameId, gameSource, str);
                     this.statisticsSink.trackGameViewed((int) CardContent.idOf(gameType), ExecutionMode.VIEWED, str);
-                    CoroutineScope2 coroutineScope2 = ScopeProvider.of(this);
+                    CoroutineScope coroutineScope2 = ScopeProvider.of(this);
                     AppUtils11.launchWithDefaults(coroutineScope2, LaunchErrorHandler.INSTANCE, null, this.dispatchers.main, new SuspendTaskRunner3(this, gameType, gameName, str, null, 4), 10);
                     return;
                 }

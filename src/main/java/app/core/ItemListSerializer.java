@@ -4,6 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ItemListSerializer implements KSerializer {
     public static final ItemListSerializer INSTANCE = new ItemListSerializer();
@@ -17,7 +23,7 @@ public final class ItemListSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         UiComponentsKt.requireDecoder(decoder);
         ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
-        List list = (List) new CollectionSerializer(itemSerializer, 0).read(decoder);
+        List list = (List) new ArrayListSerializer(itemSerializer).deserialize(decoder);
         return new ItemList(list);
     }
 

@@ -4,15 +4,17 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ItemSource {
     public final CoroutineContext context;
     public final ItemPager pager;
     public final ClickHandler2 itemsState;
     public final ClickHandler2 selectionState;
-    public final Flow3 source;
+    public final Flow source;
 
-    public ItemSource(Flow3 source) {
+    public ItemSource(Flow source) {
         this.source = source;
         this.context = DefaultContexts.defaultContext;
         ConfigHolder4 config = null;
@@ -28,7 +30,7 @@ public final class ItemSource {
         this.selectionState = androidx.compose.runtime.d.j(itemsResponse == null ? new ItemsResponse((defaults = DefaultItems.defaults).items, defaults.total, defaults.count, defaults, null) : itemsResponse);
     }
 
-    public final Object collectItems(SuspendLambdaBase continuation) {
+    public final Object collectItems(Continuation continuation) {
         PagerStateHolder stateHolder = this.pager.stateHolder;
         DispatchingContinuation dispatchingContinuation = new DispatchingContinuation(this, 27);
         UntilThrowableKt collector = new UntilThrowableKt(dispatchingContinuation, 8);

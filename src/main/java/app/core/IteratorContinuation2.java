@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspension state for BufferedSharedFlow.collect, keeping the iterator and collector across
@@ -11,11 +13,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class IteratorContinuation2 extends ContinuationBase {
     public Iterator current;
     public final BufferedSharedFlow owner;
-    public FlowCollector3 iterator;
+    public FlowCollector iterator;
     public Object result;
     public int label;
 
-    public IteratorContinuation2(BufferedSharedFlow bufferedFlow, Continuation2 continuation2) {
+    public IteratorContinuation2(BufferedSharedFlow bufferedFlow, Continuation continuation2) {
         super(continuation2);
         this.owner = bufferedFlow;
     }

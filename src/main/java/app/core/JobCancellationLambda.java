@@ -3,9 +3,13 @@ package app.core;
 import app.core.bhi0;
 import app.core.o6w;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 // Completion handler shared by several owners; caseIndex selects which owner's work to run.
-public final class JobCancellationLambda extends SuspendLambdaBase implements SuspendFunction3 {
+public final class JobCancellationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public Object subject;
 
@@ -13,7 +17,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
      * Positions subject as the owner object that every case except 23 casts back to its own type,
      * so the index and the owner's type must match.
      */
-    public JobCancellationLambda(CoroutineRequest coroutineRequest, Continuation2 continuation2, int index) {
+    public JobCancellationLambda(CoroutineRequest coroutineRequest, Continuation continuation2, int index) {
         // Arity 3 matches SuspendFunction3: invoke receives three arguments, the last being the
         // continuation.
         super(3, continuation2);
@@ -27,7 +31,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
         // then returns Unit, except case 23, which returns its subject.
         switch (this.caseIndex) {
             case 0:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JobHolder holder = (JobHolder) this.subject;
                 o6w job = holder.primaryJob;
                 if (job != null) {
@@ -39,7 +43,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 }
                 return Unit.INSTANCE;
             case 1:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularClassicOneXGamesViewModel popularClassicOneXGamesViewModel = (PopularClassicOneXGamesViewModel) this.subject;
                 o6w job3 = popularClassicOneXGamesViewModel.gameStateJob;
                 if (job3 != null) {
@@ -51,7 +55,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 }
                 return Unit.INSTANCE;
             case 2:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularGamesViewModel popularGamesViewModel = (PopularGamesViewModel) this.subject;
                 // The read of the static value has no effect on the update below.
                 int oldIndex = PopularGamesViewModel.defaultIndex;
@@ -80,7 +84,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 } while (!mutableStateFlow.m(obj3, newState));
                 return Unit.INSTANCE;
             case 3:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QrCheckCodeByMailViewModel qrCheckCodeByMailViewModel = (QrCheckCodeByMailViewModel) this.subject;
                 // The resend job goes through cancelIfActive, while the timer job is cancelled
                 // directly after a null check.
@@ -91,22 +95,22 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 }
                 return Unit.INSTANCE;
             case 4:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QrSmsConfirmViewModel qrSmsConfirmViewModel = (QrSmsConfirmViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(qrSmsConfirmViewModel.resendJob);
                 ComposableLambdaFactory.cancelIfActive(qrSmsConfirmViewModel.timerJob);
                 ComposableLambdaFactory.cancelIfActive(qrSmsConfirmViewModel.collectJob);
                 return Unit.INSTANCE;
             case 5:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((FilterViewModel) this.subject).job);
                 return Unit.INSTANCE;
             case 6:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((FilterViewModel2) this.subject).job);
                 return Unit.INSTANCE;
             case 7:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PickerViewModel pickerViewModel = (PickerViewModel) this.subject;
                 int oldIndex2 = PickerViewModel.DEFAULT_STAGE;
                 bhi0 mutableStateFlow2 = pickerViewModel.stateHolder.state;
@@ -129,11 +133,11 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 } while (!mutableStateFlow2.m(obj5, copyStyle));
                 return Unit.INSTANCE;
             case 8:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CountryStateRepository) this.subject).store.send(new LoadingEvent(false));
                 return Unit.INSTANCE;
             case 9:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RegistrationFieldsViewModel registrationFieldsViewModel = (RegistrationFieldsViewModel) this.subject;
                 int oldIndex3 = RegistrationFieldsViewModel.INITIAL_INDEX;
                 bhi0 mutableStateFlow3 = registrationFieldsViewModel.stateHolder.state;
@@ -155,29 +159,29 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 } while (!mutableStateFlow3.m(obj8, newState2));
                 return Unit.INSTANCE;
             case 10:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((BetSlipViewModel6) this.subject).loadingJob);
                 return Unit.INSTANCE;
             case 11:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((SettingsViewModel6) this.subject).loadJob);
                 return Unit.INSTANCE;
             case 12:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((SecretQuestionPresenter) this.subject).activeJob);
                 return Unit.INSTANCE;
             case 13:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((PhoneConfirmationViewModel) this.subject).sendCodeJob);
                 return Unit.INSTANCE;
             case 14:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AuthNavigationViewModel authNavigationViewModel = (AuthNavigationViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(authNavigationViewModel.errorFlow);
                 ComposableLambdaFactory.cancelIfActive(authNavigationViewModel.stateFlow);
                 return Unit.INSTANCE;
             case 15:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The copy keeps only the values picked by mask 25599 and sets a flag that depends
                 // on the current label.
                 ErrorSinkHolder4 errorSinkHolder4_15 = (ErrorSinkHolder4) this.subject;
@@ -201,7 +205,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 } while (!mutableStateFlow15.m(obj15, copy15));
                 return Unit.INSTANCE;
             case 16:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 bhi0 mutableStateFlow16 = ((PollingViewModel) this.subject).uiState;
                 mutableStateFlow16.getClass();
                 // Unconditional write of the placeholder, not a compare-and-set, so whatever state
@@ -209,7 +213,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 mutableStateFlow16.o(null, PlaceholderFactory.instance);
                 return Unit.INSTANCE;
             case 17:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StatisticsStore statisticsStore = (StatisticsStore) this.subject;
                 var storage = statisticsStore.storage;
                 // The key is passed as the second argument to save, after the encoded items;
@@ -221,7 +225,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 storage.save(keyStat, keyPrefix);
                 return Unit.INSTANCE;
             case 18:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TestResultsViewModel testResultsViewModel = (TestResultsViewModel) this.subject;
                 o6w job8 = testResultsViewModel.loadJob;
                 if (job8 != null) {
@@ -233,42 +237,42 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
                 }
                 return Unit.INSTANCE;
             case 19:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EnabledStateViewModel enabledStateViewModel = (EnabledStateViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(enabledStateViewModel.listenJob);
                 ComposableLambdaFactory.cancelIfActive(enabledStateViewModel.focusJob);
                 ComposableLambdaFactory.cancelIfActive(enabledStateViewModel.resetJob);
                 return Unit.INSTANCE;
             case 20:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigViewModel configViewModel = (ConfigViewModel) this.subject;
                 ComposableLambdaFactory.cancelIfActive(configViewModel.firstJob);
                 ComposableLambdaFactory.cancelIfActive(configViewModel.secondJob);
                 ComposableLambdaFactory.cancelIfActive(configViewModel.thirdJob);
                 return Unit.INSTANCE;
             case 21:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SwipexViewModel swipexViewModel = (SwipexViewModel) this.subject;
                 int index21 = SwipexViewModel.BUILD_VERSION;
                 // The static value read just above has no effect; cancelJobs does the cleanup.
                 swipexViewModel.cancelJobs();
                 return Unit.INSTANCE;
             case 22:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((FilterReceiver) this.subject).receiverJob);
                 return Unit.INSTANCE;
             case 23:
                 // Only case 23 reads its subject before the failure check and returns it instead
                 // of Unit.
                 MarkerContract3 lambdaRef = (MarkerContract3) this.subject;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return lambdaRef;
             case 24:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComposableLambdaFactory.cancelIfActive(((ResumableHost) this.subject).resumeJob);
                 return Unit.INSTANCE;
             case 25:
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MatchViewModel matchViewModel = (MatchViewModel) this.subject;
                 int oldIndex25 = MatchViewModel.DEFAULT_INDEX;
                 bhi0 mutableStateFlow25 = matchViewModel.stateHolder.state;
@@ -295,7 +299,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
             default:
                 // The default branch serves index 26, which invoke creates for TopUpViewModel; any
                 // other unknown index would fail on the cast.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TopUpViewModel topUpViewModel = (TopUpViewModel) this.subject;
                 bhi0 mutableStateFlow26 = topUpViewModel.titleState;
                 // Read-modify-write without a compare-and-set loop, so a concurrent update to
@@ -320,64 +324,64 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
             case 0:
                 // Only the third argument, the continuation, is used here; the first two are
                 // ignored for every index except 23.
-                return new JobCancellationLambda((JobHolder) this.subject, (Continuation2) obj3, 0).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((JobHolder) this.subject, (Continuation) obj3, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new JobCancellationLambda((PopularClassicOneXGamesViewModel) this.subject, (Continuation2) obj3, 1).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PopularClassicOneXGamesViewModel) this.subject, (Continuation) obj3, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new JobCancellationLambda((PopularGamesViewModel) this.subject, (Continuation2) obj3, 2).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PopularGamesViewModel) this.subject, (Continuation) obj3, 2).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new JobCancellationLambda((QrCheckCodeByMailViewModel) this.subject, (Continuation2) obj3, 3).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((QrCheckCodeByMailViewModel) this.subject, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new JobCancellationLambda((QrSmsConfirmViewModel) this.subject, (Continuation2) obj3, 4).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((QrSmsConfirmViewModel) this.subject, (Continuation) obj3, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new JobCancellationLambda((FilterViewModel) this.subject, (Continuation2) obj3, 5).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((FilterViewModel) this.subject, (Continuation) obj3, 5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new JobCancellationLambda((FilterViewModel2) this.subject, (Continuation2) obj3, 6).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((FilterViewModel2) this.subject, (Continuation) obj3, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return new JobCancellationLambda((PickerViewModel) this.subject, (Continuation2) obj3, 7).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PickerViewModel) this.subject, (Continuation) obj3, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new JobCancellationLambda((CountryStateRepository) this.subject, (Continuation2) obj3, 8).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((CountryStateRepository) this.subject, (Continuation) obj3, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new JobCancellationLambda((RegistrationFieldsViewModel) this.subject, (Continuation2) obj3, 9).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((RegistrationFieldsViewModel) this.subject, (Continuation) obj3, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return new JobCancellationLambda((BetSlipViewModel6) this.subject, (Continuation2) obj3, 10).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((BetSlipViewModel6) this.subject, (Continuation) obj3, 10).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return new JobCancellationLambda((SettingsViewModel6) this.subject, (Continuation2) obj3, 11).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((SettingsViewModel6) this.subject, (Continuation) obj3, 11).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return new JobCancellationLambda((SecretQuestionPresenter) this.subject, (Continuation2) obj3, 12).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((SecretQuestionPresenter) this.subject, (Continuation) obj3, 12).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return new JobCancellationLambda((PhoneConfirmationViewModel) this.subject, (Continuation2) obj3, 13).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PhoneConfirmationViewModel) this.subject, (Continuation) obj3, 13).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return new JobCancellationLambda((AuthNavigationViewModel) this.subject, (Continuation2) obj3, 14).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((AuthNavigationViewModel) this.subject, (Continuation) obj3, 14).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return new JobCancellationLambda((ErrorSinkHolder4) this.subject, (Continuation2) obj3, 15).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((ErrorSinkHolder4) this.subject, (Continuation) obj3, 15).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return new JobCancellationLambda((PollingViewModel) this.subject, (Continuation2) obj3, 16).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((PollingViewModel) this.subject, (Continuation) obj3, 16).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return new JobCancellationLambda((StatisticsStore) this.subject, (Continuation2) obj3, 17).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((StatisticsStore) this.subject, (Continuation) obj3, 17).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return new JobCancellationLambda((TestResultsViewModel) this.subject, (Continuation2) obj3, 18).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((TestResultsViewModel) this.subject, (Continuation) obj3, 18).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return new JobCancellationLambda((EnabledStateViewModel) this.subject, (Continuation2) obj3, 19).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((EnabledStateViewModel) this.subject, (Continuation) obj3, 19).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return new JobCancellationLambda((ConfigViewModel) this.subject, (Continuation2) obj3, 20).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((ConfigViewModel) this.subject, (Continuation) obj3, 20).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return new JobCancellationLambda((SwipexViewModel) this.subject, (Continuation2) obj3, 21).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((SwipexViewModel) this.subject, (Continuation) obj3, 21).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return new JobCancellationLambda((FilterReceiver) this.subject, (Continuation2) obj3, 22).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((FilterReceiver) this.subject, (Continuation) obj3, 22).invokeSuspend(Unit.INSTANCE);
             case 23:
                 // This variant carries the second argument as its subject and returns it.
-                JobCancellationLambda lambda = new JobCancellationLambda(3, (Continuation2) obj3);
+                JobCancellationLambda lambda = new JobCancellationLambda(3, (Continuation) obj3);
                 lambda.subject = (MarkerContract3) obj2;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             case 24:
-                return new JobCancellationLambda((ResumableHost) this.subject, (Continuation2) obj3, 24).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((ResumableHost) this.subject, (Continuation) obj3, 24).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return new JobCancellationLambda((MatchViewModel) this.subject, (Continuation2) obj3, 25).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((MatchViewModel) this.subject, (Continuation) obj3, 25).invokeSuspend(Unit.INSTANCE);
             default:
                 // Index 26 is created explicitly so the new instance reaches the default branch in
                 // invokeSuspend.
-                return new JobCancellationLambda((TopUpViewModel) this.subject, (Continuation2) obj3, 26).invokeSuspend(Unit.INSTANCE);
+                return new JobCancellationLambda((TopUpViewModel) this.subject, (Continuation) obj3, 26).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -385,7 +389,7 @@ public final class JobCancellationLambda extends SuspendLambdaBase implements Su
      * Used only for index 23, where subject is assigned after construction from the call
      * arguments, not from an owner.
      */
-    public JobCancellationLambda(int arity, Continuation2 continuation2) {
+    public JobCancellationLambda(int arity, Continuation continuation2) {
         super(arity, continuation2);
         this.caseIndex = 23;
     }

@@ -25,6 +25,8 @@ import org.galtalin.special_event.impl.horizontal_adapter_delegate.SpecialEventG
 import org.galtalin.statistic.horse_menu.actual.HorseMenusScreen;
 import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several lambda bodies, chosen by kind, over the two captured values.
 public final class LambdaDispatcher10 implements Function1 {
@@ -280,7 +282,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 Iterable iterable = virtualGamesCategoryModel.sports;
                 // Presizes the list from the source size, falling back to 10 when the iterable has
                 // no known size.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (VirtualSport virtualSport : (Iterable<VirtualSport>) iterable) {
                     arrayList2.add(Long.valueOf(virtualSport.id));
                 }
@@ -459,10 +461,10 @@ public final class LambdaDispatcher10 implements Function1 {
                 String str4 = horseEntry.name;
                 // Takes the first part of details split on "/". "3/5" gives "3"; an empty or null
                 // part falls back to "-".
-                String str5 = (String) CollectionsKt.e0(StringsKt.l0(horseEntry.details, new String[]{"/"}, 0, 6));
+                String str5 = (String) CollectionsKt.last(StringsKt.split(horseEntry.details, new String[]{"/"}, false, 0));
                 String str7;
                 // Trimmed before use, so " 3 " becomes "3".
-                if (str5 == null || (str7 = StringsKt.v0(str5).toString()) == null) {
+                if (str5 == null || (str7 = StringsKt.trim(str5).toString()) == null) {
                     str7 = "-";
                 }
                 String str6 = horseEntry.extra;

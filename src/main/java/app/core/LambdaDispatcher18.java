@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -64,7 +66,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyHolder2 viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenKey descriptor = StateHolder3.descriptor;
@@ -98,7 +100,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyHolder2 viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
@@ -416,7 +418,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LazyHolder2 viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
@@ -573,7 +575,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         eventTracker.logBanner(itemId, promoName, "banner");
                     }
                 }
-                ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                 DispatcherHandle dispatcher = viewModel.dispatchers.io;
                 ButtonRow.launch(scope, LambdaDispatcher18Dispatcher.INSTANCE, null, dispatcher, new ActionCoroutine(viewModel, item, null, 19), 10);
                 return Unit.INSTANCE;
@@ -608,7 +610,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LazyHolder2 viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
@@ -755,7 +757,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 ResultsRecorder recorder = (ResultsRecorder) first;
                 GameListState state = (GameListState) second;
                 int tabsKey = TicketTabsHost.tabsKey;
-                List ticketTabs = CollectionsThrower.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
+                List ticketTabs = kotlin.collections.CollectionsKt.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
                         TabType.TAB_TICKET_BY_TOUR, TabType.TAB_TICKET_BY_DAY});
                 List tabs = gameItem.tabs;
                 Iterator iterator = tabs.iterator();
@@ -797,7 +799,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 // Registers the side-effect collector before reading state, then renders the
                 // content with the remembered onAction.
                 ComposeHostFragment6 fragment = (ComposeHostFragment6) this.receiver;
-                LazyHolder2 viewModelHolder = fragment.viewModelLazy;
+                Lazy viewModelHolder = fragment.viewModelLazy;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;

@@ -26,39 +26,46 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
 import org.galtalin.favorites.impl.data.workers.FavoriteLocalNotificationWorker;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves many coroutine bodies. stateIndex picks the branch in create, invoke and
  * invokeSuspend, and all three switches must keep the same numbering.
  */
-public final class LaunchedTaskContinuation extends SuspendLambda implements Function2 {
+public final class LaunchedTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
     public Object target;
     public long value;
 
-    public LaunchedTaskContinuation(Object target, long value, Continuation2 completion, int stateIndex) {
+    public LaunchedTaskContinuation(Object target, long value, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.target = target;
         this.value = value;
     }
 
-    public LaunchedTaskContinuation(Object target, Continuation2 completion, int stateIndex) {
+    public LaunchedTaskContinuation(Object target, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.target = target;
     }
 
     // Index 29 is the default branch; its target is set after construction.
-    public LaunchedTaskContinuation(long value, Continuation2 completion) {
+    public LaunchedTaskContinuation(long value, Continuation completion) {
         super(2, completion);
         this.stateIndex = 29;
         this.value = value;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int stateIndex = this.stateIndex;
 
         switch (stateIndex) {
@@ -228,140 +235,140 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
         switch (stateIndex) {
             case 0: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((CoroutineScope) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
                 long longValue = ((Number) o).longValue();
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create(longValue, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((ProgressEmitter) o, (Continuation2) o1);
+                LaunchedTaskContinuation continuation = (LaunchedTaskContinuation) create((ProgressEmitter) o, (Continuation) o1);
                 return continuation.invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -373,7 +380,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
         switch (index) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueDisplay valueDisplay = (ValueDisplay) this.target;
                 long input = this.value;
                 // This static read is unused and is kept only as it stands. The update itself uses
@@ -384,7 +391,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueIndicator valueIndicator = (ValueIndicator) this.target;
                 long input = this.value;
                 int stable = ValueIndicator.stable;
@@ -393,7 +400,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValueBadge valueBadge = (ValueBadge) this.target;
                 long input = this.value;
                 int stable = ValueBadge.stable;
@@ -402,7 +409,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ValuePanel valuePanel = (ValuePanel) this.target;
                 long input = this.value;
                 int stable = ValuePanel.stable;
@@ -412,7 +419,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 4: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AltDesignLSpecialEventMainViewModel viewModel = (AltDesignLSpecialEventMainViewModel) this.target;
                 IntRange range = AltDesignLSpecialEventMainViewModel.DEFAULT_RANGE;
                 MutableStateFlow stateFlow = viewModel.stateStore.flow;
@@ -427,7 +434,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 5: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The offset's sign is dropped, so a difference of more than 60 either ahead or
                 // behind triggers the warning. Exactly 60 counts as acceptable.
                 long abs = Math.abs(input);
@@ -439,7 +446,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     Map mapOf = new LinkedHashMap();
                     // The difference is logged with its sign, because the original input is
                     // encoded, not the absolute value.
-                    mapOf.put("timeZoneDiff", Encoder.encode(String.valueOf(input)));
+                    mapOf.put("timeZoneDiff", Encoder.encodeString(String.valueOf(input)));
                     Object companion = Event2.Companion;
                     Event2 event = new Event2("event", MapUtils.toReadOnlyMap(mapOf));
                     ((EventLogger) analyticsEventLogger).log("TimeZoneDiff", event);
@@ -487,7 +494,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 6: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetsByPlayersViewModel viewModel = (BetsByPlayersViewModel) this.target;
 
                 Object value;
@@ -530,7 +537,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 7: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SendEmailViewModel sendEmailViewModel = (SendEmailViewModel) this.target;
                 // Integer division turns the milliseconds into whole seconds. Anything under 1000
                 // ms counts as 0 and ends the timer, so 999 ms expires and 1500 ms ticks as 1.
@@ -546,7 +553,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 8: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PromoViewModel2 promoViewModel = (PromoViewModel2) this.target;
                 long durationInSeconds = input / 1000;
                 MutableStateFlow sendCodeEffectFlow = promoViewModel.timerFlow;
@@ -565,7 +572,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                     // This finds where the formatted time sits inside the resolved message, so
                     // that only that part of the message is made bold.
-                    int startIndex = StringsKt.X(timerFormat, format, 0, false, 6);
+                    int startIndex = StringsKt.indexOf(timerFormat, format, 0, false);
                     // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed
                     // at either edge is not bolded. If the time is not found in the message, the
                     // start index would be -1.
@@ -573,13 +580,13 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     effect = new PromoTimerText(spannableStringBuilder);
                 }
                 sendCodeEffectFlow.getClass();
-                sendCodeEffectFlow.updateState(null, effect);
+                sendCodeEffectFlow.setValue(effect);
                 return Unit.INSTANCE;
             }
 
             case 9: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfirmationNewPlaceViewModel confirmationNewPlaceViewModel = (ConfirmationNewPlaceViewModel) this.target;
                 long durationInSeconds = input / 1000;
                 MutableStateFlow effectFlow = confirmationNewPlaceViewModel.timerFlow;
@@ -594,7 +601,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     String messageTemplate = stringResolver.getString(R.string.restore_password_confirm_timer, new Object[]{timeFormatted});
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 
-                    int startIndex = StringsKt.X(messageTemplate, timeFormatted, 0, false, 6);
+                    int startIndex = StringsKt.indexOf(messageTemplate, timeFormatted, 0, false);
                     int endIndex = startIndex + timeFormatted.length();
 
                     spannableStringBuilder.append(messageTemplate);
@@ -604,7 +611,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 }
 
                 effectFlow.getClass();
-                effectFlow.updateState(null, effect);
+                effectFlow.setValue(effect);
                 // The confirm state is pushed again after each timer effect. This keeps it in step
                 // with the timer.
                 confirmationNewPlaceViewModel.updateConfirmState(confirmationNewPlaceViewModel.confirmState);
@@ -613,7 +620,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 10: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FavoriteUiEvent favoriteUiEvent = (FavoriteUiEvent) this.target;
 
                 // Counting up stores the elapsed input as is. Counting down stores what is left of
@@ -627,7 +634,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 11: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CouponViewModel5 couponViewModel = (CouponViewModel5) this.target;
                 long lastCount = couponViewModel.eventsCountSource.lastCount();
                 // The change flag is stored on the view model before the count is saved, so it
@@ -671,7 +678,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 12: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Cs2GameLogBombTimerView bombTimerView = (Cs2GameLogBombTimerView) this.target;
                 TextView timerText = Cs2GameLogBombTimerView.getBinding(bombTimerView).timerText;
                 long remainingSeconds = input / 1000;
@@ -684,7 +691,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 13: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChampDetailsViewModel champDetailsViewModel = (ChampDetailsViewModel) this.target;
 
                 champDetailsViewModel.analytics.logger.logEvent("dchallenge_popup_participate");
@@ -715,7 +722,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 14: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TasksViewModel tasksViewModel = (TasksViewModel) this.target;
                 TypedWrapper typedWrapper = tasksViewModel.taskStatusStore;
                 long input = this.value;
@@ -737,7 +744,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 15: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CountdownTimer countdownTimer = (CountdownTimer) this.target;
                 long input = this.value;
                 // Caps the time at 999:59.
@@ -748,7 +755,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 16: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TimerTextFormatter.setTime(input, (TextView) this.target);
                 return Unit.INSTANCE;
             }
@@ -756,7 +763,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             case 17: {
                 Context context;
                 FavoriteNotificationScheduler scheduler = (FavoriteNotificationScheduler) this.target;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 context = scheduler.context.getApplicationContext();
                 context.getClass();
                 CouponComponents workManager = WorkManagerHelper.getInstance(context);
@@ -805,7 +812,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 18: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The callback runs only when the value reaches exactly 0.
                 if (input == 0) {
                     ((Function0) this.target).invoke();
@@ -814,7 +821,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 19: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CountdownViewModel countdownViewModel = (CountdownViewModel) this.target;
                 // 0 finishes the countdown, and any other value sends one tick event. The send can
                 // suspend if the channel is full.
@@ -828,7 +835,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             }
 
             case 20: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveExpressItemsViewModel liveExpressItemsViewModel = (LiveExpressItemsViewModel) this.target;
                 // The toggle works on a mutable copy of the current collapsed ids. Adding an id
                 // that is absent collapses it, and removing one that is present expands it.
@@ -857,27 +864,27 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 21: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow sharePreTotalFlow = ((MakeBetViewModel3) this.target).sharePreTotal;
                 Long valueToSet = new Long(input);
                 sharePreTotalFlow.getClass();
-                sharePreTotalFlow.updateState(null, valueToSet);
+                sharePreTotalFlow.setValue(valueToSet);
                 return Unit.INSTANCE;
             }
 
             case 22: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow sharePostTotalFlow = ((BetViewModel5) this.target).sharePostTotal;
                 Long idValue = new Long(input);
                 sharePostTotalFlow.getClass();
-                sharePostTotalFlow.updateState(null, idValue);
+                sharePostTotalFlow.setValue(idValue);
                 return Unit.INSTANCE;
             }
 
             case 23: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CouponViewModel couponViewModel = (CouponViewModel) this.target;
 
                 // Zero is never published to the popup flow. The popup job is still cancelled and
@@ -886,7 +893,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     MutableStateFlow popupFlow = couponViewModel.popupFlow;
                     Long popupArg = new Long(input);
                     popupFlow.getClass();
-                    popupFlow.updateState(null, popupArg);
+                    popupFlow.setValue(popupArg);
                 }
 
                 Job job = couponViewModel.popupJob;
@@ -900,14 +907,14 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 24: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TickHandler tickHandler = (TickHandler) this.target;
                 // The handler's result is returned as this coroutine's result, instead of Unit.
                 return tickHandler.onTick(input);
             }
 
             case 25: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MessageListViewModel messageListViewModel = (MessageListViewModel) this.target;
                 EventHost eventHost = messageListViewModel.eventHost;
                 eventHost.dispatch(new MessageListTask(messageListViewModel, this.value, 2));
@@ -917,7 +924,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
             case 26: {
                 IntervalTimerViewModel intervalTimerViewModel = (IntervalTimerViewModel) this.target;
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only 0 moves the timer to READY_FOR_INTERVAL, with both time fields reset to 0.
                 if (input == 0) {
                     IntervalTimerState newState = IntervalTimerState.copy(((IntervalScreenState) intervalTimerViewModel.currentState()).timer, TimerPhase.READY_FOR_INTERVAL, 0L, 0L, false, 8);
@@ -928,7 +935,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 27: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QrCheckCodeByMailViewModel qrCheckCodeByMailViewModel = (QrCheckCodeByMailViewModel) this.target;
                 ButtonRow.launch(
                         ScopeProvider.of(qrCheckCodeByMailViewModel),
@@ -943,13 +950,13 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
             case 28: {
                 long input = this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((QrSmsConfirmViewModel) this.target).onTimerTick(input);
                 return Unit.INSTANCE;
             }
 
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProgressEmitter progressEmitter = (ProgressEmitter) this.target;
                 long input = this.value;
                 ProgressTracker progressTracker = progressEmitter.tracker;

@@ -892,7 +892,7 @@ public abstract class LayoutHelpers {
                 // The index guard throws once the int counter wraps negative, that is, after more
                 // than Integer.MAX_VALUE items.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int iconRes = ((Number) item).intValue();
@@ -1179,7 +1179,7 @@ public abstract class LayoutHelpers {
             Object child = children.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((View) child).setVisibility(index < titles.size() ? 0 : 8);
@@ -1189,13 +1189,13 @@ public abstract class LayoutHelpers {
         for (Object item : titles) {
             int nextPosition = position + 1;
             if (position < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String title = (String) item;
             // Fetches the binding at `position`, or null when the list is shorter, which triggers
             // inflation of a new item view.
-            HeaderTitleBinding binding = (HeaderTitleBinding) CollectionsKt.V(position, bindings);
+            HeaderTitleBinding binding = (HeaderTitleBinding) CollectionsKt.getOrNull(bindings, position);
             if (binding == null) {
                 View view = LayoutInflater.from(container.getContext())
                         .inflate(R.layout.cybergame_marble_games_header_title_item, container, false);
@@ -1228,7 +1228,7 @@ public abstract class LayoutHelpers {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CenterInfo center = (CenterInfo) item;
@@ -1258,7 +1258,7 @@ public abstract class LayoutHelpers {
                     if (logoUrl.length() != 0) {
                         List patterns = UrlChecks.PATTERNS;
                         if (!UrlChecks.isPlaceholder(logoUrl)) {
-                            String format = StringsKt.Q(logoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
+                            String format = StringsKt.contains(logoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
                             logoUrl = String.format(Locale.ENGLISH, format,
                                     Arrays.copyOf(new Object[]{ServerUrls.IMAGE_BASE, logoUrl}, 2));
                         } else {
@@ -1288,7 +1288,7 @@ public abstract class LayoutHelpers {
     public static final ArrayList filterExcludedTypes(MapLayerSet layers, boolean showAdditionalTypes) {
         layers.getClass();
         List excluded = showAdditionalTypes
-                ? Lists.listOf(new MapLayer[]{MapLayer.MINI_MAP, MapLayer.SELECTED_HEROES})
+                ? CollectionsKt.listOf(new MapLayer[]{MapLayer.MINI_MAP, MapLayer.SELECTED_HEROES})
                 : CollectionsKt.listOf(MapLayer.MINI_MAP_SELECTED_HEROES);
         ArrayList result = new ArrayList<>();
         MapLayerIterator iterator = new MapLayerIterator(layers, 0);
@@ -1325,7 +1325,7 @@ public abstract class LayoutHelpers {
             FqNameRef relativeName = classId.relativeClassName.unsafe;
             relativeName.getClass();
             List segments = FqNameRef.pathSegments(relativeName);
-            ClassifierRef classifier = packageView.memberScope.findClassifier((NameRef) CollectionsKt.T(segments),
+            ClassifierRef classifier = packageView.memberScope.findClassifier((NameRef) CollectionsKt.first(segments),
                     LookupLocation.FROM_DESERIALIZATION);
             if (classifier != null) {
                 // Segment 0 was resolved at package level; each later segment is looked up in the
@@ -1382,11 +1382,11 @@ public abstract class LayoutHelpers {
             builder.append("Unexpected JSON token at offset " + position + ": ");
         }
         builder.append(message);
-        if (path != null && !StringsKt.Y(path)) {
+        if (path != null && !StringsKt.isBlank(path)) {
             builder.append(" at path: ");
             builder.append(path);
         }
-        if (hint != null && !StringsKt.Y(hint)) {
+        if (hint != null && !StringsKt.isBlank(hint)) {
             builder.append("\n".concat(hint));
         }
         if (input != null) {
@@ -1725,7 +1725,7 @@ public abstract class LayoutHelpers {
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (storedScope == emptySlot) {
-                storedScope = Effects.rememberScope(kotlin.coroutines.g.a, composer);
+                storedScope = Effects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(storedScope);
             }
             ScopeRef scope = (ScopeRef) storedScope;
@@ -1968,7 +1968,7 @@ public abstract class LayoutHelpers {
             Object item = iterator.next();
             int dayNumber = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExpressDay day = (ExpressDay) item;
@@ -2005,7 +2005,7 @@ public abstract class LayoutHelpers {
                 icons.add(new EventIconItem(icon, coefText));
             }
             boolean expanded = day.expanded;
-            Iterable firstEvents = CollectionsKt.C0(events, 6);
+            Iterable firstEvents = CollectionsKt.take(events, 6);
             int coefCapacity = CollectionSizes.collectionSize(firstEvents, 10);
             ArrayList coefs = new ArrayList<>(coefCapacity);
             for (ExpressEvent event : (Iterable<ExpressEvent>) firstEvents) {
@@ -2399,7 +2399,7 @@ public abstract class LayoutHelpers {
         resourceManager.getClass();
         mainTeamId.getClass();
         ArrayList items = new ArrayList<>();
-        Iterator iterator = CollectionsKt.z0(matches, new MatchComparator(7)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(matches, new MatchComparator(7)).iterator();
         ExpandState expandState;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -2451,7 +2451,7 @@ public abstract class LayoutHelpers {
         }
         // Collapsed sections show only the first 3 matches.
         ItemList visibleItems = isExpanded ? ImmutableLists.fromList(items)
-                : ImmutableLists.copyOf(CollectionsKt.C0(items, 3));
+                : ImmutableLists.copyOf(CollectionsKt.take(items, 3));
         // The expand toggle exists only with 4 or more matches (size - 1 > 2), which is exactly
         // when collapsing hides something.
         if (items.size() - 1 > 2) {
@@ -2885,7 +2885,7 @@ public abstract class LayoutHelpers {
             // Vertical gradient from transparent to startColor to endColor, stretched over the
             // whole 128dp bar. The caller's modifier is not applied.
             UiModifier gradient = Backgrounds.gradient(barHeight,
-                    Brushes.verticalGradient(Lists.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
+                    Brushes.verticalGradient(CollectionsKt.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     Shapes.roundedAll(16.0F), 4);
             Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
             Boxes.box(BoxScopes.INSTANCE.align(gradient, bottomCenter), composer, 0);

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * A single lambda class whose kind selects which deferred computation invoke runs.
@@ -33,13 +34,13 @@ public final class LazyInvoker implements Function0 {
          // module's class loader, not through reflection.
          if (PropertyUtils.isGenerated(parameter.getOwner())) {
             if (!(parameter instanceof DeclaredParameter)) {
-               return EmptyList2.INSTANCE;
+               return EmptyList.INSTANCE;
             }
 
             DeclaredParameter declared = (DeclaredParameter)parameter;
             ArrayList nodes = declared.descriptor.annotationNodes;
             // Presizes the list to the node count, or 10 when no size is known.
-            ArrayList loaded = new ArrayList<>(CollectionHelpers.sizeOrDefault(nodes, 10));
+            ArrayList loaded = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nodes, 10));
             for (AnnotationNode node : (ArrayList<AnnotationNode>)nodes) {
                loaded.add(AnnotationReader.load(node, ClassLoaderUtils.loaderFor(declared.owner.getDeclaringModule().getLoader())));
             }
@@ -72,7 +73,7 @@ public final class LazyInvoker implements Function0 {
                // down by one.
                if (ClassLookup.INSTANCE.classFor(declaringClass).isValueClass()) {
                   String version = System.getProperty("java.version");
-                  if (version != null && kotlin.text.c.x(version, "1.", false)) {
+                  if (version != null && kotlin.text.StringsKt.startsWith(version, "1.", false)) {
                      shift = -1;
                      break computeShift;
                   }
@@ -98,13 +99,13 @@ public final class LazyInvoker implements Function0 {
          if (owner instanceof Method) {
             Annotation[] annotations = ((Method)owner).getParameterAnnotations()[index];
             annotations.getClass();
-            annotationList = ListFactory2.toList(annotations);
+            annotationList = kotlin.collections.ArraysKt.toList(annotations);
          } else if (owner instanceof Constructor) {
             Annotation[] annotations = ((Constructor)owner).getParameterAnnotations()[index];
             annotations.getClass();
-            annotationList = ListFactory2.toList(annotations);
+            annotationList = kotlin.collections.ArraysKt.toList(annotations);
          } else {
-            annotationList = EmptyList2.INSTANCE;
+            annotationList = EmptyList.INSTANCE;
          }
 
          return TypeUtils.toAnnotationList(annotationList);

@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Serialized form; the first constructor is the one that takes the presence bitmask.
@@ -20,8 +23,8 @@ public final class ListPayload2 {
     /**
      * Only the first property has a lazily built child serializer; the other six slots are null.
      */
-    public static final LazyHolder2[] childSerializers = new LazyHolder2[]{
-            LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(18)),
+    public static final Lazy[] childSerializers = new Lazy[]{
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18)),
             null, null, null, null, null, null
     };
 

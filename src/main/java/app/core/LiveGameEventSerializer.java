@@ -1,12 +1,23 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for LiveGameEventResponse with seven optional, nullable elements.
  */
 public final class LiveGameEventSerializer implements GeneratedSerializer {
     public static final LiveGameEventSerializer INSTANCE = new LiveGameEventSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indexes used by childSerializers, deserialize and
@@ -25,13 +36,13 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
     @Override
     public Codec[] childSerializers() {
         // Every element is nullable, so an explicit null in the input decodes without error.
-        Codec kSerializer2 = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        Codec kSerializer3 = BuiltinSerializers.nullable(OptionalIdNameSerializer.INSTANCE);
-        Codec kSerializer4 = BuiltinSerializers.nullable(DoubleSerializer.INSTANCE);
-        Codec kSerializer5 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        Codec kSerializer6 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        Codec kSerializer7 = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        Codec nullable = BuiltinSerializers.nullable(DoubleSerializer.INSTANCE);
+        Codec kSerializer2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        Codec kSerializer3 = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
+        Codec kSerializer4 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        Codec kSerializer5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        Codec kSerializer6 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        Codec kSerializer7 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        Codec nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
 
         return new Codec[]{kSerializer2, kSerializer3, kSerializer4, kSerializer5,
                 kSerializer6, kSerializer7, nullable };
@@ -39,7 +50,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
 
     @Override
     public LiveGameEventResponse deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         // Reads elements in any order until the decoder reports -1; each element read sets its bit
         // in the mask.
@@ -102,7 +113,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -118,28 +129,28 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
         Double cf = liveGameEventResponse.cf;
         OptionalIdName player = liveGameEventResponse.player;
         Integer type = liveGameEventResponse.type;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Null elements are only written when defaults are encoded
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || type != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || player != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || player != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, OptionalIdNameSerializer.INSTANCE, player);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cf != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || cf != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, cf);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || cfView != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || cfView != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cfView);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || isCenter != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isCenter != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isCenter);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || blocked != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || blocked != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, blocked);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || parameter != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || parameter != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, parameter);
         }
         beginStructure.endStructure(serialDescriptor);

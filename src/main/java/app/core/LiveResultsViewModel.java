@@ -4,6 +4,12 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the live games results screen; view lifecycle and events are passed straight to
@@ -51,7 +57,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
             SportsRepository4 sportsRepository
     ) {
         // The coupon view model is registered with the parent so its lifecycle follows this one.
-        super(savedState, kotlin.collections.a_2.c(couponViewModel));
+        super(savedState, kotlin.collections.CollectionsKt.listOf(couponViewModel));
 
         this.params = params;
         this.repository = repository;
@@ -71,7 +77,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
 
         LoadingState loadingState = LoadingState.INSTANCE;
         this.screenState = LoadStates.createMutableState(loadingState);
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
 
         this.hiddenIds = LoadStates.createMutableState(emptyList);
         this.searchResults = LoadStates.createMutableState(emptyList);
@@ -83,12 +89,12 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         // missing keys keep the defaults.
         long[] savedHiddenIds = (long[]) this.savedState.get("KEY_HIDDEN_IDS");
         if (savedHiddenIds != null) {
-            this.hiddenIds.setValue(ListFactory2.toList(savedHiddenIds));
+            this.hiddenIds.setValue(kotlin.collections.ArraysKt.toList(savedHiddenIds));
         }
 
         String savedQuery = (String) this.savedState.get("KEY_SEARCH_QUERY");
         if (savedQuery != null) {
-            this.searchQuery.set(null, savedQuery);
+            this.searchQuery.setValue(savedQuery);
         }
     }
 
@@ -117,7 +123,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
     public final void setSearchVisible(boolean searchVisible) {
         if (!searchVisible) {
             applyFilter(this.events, SearchEvent.INSTANCE);
-            this.searchQuery.set(null, "");
+            this.searchQuery.setValue("");
         } else {
             Router3 store = this.eventHost;
             CopyOnWriteArrayList list = ComposeErrors.newCopyOnWriteList(store);
@@ -140,13 +146,9 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
      * Fire-and-forget coroutine; nothing keeps a handle to cancel it.
      */
     public final void applyFilter(CellSource cellSource, AbstractMarker5 abstractMarker5) {
-        Concurrency.launchAsyncWithDefaults(
-                ScopeProvider.scopeOf(this),
-                null,
-                null,
-                new StateCoroutine(cellSource, abstractMarker5, null, 23),
-                3
-        );
+        BuildersKt.launch(
+                ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StateCoroutine(cellSource, abstractMarker5, null, 23));
     }
 
     @Override

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend state for FlowStateCollector.emit; pending keeps the downstream collector between steps.
  */
 public final class LoadContinuation5 extends ContinuationBase {
     public final FlowStateCollector collector;
-    public FlowCollector3 pending;
+    public FlowCollector pending;
     public Object result;
     public int label;
 
-    public LoadContinuation5(FlowStateCollector collector, Continuation2 completion) {
+    public LoadContinuation5(FlowStateCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

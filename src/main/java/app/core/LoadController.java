@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadController extends CompositeLifecycle implements FavoritesEventSource {
    public final FlowHolder2 coefsInteractor;
@@ -20,7 +23,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public final AtomicStateHolder loadingState;
    public final AtomicStateHolder resultState;
    public final RegistrationBridge betCouponStore;
-   public final SynchronizedLazy uiState;
+   public final Lazy uiState;
    public final BufferedSharedFlow eventFlow;
    public final GameScreenCoordinator langProvider;
    public final MultiTypeHelper coefsMapper;
@@ -56,7 +59,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public boolean initialized;
 
    public LoadController(ScreenStateHandle stateHandle, Router3 trackRepository, FactoryHolderB favoritesRepository, FlowHolder2 coefsInteractor, FlowHolder2 coefsUpdater, MultiModeDelegate eventsSource, BannerLoader trackingInteractor, AggregatorAnalytics2 resourceProvider, UserDataRepository userRepository, ItemListEditor analytics, AnalyticsTracker4 router, ItemListEditor secondaryAnalytics, DefaultFilterProvider navigator, AnalyticsTracker coefFormatter, RegistrationBridge betCouponStore, FavoritesCache settings, MultiTypeHelper coefsMapper, ChampsFetcher filterRepository, BetRepository betRepository, AnalyticsTracker8 sessionUseCase, GameDataSource sportsRepository, StreamState userProvider, ItemListEditor itemListEditor, CoroutineDispatchers2 ioDispatcher, BetEventTracker favoriteActions, GameScreenCoordinator langProvider, ResourceProvider schedulers, AnalyticsEvents3 dialogs, CardGameActionsDelegate delegate, StatisticsTracker coefTracker, BettingTracker betsRepository, BettingTracker2 coupons, ErrorLogger5 analyticsTracker, ScreenSettings screenSettings, ApiClient eventBus, ErrorFactory errorFactory) {
-      super(stateHandle, kotlin.collections.a_2.c(delegate));
+      super(stateHandle, kotlin.collections.CollectionsKt.listOf(delegate));
       trackRepository.getClass();
       coefFormatter.getClass();
       schedulers.getClass();
@@ -146,7 +149,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
          return;
       }
 
-      ScopeHandle scope = ScopeProvider.scopeOf(this);
+      CoroutineScope scope = ScopeProvider.scopeOf(this);
       WorkDispatcher dispatcher = this.ioDispatcher.io;
       this.refreshJob = AppUtils11.launchCatching(scope, new ErrorCallbackRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 29),
             null, dispatcher, new LoadFavoritesLambda(this, null, 0), 10);
@@ -155,7 +158,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    public final void clearTracked() {
       this.favoriteActions.analytics.logEvent("bet_favor_clear_call", PairMaps.of(new Pair<>("menu", "watched"), new Pair<>("option", "all")));
       TrackingMode mode = TrackingMode.TRACKED;
-      List list = kotlin.collections.a_2.c(ClearScope.ALL);
+      List list = kotlin.collections.CollectionsKt.listOf(ClearScope.ALL);
       this.router.clear(mode, list);
       this.eventFlow.post(ClearedEvent.INSTANCE);
    }
@@ -183,7 +186,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
       }
 
       this.reloadJob = AppUtils11.launchPeriodic(ScopeProvider.scopeOf(this), "CoefTrackViewModel", 8L, 0L, this.ioDispatcher.io, 5, 8L,
-            ListFactory.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}),
+            kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}),
             new LoadingErrorRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 0),
             new LoadFavoritesLambda(this, null, 1), 4);
    }
@@ -216,7 +219,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
    }
 
    @Override
-   public final Flow3 getCardEvents() {
+   public final Flow getCardEvents() {
       return this.delegate.cardEvents;
    }
 

@@ -6,12 +6,17 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that picks a session flow by load type; the returned flow is built here, nothing
  * is suspended, so the suspended marker goes unused.
  */
-public final class LoadSessionFlow extends SuspendLambda implements Function1 {
+public final class LoadSessionFlow extends SuspendLambda implements Function1<Object, Object> {
     public final SourceHolder params;
     public final LoadType type;
     public final ChipSize source;
@@ -21,7 +26,7 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1 {
     public final boolean isLive;
     public final Set ids;
 
-    public LoadSessionFlow(SourceHolder params, LoadType type, ChipSize source, AnimationState options, List items, List filters, Set ids, boolean isLive, Continuation2 completion) {
+    public LoadSessionFlow(SourceHolder params, LoadType type, ChipSize source, AnimationState options, List items, List filters, Set ids, boolean isLive, Continuation completion) {
         super(1, completion);
         this.params = params;
         this.type = type;
@@ -34,20 +39,20 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new LoadSessionFlow(this.params, this.type, this.source, this.options, this.items, this.filters, this.ids, this.isLive, completion);
     }
 
     @Override
     public final Object invoke(Object p0) {
-        return ((LoadSessionFlow) create((Continuation2) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSessionFlow) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work starts.
-        ResultUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         ItemLoader timeManager = (ItemLoader) this.params.loader;
         // The server time is read once, so every collector built below shares one timestamp in
         // millis.
@@ -79,8 +84,8 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1 {
                             new StreamLoader(null, this.options, apiProvider, gpxFilePath, this.items, filterList, this.ids, isLive, 0));
                 }
                 filterList = CollectionsKt.toList(this.filters);
-                Flow3 pickStateFlow = CoroutineUtils2.wrapFlow(gamesStateStore.pickStateFlow(isLive));
-                SourceFlow combinedFlow = gamesStateStore.createCombinedFlow();
+                Flow pickStateFlow = CoroutineUtils2.wrapFlow(gamesStateStore.pickStateFlow(isLive));
+                Flow combinedFlow = gamesStateStore.createCombinedFlow();
                 // The index 2 here and 3 in the config branch select the source differently; keep
                 // each paired with its own branch's merge lambda.
                 FlowIndexCollector indexCollector = new FlowIndexCollector(combinedFlow, 2);
@@ -109,8 +114,8 @@ public final class LoadSessionFlow extends SuspendLambda implements Function1 {
                     new StreamLoader(null, this.options, glideBuilder, frameInterval, this.items, filterList, this.ids, isLive, 1));
         }
         filterList = CollectionsKt.toList(this.filters);
-        Flow3 pickStateFlow2 = CoroutineUtils2.wrapFlow(store.pickStateFlow(isLive));
-        SourceFlow combinedFlow2 = store.createCombinedFlow();
+        Flow pickStateFlow2 = CoroutineUtils2.wrapFlow(store.pickStateFlow(isLive));
+        Flow combinedFlow2 = store.createCombinedFlow();
         // Index 3 in this branch, compared with 2 in the provider branch.
         FlowIndexCollector indexCollector2 = new FlowIndexCollector(combinedFlow2, 3);
         MergeLambda mergeLambda2 = new MergeLambda(3, 1, null);

@@ -2,23 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two modes: mode 0 runs after loading finishes, and any other mode starts the
  * live-update collection.
  */
-public final class LoadStateCollector extends SuspendLambda implements Function2 {
+public final class LoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final LiveUpdatesViewModel viewModel;
 
-    public LoadStateCollector(LiveUpdatesViewModel liveUpdatesViewModel, Continuation2 continuation2, int i) {
+    public LoadStateCollector(LiveUpdatesViewModel liveUpdatesViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.viewModel = liveUpdatesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance keeps this mode, so each variant only ever rebuilds itself.
         int i = this.mode;
         LiveUpdatesViewModel liveUpdatesViewModel = this.viewModel;
@@ -34,13 +40,13 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((LoadStateCollector) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 Boolean bool = (Boolean) obj;
                 // In the non-zero mode the Boolean argument must be non-null; unboxing throws
                 // NullPointerException otherwise.
                 bool.booleanValue();
-                return ((LoadStateCollector) create(bool, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadStateCollector) create(bool, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,7 +55,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveUpdatesViewModel liveUpdatesViewModel = this.viewModel;
                 // Clears the active flag first, then runs one deferred refresh if a refresh was
                 // requested meanwhile.
@@ -60,7 +66,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LiveUpdatesViewModel liveUpdatesViewModel2 = this.viewModel;
                 Job job = liveUpdatesViewModel2.job;
                 // Starts a new collector only when none is running, so repeated triggers never

@@ -2,24 +2,27 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two lambdas that follow a boolean loading flow. Variant 0 switches the progress bar and loading
  * overlay. Any other variant drives the swipe-refresh spinner.
  */
-public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements Function2 {
+public final class LoadingVisibilitySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean loading;
     public final int variant;
     public final MessagesFragment fragment;
 
-    public LoadingVisibilitySuspend(MessagesFragment messagesFragment, Continuation2 continuation2, int i) {
+    public LoadingVisibilitySuspend(MessagesFragment messagesFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.fragment = messagesFragment;
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 LoadingVisibilitySuspend loadingVisibilitySuspend = new LoadingVisibilitySuspend(this.fragment, continuation2, 0);
@@ -37,7 +40,7 @@ public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements
         switch (this.variant) {
             case 0:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor1 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChipsTag chipsTag = MessagesFragment.defaultFactory;
                 boolean z = this.loading;
                 MessagesFragment messagesFragment = this.fragment;
@@ -51,13 +54,13 @@ public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements
                     messagesFragment.getBinding75().progressBar.setVisibility(messagesFragment.getBinding75().emptyView.getVisibility() == 0 ? 8 : 0);
                 }
                 messagesFragment.getBinding75().loadingOverlay.setVisibility(!z ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor12 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChipsTag chipsTag2 = MessagesFragment.defaultFactory;
                 this.fragment.getBinding75().swipeRefresh.setRefreshing(this.loading);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -68,9 +71,9 @@ public final class LoadingVisibilitySuspend extends SuspendLambdaBase implements
         Boolean valueOf = Boolean.valueOf(((Boolean) obj).booleanValue());
         switch (this.variant) {
             case 0:
-                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((LoadingVisibilitySuspend) create(valueOf, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

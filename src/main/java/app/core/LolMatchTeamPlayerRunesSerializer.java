@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the runes response record, with three optional fields: path name, path image and
@@ -9,7 +17,7 @@ import java.util.List;
 public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSerializer {
 
     public static final LolMatchTeamPlayerRunesSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LolMatchTeamPlayerRunesSerializer lolMatchTeamPlayerRunesSerializer = new LolMatchTeamPlayerRunesSerializer();
@@ -26,10 +34,10 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
     @Override
     public final Codec[] childSerializers() {
         // Index 2 of the record's serializer table holds the list codec, matching element tag 2.
-        LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
+        Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every child is wrapped as nullable because all three fields may be absent or null.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[2].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[2].getValue())};
     }
 
     @Override
@@ -41,9 +49,9 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         // runes read gives 5.
         int i = 0;
         boolean z = true;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
+        Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         while (z) {
             int readTag = fieldReader.readTag(serialDescriptor2);
             // A tag of -1 marks the end of the structure and stops the loop.
@@ -79,7 +87,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -90,18 +98,18 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         List list = lolStatisticMatchesMatchTeamPlayerRunesResponse.runes;
         String str = lolStatisticMatchesMatchTeamPlayerRunesResponse.image;
         String str2 = lolStatisticMatchesMatchTeamPlayerRunesResponse.name;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder fieldWriter = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
+        Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         // A null field is skipped unless the encoder asks for defaults to be written. Field name
         // goes to tag 0, not in declaration order.
-        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2) || str2 != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 0) || str2 != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str2);
         }
-        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 1) || str != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
-        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2) || list != null) {
+        if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 2) || list != null) {
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 2, (Codec) lazyHolder2Arr[2].getValue(), list);
         }
         fieldWriter.endStructure(serialDescriptor2);

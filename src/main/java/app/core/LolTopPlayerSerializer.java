@@ -1,10 +1,20 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LolTopPlayerSerializer implements GeneratedSerializer {
     public static final LolTopPlayerSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LolTopPlayerSerializer lolTopPlayerSerializer = new LolTopPlayerSerializer();
@@ -20,38 +30,38 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         LolTopPlayerResponse value = (LolTopPlayerResponse) obj;
         Intrinsics.checkNotNullParameter(value, "self");
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.name != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.imageS3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.imageS3 != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.imageS3);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.ratio != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.ratio != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.ratio);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.teamImageS3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.teamImageS3 != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.teamImageS3);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.wins != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.wins != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 4, IntSerializer.INSTANCE, value.wins);
         }
-        if (beginStructure.shouldEncodeElement(serialDescriptor) || value.loses != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.loses != null) {
             beginStructure.encodeNullableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.loses);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -60,7 +70,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Decoder decoder2 = decoder;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;

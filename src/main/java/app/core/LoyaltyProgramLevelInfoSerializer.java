@@ -1,12 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a record of twelve optional fields; every element is nullable and marked optional
  * in the descriptor.
  */
 public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer {
     public static final LoyaltyProgramLevelInfoSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LoyaltyProgramLevelInfoSerializer loyaltyProgramLevelInfoSerializer = new LoyaltyProgramLevelInfoSerializer();
@@ -31,19 +37,19 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        IntCodec intCodec = IntCodec.INSTANCE;
-        Codec nullable = BuiltinSerializers.nullable(intCodec);
-        Codec nullable2 = BuiltinSerializers.nullable(BooleanCodec.INSTANCE);
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        IntSerializer intCodec = IntSerializer.INSTANCE;
+        Codec nullable = BuiltinSerializersKt.getNullable(intCodec);
+        Codec nullable2 = BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE);
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Codec order must match descriptor indices 0 to 11: number and isLast, four strings,
         // pointsPerBet, betValue as a double, maxPoints, minPoints, percent as a string,
         // bonusPoints.
-        return new Codec[]{nullable, nullable2, BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(DoubleCodec.INSTANCE), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(intCodec), BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(intCodec)};
+        return new Codec[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         // Every field starts as null, so an element absent from the input stays null.
         Integer number = null;
@@ -73,7 +79,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                 case 0:
                     // The previous value is passed in, so a duplicated key is decoded again with
                     // the earlier value available to the codec.
-                    number = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, number);
+                    number = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, number);
                     mask |= 1;
                     break;
                 case 1:
@@ -81,23 +87,23 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                     mask |= 2;
                     break;
                 case 2:
-                    iconUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, iconUrl);
+                    iconUrl = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, iconUrl);
                     mask |= 4;
                     break;
                 case 3:
-                    name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, name);
+                    name = (String) reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                     mask |= 8;
                     break;
                 case 4:
-                    type = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, type);
+                    type = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, type);
                     mask |= 16;
                     break;
                 case 5:
-                    interval = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, interval);
+                    interval = (String) reader.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, interval);
                     mask |= 32;
                     break;
                 case 6:
-                    pointsPerBet = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, pointsPerBet);
+                    pointsPerBet = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, pointsPerBet);
                     mask |= 64;
                     break;
                 case 7:
@@ -105,19 +111,19 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
                     mask |= 128;
                     break;
                 case 8:
-                    maxPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, maxPoints);
+                    maxPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, maxPoints);
                     mask |= 256;
                     break;
                 case 9:
-                    minPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, minPoints);
+                    minPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, minPoints);
                     mask |= 512;
                     break;
                 case 10:
-                    percent = (String) reader.decodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, percent);
+                    percent = (String) reader.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, percent);
                     mask |= 1024;
                     break;
                 case 11:
-                    bonusPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, bonusPoints);
+                    bonusPoints = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, bonusPoints);
                     mask |= 2048;
                     break;
                 default:
@@ -134,7 +140,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -143,49 +149,49 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
         LoyaltyProgramLevelInfoResponse response = (LoyaltyProgramLevelInfoResponse) obj;
         // Fails with a NullPointerException when obj is null before anything is written.
         response.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter writer = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode = true;
         // A null field is written only when the format asks for default values; a non-null field
         // is always written.
-        if (!writer.shouldEncodeElementDefault(serialDescriptor) && response.number == null) {
+        if (!writer.shouldEncodeElementDefault(serialDescriptor, 0) && response.number == null) {
             shouldEncode = false;
         }
         if (shouldEncode) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 0, IntCodec.INSTANCE, response.number);
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.number);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.isLast != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.isLast != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, response.isLast);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.iconUrl != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringCodec.INSTANCE, response.iconUrl);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.iconUrl != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, response.iconUrl);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.name != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, response.name);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || response.name != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, response.name);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.type != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, response.type);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || response.type != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, response.type);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.interval != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 5, StringCodec.INSTANCE, response.interval);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || response.interval != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, response.interval);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.pointsPerBet != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 6, IntCodec.INSTANCE, response.pointsPerBet);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || response.pointsPerBet != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, response.pointsPerBet);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.betValue != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || response.betValue != null) {
             writer.encodeNullableSerializableElement(serialDescriptor, 7, DoubleCodec.INSTANCE, response.betValue);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.maxPoints != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 8, IntCodec.INSTANCE, response.maxPoints);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || response.maxPoints != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, response.maxPoints);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.minPoints != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 9, IntCodec.INSTANCE, response.minPoints);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || response.minPoints != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, response.minPoints);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.percent != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 10, StringCodec.INSTANCE, response.percent);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 10) || response.percent != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, response.percent);
         }
-        if (writer.shouldEncodeElementDefault(serialDescriptor) || response.bonusPoints != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 11, IntCodec.INSTANCE, response.bonusPoints);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 11) || response.bonusPoints != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, response.bonusPoints);
         }
         writer.endStructure(serialDescriptor);
     }

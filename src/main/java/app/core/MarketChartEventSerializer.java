@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the chart event response with three optional fields: type, group and eventParams.
  */
@@ -20,7 +28,7 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(EventParamsSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(EventParamsSerializer.INSTANCE)};
     }
 
     @Override
@@ -79,13 +87,13 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
         StructDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the format asks for default values to be encoded.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || group != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || group != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, group);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || eventParams != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || eventParams != null) {
             structureEncoder.encodeNullableElement(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
         }
         structureEncoder.endStructure(serialDescriptor);

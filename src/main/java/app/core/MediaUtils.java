@@ -38,6 +38,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -117,7 +119,7 @@ public abstract class MediaUtils {
         // value itself is discarded.
         IntRange range = new IntRange(1, dataInputStream.readInt(), 1);
         // The list is presized to the range size, with 10 as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntRangeIterator) it).hasNextValue) {
             ((IntIteratorBase) it).nextInt();
@@ -162,7 +164,7 @@ public abstract class MediaUtils {
         FavoriteUiModel favoriteUiModel = new FavoriteUiModel(favoritesEnabled ? favorite ? R.drawable.ic_favorites_slots_checked : R.drawable.ic_favorites_slots_unchecked : 0, favorite);
         String imageUrl = navigationTarget.imageUrl;
         // The same URL is passed for both image arguments.
-        DecorationPictureBuilder picture = SuspendFunction3.imageOf(imageUrl, imageUrl);
+        DecorationPictureBuilder picture = Function3.imageOf(imageUrl, imageUrl);
         ImageRes imageRes = new ImageRes(placeholder);
         ScreenSize largeBackground = ScreenSize.BACKGROUND_L;
         // Border selection: for large sizes (BACKGROUND_L, GRADIENT, TRANSPARENCY), promo gets
@@ -568,7 +570,7 @@ public abstract class MediaUtils {
         VARINT_CODEC = new ComposableLambda(switchLambda, false, -262644780);
         FloatCodec floatCodec = new FloatCodec(27);
         FLOAT_CODEC = new ComposableLambda(floatCodec, false, -1790337411);
-        StringCodec stringCodec = new StringCodec(3);
+        StringSerializer stringCodec = new StringSerializer(3);
         STRING_CODEC = new ComposableLambda(stringCodec, false, 976142527);
         DIRECT_EXECUTOR = new DirectExecutor(1);
         MOTION_PHOTO_TAGS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
@@ -1310,7 +1312,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(-321246797);
                 // Shifting takes the `function2` slot's bits into the position the content
                 // invocation expects.
-                SuspendFunction3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
+                Function3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
             }
             composer.end(true);
         } else {
@@ -1402,7 +1404,7 @@ public abstract class MediaUtils {
             ListScrollState tabsState = ScrollStates.rememberListState(0, 0, composer, 0, 3);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsHelper.rememberScope(kotlin.coroutines.g.a, composer);
+                rememberedScope = EffectsHelper.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedScope;
@@ -1447,7 +1449,7 @@ public abstract class MediaUtils {
                 StatisticItem item = (StatisticItem) next;
                 // listItems holds only table, chart and text statistics. pageItems combines the
                 // non-hidden items with listItems.
-                if (CollectionHelpers.setOf(new StatisticType[]{TableStatistic.INSTANCE, ChartStatistic.INSTANCE, TextStatistic.INSTANCE}).contains(item.type)) {
+                if (kotlin.collections.SetsKt.setOf(new StatisticType[]{TableStatistic.INSTANCE, ChartStatistic.INSTANCE, TextStatistic.INSTANCE}).contains(item.type)) {
                     listItems.add(next);
                 }
             }
@@ -1459,7 +1461,7 @@ public abstract class MediaUtils {
                     visibleItems.add(next);
                 }
             }
-            List pageItems = CollectionsKt.m0(visibleItems, listItems);
+            List pageItems = CollectionsKt.minus(visibleItems, listItems);
             long background_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackground_0d7_KjU();
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier2 rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
@@ -2241,15 +2243,15 @@ public abstract class MediaUtils {
         String str2 = "cyberstatistic/v1/image/".concat(str);
         if (str2.length() == 0) {
             sb.setLength(0);
-        } else if (StringsKt.Q(str2, BaseUrl.URL, false) || kotlin.text.c.x(str2, "https://", false)) {
+        } else if (StringsKt.contains(str2, BaseUrl.URL, false) || StringsKt.startsWith(str2, "https://", false)) {
             sb.setLength(0);
             sb.append(str2);
         } else {
             // Exactly one slash joins base and path, whether or not the base ends with one.
-            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                 sb.append('/');
             }
-            sb.append(StringsKt.z0(str2, '/'));
+            sb.append(StringsKt.trimStart(str2, '/'));
         }
         return sb.toString();
     }

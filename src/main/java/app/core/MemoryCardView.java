@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A card that flips between its back and front images, clipped to a rounded rectangle.
@@ -20,7 +23,7 @@ import org.starz888.vac.R;
 public final class MemoryCardView extends FrameLayout {
     public static final int INITIAL_STATE;
     public AnimatorSet animator;
-    public final LazyHolder2 binding;
+    public final Lazy binding;
     public final Path clipPath;
     public boolean isFlipped;
     public FlipListener listener;
@@ -33,7 +36,7 @@ public final class MemoryCardView extends FrameLayout {
         super(context, null, 0);
         this.clipPath = new Path();
         // The binding is created on first use and is not synchronized.
-        this.binding = LazyFactory.create(LazyMode.NONE, new DispatchLambda(1, this, this));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(1, this, this));
         // Resources are not loaded in the layout editor preview.
         if(!isInEditMode()) {
             getBinding().backImage.setImageResource(R.drawable.ic_memory_init);

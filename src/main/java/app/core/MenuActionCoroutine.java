@@ -4,12 +4,16 @@ import android.view.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Menu toggle coroutine; mode 0 reads MenuExpandState and any other mode reads MenuExpandStateAlt,
  * with the same toggle logic.
  */
-public final class MenuActionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MenuActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public Object value;
    public final MenuItem menuItem;
@@ -53,7 +57,7 @@ public final class MenuActionCoroutine extends SuspendLambdaBase implements Func
             MenuExpandState state = (MenuExpandState)this.value;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure passed in as the result before touching the menu.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // An expanded item is collapsed and a collapsed one expanded, so the action view
             // always flips.
             if (state.expanded) {
@@ -67,7 +71,7 @@ public final class MenuActionCoroutine extends SuspendLambdaBase implements Func
          default: {
             MenuExpandStateAlt state = (MenuExpandStateAlt)this.value;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             if (state.expanded) {
                this.menuItem.collapseActionView();
             } else {

@@ -14,6 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.onexuser.data.user.model.ScreenType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body shared by eleven variants picked by caseIndex: even cases 0 to 8 build the
@@ -21,7 +26,7 @@ import org.galtalin.onexuser.data.user.model.ScreenType;
  * 4 loads an image for a push notification, and case 10 (the default) fans out for the
  * AuthenticatorFlowController variant.
  */
-public final class MenuSectionBuilder extends SuspendLambdaBase implements Function2 {
+public final class MenuSectionBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction; create, invoke and invokeSuspend all switch on it, so a new variant
      * needs a matching branch in all three.
@@ -43,7 +48,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * meanings: items holds the Intent, extras the title, results the subtitle and source the
      * ScreenType.
      */
-    public MenuSectionBuilder(PushNotificationHandler handler, String sourceName, Intent intent, String title, String subtitle, ScreenType screenType, Continuation2 continuation) {
+    public MenuSectionBuilder(PushNotificationHandler handler, String sourceName, Intent intent, String title, String subtitle, ScreenType screenType, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.payload = handler;
@@ -59,7 +64,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * extras the list compared against each item's menuItem, and results a second list passed
      * through to the item builders.
      */
-    public MenuSectionBuilder(MenuSectionType payload, List items, BaseViewModel2 source, List extras, List results, String sourceName, Continuation2 continuation, int caseIndex) {
+    public MenuSectionBuilder(MenuSectionType payload, List items, BaseViewModel2 source, List extras, List results, String sourceName, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.payload = payload;
@@ -74,7 +79,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * Fan-out variant: payload stays null until create puts the launching scope there; results
      * maps each section type to its entries.
      */
-    public MenuSectionBuilder(Map results, BaseViewModel2 source, List items, List extras, String sourceName, Continuation2 continuation, int caseIndex) {
+    public MenuSectionBuilder(Map results, BaseViewModel2 source, List items, List extras, String sourceName, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.results = results;
@@ -89,7 +94,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
      * more than once without shared state.
      */
     @Override
-    public final Continuation2 create(Object payload, Continuation2 continuation) {
+    public final Continuation create(Object payload, Continuation continuation) {
         // The casts here must match the field order of the constructor the variant was built with;
         // a mismatch fails with ClassCastException only when the coroutine starts.
         int caseIndex = this.caseIndex;
@@ -159,7 +164,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
         CoroutineScope scope = (CoroutineScope) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         switch (caseIndex) {
             case 1: {
                 return ((MenuSectionBuilder) create((Object) scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -217,14 +222,14 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
         switch (caseIndex) {
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 MainMenuViewModel2 viewModel = (MainMenuViewModel2) source;
                 List list = (List) extras;
                 List list1 = (List) results;
                 // Capacity is the list size, or 10 when the iterable does not report one.
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     ResourceProvider resourceProvider = viewModel.stringResolver;
                     DrawableMapper drawableMapper = viewModel.drawableMapper;
@@ -288,7 +293,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 MainMenuViewModel2 viewModel = (MainMenuViewModel2) source;
                 List list = (List) items;
@@ -307,13 +312,13 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
 
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 ListLineItemsViewModel viewModel = (ListLineItemsViewModel) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     // Always passes true as the enabled flag, unlike case 0, which reads it from
                     // the view model.
@@ -325,7 +330,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 ListLineItemsViewModel viewModel = (ListLineItemsViewModel) source;
                 List list = (List) items;
@@ -341,7 +346,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
 
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PushNotificationHandler handler = (PushNotificationHandler) this.payload;
                 Context context = handler.context;
                 Intent intent = (Intent) items;
@@ -365,13 +370,13 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
 
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 MenuViewModel viewModel = (MenuViewModel) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     ResourceProvider resourceProvider = viewModel.configRepository;
                     DrawableMapper drawableMapper = viewModel.cashbackRepository;
@@ -451,7 +456,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 MenuViewModel viewModel = (MenuViewModel) source;
                 List list = (List) items;
@@ -467,13 +472,13 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
 
             case 7: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 MainMenuViewModel viewModel = (MainMenuViewModel) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     // Uses this view model's resourceManager and walletFlow as the resource and
                     // drawable sources.
@@ -485,7 +490,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
             case 8: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 MainMenuViewModel viewModel = (MainMenuViewModel) source;
                 List list = (List) items;
@@ -501,13 +506,13 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
 
             case 9: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuSectionType sectionType = (MenuSectionType) this.payload;
                 Iterable iterable = (List) items;
                 AuthenticatorFlowController viewModel = (AuthenticatorFlowController) source;
                 List list = (List) extras;
                 List list1 = (List) results;
-                ArrayList uiItems = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList uiItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SyncItem item : (Iterable<SyncItem>) iterable) {
                     // The enabled flag comes from the controller, as in case 0.
                     uiItems.add(DurationUtils.buildMenuItem(item, viewModel.stringResolver, viewModel.drawableMapper, list, sectionType, viewModel.enabled, list1, this.sourceName));
@@ -518,7 +523,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
             default: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Map map = (Map) results;
                 AuthenticatorFlowController viewModel = (AuthenticatorFlowController) source;
                 List list = (List) items;

@@ -2,12 +2,15 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two-argument suspend lambda that takes a Boolean and a continuation. variant picks which
  * saved-state key and which ScreenState toggle it writes.
  */
-public final class ModeStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class ModeStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final int variant;
     public final LineLiveViewModel viewModel;
@@ -16,17 +19,17 @@ public final class ModeStateUpdater extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Unboxes to boolean and reboxes, so a null or non-Boolean first argument fails here,
         // before any state changes.
-        return ((ModeStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ModeStateUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ModeStateUpdater(LineLiveViewModel viewModel, Continuation2 continuation, int variant) {
+    public ModeStateUpdater(LineLiveViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh copy, so concurrent calls never share the flag field.
         ModeStateUpdater modeStateUpdater = new ModeStateUpdater(viewModel, continuation, variant);
         modeStateUpdater.flag = ((Boolean) obj).booleanValue();
@@ -38,7 +41,7 @@ public final class ModeStateUpdater extends SuspendLambdaBase implements Functio
         boolean z = this.flag;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before anything is persisted.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // each variant persists and publishes a different toggle of the screen state
         switch (variant) {
             case 0: {

@@ -30,6 +30,8 @@ import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParam
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType;
 import org.galtalin.uikit_sport.sport_coupon_card.common.DsSportCouponCard;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 
 /**
  * Single Function1 whose behavior is chosen by kind. The target is cast to a different type in
@@ -440,7 +442,7 @@ public final class MultiActionLambda4 implements Function1 {
                             // groupEntries is copied separately for each consumer, so neither
                             // builder sees changes made by the other.
                             ScoreSpec scoreSpec = MarketsHelper.buildScore(itemValue, itemCoefficient, false, marketGroup.id, CollectionUtils.copy(groupEntries), sportGameType, settingsBundle);
-                            PersistentList persistentList = DividerStyles.toPersistentList(CyberUiHelpers.mapMatchItems(resourceProvider, itemValue, itemCoefficient, CollectionUtils.copy(groupEntries), sportGameType));
+                            PersistentList persistentList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CyberUiHelpers.mapMatchItems(resourceProvider, itemValue, itemCoefficient, CollectionUtils.copy(groupEntries), sportGameType));
                             // Duel and non-duel items use different key prefixes with the group
                             // id, for example id 7 gives distinct keys for each kind, so they
                             // never collide.
@@ -474,7 +476,7 @@ public final class MultiActionLambda4 implements Function1 {
                         currentValue.getClass();
                         currentState = (ScreenUiState2) currentValue;
                         preferences.getClass();
-                    } while (!stateFlow.compareAndSet(currentValue, ScreenUiState2.copy(currentState, null, false, EmptyList2.INSTANCE, null, statisticsItem, null, null, null, 1887)));
+                    } while (!stateFlow.compareAndSet(currentValue, ScreenUiState2.copy(currentState, null, false, EmptyList.INSTANCE, null, statisticsItem, null, null, null, 1887)));
                 } else {
                     AtomicStateFlow stateFlow2 = stateHolder15.kind;
                     Object currentValue2;
@@ -484,7 +486,7 @@ public final class MultiActionLambda4 implements Function1 {
                         currentValue2.getClass();
                         ScreenUiState2 previousState = (ScreenUiState2) currentValue2;
                         preferences.getClass();
-                        updatedState = ScreenUiState2.copy(previousState, null, false, null, EmptyList2.INSTANCE, null, statisticsItem, null, null, 1727);
+                        updatedState = ScreenUiState2.copy(previousState, null, false, null, EmptyList.INSTANCE, null, statisticsItem, null, null, 1727);
                     } while (!stateFlow2.compareAndSet(currentValue2, updatedState));
                 }
                 // Refresh runs only after the state update succeeds in either branch.
@@ -570,9 +572,9 @@ public final class MultiActionLambda4 implements Function1 {
                     long longValue2 = ((Number) ((StateFlowValue) secondaryState.getValue()).getValue()).longValue();
                     return UiHelpers.buildGroupItems(readyItems, groupId, flag, resourceProvider2, primaryItems, sportGameType2, longValue2, (SettingsBundle) ((StateFlowValue) gameScreenMapper2.tertiaryState.getValue()).getValue());
                 } else if (mapResult instanceof Loading) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 } else if (mapResult instanceof Failed) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 } else if (mapResult != null) {
                     // Any other non-null result type is logged as unreachable and treated like
                     // Idle.

@@ -17,6 +17,7 @@ import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$vi
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object serving many call sites; kind picks the body, and owner, payload and the
@@ -150,7 +151,7 @@ public final class MultiActionLambda5 implements Function1 {
                         Iterable sports = category.sports;
                         // Presizes the list to the sports count, with 10 used when the iterable
                         // has no known size.
-                        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sports, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sports, 10));
                         // Sport ids are copied in iteration order, boxed as Long.
                         for (GameIdHolder sport : (Iterable<GameIdHolder>) sports) {
                             list.add(Long.valueOf(sport.id));
@@ -192,12 +193,12 @@ public final class MultiActionLambda5 implements Function1 {
                         WinterGameViewModel viewModel = (WinterGameViewModel) owner;
                         String requestKey = (String) payload;
                         GamesActionsFragmentResultModel model = (GamesActionsFragmentResultModel) arg;
-                        Job2 job = viewModel.job;
+                        Job job = viewModel.job;
                         EventHost eventHost = viewModel.eventHost;
                         // Any running job is cancelled before the result is published, so it
                         // cannot act after the result is sent.
                         if (job != null) {
-                            job.cancel();
+                            job.cancel(null);
                         }
                         ResultPublisher.publishResult(eventHost, requestKey, model);
                         // The list is created empty here, so the dispatch loop only sends what

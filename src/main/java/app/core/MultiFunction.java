@@ -133,7 +133,7 @@ public final class MultiFunction implements Function1 {
                 helper.top.linkVertically(startSide, 0.0f);
                 helper.bottom.linkVertically(topSide, 0.0f);
                 p.put("vBias", new ConstraintNumber(0.5f));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 KotlinParameter param = (KotlinParameter) obj;
                 param.getClass();
@@ -166,7 +166,7 @@ public final class MultiFunction implements Function1 {
                         arr.add(element);
                     }
                 }
-                return (NavigableItem) CollectionsKt.T(arr);
+                return (NavigableItem) CollectionsKt.first(arr);
             case 6:
                 Class<?> klass2 = ((Method) obj).getReturnType();
                 klass2.getClass();
@@ -190,7 +190,7 @@ public final class MultiFunction implements Function1 {
                 builder.add(StandardRules.ELEVENTH);
                 builder.add(StandardRules.TWELFTH);
                 builder.add(FallbackRule.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 8 to 10 format as "rendered | mapped signature" so both forms show side by
             // side.
             case 8:
@@ -311,7 +311,7 @@ public final class MultiFunction implements Function1 {
                 CallableMember descriptor2 = (CallableDeclaration) obj;
                 List tabs = TabRegistry.tabs;
                 descriptor2.getClass();
-                Object obj2 = CollectionsKt.e0(descriptor2.valueParameters());
+                Object obj2 = CollectionsKt.last(descriptor2.valueParameters());
                 CallableParameter lastParameter = (CallableParameter) obj2;
                 // A callable with no parameters yields the same message as a failing last
                 // parameter, not null.

@@ -12,12 +12,13 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.cyber.game.universal.impl.presentation.cardfootball.views.CardFootballView;
 import org.galtalin.cyber.game.universal.impl.presentation.dartslive.view.DartsLiveView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles many three-argument lambda bodies in one class; the selector passed at construction
  * picks the body, so one instance always runs the same case.
  */
-public final class MultiFunction2 implements SuspendFunction3 {
+public final class MultiFunction2 implements Function3 {
     // Chooses which of the bundled lambda bodies apply() runs.
     public final int selector;
 
@@ -165,7 +166,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // Layout direction 0 forces left-to-right no matter what the locale is.
                     cardFootballView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 9:
@@ -184,7 +185,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     obj4 = new DartsLiveBinding(dartsLiveView, dartsLiveView);
                     dartsLiveView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 10:

@@ -128,15 +128,15 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         Iterable slides = OnboardingImageSource.slides;
         String language = source.localeProvider.language();
         int index = 0;
-        boolean russian = StringsKt.Q(language, "ru", false);
+        boolean russian = StringsKt.contains(language, "ru", false);
         slides.getClass();
-        int capacity = IterableSizes.sizeOrDefault(slides, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(slides, 10);
         ArrayList list = new ArrayList<>(capacity);
         for (Object item : slides) {
             int number = index + 1;
             // The index only goes negative after an int overflow, which is reported as an error.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OnboardingSlide slide = (OnboardingSlide) item;
@@ -217,7 +217,7 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         switch (type) {
             case 10:
                 ((KeyValueStore) ((StateHolder) delegate).preferences)
-                        .putString("FOLLOWED_COUNTRY_IDS", CollectionsKt.a0((Iterable) set, ",", null, null, null, 62));
+                        .putString("FOLLOWED_COUNTRY_IDS", CollectionsKt.joinToString((Iterable) set, ",", "", "", -1, "...", null));
                 return;
             default:
                 {

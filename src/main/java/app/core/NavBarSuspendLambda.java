@@ -2,23 +2,27 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class for five suspend lambdas on StartupViewModel, chosen by variant.
  */
-public final class NavBarSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class NavBarSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int variant;
     public final StartupViewModel viewModel;
 
-    public NavBarSuspendLambda(StartupViewModel startupViewModel, Continuation2 continuation2, int i) {
+    public NavBarSuspendLambda(StartupViewModel startupViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = startupViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 NavBarSuspendLambda navBarSuspendLambda = new NavBarSuspendLambda(this.viewModel, continuation2, 0);
@@ -49,15 +53,15 @@ public final class NavBarSuspendLambda extends SuspendLambdaBase implements Func
         // Variant 0 takes a NavBarCommandState, and every other variant takes a Throwable.
         switch (this.variant) {
             case 0:
-                return ((NavBarSuspendLambda) create((NavBarCommandState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((NavBarCommandState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavBarSuspendLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,7 +72,7 @@ public final class NavBarSuspendLambda extends SuspendLambdaBase implements Func
                 NavBarCommandState command = (NavBarCommandState) this.argument;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value holds a failure, before any state is changed.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NavBarScreenTypes screenTypes = command.screenType;
                 StartupViewModel startupViewModel = this.viewModel;
                 // Saves the screen type in the state handle under the key NavBarScreenTypes.
@@ -77,7 +81,7 @@ public final class NavBarSuspendLambda extends SuspendLambdaBase implements Func
             case 1:
                 Throwable error = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel2 = this.viewModel;
                 // Variants 1 to 4 pass the error to the error handler, with StartupErrorAction
                 // variants 0 to 3.
@@ -86,21 +90,21 @@ public final class NavBarSuspendLambda extends SuspendLambdaBase implements Func
             case 2:
                 Throwable error2 = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel3 = this.viewModel;
                 startupViewModel3.errorHandler.handleError(error2, new StartupErrorAction(startupViewModel3, 1));
                 return Unit.INSTANCE;
             case 3:
                 Throwable error3 = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel4 = this.viewModel;
                 startupViewModel4.errorHandler.handleError(error3, new StartupErrorAction(startupViewModel4, 2));
                 return Unit.INSTANCE;
             default:
                 Throwable error4 = (Throwable) this.argument;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StartupViewModel startupViewModel5 = this.viewModel;
                 startupViewModel5.errorHandler.handleError(error4, new StartupErrorAction(startupViewModel5, 3));
                 return Unit.INSTANCE;

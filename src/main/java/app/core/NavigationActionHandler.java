@@ -12,6 +12,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import org.galtalin.games_list.features.common.OneXGamesScreens$LuckyWheelScreen;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three callbacks of the messages screen; kind picks the branch: 0 opens a
@@ -45,7 +46,7 @@ public final class NavigationActionHandler implements Function1 {
                 } else {
                     viewModel.messagesAnalytics.analytics.logEvent("msg_open");
                     // The id is passed to the read use case inside a one-element collection.
-                    viewModel.readMessagesUseCase.execute(kotlin.collections.a_2.c(id));
+                    viewModel.readMessagesUseCase.execute(kotlin.collections.CollectionsKt.listOf(id));
                     MessageOpenEvent openEvent = MessageOpenEvent.INSTANCE;
                     viewModel.events.emit(openEvent);
                 }
@@ -140,7 +141,7 @@ public final class NavigationActionHandler implements Function1 {
                         Object[] formatArgs = new Object[0];
                         // Links that start with the app's own scheme are routed inside the app;
                         // any other url is emitted as an open-url event for the screen.
-                        if (kotlin.text.c.x(url,
+                        if (kotlin.text.StringsKt.startsWith(url,
                                 resources.strings.getString(org.starz888.vac.R.string.deeplink_scheme, Arrays.copyOf(formatArgs, 0)), false)) {
                             viewModel.deeplinkHandler.handle(url);
                         } else {
@@ -255,7 +256,7 @@ public final class NavigationActionHandler implements Function1 {
                         // The message shows a loading state before the request starts, and the two
                         // callbacks passed to launchSafely receive the view model and message id.
                         viewModel.setLoading(messageId, true);
-                        LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new PromoCodeCallback(7, viewModel, promoCode), new MessageCallback(9, viewModel, messageId), dispatcher, new SuspendAction(viewModel, promoCode, null, 9),
                                 8);
@@ -301,14 +302,14 @@ public final class NavigationActionHandler implements Function1 {
                             return null;
                         }
                     } else if (providerKey instanceof FilterProvider) {
-                        LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new ViewModelAction(viewModel, 5), null, dispatcher, new MessagesLoadAction(viewModel, null, 1), 10);
                     } else if (providerKey instanceof RefreshProvider) {
                         eventHost.post(new ViewModelAction(viewModel, 13));
                     } else if (providerKey instanceof AggregatorSlotsLive) {
                         long slotId = ((AggregatorSlotsLive) providerKey).id;
-                        LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new ViewModelAction(viewModel, 10), null, dispatcher, new SlotsLaunchAction(viewModel, slotId, null, 25), 10);
                     } else if (providerKey instanceof SportFilterProvider) {

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes the cricket score response, which has a single optional, nullable wicketScore
  * element.
@@ -19,7 +26,7 @@ public final class NearestGameDetailsCricketScoreResponseSerializer implements G
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(NearestGameDetailsWicketScoreResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(NearestGameDetailsWicketScoreResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -65,7 +72,7 @@ public final class NearestGameDetailsCricketScoreResponseSerializer implements G
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Skips a null wicketScore unless the format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(desc) || wicketScore != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || wicketScore != null) {
             output.encodeNullableSerializableElement(desc, 0, NearestGameDetailsWicketScoreResponseSerializer.INSTANCE, wicketScore);
         }
         output.endStructure(desc);

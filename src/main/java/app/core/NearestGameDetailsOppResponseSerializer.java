@@ -1,12 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the three optional fields id, name and image, each nullable and each allowed to
  * be absent.
  */
 public final class NearestGameDetailsOppResponseSerializer implements GeneratedSerializer {
     public static final NearestGameDetailsOppResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NearestGameDetailsOppResponseSerializer nearestGameDetailsOppResponseSerializer = new NearestGameDetailsOppResponseSerializer();
@@ -21,15 +31,15 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
 
     @Override
     public final Codec[] childSerializers() {
-        Codec u = BuiltinSerializers.nullable(LongSerializer.INSTANCE);
+        Codec u = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{u, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{u, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Elements may come in any order; the loop runs until the decoder returns -1.
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader b = decoder.beginStructure(serialDescriptor2);
         int i = 0;
         boolean z = true;
@@ -70,7 +80,7 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -78,21 +88,21 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
     public final void serialize(Encoder encoder, Object obj) {
         NearestGameDetailsOppResponse self = (NearestGameDetailsOppResponse) obj;
         self.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        boolean equals = output.shouldEncodeDefaults(descriptor2);
+        boolean equals = output.shouldEncodeElementDefault(descriptor2, 0);
         Long l = self.gameId;
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
         if (equals || l != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
         }
-        boolean equals2 = output.shouldEncodeDefaults(descriptor2);
+        boolean equals2 = output.shouldEncodeElementDefault(descriptor2, 1);
         String str = self.opponentName;
         if (equals2 || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
         }
-        boolean equals3 = output.shouldEncodeDefaults(descriptor2);
+        boolean equals3 = output.shouldEncodeElementDefault(descriptor2, 2);
         String str2 = self.imageUrl;
         if (equals3 || str2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);

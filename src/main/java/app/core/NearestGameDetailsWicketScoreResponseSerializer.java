@@ -1,5 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a response with two optional, nullable strings, opponent1 at index 0 and
  * opponent2 at index 1.
@@ -21,7 +32,7 @@ public final class NearestGameDetailsWicketScoreResponseSerializer implements Ge
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -71,10 +82,10 @@ public final class NearestGameDetailsWicketScoreResponseSerializer implements Ge
         String str2 = response.opponent2;
         String str3 = response.opponent1;
         // A null field is written only when defaults must be encoded; otherwise it is left out.
-        if (composite.shouldEncodeDefaults(descriptor2) || str3 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || str3 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str3);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || str2 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || str2 != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
         composite.endStructure(descriptor2);

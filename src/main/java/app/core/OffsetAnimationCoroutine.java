@@ -4,14 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.SuspendBodyLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda that scrolls the axis to centre a point and animates both edges in parallel.
  */
-public final class OffsetAnimationCoroutine extends SuspendLambdaBase implements Function2 {
+public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, LaunchScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {
+    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, CoroutineScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, CoroutineContinuation continuation) {
         super(2, continuation);
         this.width = width;
         this.height = height;
@@ -24,7 +31,7 @@ public final class OffsetAnimationCoroutine extends SuspendLambdaBase implements
 
     public final float height;
     public final AxisTheme layout;
-    public final LaunchScope dispatcherScope;
+    public final CoroutineScope dispatcherScope;
     public final float offset;
     public final Animatable2 startAnimation;
     public final Animatable2 endAnimation;
@@ -41,15 +48,15 @@ public final class OffsetAnimationCoroutine extends SuspendLambdaBase implements
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OffsetAnimationCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OffsetAnimationCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LaunchScope scope = (LaunchScope) this.scope;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any animation starts.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float height = this.height;
         // Target centre is width + height/2 plus offset, minus half the viewport, clamped to
         // 0..end size. Example: width 100, height 40, viewport 200, offset 0 gives 100+20-100+0 =
@@ -58,11 +65,11 @@ public final class OffsetAnimationCoroutine extends SuspendLambdaBase implements
         SuspendBodyLambda bodyLambda = new SuspendBodyLambda(this.layout, clamp, null, 12);
         // The scroll launches in dispatcherScope. The two edge animations launch in the lambda's
         // own scope, so they are cancelled with that scope, not with dispatcherScope.
-        UiUtils.launchAsyncWithDefaults(this.dispatcherScope, null, null, bodyLambda, 3);
+        BuildersKt.launch(this.dispatcherScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bodyLambda);
         FloatAnimationLambda startAnimationBlock = new FloatAnimationLambda(this.startAnimation, this.width, null, 3);
-        UiUtils.launchAsyncWithDefaults(scope, null, null, startAnimationBlock, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startAnimationBlock);
         FloatAnimationLambda endAnimationBlock = new FloatAnimationLambda(this.endAnimation, height, null, 4);
-        UiUtils.launchAsyncWithDefaults(scope, null, null, endAnimationBlock, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, endAnimationBlock);
         // Returns at once without waiting for the launched jobs.
         return Unit.INSTANCE;
     }

@@ -1,12 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the seven-field betting message; element indices 0 to 6 must match in descriptor,
  * childSerializers, deserialize and serialize.
  */
 public final class OpenBettingMessageSerializer implements GeneratedSerializer {
     public static final OpenBettingMessageSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenBettingMessageSerializer generatedSerializer = new OpenBettingMessageSerializer();
@@ -25,18 +35,18 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        Codec nullableInt = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        Codec nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Codec nullableString = BuiltinSerializers.nullable(stringSerializer);
+        Codec nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order matches descriptor indices: cyberType, section, sportId, sportSubId, menuSection,
         // gameId, champId; all are nullable.
-        return new Codec[]{nullableInt, nullableString, BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        return new Codec[]{nullableInt, nullableString, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         Integer cyberType = null;
         String section = null;
@@ -99,7 +109,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -114,29 +124,29 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
         Long sportId = openBettingPayload.sportId;
         String section = openBettingPayload.section;
         Integer cyberType = openBettingPayload.cyberType;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the encoder is configured to write defaults.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || cyberType != null) {
-            composite.encodeNullable(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || cyberType != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || section != null) {
-            composite.encodeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, section);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || section != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, section);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || sportId != null) {
-            composite.encodeNullable(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || sportId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || sportSubId != null) {
-            composite.encodeNullable(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || sportSubId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || menuSection != null) {
-            composite.encodeNullable(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || menuSection != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || gameId != null) {
-            composite.encodeNullable(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || gameId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor) || champId != null) {
-            composite.encodeNullable(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || champId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
         }
         // Must be called after all fields so the structure is closed.
         composite.endStructure(serialDescriptor);

@@ -1,13 +1,16 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class OptionalListPayload {
 
     public static final OptionalListPayloadCompanion Companion = new OptionalListPayloadCompanion();
 
-    public static final LazyHolder2[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new DependencyProvider(20))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DependencyProvider(20))};
 
     public final List items;
 

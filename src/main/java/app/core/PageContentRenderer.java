@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one row of a lazy list by item type for a markets screen.
@@ -61,7 +62,7 @@ public final class PageContentRenderer implements QuadFunction {
                     remembered = new ActionLambda(function1, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) remembered;
+                Function3 suspendFunction3 = (Function3) remembered;
                 boolean changed2 = composer.changed(this.$onAction);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -91,12 +92,12 @@ public final class PageContentRenderer implements QuadFunction {
                 ItemList list = marketsModel2.items;
                 // Neighbours are read with a bounds-tolerant lookup, so index 0 or the last index
                 // yields null and no padding.
-                Keyed4 previous = (Keyed4) CollectionsKt.V(index - 1, list);
+                Keyed4 previous = (Keyed4) CollectionsKt.getOrNull(list, index - 1);
                 PaletteValue paletteValue = ColorPalette.DEFAULT;
                 float f = 0.0f;
                 // Top padding: 2 after another events row, 8 after an info row, else 0.
                 float f2 = previous instanceof EventsListItem ? 2 : previous instanceof EventInfoListItem ? 8 : 0;
-                Keyed4 next = (Keyed4) CollectionsKt.V(index + 1, list);
+                Keyed4 next = (Keyed4) CollectionsKt.getOrNull(list, index + 1);
                 // Bottom padding: 2 before an events row, 12 before an info or divider row, else
                 // 0; e.g. events then divider gives 12.
                 Modifier2 padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);

@@ -93,7 +93,7 @@ public final class PageIndexHelper {
             }
         }
 
-        ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(highs, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(highs, 10));
         ArrayList iter2 = highs;
         Iterator entry2 = iter2.iterator();
 
@@ -102,6 +102,6 @@ public final class PageIndexHelper {
             list.add(iter.count);
         }
 
-        return CollectionsKt.y0(list);
+        return CollectionsKt.sorted(list);
     }
 }

@@ -7,24 +7,29 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two suspend lambdas; kind 0 takes a List of items, any other kind takes
  * a BetActionHolder.
  */
-public final class PageSelectionContinuation extends SuspendLambda implements Function2 {
+public final class PageSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final PageHost owner;
 
-    public PageSelectionContinuation(PageHost owner, Continuation2 completion, int kind) {
+    public PageSelectionContinuation(PageHost owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind;
         PageHost owner = this.owner;
         switch (kind) {
@@ -48,10 +53,10 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
             case 0:
                 // Casting here fixes the argument type per kind; passing a non-List to kind 0
                 // fails with ClassCastException.
-                return ((PageSelectionContinuation) create((List) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PageSelectionContinuation) create((List) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((PageSelectionContinuation) create((BetActionHolder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PageSelectionContinuation) create((BetActionHolder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 
         }
     }
@@ -66,9 +71,9 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before touching page state, so items are never
                 // applied after an error.
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionState sessionState = PageHost.SESSION_STATE;
-                LazyHolder2 lazyState = owner.stateLazy;
+                Lazy lazyState = owner.stateLazy;
                 ((PageState) lazyState.getValue()).items = items;
                 ((PageState) lazyState.getValue()).reload();
                 return Unit.INSTANCE;
@@ -78,7 +83,7 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
                 AppRepository repository = owner.repository;
                 BetActionHolder holder = (BetActionHolder) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Unit unit;
                 // A null holder navigates nowhere, logs an error and returns null instead of Unit.
                 if (holder != null) {

@@ -6,18 +6,24 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two modes that share its fields: mode 0 reads a map, any other mode builds a
  * search model.
  */
-public final class PagedCollector extends SuspendLambdaBase implements SuspendFunction3 {
+public final class PagedCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long key;
 
     public Object items;
     public final int mode;
 
-    public PagedCollector(int arg, int mode, Continuation2 continuation) {
+    public PagedCollector(int arg, int mode, Continuation continuation) {
 
         super(arg, continuation);
 
@@ -34,7 +40,7 @@ public final class PagedCollector extends SuspendLambdaBase implements SuspendFu
                 Map items = (Map) (Map) this.items;
                 long key = this.key;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Boxes the key, so map keys must be Long; an Integer key would never match.
                 Set set = (Set) items.get(new Long(key));
                 List list;
@@ -44,13 +50,13 @@ public final class PagedCollector extends SuspendLambdaBase implements SuspendFu
                     list = null;
                 }
                 // A missing key gives an empty list, never null.
-                return list == null ? EmptyList2.INSTANCE : list;
+                return list == null ? EmptyList.INSTANCE : list;
             default:
                 // In any other mode, items holds the search string and key holds the filter id.
                 String searchValue = (String) this.items;
                 long filterId = this.key;
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new SpecialEventsSearchModel(searchValue, filterId);
         }
     }
@@ -63,7 +69,7 @@ public final class PagedCollector extends SuspendLambdaBase implements SuspendFu
 
                 // Each call uses a fresh instance, so concurrent invocations never share items or
                 // key.
-                PagedCollector coroutineImpl = new PagedCollector(3, 0, (Continuation2) obj3);
+                PagedCollector coroutineImpl = new PagedCollector(3, 0, (Continuation) obj3);
                 coroutineImpl.items = (Map) obj;
                 coroutineImpl.key = ((Number) obj2).longValue();
 
@@ -72,7 +78,7 @@ public final class PagedCollector extends SuspendLambdaBase implements SuspendFu
 
                 String searchValue = (String) obj;
                 long filterId = ((Number) obj2).longValue();
-                PagedCollector coroutineImpl2 = new PagedCollector(3, 1, (Continuation2) obj3);
+                PagedCollector coroutineImpl2 = new PagedCollector(3, 1, (Continuation) obj3);
 
                 coroutineImpl2.items = searchValue;
                 coroutineImpl2.key = filterId;

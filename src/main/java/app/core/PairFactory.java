@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class PairFactory extends FunctionReferenceBase2 implements SuspendFunction3 {
+public final class PairFactory extends FunctionReferenceBase2 implements Function3 {
     /**
      * Reference to the two-argument Pair constructor, used as a three-argument suspend function
      * where the last argument is the continuation.
@@ -16,7 +18,7 @@ public final class PairFactory extends FunctionReferenceBase2 implements Suspend
         bool.booleanValue();
         Boolean bool2 = (Boolean) second;
         bool2.booleanValue();
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         // The continuation is unused because building the pair never suspends.
         return new Pair(bool, bool2);
     }

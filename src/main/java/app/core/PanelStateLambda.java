@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 covering several actions on a CachePager; classId selects the action.
@@ -33,7 +35,7 @@ public final class PanelStateLambda implements Function0 {
                     // Copy-and-compare loop: a fresh list without TOP is built from the current
                     // value and retried until no concurrent update intervened, so no removal is
                     // lost.
-                    list = CollectionsKt.K0((List) value);
+                    list = (ArrayList) CollectionsKt.toMutableList((List) value);
                     list.remove(Position.TOP);
                 } while (!mutableStateFlow.compareAndSet(value, list));
                 return Unit.INSTANCE;
@@ -47,7 +49,7 @@ public final class PanelStateLambda implements Function0 {
                 ArrayList list2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                    list2 = CollectionsKt.K0((List) value2);
+                    list2 = (ArrayList) CollectionsKt.toMutableList((List) value2);
                     list2.remove(Position.BOTTOM);
                 } while (!mutableStateFlow2.compareAndSet(value2, list2));
                 return Unit.INSTANCE;

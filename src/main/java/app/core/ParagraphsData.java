@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Response with four optional lists, each serialized lazily.
@@ -8,16 +11,16 @@ import java.util.List;
 @SerializedWith
 public final class ParagraphsData {
     public static final ParagraphsDataCompanion Companion = new ParagraphsDataCompanion();
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
     public final List paragraphs;
     public final List titles;
     public final List items;
     public final List footers;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Serializers are created on first use; the array order matches the field order.
-        serializers = new LazyHolder2[]{LazyFactory.lazy(lazyMode, new NestedSerializerProvider(22)), LazyFactory.lazy(lazyMode, new NestedSerializerProvider(26)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(0)), LazyFactory.lazy(lazyMode, new ItemSerializerProvider(4))};
+        serializers = new Lazy[]{LazyKt.lazy(lazyMode, new NestedSerializerProvider(22)), LazyKt.lazy(lazyMode, new NestedSerializerProvider(26)), LazyKt.lazy(lazyMode, new ItemSerializerProvider(0)), LazyKt.lazy(lazyMode, new ItemSerializerProvider(4))};
     }
 
     /**

@@ -2,25 +2,30 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that registers the picker result listeners on the view model's router.
  */
-public final class PickerResultCollector extends SuspendLambdaBase implements Function2 {
+public final class PickerResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel3 host;
 
-    public PickerResultCollector(LoginViewModel3 viewModel, Continuation2 cont) {
+    public PickerResultCollector(LoginViewModel3 viewModel, Continuation cont) {
         super(2, cont);
         this.host = viewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        return ((PickerResultCollector)create((CoroutineScope)scope, (Continuation2)cont)).invokeSuspend(Unit.INSTANCE);
+        return ((PickerResultCollector)create((CoroutineScope)scope, (Continuation)cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PickerResultCollector(this.host, continuation);
     }
 
@@ -28,7 +33,7 @@ public final class PickerResultCollector extends SuspendLambdaBase implements Fu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any listener is registered.
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         final LoginViewModel3 viewModel = this.host;
         final Router3 router = viewModel.router;
         // Each key gets its own listener variant by index 0 to 2; the keys must match what the

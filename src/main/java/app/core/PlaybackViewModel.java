@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Playback screen state. Two ids fix what it shows, and flags drive the visibility of controls and
@@ -80,13 +82,13 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       this.volumeState = LoadStates.createMutableState(betSlipSettingsRepository.currentSettings().config.initialValue);
       this.buffering = LoadStates.createMutableState(disabled);
       this.controlsVisible = LoadStates.createMutableState(disabled);
-      this.focusedItem = LoadStates.createMutableState(EmptyList2.INSTANCE);
+      this.focusedItem = LoadStates.createMutableState(EmptyList.INSTANCE);
       // On overflow the oldest pending event is dropped, so a slow collector sees the most recent
       // events.
       this.eventChannel = ChannelFactory.create$default(1, 0, OverflowPolicy.DROP_OLDEST, 2);
       this.pendingRequests = new LinkedHashMap<>();
       BoolFlagCoroutine mutexHandler = new BoolFlagCoroutine(this, null, 0);
-      DataFlow guardedFlow = CoroutineUtils2.buildChannelFlow(new ContextGuardCollector(this.mutex, mutexHandler, 5), new StateSuspendLambda(null, this, 1));
+      Flow guardedFlow = CoroutineUtils2.buildChannelFlow(new ContextGuardCollector(this.mutex, mutexHandler, 5), new StateSuspendLambda(null, this, 1));
       BoolFlagCoroutine stateHandler = new BoolFlagCoroutine(this, null, 1);
       ContextGuardCollector stateCollector = new ContextGuardCollector(guardedFlow, stateHandler, 5);
       ContinuationLambda2 stateMapper = new ContinuationLambda2(this, null, 5);

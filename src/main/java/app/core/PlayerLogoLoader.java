@@ -9,12 +9,17 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for the search view model: kind 0 maps teams to chips, kinds 1 and 3 report
  * errors with different callbacks, and kind 2 runs a search.
  */
-public final class PlayerLogoLoader extends SuspendLambdaBase implements Function2 {
+public final class PlayerLogoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ResultsHistorySearchViewModel owner;
     public Object value;
@@ -23,7 +28,7 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
      * Each call gets a new instance of the same kind holding the argument, so a single instance is
      * never reused across calls.
      */
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 PlayerLogoLoader playerLogoLoader = new PlayerLogoLoader(this.owner, completion, 0);
@@ -47,17 +52,17 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((PlayerLogoLoader) create((Object) (List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PlayerLogoLoader) create((Object) (String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PlayerLogoLoader) create((Object) (Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public PlayerLogoLoader(ResultsHistorySearchViewModel resultsHistorySearchViewModel, Continuation2 completion, int i) {
+    public PlayerLogoLoader(ResultsHistorySearchViewModel resultsHistorySearchViewModel, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.owner = resultsHistorySearchViewModel;
@@ -71,16 +76,16 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
             case 0:
                 List list = (List) value;
                 // Rethrows if the resume value carries a failure.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = resultsHistorySearchViewModel.resultsState;
-                ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     RecommendTeam recommendTeam = (RecommendTeam) it.next();
                     String name = recommendTeam.name;
                     String image = recommendTeam.image;
                     // Images already starting with the base URL are used as is.
-                    if (!kotlin.text.c.x(image, UrlConstants.imageBaseUrl, false)) {
+                    if (!StringsKt.startsWith(image, UrlConstants.imageBaseUrl, false)) {
                         if (image.length() != 0) {
                             List ignoredUrls = ImageLoader4.ignoredUrls;
                             if (!ImageLoader4.isIgnoredUrl(image)) {
@@ -88,7 +93,7 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
                                 // The match ignores case. For example "a.png" becomes
                                 // base/playerlogo/a.png, while "playerlogo/a.png" becomes
                                 // base/playerlogo/a.png without a second prefix.
-                                if (!StringsKt.Q(image, "playerlogo/", true)) {
+                                if (!StringsKt.contains(image, "playerlogo/", true)) {
                                     format = "%s/playerlogo/%s";
                                 }
                                 image = String.format(Locale.ENGLISH, format, Arrays.copyOf(new Object[]{UrlConstants.imageBaseUrl, image}, 2));
@@ -107,16 +112,16 @@ public final class PlayerLogoLoader extends SuspendLambdaBase implements Functio
                 mutableStateFlow.compareAndSet((Object) null, items);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 resultsHistorySearchViewModel.errorHandler.handle((Throwable) value, new SearchErrorCallback(0));
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // False is passed as the second search argument.
                 resultsHistorySearchViewModel.search((String) value, false);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 resultsHistorySearchViewModel.errorHandler.handle((Throwable) value, new SearchErrorCallback(1));
                 return Unit.INSTANCE;
         }

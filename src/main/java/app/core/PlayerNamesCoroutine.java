@@ -7,12 +7,14 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda shared by two state collectors of the games view model; variant 0 handles a
  * pair of favourites and player lists, and variant 1 handles flags.
  */
-public final class PlayerNamesCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PlayerNamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object argument;
     public final GamesTechWorksViewModel viewModel;
@@ -64,12 +66,12 @@ public final class PlayerNamesCoroutine extends SuspendLambdaBase implements Fun
             case 0:
                 Pair pair = (Pair) obj2;
                 CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) pair.getFirst();
                 List list2 = (List) pair.getSecond();
                 FavoritesDelegate favoritesDelegate = gamesViewModel.favoritesDelegate;
                 // Presizes to the favourites count, or to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     ListUtils.addValue(((FavoriteGame) it.next()).gameId, arrayList);
@@ -91,7 +93,7 @@ public final class PlayerNamesCoroutine extends SuspendLambdaBase implements Fun
             default:
                 FlagsState flagsState = (FlagsState) obj2;
                 CoroutineSuspendState coroutineState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int mask = GamesTechWorksViewModel.DEFAULT_MASK;
                 StateFlowHandle stateFlow2 = gamesViewModel.stateHolder.stateFlow;
                 do {

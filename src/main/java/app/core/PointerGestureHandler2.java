@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that wires drag, start, tap and end callbacks onto one shared gesture state.
@@ -8,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     public final StateHolder inputState;
-    public final LaunchScope gestureScope;
+    public final CoroutineScope gestureScope;
     public final Animatable2 density;
     public final VelocityRecorder velocityTracker;
     public final SourceConfig viewConfiguration;
@@ -16,7 +18,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final long sizeKey;
 
     public PointerGestureHandler2(StateHolder state,
-                                  LaunchScope coroutineScope,
+                                  CoroutineScope coroutineScope,
                                   Animatable2 animatable,
                                   VelocityRecorder velocityTracker,
                                   SourceConfig config,
@@ -32,7 +34,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope,
-                               Continuation2 continuation) {
+                               Continuation continuation) {
         // One mutable holder is shared by all four callbacks so they see the same GestureState
         // within a gesture.
         PendingValue ctx = new PendingValue(0);

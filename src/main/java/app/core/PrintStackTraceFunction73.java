@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceFunction73 extends FunctionReferenceBase implements Function1 {
+public final class PrintStackTraceFunction73 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance referring to Throwable.printStackTrace with arity 1.
      */
@@ -15,7 +16,7 @@ public final class PrintStackTraceFunction73 extends FunctionReferenceBase imple
         // Fails fast with a null pointer exception when given null, before printing.
         th.getClass();
         th.printStackTrace();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PrintStackTraceFunction73(int i, Class cls, String str, String str2, int i2) {

@@ -2,8 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PrintStackTraceReference4 extends FunctionReferenceBase implements Function2 {
+public final class PrintStackTraceReference4 extends FunctionReferenceImpl implements Function2 {
 
     public static final PrintStackTraceReference4 INSTANCE = new PrintStackTraceReference4(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
@@ -14,7 +16,7 @@ public final class PrintStackTraceReference4 extends FunctionReferenceBase imple
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object o, Object o1) {
         Throwable th = (Throwable) o;
-        Continuation2 continuation2 = (Continuation2) o1;
+        Continuation continuation2 = (Continuation) o1;
         th.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Mirrors each aggregator field into its own lazy state holder and builds the screen list from
@@ -11,23 +12,23 @@ import java.util.List;
 public final class ProfileViewModel3 implements ValueConsumer2 {
 
     public final ResourceProvider handle;
-    public final SynchronizedLazy bannerState;
-    public final SynchronizedLazy segmentState;
-    public final SynchronizedLazy categoryState;
-    public final SynchronizedLazy filterState;
-    public final SynchronizedLazy sortState;
-    public final SynchronizedLazy itemsState;
-    public final SynchronizedLazy pinnedState;
-    public final SynchronizedLazy promoState;
-    public final SynchronizedLazy moreState;
-    public final SynchronizedLazy searchState;
-    public final SynchronizedLazy settingsState;
-    public final SynchronizedLazy pagingState;
-    public final SynchronizedLazy errorState;
-    public final SynchronizedLazy retryState;
-    public final SynchronizedLazy emptyState;
-    public final SynchronizedLazy productsState;
-    public final SynchronizedLazy footerState;
+    public final Lazy bannerState;
+    public final Lazy segmentState;
+    public final Lazy categoryState;
+    public final Lazy filterState;
+    public final Lazy sortState;
+    public final Lazy itemsState;
+    public final Lazy pinnedState;
+    public final Lazy promoState;
+    public final Lazy moreState;
+    public final Lazy searchState;
+    public final Lazy settingsState;
+    public final Lazy pagingState;
+    public final Lazy errorState;
+    public final Lazy retryState;
+    public final Lazy emptyState;
+    public final Lazy productsState;
+    public final Lazy footerState;
     public final ItemList5 items;
 
     public ProfileViewModel3(ResourceProvider resourceProvider, PopularClassicAggregatorState aggregatorState) {
@@ -207,7 +208,7 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
         // other ordinal fall through to the footer list.
         switch (((LoadState6)((StateValue3)this.pagingState.getValue()).get()).ordinal()) {
             case 0:
-                return new FlowHolderB(DividerStyles.toImmutableList(this.items));
+                return new FlowHolderB(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(this.items));
             case 1:
                 return new EmptyStateResult((DsEmptyConfig)((StateValue3)this.retryState.getValue()).get());
             case 2:
@@ -217,6 +218,6 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
             case 4:
                 return new EmptyStateResult((DsEmptyConfig)((StateValue3)this.errorState.getValue()).get());
         }
-        return new FlowHolderB(DividerStyles.toImmutableList((Iterable)((StateValue3)this.footerState.getValue()).get()));
+        return new FlowHolderB(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable)((StateValue3)this.footerState.getValue()).get()));
     }
 }

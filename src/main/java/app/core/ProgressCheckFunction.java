@@ -2,15 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 checks that the image cache is empty; mode 1 checks that the user cache is empty.
  */
-public final class ProgressCheckFunction extends SuspendLambdaBase implements Function1 {
+public final class ProgressCheckFunction extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final TipsComponent state;
 
-    public ProgressCheckFunction(TipsComponent state, Continuation2 continuation, int i) {
+    public ProgressCheckFunction(TipsComponent state, Continuation continuation, int i) {
         super(1, continuation);
         this.mode = i;
         this.state = state;
@@ -19,7 +23,7 @@ public final class ProgressCheckFunction extends SuspendLambdaBase implements Fu
     /**
      * A fresh instance keeps the same mode, so each call runs against its own continuation.
      */
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (mode) {
             case 0:
                 return new ProgressCheckFunction(this.state, continuation, 0);
@@ -31,9 +35,9 @@ public final class ProgressCheckFunction extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                return ((ProgressCheckFunction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressCheckFunction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ProgressCheckFunction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressCheckFunction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -45,11 +49,11 @@ public final class ProgressCheckFunction extends SuspendLambdaBase implements Fu
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before reading the cache.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ItemStore2) ((SourceHolder9) this.state.cyberEventHolder).source.store).imageCache.flow.getValue() == null;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ((ItemStore2) ((ValueHolder2) this.state.cyberGamesHolder).value.store).userCache.flow.getValue() == null;
         }
     }

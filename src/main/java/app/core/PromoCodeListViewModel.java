@@ -5,6 +5,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and
@@ -74,7 +79,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
     public static final SuspendFunction retryFilterChange(PromoCodeListViewModel promoCodeListViewModel, ScopedFlowCollector flowCollector) {
         // Retries at most 3 times, and only for server errors and socket timeouts; other errors
         // pass through.
-        return DisplayUtils.createRetryingFlow(flowCollector, "PromoCodeListViewModel.observeFilterChange", 3, 0L, ListFactory.listOf(new Class[]{ServerException.class, SocketTimeoutException.class}), null, null, 52);
+        return DisplayUtils.createRetryingFlow(flowCollector, "PromoCodeListViewModel.observeFilterChange", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{ServerException.class, SocketTimeoutException.class}), null, null, 52);
     }
 
     public final LottieConfig buildErrorConfig() {
@@ -89,14 +94,14 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
      * One chip per filter value in declaration order, with the enum ordinal as id.
      */
     public final ArrayList buildFilterChips(SettingsSnapshot activeFilter) {
-        Iterable<SettingsSnapshot> filters = ListFactory2.toList(SettingsSnapshot.values());
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filters, 10));
+        Iterable<SettingsSnapshot> filters = kotlin.collections.ArraysKt.toList(SettingsSnapshot.values());
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (SettingsSnapshot settingsSnapshot : filters) {
             StringResolver stringResolver = this.stringResolver;
             arrayList.add(new FilterChip(settingsSnapshot.ordinal(), stringResolver.getString(settingsSnapshot.titleRes), settingsSnapshot, false, R.attr.uikitTextPrimary, R.drawable.shape_chip_unchecked));
         }
         // Only the chip of the active filter is shown as checked
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             FilterChip chip = (FilterChip) it.next();
@@ -115,7 +120,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
 
     public final PromoCodeListData buildState(SettingsSnapshot settingsSnapshot) {
         // Selected index is the active filter's ordinal; promo and bonus lists start empty.
-        return new PromoCodeListData(EmptyList2.INSTANCE, buildFilterChips(settingsSnapshot), settingsSnapshot.ordinal(), this.promoSettings.showPromoShop, this.promoSettings.showBonuses, false, EmptyList2.INSTANCE);
+        return new PromoCodeListData(EmptyList.INSTANCE, buildFilterChips(settingsSnapshot), settingsSnapshot.ordinal(), this.promoSettings.showPromoShop, this.promoSettings.showBonuses, false, EmptyList.INSTANCE);
     }
 
     public final void loadPromoCodes(boolean force) {
@@ -123,7 +128,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
         // Skips a new load while one is still active, so repeated calls do not stack; force only
         // reaches the new job.
         if (job == null || !job.isActive()) {
-            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 1), null, this.dispatchers.io, new CoroutineLambda(this, force, (Continuation2) null, 2), 10);
+            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 1), null, this.dispatchers.io, new CoroutineLambda(this, force, (Continuation) null, 2), 10);
         }
     }
 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Promo code list screen: loads promo data, tracks a filter in saved state, and drives analytics
@@ -16,7 +18,7 @@ public final class PromoListViewModel extends BaseViewModel {
      * Error codes for NotFound, Forbidden, BadRequest, UnprocessableEntity and TooManyRequests,
      * collected into one list.
      */
-    public static final List errorCodes = Lists.listOf(new Integer[]{Integer.valueOf(ApiFailure.NotFound.getErrorCode()), Integer.valueOf(ApiFailure.Forbidden.getErrorCode()), Integer.valueOf(ApiFailure.BadRequest.getErrorCode()), Integer.valueOf(ApiFailure.UnprocessableEntity.getErrorCode()), Integer.valueOf(ApiFailure.TooManyRequests.getErrorCode())});
+    public static final List errorCodes = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(ApiFailure.NotFound.getErrorCode()), Integer.valueOf(ApiFailure.Forbidden.getErrorCode()), Integer.valueOf(ApiFailure.BadRequest.getErrorCode()), Integer.valueOf(ApiFailure.UnprocessableEntity.getErrorCode()), Integer.valueOf(ApiFailure.TooManyRequests.getErrorCode())});
 
     public TaskJob loadJob;
 
@@ -76,7 +78,7 @@ public final class PromoListViewModel extends BaseViewModel {
             // stack collectors.
             TaskJob job = this.refreshJob;
             if (job == null || !job.isActive()) {
-                EventFlow flow = this.analyticsTracker.events();
+                Flow flow = this.analyticsTracker.events();
                 BooleanStateCollector collector = new BooleanStateCollector(this, null, 13);
                 Binding flowWithErrorHandling = new Binding(flow, collector, 5);
                 SuspendLambdaContinuation2 onFailure = new SuspendLambdaContinuation2(this, null, 7);
@@ -166,7 +168,7 @@ public final class PromoListViewModel extends BaseViewModel {
             if (settingsSnapshot2 != null) {
                 this.analyticsEvents.promoListRecommendedCall(id, settingsSnapshot2.getKey());
                 String key2 = settingsSnapshot2.getKey();
-                this.analyticsHolder.analytics.track(10662L, ListFactory2.listOf(new EventParam[]{new IntParam(id), new StringParam(key2)}));
+                this.analyticsHolder.analytics.track(10662L, kotlin.collections.CollectionsKt.listOf(new EventParam[]{new IntParam(id), new StringParam(key2)}));
             }
             PromoListRouteLambda command = new PromoListRouteLambda(2, this, item);
             this.router.dispatch(command);
@@ -211,7 +213,7 @@ public final class PromoListViewModel extends BaseViewModel {
             current = (PromoCodeListInternalState) value;
             reducerScope.getClass();
         } while (!state.compareAndSet(value, PromoCodeListInternalState.copy$default(current, null, null, null, false, false, false, false, delay, null, false, 32639)));
-        CoroutineScope2 coroutineScopeScopeOf = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScopeScopeOf = ScopeProvider.scopeOf(this);
         CoroutineDispatcher2 io = this.dispatchers.io;
         // Failures are routed to onDataLoadingError; the job is stored so cancel and refresh can
         // stop it.

@@ -1,19 +1,22 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class PublicationSection {
     public static final PublicationSectionCompanion Companion = new PublicationSectionCompanion();
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
     public final List items;
     public final String subtitle;
     public final String title;
     public final String url;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new LazyHolder2[]{null, null, null, LazyFactory.lazy(lazyMode, new LazySerializerFactory(28))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, new LazySerializerFactory(28))};
     }
 
     public PublicationSection(int seenFields, String title, String subtitle, String url, List items) {

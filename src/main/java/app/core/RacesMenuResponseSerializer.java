@@ -1,11 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the two optional, nullable fields type and name.
  */
 public final class RacesMenuResponseSerializer implements GeneratedSerializer {
     public static final RacesMenuResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RacesMenuResponseSerializer racesMenuResponseSerializer = new RacesMenuResponseSerializer();
@@ -18,12 +28,12 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader b = decoder.beginStructure(serialDescriptor2);
         int i = 0;
         boolean z = true;
@@ -54,7 +64,7 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,15 +72,15 @@ public final class RacesMenuResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         RacesMenuResponse self = (RacesMenuResponse) obj;
         self.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        boolean equals = output.shouldEncodeDefaults(descriptor2);
+        boolean equals = output.shouldEncodeElementDefault(descriptor2, 0);
         Integer num = self.type;
         // A null value is skipped unless the encoder asks for defaults.
         if (equals || num != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
         }
-        boolean equals2 = output.shouldEncodeDefaults(descriptor2);
+        boolean equals2 = output.shouldEncodeElementDefault(descriptor2, 1);
         String str = self.name;
         if (equals2 || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);

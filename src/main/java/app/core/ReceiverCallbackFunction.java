@@ -5,13 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 shared by many bound method references; the receiver and dispatchIndex together
  * pick which branch invoke runs, so an index only has meaning for the receiver type its branch
  * casts to.
  */
-public final class ReceiverCallbackFunction extends FunctionReferenceBase implements Function1 {
+public final class ReceiverCallbackFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Fixed at construction; any value outside 0..28 falls to the default branch, which expects a
      * CalendarPeriodViewModel receiver and a Number argument.
@@ -22,7 +24,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
      * The last argument becomes dispatchIndex; the other six go to the base reference unchanged.
      */
     public ReceiverCallbackFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.dispatchIndex = i3;
     }
 
@@ -56,7 +58,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 couponPresenter2.getClass();
                 // The query is trimmed first, so the saved state and the search always see the
                 // same text.
-                String string = StringsKt.v0(object4).toString();
+                String string = StringsKt.trim(object4).toString();
                 // The query is saved under QUERY_KEY before the search starts, so the saved state
                 // holds it even if the search fails.
                 couponPresenter2.savedState.set(string, "QUERY_KEY");
@@ -67,7 +69,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 object5.getClass();
                 CouponPresenter couponPresenter3 = (CouponPresenter) this.receiver;
                 couponPresenter3.getClass();
-                CoroutineScope2 coroutineScope22 = ScopeProvider.scopeOf(couponPresenter3);
+                CoroutineScope coroutineScope22 = ScopeProvider.scopeOf(couponPresenter3);
                 DefaultDispatcher defaultDispatcher2 = couponPresenter3.dispatchers.defaultDispatcher;
                 // Errors from this launch come back through a new reference with dispatchIndex 6
                 // on the same presenter.
@@ -77,7 +79,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 ((Throwable) obj).getClass();
                 CouponPresenter couponPresenter4 = (CouponPresenter) this.receiver;
                 couponPresenter4.getClass();
-                CoroutineScope2 coroutineScope23 = ScopeProvider.scopeOf(couponPresenter4);
+                CoroutineScope coroutineScope23 = ScopeProvider.scopeOf(couponPresenter4);
                 DefaultDispatcher defaultDispatcher3 = couponPresenter4.dispatchers.defaultDispatcher;
                 ButtonRow.launch(coroutineScope23, CouponPresenterErrorHandler.INSTANCE, null, defaultDispatcher3, new PresenterLaunchBlock(couponPresenter4, null, 1), 10);
                 return unit;
@@ -85,7 +87,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 ((Throwable) obj).getClass();
                 CouponPresenter couponPresenter5 = (CouponPresenter) this.receiver;
                 couponPresenter5.getClass();
-                CoroutineScope2 coroutineScope24 = ScopeProvider.scopeOf(couponPresenter5);
+                CoroutineScope coroutineScope24 = ScopeProvider.scopeOf(couponPresenter5);
                 DefaultDispatcher defaultDispatcher4 = couponPresenter5.dispatchers.defaultDispatcher;
                 ButtonRow.launch(coroutineScope24, CouponPresenterErrorHandler.INSTANCE, null, defaultDispatcher4, new PresenterLaunchBlock(couponPresenter5, null, 1), 10);
                 return unit;
@@ -93,7 +95,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 ((Throwable) obj).getClass();
                 CouponPresenter couponPresenter6 = (CouponPresenter) this.receiver;
                 couponPresenter6.getClass();
-                CoroutineScope2 coroutineScope25 = ScopeProvider.scopeOf(couponPresenter6);
+                CoroutineScope coroutineScope25 = ScopeProvider.scopeOf(couponPresenter6);
                 IoDispatcher ioDispatcher = couponPresenter6.dispatchers.ioDispatcher;
                 // Runs on the IO dispatcher, unlike branches 4 to 6, and its failures go back
                 // through dispatchIndex 5 on the same presenter.
@@ -103,7 +105,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceBase implem
                 long longValue = ((Number) obj).longValue();
                 CouponViewModel5 couponViewModel5 = (CouponViewModel5) this.receiver;
                 couponViewModel5.getClass();
-                CoroutineScope2 coroutineScope26 = ScopeProvider.scopeOf(couponViewModel5);
+                CoroutineScope coroutineScope26 = ScopeProvider.scopeOf(couponViewModel5);
                 IoDispatcher ioDispatcher2 = couponViewModel5.dispatchers.ioDispatcher;
                 ButtonRow.launch(coroutineScope26, CouponViewModelErrorHandler.INSTANCE, null, ioDispatcher2, new Sender(couponViewModel5, longValue, null, 12), 10);
                 return unit;

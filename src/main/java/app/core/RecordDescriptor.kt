@@ -1,10 +1,13 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 public open class RecordDescriptor(
     final override val serialName: String,
     public val generatedSerializer: GeneratedSerializer<*>?,
     final override val elementsCount: Int
-) : SerialDescriptor2, PluginMarker {
+) : SerialDescriptor, PluginMarker {
     /**
      * Index of the last added element; starts at -1 so the first addElement writes slot 0.
      */
@@ -24,13 +27,13 @@ public open class RecordDescriptor(
     final override fun getElementName(index: Int): String = names[index]
 
     private val childDescriptors: Lazy<Array<Codec>> = LazyFactory.create(
-        mode = LazyMode.PUBLICATION,
+        mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 0),
     )
 
     final override fun isElementOptional(index: Int): Boolean = elementOptional[index]
 
-    override fun getElementDescriptor(index: Int): SerialDescriptor2 = childDescriptors.value[index].descriptor
+    override fun getElementDescriptor(index: Int): SerialDescriptor = childDescriptors.value[index].descriptor
 
     final override val annotations: List<Annotation>
         get() = emptyList()
@@ -55,13 +58,13 @@ public open class RecordDescriptor(
         }
     }
 
-    private val typeParameterDescriptors: Lazy<Array<SerialDescriptor2>> = LazyFactory.create(
-        mode = LazyMode.PUBLICATION,
+    private val typeParameterDescriptors: Lazy<Array<SerialDescriptor>> = LazyFactory.create(
+        mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 1),
     )
 
     private val hashCodeLazy: Lazy<Int> = LazyFactory.create(
-        mode = LazyMode.PUBLICATION,
+        mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 2),
     )
 

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Config content source backed by one geo config interactor.
@@ -36,7 +37,7 @@ public final class RemoteConfigSource extends ConsentStateBase {
         this.navigator = gameNavigator;
         source = SourceType.REMOTE_CONFIG;
         // items is a single-element list holding the geo config interactor.
-        items = kotlin.collections.a_2.c(geoConfigInteractor);
+        items = kotlin.collections.CollectionsKt.listOf(geoConfigInteractor);
     }
 
     @Override

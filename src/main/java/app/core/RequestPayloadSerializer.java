@@ -1,12 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a record with one optional field, OperationType, which is a nullable Int at
  * element index 0.
  */
 public final class RequestPayloadSerializer implements GeneratedSerializer {
     public static final RequestPayloadSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RequestPayloadSerializer requestPayloadSerializer = new RequestPayloadSerializer();
@@ -19,12 +27,12 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = RequestPayloadSerializer.descriptor;
+        SerialDescriptor descriptor = RequestPayloadSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(descriptor);
         int reading = 1;
         int mask = 0;
@@ -53,7 +61,7 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,12 +71,12 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
         // Fails fast with NullPointerException when obj is null.
         requestPayload.getClass();
         Integer operationType = requestPayload.operationType;
-        SerialDescriptor2 descriptor = RequestPayloadSerializer.descriptor;
+        SerialDescriptor descriptor = RequestPayloadSerializer.descriptor;
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null OperationType is written only when the encoder asks for defaults; otherwise it is
         // left out.
-        if (writer.shouldEncodeDefaults(descriptor) || operationType != null) {
-            writer.encodeNullableField(descriptor, 0, IntSerializer.INSTANCE, operationType);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || operationType != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, operationType);
         }
         writer.endStructure(descriptor);
     }

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Generated serializer for ResidentSecondLifeResponse with the optional field "BT".
  */
@@ -7,7 +15,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
 {
     public static final ResidentSecondLifeResponseSerializer instance;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static
     {
@@ -26,21 +34,21 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     @Override
     public Codec[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializers.nullable(DoubleCodec.instance)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(DoubleCodec.instance)};
     }
 
     @Override
     public Object deserialize(Decoder decoder)
     {
-        SerialDescriptor2 decoderDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
+        SerialDescriptor decoderDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(decoderDescriptor);
         boolean isContinue = true;
         int index = 0;
         Double outBT = null;
 
         while (isContinue)
         {
-            int decodeIndex = compositeDecoder.f(decoderDescriptor);
+            int decodeIndex = compositeDecoder.decodeElementIndex(decoderDescriptor);
 
             if (decodeIndex == -1)
             {
@@ -60,13 +68,13 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
                 return null;
             }
         }
-        compositeDecoder.c(decoderDescriptor);
+        compositeDecoder.endStructure(decoderDescriptor);
 
         return new ResidentSecondLifeResponse(index, outBT);
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -77,13 +85,13 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
         ResidentSecondLifeResponse obj = (ResidentSecondLifeResponse) value;
         obj.getClass();
         Double bT = obj.bt;
-        SerialDescriptor2 descriptor = ResidentSecondLifeResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
+        SerialDescriptor descriptor = ResidentSecondLifeResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // A null BT is written only when the encoder asks for defaults to be encoded.
-        if (output.v(descriptor) || bT != null)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || bT != null)
             output.p(descriptor, 0, DoubleCodec.instance, bT);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 @SerializedWith
 @RuntimeAnnotation2
@@ -9,8 +13,8 @@ public final class ResponseSettings {
     /**
      * Only the first field, the list, needs a lazily built serializer; the rest use defaults.
      */
-    public static final LazyHolder2[] SERIALIZERS = new LazyHolder2[]{
-        LazyFactory.create(LazyMode.PUBLICATION, new SerializerSupplier(28)),
+    public static final Lazy[] SERIALIZERS = new Lazy[]{
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(28)),
         null,
         null,
         null,
@@ -35,7 +39,7 @@ public final class ResponseSettings {
         }
         if ((n & 1) == 0) {
             // An absent list turns into an empty list, never null.
-            this.items = EmptyList2.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = list;
         }
@@ -48,7 +52,7 @@ public final class ResponseSettings {
     }
 
     public ResponseSettings(double d, long l, long l2, SettingsStatus settingsStatus, String string) {
-        this.items = EmptyList2.INSTANCE;
+        this.items = EmptyList.INSTANCE;
         this.startTime = l;
         this.status = settingsStatus;
         this.rate = d;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for a suspended collect call, keeping the resume result and state label.
  */
@@ -8,11 +11,11 @@ public final class ResultContinuation26 extends ContinuationBase {
 
     public int label;
 
-    public FlowCollector3 stateHolder;
+    public FlowCollector stateHolder;
 
     public final SuspendCollector3 source;
 
-    public ResultContinuation26(SuspendCollector3 receiver, Continuation2 completion) {
+    public ResultContinuation26(SuspendCollector3 receiver, Continuation completion) {
         super(completion);
         this.source = receiver;
     }

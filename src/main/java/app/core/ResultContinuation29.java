@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for SuspendChain.process, holding the pending collector and index across
  * suspensions.
@@ -7,11 +10,11 @@ package app.core;
 public final class ResultContinuation29 extends ContinuationBase {
     public Object result;
     public int label;
-    public FlowCollector3 pendingItem;
+    public FlowCollector pendingItem;
     public int resultIndex;
     public final SuspendChain owner;
 
-    public ResultContinuation29(SuspendChain suspendChain, Continuation2 continuation2) {
+    public ResultContinuation29(SuspendChain suspendChain, Continuation continuation2) {
         super(continuation2);
         this.owner = suspendChain;
     }

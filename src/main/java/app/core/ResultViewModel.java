@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ResultViewModel extends BaseViewModel {
     public static final int STABILITY;
@@ -56,7 +58,7 @@ public final class ResultViewModel extends BaseViewModel {
         StateSource gamesFlow = ((BetHistoryComponent) tvGamesFactory.component).observe();
         ResultStateCollector gamesCollector = new ResultStateCollector(this, null, 1);
         // Game collection runs on the default dispatcher instead of the scope's own dispatcher.
-        CoroutineScopeScope.launchIn(new TransformingFlow(gamesFlow, gamesCollector, 5), ScopeUtils.plus(ViewModelRequest.scopeOf(this), defaultDispatcher), GamesErrorHandler.INSTANCE);
+        CoroutineScopeScope.launchIn(new TransformingFlow(gamesFlow, gamesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelRequest.scopeOf(this), defaultDispatcher), GamesErrorHandler.INSTANCE);
         // The feature state is read once here, so toggle changes made later do not reach this
         // collector.
         FeatureState featureState = featureToggles.current();
@@ -107,9 +109,9 @@ public final class ResultViewModel extends BaseViewModel {
         }
         if (!(resultEvent instanceof StopRequested)) {
             if (resultEvent instanceof TrackingStarted) {
-                EventFlow events = analyticsTracker.events();
+                Flow events = analyticsTracker.events();
                 AnalyticsCollector collector = new AnalyticsCollector(this, null, 13);
-                CoroutineScopeScope.launchIn(new TransformingFlow(events, collector, 5), ScopeUtils.plus(ViewModelRequest.scopeOf(this), coroutineDispatchers.defaultDispatcher), AnalyticsErrorHandler.INSTANCE);
+                CoroutineScopeScope.launchIn(new TransformingFlow(events, collector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelRequest.scopeOf(this), coroutineDispatchers.defaultDispatcher), AnalyticsErrorHandler.INSTANCE);
                 return;
             }
             // An event that matches no branch reaches here.
@@ -154,7 +156,7 @@ public final class ResultViewModel extends BaseViewModel {
         if (autoRefresh) {
             newJob = CoroutineScopeScope.launchPeriodic(ViewModelRequest.scopeOf(this), 30L, coroutineDispatchers.io, null, new LoadResultsLambda(this, null, 0), 8);
         } else {
-            CoroutineScope2 scope = ViewModelRequest.scopeOf(this);
+            CoroutineScope scope = ViewModelRequest.scopeOf(this);
             IoDispatcher io = coroutineDispatchers.io;
             newJob = CoroutineScopeScope.launchCatching(scope,
                     new MethodReference(1, this, ResultViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 20), null, io,

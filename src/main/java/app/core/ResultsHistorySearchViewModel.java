@@ -4,6 +4,9 @@ import java.net.UnknownHostException;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen model for searching results history. Card callbacks and the card state flow are handed to
@@ -40,7 +43,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         // router or dataSource never reaches the parent.
         router.getClass();
         dataSource.getClass();
-        super(savedState, kotlin.collections.a_2.c(contentDelegate));
+        super(savedState, kotlin.collections.CollectionsKt.listOf(contentDelegate));
         this.config = config;
         this.resultsRepo = resultsRepo;
         this.sportsRepo = sportsRepo;
@@ -62,8 +65,8 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         // The states are created before any collector starts, because the flows launched below may
         // write to them straight away.
         this.errorState = LoadStates.createMutableState(DefaultSearchState.INSTANCE);
-        this.loadingState = LoadStates.createMutableState(EmptyList2.INSTANCE);
-        this.refreshState = LoadStates.createMutableState(EmptyList2.INSTANCE);
+        this.loadingState = LoadStates.createMutableState(EmptyList.INSTANCE);
+        this.refreshState = LoadStates.createMutableState(EmptyList.INSTANCE);
         this.loadingFlag = LoadStates.createMutableState(Boolean.FALSE);
         // History collection starts first, so saved history can fill the screen before any query
         // is typed.
@@ -71,15 +74,15 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new CoroutineScopeD(this, 0), null, dispatchers.main, new TopGamesLoadCoroutine(this, null, 1), 10);
         // The query is debounced by 500 ms, so fast typing starts one search instead of one per
         // keystroke.
-        Flow3 queryFlow = CoroutineUtils2.debounceFlow(((SearchStateHolder) config.dataSource.state).query, 500L);
+        Flow queryFlow = CoroutineUtils2.debounceFlow(((SearchStateHolder) config.dataSource.state).query, 500L);
         FlowOperator queryOperator = new FlowOperator(queryFlow, 15);
         PlayerLogoLoader queryHandler = new PlayerLogoLoader(this, null, 2);
         ContextGuardCollector queryCollector = new ContextGuardCollector(queryOperator, queryHandler, 5);
         // Query handling runs on the io dispatcher to keep search work off the main thread.
-        CoroutineScope2 ioScope = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io);
+        CoroutineScope ioScope = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io);
         PlayerLogoLoader queryErrorHandler = new PlayerLogoLoader(this, null, 3);
         ButtonRow.collectIn(queryCollector, ioScope, queryErrorHandler);
-        Flow3 trackerFlow = dataSource.observe();
+        Flow trackerFlow = dataSource.observe();
         FlagUpdateCoroutine flagUpdateCoroutine = new FlagUpdateCoroutine(this, null, 18);
         ContextGuardCollector trackerCollector = new ContextGuardCollector(trackerFlow, flagUpdateCoroutine, 5);
         SuspendLambdaContinuation2 trackerContinuation = new SuspendLambdaContinuation2(this, null, 18);
@@ -109,7 +112,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         }
         // Retries up to 3 times, and only on NetworkException or UnknownHostException; any other
         // failure ends at once.
-        this.searchJob = ButtonRow.launchWithRetry(ScopeProvider.scopeOf(this), "ResultsHistorySearchViewModel.loadData", 3, 0L, CollectionsThrower.listOf(NetworkException.class, UnknownHostException.class), null, new SearchLoadCoroutine(this, query, null, 0), null, this.dispatchers.io, new CaseFunction(this, reload, 7), null, 596);
+        this.searchJob = ButtonRow.launchWithRetry(ScopeProvider.scopeOf(this), "ResultsHistorySearchViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(NetworkException.class, UnknownHostException.class), null, new SearchLoadCoroutine(this, query, null, 0), null, this.dispatchers.io, new CaseFunction(this, reload, 7), null, 596);
     }
 
     /**

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class ResumeContinuation9 extends RestrictedSuspensionContinuation {
 
-    public ResumeContinuation9(Continuation2 continuation2) {
+    public ResumeContinuation9(Continuation continuation2) {
         super(continuation2);
     }
 
@@ -10,7 +13,7 @@ public final class ResumeContinuation9 extends RestrictedSuspensionContinuation 
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result is a failure. Otherwise the value passes through
         // unchanged.
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reloads data only when nothing is loaded or the last result failed.
@@ -14,7 +17,7 @@ public final class RetryCoordinator {
         this.state = state;
     }
 
-    public final Object retry(int position, SuspendLambdaBase continuation) {
+    public final Object retry(int position, Continuation continuation) {
         SourceType snapshot = this.state;
         RetryHolder retryHolder = snapshot.holder;
         MutableStateFlow stateFlow = retryHolder.flow;

@@ -1,13 +1,22 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the scores response, which has twelve elements, all optional and nullable.
  */
 public final class ScoresResponseSerializer implements GeneratedSerializer {
     public static final ScoresResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ScoresResponseSerializer scoresResponseSerializer = new ScoresResponseSerializer();
@@ -35,19 +44,19 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // Slot 5 is taken from the model's lazily built serializers, because the list needs its
         // own element serializer.
-        LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
+        Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each entry is wrapped nullable, so an explicit null in the input decodes to null instead
         // of failing.
-        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[5].getValue()), BuiltinSerializers.nullable(ExtendedScoreResponseSerializer.INSTANCE), BuiltinSerializers.nullable(SubScoreResponseSerializer.INSTANCE), BuiltinSerializers.nullable(StatisticResponseSerializer.INSTANCE), BuiltinSerializers.nullable(TimerResponseSerializer.INSTANCE), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[5].getValue()), BuiltinSerializersKt.getNullable(ExtendedScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SubScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatisticResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TimerResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
+        Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // Every field starts as null, which is the value kept when its element is absent from the
         // input.
         Integer currentPeriod = null;
@@ -139,7 +148,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -148,47 +157,47 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         ScoresResponse2 scoresResponse2 = (ScoresResponse2) obj;
         // Null check on the value before writing anything.
         scoresResponse2.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = ScoresResponse2.childSerializers;
+        Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // A null field is skipped unless the format asks for defaults, so output holds only the
         // set fields; because every element is optional, this still round-trips.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.currentPeriod != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || scoresResponse2.currentPeriod != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, scoresResponse2.currentPeriod);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.currentPeriodName != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || scoresResponse2.currentPeriodName != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, scoresResponse2.currentPeriodName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.fullScore != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || scoresResponse2.fullScore != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, scoresResponse2.fullScore);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.periodScoresStr != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || scoresResponse2.periodScoresStr != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, scoresResponse2.periodScoresStr);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.serve != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || scoresResponse2.serve != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, scoresResponse2.serve);
         }
         // The field is named periodScoresResponse here but is written at index 5, which is read
         // back as periodScores.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.periodScoresResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || scoresResponse2.periodScoresResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, (Codec) lazyHolder2Arr[5].getValue(), scoresResponse2.periodScoresResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.extendedScoreResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || scoresResponse2.extendedScoreResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, scoresResponse2.extendedScoreResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.subScoreResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 7) || scoresResponse2.subScoreResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, scoresResponse2.subScoreResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.statisticResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 8) || scoresResponse2.statisticResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, scoresResponse2.statisticResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.timerResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 9) || scoresResponse2.timerResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, scoresResponse2.timerResponse);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.periodsCount != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 10) || scoresResponse2.periodsCount != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 10, IntSerializer.INSTANCE, scoresResponse2.periodsCount);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || scoresResponse2.info != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 11) || scoresResponse2.info != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, scoresResponse2.info);
         }
         // Must close the structure after every element so the encoder finishes the object.

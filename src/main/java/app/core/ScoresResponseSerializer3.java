@@ -1,11 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes the scores response; both of its string fields are optional and nullable.
  */
 public final class ScoresResponseSerializer3 implements GeneratedSerializer {
     public static final ScoresResponseSerializer3 INSTANCE = new ScoresResponseSerializer3();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.ScoresResponse", INSTANCE, 2);
@@ -17,12 +25,12 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean reading = true;
         String fullScore = null;
@@ -55,7 +63,7 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +72,7 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
         ScoresResponse scoresResponse = (ScoresResponse) obj;
         String currentPeriodName = scoresResponse.currentPeriodName;
         String fullScore = scoresResponse.fullScore;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder writer = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults to be written.
         if (writer.shouldWriteDefaults(desc) || fullScore != null) {

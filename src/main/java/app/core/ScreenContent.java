@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused
  * differently per kind, and the constructor used fixes which types each field holds.
  */
-public final class ScreenContent implements SuspendFunction3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object onDismiss;
     public final Object onRefresh;
@@ -207,7 +209,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     Modifier2 modifier2 = (Modifier2) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
-                    PropertyReference bindingProperty = SpecialEventFragment.bindingProperty;
+                    PropertyReference1Impl bindingProperty = SpecialEventFragment.bindingProperty;
                     modifier2.getClass();
                     if ((intValue3 & 6) == 0) {
                         intValue3 |= composer3.changed(modifier2) ? 4 : 2;

@@ -13,6 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that collects screen state into the TabsFragment. mode 0 handles TabsState, and
@@ -23,7 +25,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
     public Object value;
     public final int mode;
 
-    public ScreenStateCollector4(TabsFragment owner, Continuation2 completion, int mode) {
+    public ScreenStateCollector4(TabsFragment owner, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = owner;
@@ -34,13 +36,13 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
         // A fresh instance is made per emitted value, so the value field never carries over
         // between emissions.
         switch (mode) {
-            case 0: return ((ScreenStateCollector4) create((TabsState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
-            default: return ((ScreenStateCollector4) create((HeaderState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((ScreenStateCollector4) create((TabsState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default: return ((ScreenStateCollector4) create((HeaderState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0: {
                 ScreenStateCollector4 it = new ScreenStateCollector4(owner, continuation, 0);
@@ -66,7 +68,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
                 it = this.value;
                 led suspended = led.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume before any UI is touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 if (it instanceof LoadedTabs) {
                     ArrayList tabs = ((LoadedTabs) it).tabs;
@@ -108,7 +110,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
             default: {
                 it = this.value;
                 led suspended = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The segmented control is hidden while the header is loading or failed.
                 if (it instanceof HeaderLoading) {
                     ScreenTag screenTag = TabsFragment.SCREEN_TAG;
@@ -120,11 +122,11 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
                     ScreenTag screenTag = TabsFragment.SCREEN_TAG;
                     // V returns null for an index out of range, so fewer than two tabs is
                     // tolerated and that tab is simply not bound.
-                    tabView = (TabView) CollectionsKt.V(0, owner.getBinding().segmentedGroup.k);
+                    tabView = (TabView) CollectionsKt.getOrNull(owner.getBinding().segmentedGroup.k, 0);
                     if (tabView != null) {
                         tabView.bind(((SuccessHeaderState) it).headerModel.first.value);
                     }
-                    tabView = (TabView) CollectionsKt.V(1, owner.getBinding().segmentedGroup.k);
+                    tabView = (TabView) CollectionsKt.getOrNull(owner.getBinding().segmentedGroup.k, 1);
 
                     if (tabView != null) {
                         tabView.bind(((SuccessHeaderState) it).headerModel.second.value);

@@ -9,6 +9,8 @@ import app.core.o6w;
 import app.core.zld0;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the medal statistics search screen, restoring discipline and query from saved state and
@@ -59,7 +61,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         // Subscribes only when no collector is active, so a second subscription cannot be started
         // while the first is running.
         if (job2 == null || !job2.isActive()) {
-            Flow3 a2 = analyticsTracker.events();
+            Flow a2 = analyticsTracker.events();
             Binding binding = new Binding(a2, new StateUpdateContinuation3(this, null, 27), 5);
             this.loadJob = AppUtils11.collectFlowIn(binding, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.background), LaunchHandler.DEFAULT);
         }
@@ -78,7 +80,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         } while (!mutableStateFlow.m(value2 = mutableStateFlow.getValue(), MedalStatisticStateModel.copy$default((MedalStatisticStateModel) value2, null, null, null, null, null, false, false, true, 127)));
         // Any running load is cancelled first, so an older result cannot overwrite a newer one.
         UiComponents2.cancelIfActive(this.medalStatisticJob);
-        CoroutineScope2 a2 = ScopeProvider.scopeOf(this);
+        CoroutineScope a2 = ScopeProvider.scopeOf(this);
         String q = SearchMedalsViewModel.class.getSimpleName().concat(".loadMedalStatistic");
         khi defaultDispatcher = this.dispatchers.background;
         // Runs on the background dispatcher and is tagged with the class name plus

@@ -2,24 +2,30 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies picked by caseIndex. Case 1 starts collecting the search state and runs
  * case 0 for each refresh.
  */
-public final class SearchStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SearchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int caseIndex;
     public final PickerViewModel owner;
 
-    public SearchStateCoroutine(PickerViewModel pickerViewModel, Continuation2 continuation2, int i) {
+    public SearchStateCoroutine(PickerViewModel pickerViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.caseIndex = i;
         this.owner = pickerViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SearchStateCoroutine searchStateCoroutine;
         int i = this.caseIndex;
         PickerViewModel pickerViewModel = this.owner;
@@ -41,9 +47,9 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((SearchStateCoroutine) create((PendingRefresh) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((SearchStateCoroutine) create((PendingRefresh) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((SearchStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -57,7 +63,7 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
                 PendingRefresh rowScope = (PendingRefresh) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChartMapper chartMapper = pickerViewModel.chartMapper;
                 chartMapper.getClass();
                 rowScope.getClass();
@@ -74,18 +80,18 @@ public final class SearchStateCoroutine extends SuspendLambdaBase implements Fun
                 // After the state update the reload starts on the view model's scope and
                 // dispatcher.
                 HasId.launchWithDefaults(ScopeProvider.of(pickerViewModel), new PickerAction(pickerViewModel, 2), new ProviderFunction2(pickerViewModel, 18), pickerViewModel.coroutineDispatchers.dispatcher, new PickerSuspendBlock(pickerViewModel, rowScope, null, 6), 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow searchState = pickerViewModel.searchState;
                 ColdFlow flow = CoroutineUtils2.wrapFlow(new ConfigOwner(searchState, 19));
                 // A null continuation is given because create() builds a fresh instance for each
                 // emission.
                 SearchStateCoroutine searchStateCoroutine = new SearchStateCoroutine(pickerViewModel, null, 0);
                 CoroutineUtils2.launchIn(new ContextGuardCollector(flow, searchStateCoroutine, 5), coroutineScope);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

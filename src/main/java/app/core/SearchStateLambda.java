@@ -5,17 +5,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Single suspend lambda for five handlers selected by kind: 0 takes a provider list, 1 and 2 take
  * a Throwable, 3 takes a FlagsState, and any other kind takes a query String.
  */
-public final class SearchStateLambda extends SuspendLambdaBase implements Function2 {
+public final class SearchStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int kind;
     public final ClickCoordinator owner;
 
-    public SearchStateLambda(ClickCoordinator x, Continuation2 continuation, int kind) {
+    public SearchStateLambda(ClickCoordinator x, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = x;
@@ -27,20 +32,20 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
         // payload. An argument of the wrong type for this kind fails at the cast.
         switch (this.kind) {
             case 0:
-                return ((SearchStateLambda) create((List) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((List) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SearchStateLambda) create((Throwable) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((Throwable) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SearchStateLambda) create((Throwable) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((Throwable) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SearchStateLambda) create((FlagsState) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((FlagsState) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SearchStateLambda) create((String) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SearchStateLambda) create((String) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SearchStateLambda searchStateLambda = new SearchStateLambda(this.owner, continuation, 0);
@@ -76,7 +81,7 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
             case 0:
                 List list = (List) this.payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow = this.owner.stateHolder.state;
                 SearchScreenState updated;
@@ -92,7 +97,7 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
             case 1:
                 Throwable error = (Throwable) this.payload;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag2 = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow2 = this.owner.stateHolder.state;
                 SearchScreenState updated2;
@@ -107,7 +112,7 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
             case 2:
                 Throwable error2 = (Throwable) this.payload;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag3 = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow3 = this.owner.stateHolder.state;
                 SearchScreenState updated3;
@@ -130,7 +135,7 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
             case 3:
                 FlagsState flagsState = (FlagsState) this.payload;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 String tag4 = ClickCoordinator.TAG;
                 MutableStateFlow mutableStateFlow4 = this.owner.stateHolder.state;
                 SearchScreenState updated4;
@@ -151,10 +156,10 @@ public final class SearchStateLambda extends SuspendLambdaBase implements Functi
                 QueryStore queryStore = this.owner.queryStore;
                 String searchQuery = (String) this.payload;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The query counts only if StringsKt.v0 of it has at least 3 characters. Shorter
                 // queries are not tracked and give an empty filter.
-                boolean longEnough = StringsKt.v0(searchQuery).toString().length() >= 3;
+                boolean longEnough = StringsKt.trim(searchQuery).toString().length() >= 3;
                 if (longEnough) {
                     SearchAnalytics searchAnalytics = this.owner.searchAnalytics;
                     searchAnalytics.getClass();

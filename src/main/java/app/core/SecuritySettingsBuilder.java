@@ -15,9 +15,17 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Shared three-argument suspend lambda; caseIndex selects which view model and which body run.
-public final class SecuritySettingsBuilder extends SuspendLambda implements SuspendFunction3 {
+public final class SecuritySettingsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean isEnabled;
     public Object data;
     public final ViewModel receiver;
@@ -42,7 +50,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         boolean isEnabled = this.isEnabled;
         SecurityDataModel securityData = (SecurityDataModel) this.data;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportsUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsViewModel6 viewModel = (SettingsViewModel6) this.receiver;
         // isReady is set from the call argument before any early return, so it changes even when
         // no list is published.
@@ -52,7 +60,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         ResourceProvider resourceProvider = viewModel.gameInfo;
         securityData.getClass();
         resourceProvider.getClass();
-        ItemList5 itemList = kotlin.collections.a_2.b();
+        ItemList5 itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
         int levelCode = securityData.protectionStage;
         factory.getClass();
@@ -239,7 +247,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         }
         // Sorting with comparator variant 6 decides the final order. The order the items are added
         // in is not kept.
-        List sortedItems = CollectionsKt.sortedWith(kotlin.collections.a_2.a(itemList), new SortComparator(6));
+        List sortedItems = CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(6));
         SecurityItemsState state = new SecurityItemsState(sortedItems);
         MutableStateFlow stateFlow = viewModel.settingsState;
         stateFlow.getClass();
@@ -249,7 +257,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         MutableStateFlow savingFlow = viewModel.isSaving;
         Boolean falseValue = Boolean.FALSE;
         savingFlow.getClass();
-        savingFlow.set(null, falseValue);
+        savingFlow.setValue(falseValue);
         return Unit.INSTANCE;
     }
 
@@ -262,7 +270,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         boolean isEnabled = this.isEnabled;
         SecurityDataModel securityData = (SecurityDataModel) this.data;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SportsUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SecretQuestionPresenter viewModel = (SecretQuestionPresenter) this.receiver;
         // busy is set from the argument before any early return.
         viewModel.busy = isEnabled;
@@ -271,7 +279,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         boolean hasSecretQuestion = viewModel.userSettings.provider.current().hasSecretQuestion;
         ResourceProvider resourceProvider = viewModel.resourceProvider;
         resourceProvider.getClass();
-        ItemList5 itemList = kotlin.collections.a_2.b();
+        ItemList5 itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
         int levelCode = securityData.protectionStage;
         Map levelStates = securityData.securityItems;
@@ -461,7 +469,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
             // flags, and it carries isEnabled.
             itemList.add(new SecurityEmailCardItem(itemId, checked, R.drawable.ic_glyph_mail, title, description, colorRes, checked, isEnabled, statusIcon, false, true));
         }
-        ItemList5 items = kotlin.collections.a_2.a(itemList);
+        ItemList5 items = CollectionsKt.build(itemList);
         // The question flag is read even when the question card was skipped because a secret
         // question exists.
         Boolean questionChecked = SecurityHelpers.isLevelEnabled(levelStates, SecurityLevelKey.LEVEL_QUESTION);
@@ -476,7 +484,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
         MutableStateFlow savingFlow = viewModel.isSaving;
         Boolean falseValue = Boolean.FALSE;
         savingFlow.getClass();
-        savingFlow.set(null, falseValue);
+        savingFlow.setValue(falseValue);
         return Unit.INSTANCE;
     }
 
@@ -501,7 +509,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 BalanceInfo balance = (BalanceInfo) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesViewModel5 favorites = (FavoritesViewModel5) receiver;
                 BetRepository betRepository = favorites.betRepository;
                 AltFavoritesConfig config = ((AltFavoritesContainerState) favorites.currentState()).config;
@@ -522,7 +530,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 UpdateCouponModel update = (UpdateCouponModel) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (isEnabled) {
                     MutableStateFlow stateFlow = ((MakeBetViewModel2) receiver).betSumState;
                     Object current;
@@ -545,7 +553,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 BalanceInfo balance = (BalanceInfo) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BroadcastViewModel broadcast = (BroadcastViewModel) receiver;
                 BetRepository betRepository = broadcast.scoreboardSource;
                 CardsInHeaderContainerConfig config = ((BroadcastState) broadcast.currentState()).config;
@@ -566,7 +574,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 BalanceInfo balance = (BalanceInfo) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClassicFavoritesViewModel classic = (ClassicFavoritesViewModel) receiver;
                 BetRepository betRepository = classic.filters;
                 ClassicFavoritesConfig config = ((ClassicFavoritesState) classic.currentState()).config;
@@ -589,7 +597,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 Object data = this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel viewModel = (CyberChampViewModel2) receiver;
                 int defaultValue = CyberChampViewModel2.DEFAULT_VALUE;
                 MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
@@ -604,7 +612,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 boolean isEnabled = this.isEnabled;
                 DailyTaskEvent event = (DailyTaskEvent) this.data;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DailyTasksViewModel viewModel = (DailyTasksViewModel) receiver;
                 Cache2 dailyMissionsUseCase = viewModel.cache;
                 StateHolder15 stateHolder = viewModel.stateHolder;
@@ -631,7 +639,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                         ItemList5 itemList = AppUtils5.buildWeekItems((DailyTaskData) event, viewModel.resourceProvider);
                         // The value 10 is only the capacity used when the list size is unknown. It
                         // does not limit the number of items.
-                        int size = CollectionUtils.sizeOrDefault(itemList, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(itemList, 10);
                         ArrayList list = new ArrayList<>(size);
                         ListIterator iterator = itemList.listIterator(0);
                         while (true) {
@@ -676,13 +684,13 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 DailyTournamentUserPlaceModel placeModel = (DailyTournamentUserPlaceModel) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When isEnabled is false, a blank placement (0, 0, empty name) replaces the
                 // incoming model, so no stale ranking is shown.
                 DailyTournamentUserPlaceModel userPlace = !isEnabled ? new DailyTournamentUserPlaceModel(0.0f, 0L, "") : placeModel;
                 ChampSettingsHolder holder = (ChampSettingsHolder) receiver;
                 SetCurrentRanking ranking = new SetCurrentRanking(userPlace, isEnabled);
-                CoroutineScope2 scope = ScopeProvider.scopeOf(holder);
+                CoroutineScope scope = ScopeProvider.scopeOf(holder);
                 StateFlowSource dispatcher = holder.dispatchers.ioDispatcher;
                 // The ranking update runs on the IO dispatcher in the holder's scope. This call
                 // returns at once, without waiting for the task.
@@ -693,7 +701,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel input = (org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CouponViewModel viewModel = (CouponViewModel) receiver;
                 ResourceProvider resourceProvider = viewModel.resourceProvider;
                 boolean enabled = viewModel.enabled;
@@ -743,7 +751,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 } else if (value > maxValue && !isEnabled) {
                     limits = Flows.buildMaxLimit(resourceProvider, maxValue, currency);
                 } else {
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     limits = new ChampName(emptyList);
                 }
                 boolean isStepControlsVisible = input.isStepControlsVisible;
@@ -775,7 +783,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 String inputCode = (String) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow uiState = ((QrSmsConfirmViewModel) receiver).uiState;
                 Object current;
                 QrSmsConfirmState state;
@@ -800,7 +808,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 String query = (String) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Any running load is cancelled only when isEnabled is true. A disabled call
                 // leaves the current job running and only records an error state.
                 if (isEnabled) {
@@ -875,7 +883,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 List items = (List) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ResultsViewModel2 results = (ResultsViewModel2) receiver;
                 results.messages.getClass();
                 items.getClass();
@@ -884,15 +892,15 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 // Otherwise the footer (only when disabled) and then the header come before the
                 // items, so the footer always comes first.
                 if (items.isEmpty() && isEnabled) {
-                    resultItems = EmptyList2.INSTANCE;
+                    resultItems = EmptyList.INSTANCE;
                 } else {
-                    ItemList5 itemList = kotlin.collections.a_2.b();
+                    ItemList5 itemList = CollectionsKt.createListBuilder();
                     if (!isEnabled) {
                         itemList.add(footerItem);
                     }
                     itemList.add(headerItem);
                     itemList.addAll(items);
-                    resultItems = kotlin.collections.a_2.a(itemList);
+                    resultItems = CollectionsKt.build(itemList);
                 }
                 // The labels implement a find: the block at "found" is skipped when an item with
                 // the selected sport id exists. If no item matches, or the list is empty, the
@@ -931,7 +939,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 boolean isEnabled = this.isEnabled;
                 SecurityDataModel securityData = (SecurityDataModel) this.data;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetSlipViewModel6 betSlip = (BetSlipViewModel6) receiver;
                 // This is set before the list is built, so the flag reflects the call even if
                 // building returns null early.
@@ -1050,7 +1058,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 boolean hasPhone = betSlip.bonusHelper.current().settings.hasPhone;
                 boolean hasSecretQuestion = betSlip.gameRouter.provider.current().hasSecretQuestion;
                 resources.getClass();
-                ItemList5 itemList = kotlin.collections.a_2.b();
+                ItemList5 itemList = CollectionsKt.createListBuilder();
                 SecurityLevel.Companion.getClass();
                 // The result is discarded. Only the earlier levelOf result is used for the header.
                 ComponentFactory17.levelOf(levelCode);
@@ -1173,7 +1181,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 }
                 // The items are sorted with comparator variant 4, so the order they are added in
                 // here does not set the display order.
-                ItemList items = DividerStyles.toImmutableList(CollectionsKt.sortedWith(kotlin.collections.a_2.a(itemList), new SortComparator(4)));
+                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.sortedWith(CollectionsKt.build(itemList), new SortComparator(4)));
                 HeaderWithItems headerWithItems = new HeaderWithItems(headerState, items);
                 MutableStateFlow stateFlow = betSlip.betListState;
                 stateFlow.getClass();
@@ -1183,7 +1191,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 MutableStateFlow savingFlow = betSlip.isBetEnabled;
                 Boolean falseValue = Boolean.FALSE;
                 savingFlow.getClass();
-                savingFlow.set(null, falseValue);
+                savingFlow.setValue(falseValue);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -1194,7 +1202,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Susp
                 List items = (List) this.data;
                 boolean isEnabled = this.isEnabled;
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportsUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SpecialEventTabViewModel viewModel = (SpecialEventTabViewModel) receiver;
                 viewModel.stageMapper.getClass();
                 items.getClass();

@@ -1,9 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class SekiroRoundResponseSerializer implements GeneratedSerializer {
     public static final SekiroRoundResponseSerializer INSTANCE = new SekiroRoundResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.sekiro.SekiroRoundResponse", INSTANCE, 4);
         // The order of elements sets the field indices 0 to 3 used in deserialize and serialize,
@@ -18,11 +27,11 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
     public final Codec[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The entries must stay in the same index order as the elements: int, string, int, int.
-        return new Codec[]{BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(intSerializer), BuiltinSerializers.nullable(intSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader readBeginMagic = decoder.beginStructure(serialDescriptor);
         String w = null;
         boolean complete = true;
@@ -62,7 +71,7 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         return new SekiroRoundResponse(setTagAt, r, sd, bd, w);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,20 +81,20 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         java.lang.Integer sd = response.sd;
         String w = response.w;
         java.lang.Integer r = response.r;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the encoder asks to write defaults as well.
-        if (output.v(serialDescriptor) || r != null) {
-            output.p(serialDescriptor, 0, IntSerializer.INSTANCE, r);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || r != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, r);
         }
-        if (output.v(serialDescriptor) || w != null) {
-            output.p(serialDescriptor, 1, StringSerializer.INSTANCE, w);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || w != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, w);
         }
-        if (output.v(serialDescriptor) || sd != null) {
-            output.p(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || sd != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
         }
-        if (output.v(serialDescriptor) || bd != null) {
-            output.p(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || bd != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
         }
         output.endStructure(serialDescriptor);
     }

@@ -1,11 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for SetupTwoFaResponse with four optional elements in a fixed index order.
  */
 public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
     public static final SetupTwoFaResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SetupTwoFaResponseSerializer serializer = new SetupTwoFaResponseSerializer();
@@ -24,12 +33,12 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All four children are nullable, so absent or null values decode as null.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(AccountChangeAuth.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AccountChangeAuth.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit mask of elements seen: bit 1 Account, 2 ManualEntryKey, 4 HashSecretKey, 8 Auth;
@@ -79,7 +88,7 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -90,25 +99,25 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
         String hashSecretKey = response.hashSecretKey;
         String manualEntryKey = response.manualEntryKey;
         String account = response.account;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Null elements are omitted unless the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || account != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || account != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, account);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || manualEntryKey != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || manualEntryKey != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, manualEntryKey);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || hashSecretKey != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || hashSecretKey != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, hashSecretKey);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || auth != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || auth != null) {
             AccountChangeAuth authSerializer = AccountChangeAuth.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 3, authSerializer, auth);
         }

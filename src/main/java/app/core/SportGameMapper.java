@@ -210,7 +210,7 @@ public final class SportGameMapper implements Function1 {
                         WithoutFavoriteIcon iconOne = new WithoutFavoriteIcon(logoOne);
                         // The second image of each team is read by index 1. A null result falls
                         // back to an empty image name, like the first image.
-                        String imageTwo = (String) CollectionsKt.V(1, teamOneImages);
+                        String imageTwo = (String) CollectionsKt.getOrNull(teamOneImages, 1);
                         String urlTwo = LogoUrls.buildPlayerLogoUrl(playerTwoId, imageTwo == null ? "" : imageTwo);
                         DrawableSource logoTwo = new DrawableSource(urlTwo, R.drawable.ic_glyph_placeholder_player);
                         WithoutFavoriteIcon iconTwo = new WithoutFavoriteIcon(logoTwo);
@@ -219,7 +219,7 @@ public final class SportGameMapper implements Function1 {
                         String urlThree = LogoUrls.buildPlayerLogoUrl(playerThreeId, imageThree == null ? "" : imageThree);
                         DrawableSource logoThree = new DrawableSource(urlThree, R.drawable.ic_glyph_placeholder_player);
                         WithoutFavoriteIcon iconThree = new WithoutFavoriteIcon(logoThree);
-                        String imageFour = (String) CollectionsKt.V(1, teamTwoImages);
+                        String imageFour = (String) CollectionsKt.getOrNull(teamTwoImages, 1);
                         String urlFour = LogoUrls.buildPlayerLogoUrl(playerFourId, imageFour == null ? "" : imageFour);
                         DrawableSource logoFour = new DrawableSource(urlFour, R.drawable.ic_glyph_placeholder_player);
                         WithoutFavoriteIcon iconFour = new WithoutFavoriteIcon(logoFour);
@@ -734,7 +734,7 @@ public final class SportGameMapper implements Function1 {
                     Iterable periods = periodicScore.periods();
                     // The value 10 is only the capacity used when the number of periods is
                     // unknown; it does not limit the period count.
-                    int capacity = CollectionSizes.sizeOrDefault(periods, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(periods, 10);
                     ArrayList columns = new ArrayList<>(capacity);
                     for (PeriodResult period : (Iterable<PeriodResult>) periods) {
                         AnnotatedText periodOne = ScoreTextUtils.periodScoreOne(period);
@@ -742,7 +742,7 @@ public final class SportGameMapper implements Function1 {
                         String periodTitle = period.title;
                         columns.add(new PeriodColumn(periodOne, periodTwo, periodTitle));
                     }
-                    CardSet periodColumns = UiCollections.toPersistentList(columns);
+                    CardSet periodColumns = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(columns);
                     AnnotatedText totalOne = ScoreTextUtils.totalScoreOne(periodicScore);
                     AnnotatedText totalTwo = ScoreTextUtils.totalScoreTwo(periodicScore);
                     String totalTitle = strings.getString(R.string.total_count, Arrays.copyOf(new Object[0], 0));
@@ -1024,7 +1024,7 @@ public final class SportGameMapper implements Function1 {
                                     // elements, so this guard throws before a wrapped index could
                                     // be used.
                                     if (index < 0) {
-                                        IndexChecks.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     EventItem event = (EventItem) next;
@@ -1032,8 +1032,8 @@ public final class SportGameMapper implements Function1 {
                                     // The time is split on "+" and on ":". Only the split shapes
                                     // checked below rewrite it; any other shape is passed on
                                     // unchanged.
-                                    List plusParts = StringsKt.l0(time, new String[]{"+"}, 0, 6);
-                                    List colonParts = StringsKt.l0(time, new String[]{":"}, 0, 6);
+                                    List plusParts = StringsKt.split(time, new String[]{"+"}, false, 0);
+                                    List colonParts = StringsKt.split(time, new String[]{":"}, false, 0);
                                     // For sport id 1 the time is shown in minutes with an apostrophe
                                     if (sportId == 1L) {
                                         // An added-time value such as "45+2'" becomes "45'+2".
@@ -1062,7 +1062,7 @@ public final class SportGameMapper implements Function1 {
                                             assistantPair, assistantFlag);
                                     String type = event.eventType.name();
                                     String teamId = String.valueOf(event.teamId);
-                                    CardSet emptyLogos = UiCollections.toPersistentList(EmptyItems.LIST);
+                                    CardSet emptyLogos = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(EmptyItems.LIST);
                                     EventTeamModel team = new EventTeamModel(teamId, "", 0, "", emptyLogos);
                                     EventSide side = event.teamIndex == 0 ? EventSide.FIRST : EventSide.SECOND;
                                     // The position drives the grouping shape of each event within
@@ -1080,7 +1080,7 @@ public final class SportGameMapper implements Function1 {
                                 }
                             }
                         }
-                        CardSet eventItems = UiCollections.toPersistentList(CollectionsKt.build(items));
+                        CardSet eventItems = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(items));
                         MatchReviewUiModel review = new MatchReviewUiModel(eventItems, texts);
                         return new HeadToHeadContent(review, header);
                     }
@@ -1125,22 +1125,22 @@ public final class SportGameMapper implements Function1 {
                         // Paired teams show two logos per side side by side. Missing images become
                         // an empty URL, which shows the placeholder drawable.
                         if (pairTeams) {
-                            String imageOne = (String) CollectionsKt.V(0, teamOneImages);
+                            String imageOne = (String) CollectionsKt.getOrNull(teamOneImages, 0);
                             String urlOne = imageOne == null ? "" : imageOne;
                             DrawableSource logoOne = new DrawableSource(urlOne, R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconOne = new WithoutFavoriteIcon(logoOne);
-                            String imageTwo = (String) CollectionsKt.V(1, teamOneImages);
+                            String imageTwo = (String) CollectionsKt.getOrNull(teamOneImages, 1);
                             String urlTwo = imageTwo == null ? "" : imageTwo;
                             DrawableSource logoTwo = new DrawableSource(urlTwo, R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconTwo = new WithoutFavoriteIcon(logoTwo);
                             teamOneLogos = new HorizontalLogoPair(iconOne, iconTwo);
                             result = teamOneLogos;
-                            String imageThree = (String) CollectionsKt.V(0, teamTwoImages);
+                            String imageThree = (String) CollectionsKt.getOrNull(teamTwoImages, 0);
                             String urlThree = imageThree == null ? "" : imageThree;
                             DrawableSource logoThree = new DrawableSource(urlThree,
                                     R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconThree = new WithoutFavoriteIcon(logoThree);
-                            String imageFour = (String) CollectionsKt.V(1, teamTwoImages);
+                            String imageFour = (String) CollectionsKt.getOrNull(teamTwoImages, 1);
                             String urlFour = imageFour != null ? imageFour : empty;
                             DrawableSource logoFour = new DrawableSource(urlFour, R.drawable.ic_glyph_placeholder_player);
                             WithoutFavoriteIcon iconFour = new WithoutFavoriteIcon(logoFour);
@@ -1160,7 +1160,7 @@ public final class SportGameMapper implements Function1 {
                         }
                     }
                     Iterable rows = statistic.statistics;
-                    int capacity = CollectionSizes.sizeOrDefault(rows, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(rows, 10);
                     ArrayList bars = new ArrayList<>(capacity);
                     for (StatisticRow row : (Iterable<StatisticRow>) rows) {
                         // Values that cannot be parsed count as 0. The original strings are still
@@ -1230,7 +1230,7 @@ public final class SportGameMapper implements Function1 {
                     }
                     MatchSection penalty = MatchSection.PENALTY;
                     // With every list empty, the section is still built with an empty block list.
-                    ItemCollection collection = UiCollections.toImmutableList(blocks);
+                    ItemCollection collection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(blocks);
                     MeetingsSection meetingsSection = new MeetingsSection(collection, texts);
                     return new MeetingsCard(meetingsSection, header);
                 }
@@ -1409,7 +1409,7 @@ public final class SportGameMapper implements Function1 {
                         images.add(image);
                     }
                     images.add(background);
-                    return UiCollections.toImmutableList(CollectionsKt.build(images));
+                    return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(images));
                 }
             case 5:
                 {
@@ -1725,9 +1725,9 @@ public final class SportGameMapper implements Function1 {
                                             Arrays.copyOf(args, 0));
                                     infoItems.add(new StadiumInfoUiModel(label, website));
                                 }
-                                ItemCollection infoCollection = UiCollections.toImmutableList(infoItems);
+                                ItemCollection infoCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(infoItems);
                                 Iterable images = stadium.images;
-                                int imageCount = CollectionSizes.sizeOrDefault(images, 10);
+                                int imageCount = CollectionsKt.collectionSizeOrDefault(images, 10);
                                 ArrayList imageUrls = new ArrayList<>(imageCount);
                                 Iterator iterator = images.iterator();
                                 while (iterator.hasNext()) {
@@ -1741,7 +1741,7 @@ public final class SportGameMapper implements Function1 {
                                     // locale.
                                     imageUrls.add(String.format(locale, "%s/sfiles/stadium/%s", Arrays.copyOf(args, 2)));
                                 }
-                                ItemCollection imageCollection = UiCollections.toImmutableList(imageUrls);
+                                ItemCollection imageCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(imageUrls);
                                 return new StadiumCardUiModel(name, infoCollection, imageCollection, header);
                             }
                         }
@@ -1878,7 +1878,7 @@ public final class SportGameMapper implements Function1 {
                                     // Guards against the position counter wrapping negative after
                                     // Integer.MAX_VALUE matches.
                                     if (position < 0) {
-                                        IndexChecks.throwIndexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     HostVsGuestsItemModel match = (HostVsGuestsItemModel) next;
@@ -1916,7 +1916,7 @@ public final class SportGameMapper implements Function1 {
                                 MatchSection penalty = MatchSection.PENALTY;
                                 String title = hostsVsGuests.title;
                                 String subtitle = hostsVsGuests.subtitle;
-                                ItemCollection matchItems = UiCollections.toImmutableList(matches);
+                                ItemCollection matchItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(matches);
                                 HostsVsGuestsSection hostsSection = new HostsVsGuestsSection(matchItems, title,
                                         subtitle);
                                 return new CardHostVsGuestUiModel(hostsSection, texts, header);
@@ -2113,21 +2113,21 @@ public final class SportGameMapper implements Function1 {
                                     AnnotatedText scoreText = ((AnnotatedTextBuilder) holder.target).build();
                                     String gameTime = GameTimeHelper.formatGameTime(sportId, resources);
                                     ArrayList leftList = stats.leftList;
-                                    int leftCount = CollectionSizes.sizeOrDefault(leftList, 10);
+                                    int leftCount = CollectionsKt.collectionSizeOrDefault(leftList, 10);
                                     ArrayList leftItems = new ArrayList<>(leftCount);
                                     int leftIndex = 0;
                                     for (Object entry : leftList) {
                                         int nextLeftIndex = leftIndex + 1;
                                         if (leftIndex < 0) {
-                                            IndexChecks.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         leftItems.add(StatisticItems.build((StatisticEntry) entry, sportId, leftIndex));
                                         leftIndex = nextLeftIndex;
                                     }
-                                    CardSet leftSet = UiCollections.toPersistentList(leftItems);
+                                    CardSet leftSet = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(leftItems);
                                     ArrayList rightList = stats.rightList;
-                                    int rightCount = CollectionSizes.sizeOrDefault(rightList, 10);
+                                    int rightCount = CollectionsKt.collectionSizeOrDefault(rightList, 10);
                                     ArrayList rightItems = new ArrayList<>(rightCount);
                                     for (Object entry : rightList) {
                                         // This loop counts with the method-level index, which
@@ -2135,13 +2135,13 @@ public final class SportGameMapper implements Function1 {
                                         // items are numbered from 0 just like the left-hand ones.
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            IndexChecks.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         rightItems.add(StatisticItems.build((StatisticEntry) entry, sportId, index));
                                         index = nextIndex;
                                     }
-                                    CardSet rightSet = UiCollections.toPersistentList(rightItems);
+                                    CardSet rightSet = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rightItems);
                                     result = new CardSetModel(endTitle, teamOne, teamTwo, scoreText, gameTime, leftSet,
                                             rightSet, header);
                                 }

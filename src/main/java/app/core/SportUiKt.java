@@ -183,7 +183,7 @@ public abstract class SportUiKt {
             Object[] args = new Object[]{""};
             String unformattedText = resourceManager.strings.getString(
                     R.string.history_sale_for, Arrays.copyOf(args, 1));
-            String trimmedText = StringsKt.w0(unformattedText).toString();
+            String trimmedText = StringsKt.trim(unformattedText).toString();
             // Left-to-right mark keeps the amount readable in right-to-left layouts
             return StringBuilderUtils.concat("\u200e", soldForFormatted, " ", trimmedText);
         } else {
@@ -222,7 +222,7 @@ public abstract class SportUiKt {
             if (altTitleItem != null) {
                 String altTitle = altTitleItem.value;
                 if (altTitle != null) {
-                    namesList = StringsKt.l0(altTitle, new String[]{"/"}, 0, 6);
+                    namesList = StringsKt.split(altTitle, new String[]{"/"}, false, 0);
                 }
             }
         }
@@ -230,10 +230,10 @@ public abstract class SportUiKt {
         // The names fall back to the model's own team names, trimmed, when there is no alternative
         // title. A title with no "/" gives the same string for both sides.
         String firstTeamFromAltTitle = namesList != null ? (String) CollectionsKt.firstOrNull(namesList) : null;
-        String firstTeamName = firstTeamFromAltTitle != null ? firstTeamFromAltTitle : StringsKt.v0($this$teamNamePair.firstTeamName).toString();
+        String firstTeamName = firstTeamFromAltTitle != null ? firstTeamFromAltTitle : StringsKt.trim($this$teamNamePair.firstTeamName).toString();
 
-        String secondTeamFromAltTitle = namesList != null ? (String) CollectionsKt.e0(namesList) : null;
-        String secondTeamName = secondTeamFromAltTitle != null ? secondTeamFromAltTitle : StringsKt.v0($this$teamNamePair.secondTeamName).toString();
+        String secondTeamFromAltTitle = namesList != null ? (String) CollectionsKt.last(namesList) : null;
+        String secondTeamName = secondTeamFromAltTitle != null ? secondTeamFromAltTitle : StringsKt.trim($this$teamNamePair.secondTeamName).toString();
 
         TeamExtras teamDetails = $this$teamNamePair.teamExtras;
         String firstTeamSuffix = teamDetails.firstSuffix;
@@ -349,14 +349,14 @@ public abstract class SportUiKt {
                 String externalURL = BetRenderer.imagePath(actionId);
                 if (externalURL.length() == 0) {
                     sb.setLength(0);
-                } else if (StringsKt.Q(externalURL, ServiceConfig.imageHost, false) || kotlin.text.c.x(externalURL, "https://", false)) {
+                } else if (StringsKt.contains(externalURL, ServiceConfig.imageHost, false) || StringsKt.startsWith(externalURL, "https://", false)) {
                     sb.setLength(0);
                     sb.append(externalURL);
                 } else {
-                    if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                    if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                         sb.append('/');
                     }
-                    sb.append(StringsKt.z0(externalURL, '/'));
+                    sb.append(StringsKt.trimStart(externalURL, '/'));
                 }
                 iconOrLabel = new ImageChipIcon(title, new UrlModel(sb.toString()), null, 28);
                 break;
@@ -407,8 +407,8 @@ public abstract class SportUiKt {
                             ScoreBlock scoreBlock = SportUiHelper.scoreBlock(firstScore, secondScore, scoreHidden);
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             TeamWithImage firstTeam = new TeamWithImage(firstTeamName, firstImage);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -418,8 +418,8 @@ public abstract class SportUiKt {
                             content = new BasicPlayersContent(firstTeam, secondTeam, scoreBlock, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -438,8 +438,8 @@ public abstract class SportUiKt {
                         PairsScore pairsScore = scoreHidden ? HiddenPairsScore.INSTANCE : new Score5(firstScore, secondScore);
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                         PlayerImage firstSecondImage = new PlayerImage(firstTeamSecondImage, R.drawable.ic_glyph_placeholder_player);
                         SportEventCardTeamUiModel firstTeam = new SportEventCardTeamUiModel(firstTeamName, firstImage, firstSecondImage);
@@ -452,8 +452,8 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     // Each period score is a Pair. The first values form the first team's row and
@@ -461,14 +461,14 @@ public abstract class SportUiKt {
                     // same length and order.
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     BasicPeriodsTeam teamA = new BasicPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     BasicPeriodsTeam teamB = new BasicPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -480,8 +480,8 @@ public abstract class SportUiKt {
                 ScoreBlock scoreBlock = SportUiHelper.scoreBlock(firstScore, secondScore, scoreHidden);
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 TeamWithImage firstTeam = SportUiHelper.teamWithImage(firstTeamName, firstTeamImage);
                 TeamWithImage secondTeam = SportUiHelper.teamWithImage(secondTeamName, secondTeamImage);
                 BasicServeIndicator firstIndicator = new BasicServeIndicator(new SingleServe(firstServe));
@@ -503,8 +503,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                             CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
                             Object[] args = new Object[0];
@@ -514,8 +514,8 @@ public abstract class SportUiKt {
                             content = new CompactPlayersContent(firstTeam, secondTeam, totalLabel, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                             CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
@@ -526,8 +526,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                         CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
                         Object[] args = new Object[0];
@@ -538,18 +538,18 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     CompactPeriodsTeam teamA = new CompactPeriodsTeam(firstImmutable, firstTeamName, firstTeamInfo);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     CompactPeriodsTeam teamB = new CompactPeriodsTeam(secondImmutable, secondTeamName, secondTeamInfo);
@@ -560,8 +560,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 CompactTeam firstTeam = new CompactTeam(firstTeamName, firstScore);
                 CompactTeam secondTeam = new CompactTeam(secondTeamName, secondScore);
                 Object[] args = new Object[0];
@@ -585,8 +585,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             DetailedTeam firstTeam = new DetailedTeam(firstTeamName, firstImage, firstScore);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -598,8 +598,8 @@ public abstract class SportUiKt {
                             content = new DetailedPlayersContent(firstTeam, secondTeam, totalLabel, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -617,8 +617,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         DetailedTeam firstTeam = new DetailedTeam(firstTeamName, null, firstScore);
                         DetailedTeam secondTeam = new DetailedTeam(secondTeamName, null, secondScore);
                         Object[] args = new Object[0];
@@ -629,20 +629,20 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     DetailedPeriodsTeam teamA = new DetailedPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     DetailedPeriodsTeam teamB = new DetailedPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -653,8 +653,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                 DetailedTeam firstTeam = new DetailedTeam(firstTeamName, firstImage, firstScore);
                 PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -681,8 +681,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, null);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -695,8 +695,8 @@ public abstract class SportUiKt {
                             content = new ScoreboardPlayersContent(firstTeam, secondTeam, totals, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -714,8 +714,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                         PlayerImage firstSecondImage = new PlayerImage(firstTeamSecondImage, R.drawable.ic_glyph_placeholder_player);
                         ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, firstSecondImage);
@@ -731,20 +731,20 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -755,8 +755,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                 ScoreboardTeam firstTeam = new ScoreboardTeam(firstTeamName, firstImage);
                 PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -783,8 +783,8 @@ public abstract class SportUiKt {
                             }
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                             ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, null);
                             PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -797,8 +797,8 @@ public abstract class SportUiKt {
                             content = new ExtendedPlayersContent(firstTeam, secondTeam, totals, timeText, firstTeamInfo, secondTeamInfo, firstIndicator, secondIndicator);
                         } else {
                             Pair serves = SportUiHelper.servePoints(matchData);
-                            ServeMark firstServe = (ServeMark) serves.a;
-                            ServeMark secondServe = (ServeMark) serves.b;
+                            ServeMark firstServe = (ServeMark) serves.getFirst();
+                            ServeMark secondServe = (ServeMark) serves.getSecond();
                             String timeText = SportUiHelper.timeText(showTimer, time);
                             String firstName = matchData.firstTeamName;
                             String firstTeamScore = matchData.firstScore;
@@ -816,8 +816,8 @@ public abstract class SportUiKt {
                     } else {
                         String timeText = SportUiHelper.timeText(showTimer, time);
                         Pair serves = SportUiHelper.servePoints(matchData);
-                        ServeMark firstServe = (ServeMark) serves.a;
-                        ServeMark secondServe = (ServeMark) serves.b;
+                        ServeMark firstServe = (ServeMark) serves.getFirst();
+                        ServeMark secondServe = (ServeMark) serves.getSecond();
                         PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                         PlayerImage firstSecondImage = new PlayerImage(firstTeamSecondImage, R.drawable.ic_glyph_placeholder_player);
                         ScoreboardPairTeam firstTeam = new ScoreboardPairTeam(firstTeamName, firstImage, firstSecondImage);
@@ -833,20 +833,20 @@ public abstract class SportUiKt {
                     }
                 } else {
                     Pair serves = SportUiHelper.servePoints(matchData);
-                    ServeMark firstServe = (ServeMark) serves.a;
-                    ServeMark secondServe = (ServeMark) serves.b;
+                    ServeMark firstServe = (ServeMark) serves.getFirst();
+                    ServeMark secondServe = (ServeMark) serves.getSecond();
                     String timeText = SportUiHelper.timeText(showTimer, time);
                     PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList firstNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        firstNames.add((String) score.a);
+                        firstNames.add((String) score.getFirst());
                     }
                     g0v firstImmutable = UiHelpers8.toImmutableList(firstNames);
                     ScoreboardPeriodsTeam teamA = new ScoreboardPeriodsTeam(firstTeamName, firstImage, firstTeamInfo, firstImmutable);
                     PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
                     ArrayList secondNames = new ArrayList<>(bvb.q(periodScores, 10));
                     for (Pair score : (Iterable<Pair>) periodScores) {
-                        secondNames.add((String) score.b);
+                        secondNames.add((String) score.getSecond());
                     }
                     g0v secondImmutable = UiHelpers8.toImmutableList(secondNames);
                     ScoreboardPeriodsTeam teamB = new ScoreboardPeriodsTeam(secondTeamName, secondImage, secondTeamInfo, secondImmutable);
@@ -857,8 +857,8 @@ public abstract class SportUiKt {
             } else {
                 String timeText = SportUiHelper.timeText(showTimer, time);
                 Pair serves = SportUiHelper.servePoints(matchData);
-                ServeMark firstServe = (ServeMark) serves.a;
-                ServeMark secondServe = (ServeMark) serves.b;
+                ServeMark firstServe = (ServeMark) serves.getFirst();
+                ServeMark secondServe = (ServeMark) serves.getSecond();
                 PlayerImage firstImage = new PlayerImage(firstTeamImage, R.drawable.ic_glyph_placeholder_player);
                 ScoreboardTeam firstTeam = new ScoreboardTeam(firstTeamName, firstImage);
                 PlayerImage secondImage = new PlayerImage(secondTeamImage, R.drawable.ic_glyph_placeholder_player);
@@ -898,7 +898,7 @@ public abstract class SportUiKt {
             }
         }
 
-        return CollectionsKt.a0(filteredNonZeroIds, null, null, null, null, 63);
+        return CollectionsKt.joinToString(filteredNonZeroIds, ", ", "", "", -1, "...", null);
     }
 
     /**
@@ -912,7 +912,7 @@ public abstract class SportUiKt {
             return l6m.a_4;
         }
 
-        ArrayList tempSections = CollectionsKt.R(serviceSections);
+        ArrayList tempSections = (ArrayList) CollectionsKt.filterNotNull(serviceSections);
 
         ArrayList finalSectionsList = new ArrayList<>(bvb.q(tempSections, 10));
 
@@ -933,7 +933,7 @@ public abstract class SportUiKt {
             List mappedItems;
 
             if (rawItems != null) {
-                ArrayList tempItems = CollectionsKt.R(rawItems);
+                ArrayList tempItems = (ArrayList) CollectionsKt.filterNotNull(rawItems);
                 ArrayList finalItemsList = new ArrayList<>(bvb.q(tempItems, 10));
 
                 for (SectionItemDto item : (ArrayList<SectionItemDto>) tempItems) {
@@ -2190,8 +2190,8 @@ public abstract class SportUiKt {
 
                 // Title and value are trimmed before display, so surrounding whitespace in the
                 // data never shows.
-                String name = StringsKt.w0(item.title).toString();
-                String detail = StringsKt.w0(item.value).toString();
+                String name = StringsKt.trim(item.title).toString();
+                String detail = StringsKt.trim(item.value).toString();
 
                 hii0 themeColors;
 
@@ -2239,7 +2239,7 @@ public abstract class SportUiKt {
         int index = 0;
 
         // Nothing to show when neither the first nor the second half has data
-        if (CollectionsKt.V(0, courseList) == null && CollectionsKt.V(1, firstList) == null) {
+        if (CollectionsKt.getOrNull(courseList, 0) == null && CollectionsKt.getOrNull(firstList, 1) == null) {
             return;
         }
 
@@ -2380,10 +2380,10 @@ public abstract class SportUiKt {
         // A logo URL that already starts with the image host is kept. An empty or placeholder
         // value becomes "". Any other value gets the host in front, and "playerlogo/" is added
         // only if the value does not already contain it (case-insensitive).
-        if (!kotlin.text.c.x(teamLogoUrl, ServiceConfig.imageHost, false)) {
+        if (!StringsKt.startsWith(teamLogoUrl, ServiceConfig.imageHost, false)) {
             if (teamLogoUrl.length() != 0) {
                 if (!LogoUtils.isPlaceholder(teamLogoUrl)) {
-                    String template = StringsKt.Q(teamLogoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
+                    String template = StringsKt.contains(teamLogoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
                     teamLogoUrl = String.format(Locale.ENGLISH, template, Arrays.copyOf(new Object[]{ServiceConfig.imageHost, teamLogoUrl}, 2));
                 } else {
                     teamLogoUrl = "";
@@ -2404,11 +2404,11 @@ public abstract class SportUiKt {
             String formatApiPath = CommonUtilsKt.wrap(heroId, "/sfiles/dota2/128/", ".jpg");
             if (formatApiPath.length() == 0) {
                 sb.setLength(0);
-            } else if (!StringsKt.Q(formatApiPath, ServiceConfig.imageHost, false) && !kotlin.text.c.x(formatApiPath, "https://", false)) {
-                if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+            } else if (!StringsKt.contains(formatApiPath, ServiceConfig.imageHost, false) && !StringsKt.startsWith(formatApiPath, "https://", false)) {
+                if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                     sb.append('/');
                 }
-                sb.append(StringsKt.z0(formatApiPath, '/'));
+                sb.append(StringsKt.trimStart(formatApiPath, '/'));
             } else {
                 sb.setLength(0);
                 sb.append(formatApiPath);
@@ -2448,7 +2448,7 @@ public abstract class SportUiKt {
             heroAbilities.add(new HeroAbilities(usableColors));
         }
 
-        o4y converter = kotlin.collections.a_2.b();
+        o4y converter = CollectionsKt.createListBuilder();
         // A badge is added only for counts above 0. The count is padded to 2 characters after "x".
         if (tormentorCount > 0) {
             String convertedTower = "x".concat(TextPadding.padStart(2, String.valueOf(tormentorCount)));
@@ -2460,12 +2460,12 @@ public abstract class SportUiKt {
             converter.add(new ObjectiveBadge(R.drawable.dota_roshan_ic, convertedBarrack));
         }
 
-        o4y badges = kotlin.collections.a_2.a(converter);
+        o4y badges = CollectionsKt.build(converter);
         ArrayList heroItems = new ArrayList<>(bvb.q(list, 10));
 
         for (DotaHero hero : (Iterable<DotaHero>) list) {
             // Items are sorted before their URLs are built, so the icons keep a stable order.
-            Iterable sortedList = CollectionsKt.z0(hero.itemIds, new ItemComparator3(9));
+            Iterable sortedList = CollectionsKt.sortedWith(hero.itemIds, new ItemComparator3(9));
             ArrayList merged = new ArrayList<>(bvb.q(sortedList, 10));
 
             for (Number newVal : (Iterable<Number>) sortedList) {
@@ -2475,12 +2475,12 @@ public abstract class SportUiKt {
                 String formattedItemPath = CommonUtilsKt.wrap(intVal, "sfiles/dota2/items/88/", ".png");
                 if (formattedItemPath.length() == 0) {
                     sb.setLength(0);
-                } else if (!StringsKt.Q(formattedItemPath, ServiceConfig.imageHost, false)
-                        && !kotlin.text.c.x(formattedItemPath, "https://", false)) {
-                    if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                } else if (!StringsKt.contains(formattedItemPath, ServiceConfig.imageHost, false)
+                        && !StringsKt.startsWith(formattedItemPath, "https://", false)) {
+                    if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                         sb.append('/');
                     }
-                    sb.append(StringsKt.z0(formattedItemPath, '/'));
+                    sb.append(StringsKt.trimStart(formattedItemPath, '/'));
                 } else {
                     sb.setLength(0);
                     sb.append(formattedItemPath);
@@ -2569,7 +2569,7 @@ public abstract class SportUiKt {
         // ChildEventFragment is reached wherever it is attached.
         List fragments = $this$dispatchPendingEvents.G().c.u();
         List childFragments = $this$dispatchPendingEvents.D().c.u();
-        ArrayList pendingEvents = CollectionsKt.p0(fragments, childFragments);
+        ArrayList pendingEvents = (ArrayList) CollectionsKt.plus(fragments, childFragments);
         ArrayList handlers = new ArrayList<>();
         for (Object element : pendingEvents) {
             if (element instanceof ChildEventFragment) {

@@ -12,6 +12,10 @@ import app.core.wfi;
 import app.core.zld0;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the sports results screen state; the HISTORY mode loads from the limits flow, every other
@@ -70,8 +74,8 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         // both the store and the observable state before any loading starts.
         long[] longArray = (long[]) savedStateHandle.b("KEY_MULTISELECT");
         if (longArray != null) {
-            multiselectionStore.saveSelection(ListFactory2.toList(longArray));
-            multiselectState.n(ListFactory2.toList(longArray));
+            multiselectionStore.saveSelection(kotlin.collections.ArraysKt.toList(longArray));
+            multiselectState.n(kotlin.collections.ArraysKt.toList(longArray));
         }
 
         // Only HISTORY subscribes to the limits flow at construction; errors from it are routed to
@@ -146,7 +150,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
 
         // Retries up to 3 times with no delay; FatalError, ServerException and
         // UnknownHostException are listed so they reach onDataLoadError.
-        SuspendFunction retryPolicy = ComposeWidgets2.createRetryingFlow(new Cache(collector, this.queryState, RetryPredicate.INSTANCE, 1), "SportsResultsViewModel.loadData", 3, 0L, ListFactory.listOf(new Class[]{FatalError.class, ServerException.class, UnknownHostException.class}), null, null, 52);
+        SuspendFunction retryPolicy = ComposeWidgets2.createRetryingFlow(new Cache(collector, this.queryState, RetryPredicate.INSTANCE, 1), "SportsResultsViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{FatalError.class, ServerException.class, UnknownHostException.class}), null, null, 52);
         CoroutineScopeE dataFlow = new CoroutineScopeE(25, retryPolicy, this);
         ScreenLambda onError = new ScreenLambda(this, null, 0);
         this.job = AppUtils11.collectFlowIn(new ActionFlow(dataFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 23));
@@ -176,6 +180,6 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
      * together with the view model.
      */
     public final void emitState(CellSource flowLoader, ScreenState state) {
-        UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new SportGameSuspendLambda(flowLoader, state, null, 29), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportGameSuspendLambda(flowLoader, state, null, 29));
     }
 }

@@ -11,6 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StateOwner extends ViewGroup {
     public final ShapeableImageView firstIconView;
@@ -26,8 +29,8 @@ public final class StateOwner extends ViewGroup {
     public final ShapeableImageView cryptoClass;
     public final boolean enabled = LayoutDirectionConfig.getInstance().isRtl;
     public final AppCompatTextView ic_bids_empty_for_timestampView;
-    public final LazyHolder2 getResumedLifecycle;
-    public final LazyHolder2 castPlayer;
+    public final Lazy getResumedLifecycle;
+    public final Lazy castPlayer;
 
     public StateOwner(Context context) {
         super(context, null);
@@ -75,8 +78,8 @@ public final class StateOwner extends ViewGroup {
         smartTextView32.setLayoutDirection(3);
         AutoSizeHelper.setUniformConfiguration(smartTextView32, points4, points5, points, 0);
         this.secondValueView = smartTextView32;
-        this.getResumedLifecycle = LazyFactory.create(LazyMode.NONE, new StateValueSupplier(this, 0));
-        this.castPlayer = LazyFactory.create(LazyMode.NONE, new StateValueSupplier(this, 1));
+        this.getResumedLifecycle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 0));
+        this.castPlayer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 1));
     }
 
     private final int getContentHeight() {

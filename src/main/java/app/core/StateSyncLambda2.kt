@@ -1,6 +1,10 @@
 package app.core
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Variant 0 applies one emitted balance to the screen state; variant 1 starts observing balances
@@ -11,13 +15,13 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private val viewModel: EventSinkHolder
     var value: Any? = null
 
-    constructor(viewModel: EventSinkHolder, completion: Continuation2?, variant: Int) : super(2, completion) {
+    constructor(viewModel: EventSinkHolder, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.viewModel = viewModel
     }
 
     @Override
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (variant) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0 -> {
             val lambda = StateSyncLambda2(viewModel, completion, 0)
             lambda.value = value
@@ -33,8 +37,8 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @Override
     override fun invoke(arg: Any?, completion: Any?): Any? = when (variant) {
-        0 -> (create(arg, completion as Continuation2) as StateSyncLambda2).invokeSuspend(Unit)
-        else -> (create(arg, completion as Continuation2) as StateSyncLambda2).invokeSuspend(Unit)
+        0 -> (create(arg, completion as Continuation<Any?>) as StateSyncLambda2).invokeSuspend(Unit)
+        else -> (create(arg, completion as Continuation<Any?>) as StateSyncLambda2).invokeSuspend(Unit)
     }
 
     @Override
@@ -43,7 +47,7 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val screenState = viewModel.screenState
                 val balance: BalanceInfo = value as BalanceInfo
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 ResultUtils.throwIfFailure(result)
                 // Hidden balance types are ignored entirely: the state is left untouched and no
                 // reload starts.
@@ -98,7 +102,7 @@ class StateSyncLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val scope: CoroutineScope = value as CoroutineScope
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 ResultUtils.throwIfFailure(result)
                 val balanceFlow = viewModel.balanceInteractor.observeBalance(GamesProduct.HISTORY)
                 // A null completion is passed because this instance only serves as a template;

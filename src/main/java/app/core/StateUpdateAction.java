@@ -1,8 +1,11 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateUpdateAction implements FlowCollector3 {
+public final class StateUpdateAction implements FlowCollector {
     public final int $classId;
     public final GameGroupsViewModel this$0;
 
@@ -12,7 +15,7 @@ public final class StateUpdateAction implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.$classId;
         GameGroupsViewModel gameGroupsViewModel = this.this$0;
         switch (i) {

@@ -4,17 +4,22 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving twelve state updates; caseIndex selects which one runs and
  * whether the argument is a List or a Throwable.
  */
-public final class StateUpdateContinuation5 extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation5 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int caseIndex;
    public final SportPopularViewModel owner;
 
-   public StateUpdateContinuation5(SportPopularViewModel owner, Continuation2 completion, int caseIndex) {
+   public StateUpdateContinuation5(SportPopularViewModel owner, Continuation completion, int caseIndex) {
       super(2, completion);
       this.caseIndex = caseIndex;
       this.owner = owner;
@@ -25,70 +30,70 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
     * in value for invokeSuspend.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int index = this.caseIndex;
       SportPopularViewModel viewModel = this.owner;
       switch(index) {
          case 0: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 0);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 1: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 1);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 2: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 2);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 3: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 3);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 4: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 4);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 5: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 5);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 6: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 6);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 7: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 7);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 8: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 8);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 9: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 9);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          case 10: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 10);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
          // Any index above 10 is treated as case 11.
          default: {
             StateUpdateContinuation5 continuation = new StateUpdateContinuation5(viewModel, completion, 11);
             continuation.value = value;
-            return (Continuation2)continuation;
+            return (Continuation)continuation;
          }
       }
    }
@@ -99,29 +104,29 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
       // must pass the matching argument type or the cast fails.
       switch(this.caseIndex) {
          case 0:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 7:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 8:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 9:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 10:
-            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((List)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((StateUpdateContinuation5)this.create((Throwable)argument, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -140,7 +145,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the resumed result carries a failure before any state is touched.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
 
@@ -162,7 +167,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 1: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // The error is printed, then still recorded in state so the screen can react.
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
@@ -182,7 +187,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 2: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
 
@@ -200,7 +205,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 3: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -219,7 +224,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 4: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -238,7 +243,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 5: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -257,7 +262,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 6: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // Besides updating state, this case stores the non-null list on the filter view model
             // as its sport filters before publishing.
             FeedFilterViewModel filterViewModel = viewModel.filterViewModel;
@@ -281,7 +286,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 7: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -300,7 +305,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 8: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             FeedFilterViewModel filterViewModel = viewModel.filterViewModel;
             filterViewModel.getClass();
             list.getClass();
@@ -323,7 +328,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 9: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
@@ -342,7 +347,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          case 10: {
             List list = (List)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;
 
@@ -361,7 +366,7 @@ public final class StateUpdateContinuation5 extends SuspendLambda implements Fun
          default: {
             Throwable error = (Throwable)argument;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             error.printStackTrace();
             int marker = SportPopularViewModel.STATE_KEY;
             MutableStateFlow flow = viewModel.stateHolder.flow;

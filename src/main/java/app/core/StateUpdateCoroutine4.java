@@ -4,17 +4,21 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for three state updates picked by kind: 0 takes a String, 1 a List,
  * others an UpdateInfo.
  */
-public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind;
     public final StateViewModel viewModel;
 
-    public StateUpdateCoroutine4(StateViewModel stateViewModel, Continuation2 continuation, int i) {
+    public StateUpdateCoroutine4(StateViewModel stateViewModel, Continuation continuation, int i) {
         this.kind = i;
         this.viewModel = stateViewModel;
         super(2, continuation);
@@ -24,7 +28,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
      * The copy keeps the kind, so a created coroutine runs the same branch as its template.
      */
     @Override
-	public final Continuation2 create(Object input, Continuation2 continuation) {
+	public final Continuation create(Object input, Continuation continuation) {
         int kind = this.kind;
         StateViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -47,11 +51,11 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
 	public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((StateUpdateCoroutine4) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine4) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateUpdateCoroutine4) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine4) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine4) create((UpdateInfo) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine4) create((UpdateInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,7 +71,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
             case 0:
                 String str = (String) input;
                 CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 requestId = StateViewModel.REQUEST_ID;
                 flow = viewModel.state.flow;
                 // Retries the compare-and-set until no concurrent update changed the state between
@@ -80,7 +84,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
             case 1:
                 List list = (List) input;
                 CoroutineState coroutineSingletons2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // An empty list emits a one-off effect and clears the list in the state; a
                 // non-empty list goes through the mapper instead.
                 if (list.isEmpty()) {
@@ -91,7 +95,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
                     do {
                         value_2 = flow_2.getValue();
                         value_2.getClass();
-                    } while (!flow_2.compareAndSet(value_2, ScreenState.copy((ScreenState) value_2, 0, 0, false, false, false, false, false, false, false, false, null, false, false, false, null, false, EmptyList2.INSTANCE, null, false, 1949695)));
+                    } while (!flow_2.compareAndSet(value_2, ScreenState.copy((ScreenState) value_2, 0, 0, false, false, false, false, false, false, false, false, null, false, false, false, null, false, EmptyList.INSTANCE, null, false, 1949695)));
                 } else {
                     StateMapper3 mapper = new StateMapper3(20, list);
                     requestId = StateViewModel.REQUEST_ID;
@@ -101,7 +105,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambdaBase implements Fu
             default:
                 UpdateInfo update = (UpdateInfo) input;
                 CoroutineState coroutineSingletons3 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 requestId = StateViewModel.REQUEST_ID;
                 flow = viewModel.state.flow;
                 do {

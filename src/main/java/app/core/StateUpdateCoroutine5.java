@@ -4,24 +4,30 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 stores a fetched list into the search state; any other kind logs an error and clears the
  * list to empty.
  */
-public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final SyncController owner;
 
-    public StateUpdateCoroutine5(SyncController syncController, Continuation2 continuation2, int i) {
+    public StateUpdateCoroutine5(SyncController syncController, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.owner = syncController;
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 StateUpdateCoroutine5 stateUpdateCoroutine5 = new StateUpdateCoroutine5(this.owner, continuation2, 0);
@@ -39,9 +45,9 @@ public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Fu
         switch (this.kind) {
             case 0:
                 // Each call creates a fresh instance so that data is never shared between runs.
-                return ((StateUpdateCoroutine5) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine5) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine5) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine5) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -56,7 +62,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Fu
             case 0:
                 List list = (List) obj2;
                 // Rethrows when the resumed value is a failure, before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = SyncController.stateVersion;
                 MutableStateFlow mutableStateFlow = syncController.stateStore.flow;
                 // The CAS loop retries until no concurrent update lands between read and write, so
@@ -70,7 +76,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Fu
                 }
             default:
                 Throwable th = (Throwable) obj2;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 int i3 = SyncController.stateVersion;
                 MutableStateFlow mutableStateFlow2 = syncController.stateStore.flow;
@@ -78,7 +84,7 @@ public final class StateUpdateCoroutine5 extends SuspendLambdaBase implements Fu
                     Object value2 = mutableStateFlow2.getValue();
                     SearchState3 operation2 = (SearchState3) value2;
                     // On error the list is reset to empty instead of being left stale.
-                    if (mutableStateFlow2.compareAndSet(value2, SearchState3.copy$default(operation2, null, EmptyList2.INSTANCE, 1))) {
+                    if (mutableStateFlow2.compareAndSet(value2, SearchState3.copy$default(operation2, null, EmptyList.INSTANCE, 1))) {
                         return unit;
                     }
                 }

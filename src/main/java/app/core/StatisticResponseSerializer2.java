@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.Map;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KProperty;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for StatisticResponse with two optional, nullable map elements.
@@ -26,7 +33,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         // Both element codecs are wrapped as nullable, so a null map round-trips.
-        return new Codec[]{BuiltinSerializers.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializers.getNullable((Codec) kPropertyArr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) kPropertyArr[1].getValue())};
     }
 
     @Override
@@ -70,10 +77,10 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         // A null element is written only when the encoder asks for defaults; otherwise it is
         // omitted.
-        if (beginStructure.shouldEncodeElementDefault(getDescriptor()) || value.main != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 0) || value.main != null) {
             beginStructure.encodeNullable(getDescriptor(), 0, (Codec) kPropertyArr[0].getValue(), value.main);
         }
-        if (beginStructure.shouldEncodeElementDefault(getDescriptor()) || value.periodsWinners != null) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 1) || value.periodsWinners != null) {
             beginStructure.encodeNullable(getDescriptor(), 1, (Codec) kPropertyArr[1].getValue(), value.periodsWinners);
         }
         beginStructure.endStructure(getDescriptor());

@@ -19,24 +19,28 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.adapter.LinearLayoutManagerWithAccurateOffset;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Collector for StatisticSearchFragment: case 0 renders each SearchState, case 1 opens the games
  * dialog.
  */
-public final class StatisticStateCollector2 extends SuspendLambdaBase implements Function2 {
+public final class StatisticStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int caseId;
     public final StatisticSearchFragment fragment;
 
-    public StatisticStateCollector2(StatisticSearchFragment statisticSearchFragment, Continuation2 continuation2, int i) {
+    public StatisticStateCollector2(StatisticSearchFragment statisticSearchFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.caseId = i;
         this.fragment = statisticSearchFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.caseId) {
             case 0:
                 StatisticStateCollector2 statisticStateCollector2 = new StatisticStateCollector2(this.fragment, continuation2, 0);
@@ -54,9 +58,9 @@ public final class StatisticStateCollector2 extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                return ((StatisticStateCollector2) create((SearchState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatisticStateCollector2) create((SearchState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StatisticStateCollector2) create((ShowGamesDialog) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatisticStateCollector2) create((ShowGamesDialog) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,7 +73,7 @@ public final class StatisticStateCollector2 extends SuspendLambdaBase implements
                     ArgumentDelegate argumentDelegate = fragment.styleCodeDelegate;
                     SearchState searchState = (SearchState) this.argument;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    SportUiHelpersKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SearchRequest2 request = searchState.getSearchParams().request;
                     // The request type decides the style code and system bar colours before the
                     // result is drawn.
@@ -235,7 +239,7 @@ public final class StatisticStateCollector2 extends SuspendLambdaBase implements
                 {
                     ShowGamesDialog showGamesDialog = (ShowGamesDialog) this.argument;
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    SportUiHelpersKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null dialog event is reported as unexpected, and nothing is shown.
                     if (showGamesDialog != null) {
                         String str = showGamesDialog.title;

@@ -93,12 +93,12 @@ public final class StatisticsStateMapper implements Function1 {
                 // The index given to each group is its position in the source list. For example,
                 // groups [A, B, C] become selectors 0, 1 and 2, so the order of groups fixes the
                 // indices the UI reports back.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i2 = 0;
                 for (Object obj2 : iterable) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StageGroupModel stageGroupModel = (StageGroupModel) obj2;
@@ -168,19 +168,19 @@ public final class StatisticsStateMapper implements Function1 {
                     strengthsBlock = null;
                 } else {
                     String string = resourceProvider.strings.getString(R.string.staticstic_strengths, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it2.next()));
                     }
-                    ItemCollection S = ImmutableLists.toImmutableList(arrayList3);
+                    ItemCollection S = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList3);
                     Iterable iterable2 = characteristicsModel.strengths;
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
                         arrayList4.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it3.next()));
                     }
-                    strengthsBlock = new TeamCharacteristicsBlock(string, S, ImmutableLists.toImmutableList(arrayList4));
+                    strengthsBlock = new TeamCharacteristicsBlock(string, S, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList4));
                 }
                 List list5 = characteristicsModel2.styles;
                 TeamCharacteristicsBlock weaknessesBlock;
@@ -188,38 +188,38 @@ public final class StatisticsStateMapper implements Function1 {
                     weaknessesBlock = null;
                 } else {
                     String string2 = resourceProvider.strings.getString(R.string.statistic_weaknesses, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     Iterator it4 = list4.iterator();
                     while (it4.hasNext()) {
                         arrayList5.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it4.next()));
                     }
-                    ItemCollection S2 = ImmutableLists.toImmutableList(arrayList5);
+                    ItemCollection S2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList5);
                     Iterable iterable3 = characteristicsModel.weaknesses;
-                    ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
                         arrayList6.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it5.next()));
                     }
-                    weaknessesBlock = new TeamCharacteristicsBlock(string2, S2, ImmutableLists.toImmutableList(arrayList6));
+                    weaknessesBlock = new TeamCharacteristicsBlock(string2, S2, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList6));
                 }
                 TeamCharacteristicsBlock styleBlock;
                 if (list5.isEmpty() && characteristicsModel.styles.isEmpty()) {
                     styleBlock = null;
                 } else {
                     String string3 = resourceProvider.strings.getString(R.string.statistic_style, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList7 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list5, 10));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     Iterator it6 = list5.iterator();
                     while (it6.hasNext()) {
                         arrayList7.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it6.next()));
                     }
-                    ItemCollection S3 = ImmutableLists.toImmutableList(arrayList7);
+                    ItemCollection S3 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList7);
                     Iterable iterable4 = characteristicsModel.styles;
-                    ArrayList arrayList8 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     Iterator it7 = iterable4.iterator();
                     while (it7.hasNext()) {
                         arrayList8.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it7.next()));
                     }
-                    styleBlock = new TeamCharacteristicsBlock(string3, S3, ImmutableLists.toImmutableList(arrayList8));
+                    styleBlock = new TeamCharacteristicsBlock(string3, S3, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList8));
                 }
                 TeamCharacteristicsForecast forecastBlock;
                 // The forecast block depends only on the list of forecasts, not on either team's
@@ -228,7 +228,7 @@ public final class StatisticsStateMapper implements Function1 {
                     forecastBlock = null;
                 } else {
                     String string4 = resourceProvider.strings.getString(R.string.statistic_forecast, Arrays.copyOf(new Object[0], 0));
-                    ArrayList arrayList9 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (ForecastModel forecastModel : (List<ForecastModel>) list2) {
                         forecastModel.getClass();
                         CharacteristicLevel characteristicLevel = forecastModel.level;
@@ -257,7 +257,7 @@ public final class StatisticsStateMapper implements Function1 {
                         String str6 = forecastModel.text;
                         arrayList9.add(new TeamCharacteristicsCardUiModel(purple_0d7_KjU, null, str6, characteristicLevel.title));
                     }
-                    forecastBlock = new TeamCharacteristicsForecast(string4, ImmutableLists.toImmutableList(arrayList9));
+                    forecastBlock = new TeamCharacteristicsForecast(string4, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList9));
                 }
                 // Blocks are added in a fixed order: strengths, weaknesses, style, forecast.
                 // Absent blocks are skipped, so the result list can be empty and the mapper still
@@ -275,7 +275,7 @@ public final class StatisticsStateMapper implements Function1 {
                 if (forecastBlock != null) {
                     arrayList10.add(forecastBlock);
                 }
-                ItemCollection S4 = ImmutableLists.toImmutableList(arrayList10);
+                ItemCollection S4 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList10);
                 return new HeaderContentSuccess(teamCharacteristicsHeader, isEnabled3, S4);
             }
             case 3: {
@@ -353,11 +353,11 @@ public final class StatisticsStateMapper implements Function1 {
                 // The headers list holds one title per menu. The entries list holds one inner list
                 // per menu at the same index, so the two lists line up by position.
                 ArrayList arrayList12 = new ArrayList();
-                ArrayList arrayList13 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list7, 10));
+                ArrayList arrayList13 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list7, 10));
                 for (TeamsStatisticMenuModel teamsStatisticMenuModel : (List<TeamsStatisticMenuModel>) list7) {
                     arrayList12.add(new TeamsStatisticMenuItemSource(teamsStatisticMenuModel.title, MenuHeaderType.INSTANCE));
                     Iterable iterable5 = teamsStatisticMenuModel.entries;
-                    ArrayList arrayList14 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable5, 10));
+                    ArrayList arrayList14 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                     for (TeamMenuEntry teamMenuEntry : (Iterable<TeamMenuEntry>) iterable5) {
                         String str7 = teamMenuEntry.title;
                         int typeId = teamMenuEntry.typeId;
@@ -365,10 +365,10 @@ public final class StatisticsStateMapper implements Function1 {
                         // to TeamsMenuItemSpecG.
                         arrayList14.add(new TeamsStatisticMenuItem(str7, typeId == 55 ? TeamsMenuItemSpecH.INSTANCE : typeId == 17 ? TeamsMenuItemSpecA.INSTANCE : typeId == 18 ? TeamsMenuItemSpecB.INSTANCE : typeId == 19 ? TeamsMenuItemSpecC.INSTANCE : typeId == 20 ? TeamsMenuItemSpecD.INSTANCE : typeId == 21 ? TeamsMenuItemSpecE.INSTANCE : typeId == 22 ? TeamsMenuItemSpecF.INSTANCE : TeamsMenuItemSpecG.INSTANCE));
                     }
-                    arrayList13.add(ImmutableLists.toImmutableList(arrayList14));
+                    arrayList13.add(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList14));
                 }
-                ItemCollection entries = ImmutableLists.toImmutableList(arrayList13);
-                ItemCollection headers = ImmutableLists.toImmutableList(arrayList12);
+                ItemCollection entries = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList13);
+                ItemCollection headers = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList12);
                 int size = list7.size();
                 // The content model also carries a ready-made missing-data error, to show when a
                 // menu has nothing to display.
@@ -395,7 +395,7 @@ public final class StatisticsStateMapper implements Function1 {
                 }
                 List eventModels;
                 if (list8 != null) {
-                    ArrayList arrayList15 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list8, 10));
+                    ArrayList arrayList15 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                     eventModels = arrayList15;
                     for (BroadcastEvent broadcastEvent : list8) {
                         broadcastEvent.getClass();
@@ -405,7 +405,7 @@ public final class StatisticsStateMapper implements Function1 {
                         String str10 = broadcastEvent.imagePath;
                         // A non-blank image path is treated as relative and joined onto the base
                         // host and the statistics folder. A blank path is left as it is.
-                        if (!StringsKt.Y(str10)) {
+                        if (!StringsKt.isBlank(str10)) {
                             str10 = ComposeIcon.join(BaseUrl.host, "/genfiles/statistics/football/", str10);
                         }
                         arrayList15.add(new BroadcastEventUiModel(i4, str8, str9, str10, broadcastEvent.important));
@@ -421,7 +421,7 @@ public final class StatisticsStateMapper implements Function1 {
                     }
                 }
                 int selectedFilter = textStatisticState.selectedFilter;
-                ItemList5 b = kotlin.collections.a_2.b();
+                ItemList5 b = CollectionsKt.createListBuilder();
                 // The all_events filter label is always the first option. The important-only label
                 // is added second, and only when at least one event is marked important, so
                 // selectedFilter indexes into a list of one or two entries.
@@ -429,7 +429,7 @@ public final class StatisticsStateMapper implements Function1 {
                 if (!arrayList16.isEmpty()) {
                     b.add(resourceProvider.strings.getString(R.string.statistic_text_broadcast_only_important, Arrays.copyOf(new Object[0], 0)));
                 }
-                return new TextSuccessState(textStatisticHeader, isEnabled6, selectedFilter, ImmutableLists.toImmutableList(kotlin.collections.a_2.a(b)), allEvents, arrayList16);
+                return new TextSuccessState(textStatisticHeader, isEnabled6, selectedFilter, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(b)), allEvents, arrayList16);
             }
             case 6: {
                 TopPlayersKabaddiState topPlayersKabaddiState = (TopPlayersKabaddiState) obj;
@@ -592,8 +592,8 @@ public final class StatisticsStateMapper implements Function1 {
                 // The first two teams are fetched by index, and a missing one comes back as null.
                 // With fewer than two teams there are no cards, and the missing-data error
                 // follows.
-                TopPlayersInfoModel topPlayersInfoModel = (TopPlayersInfoModel) CollectionsKt.V(0, list10);
-                TopPlayersInfoModel topPlayersInfoModel2 = (TopPlayersInfoModel) CollectionsKt.V(1, list10);
+                TopPlayersInfoModel topPlayersInfoModel = (TopPlayersInfoModel) CollectionsKt.getOrNull(list10, 0);
+                TopPlayersInfoModel topPlayersInfoModel2 = (TopPlayersInfoModel) CollectionsKt.getOrNull(list10, 1);
                 List cards;
                 if (topPlayersInfoModel != null && topPlayersInfoModel2 != null) {
                     String string7 = resourceProvider.strings.getString(R.string.statistic_top_players_rating_title, Arrays.copyOf(new Object[0], 0));
@@ -608,7 +608,7 @@ public final class StatisticsStateMapper implements Function1 {
                         Object next = it12.next();
                         int i6 = i5 + 1;
                         if (i5 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry = (TopPlayerEntry) next;
@@ -618,7 +618,7 @@ public final class StatisticsStateMapper implements Function1 {
                         arrayList17.add(i5, new TopPlayerRow(person.name, topPlayerEntry.value, person2.name, topPlayerEntry2.value));
                         i5 = i6;
                     }
-                    TopPlayersCardUiModel topPlayersCardUiModel = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList17), string7);
+                    TopPlayersCardUiModel topPlayersCardUiModel = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList17), string7);
                     String string8 = resourceProvider.strings.getString(R.string.statistic_top_players_goals_title, Arrays.copyOf(new Object[0], 0));
                     ArrayList arrayList18 = new ArrayList();
                     Iterator it13 = topPlayersInfoModel.goals.iterator();
@@ -627,7 +627,7 @@ public final class StatisticsStateMapper implements Function1 {
                         Object next2 = it13.next();
                         int i8 = i7 + 1;
                         if (i7 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry3 = (TopPlayerEntry) next2;
@@ -637,7 +637,7 @@ public final class StatisticsStateMapper implements Function1 {
                         arrayList18.add(i7, new TopPlayerRow(person3.name, topPlayerEntry3.value, person4.name, topPlayerEntry4.value));
                         i7 = i8;
                     }
-                    TopPlayersCardUiModel topPlayersCardUiModel2 = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList18), string8);
+                    TopPlayersCardUiModel topPlayersCardUiModel2 = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList18), string8);
                     String string9 = resourceProvider.strings.getString(R.string.statistic_top_players_assists_title, Arrays.copyOf(new Object[0], 0));
                     ArrayList arrayList19 = new ArrayList();
                     Iterator it14 = topPlayersInfoModel.assists.iterator();
@@ -646,7 +646,7 @@ public final class StatisticsStateMapper implements Function1 {
                         Object next3 = it14.next();
                         int i10 = i9 + 1;
                         if (i9 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry5 = (TopPlayerEntry) next3;
@@ -661,12 +661,12 @@ public final class StatisticsStateMapper implements Function1 {
                     TopPlayersCardUiModel[] cardArray = new TopPlayersCardUiModel[3];
                     cardArray[0] = topPlayersCardUiModel;
                     cardArray[1] = topPlayersCardUiModel2;
-                    cardArray[2] = new TopPlayersCardUiModel(ImmutableLists.toPersistentList(arrayList19), string9);
-                    cards = ListFactory.listOf(cardArray);
+                    cardArray[2] = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList19), string9);
+                    cards = CollectionsKt.listOf(cardArray);
                 } else {
                     cards = EmptyItemList.INSTANCE;
                 }
-                ItemCollection S5 = ImmutableLists.toImmutableList(cards);
+                ItemCollection S5 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(cards);
                 return S5.isEmpty() ? new TopPlayersErrorStateSource(topPlayersStatisticHeaderUiModel, GamesApiClient.buildDefaultParams(gamesApiClient7, ErrorMode.ERROR, null, 0, 0, R.string.data_is_missing, 0, 0, 0L, 990), isEnabled8) : new TopPlayersContentState(topPlayersStatisticHeaderUiModel, S5, isEnabled8);
             }
         }

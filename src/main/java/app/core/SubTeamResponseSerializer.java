@@ -1,7 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class SubTeamResponseSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final SubTeamResponseSerializer INSTANCE = new SubTeamResponseSerializer();
 
     static {
@@ -17,12 +25,12 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor order: title, then image.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final SubTeamResponse deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
         String title = null;
         boolean reading = true;
@@ -54,7 +62,7 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,13 +72,13 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
         value.getClass();
         String image = value.image;
         String title = value.title;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A field is written only when it is non-null, unless v reports true for this descriptor.
-        if (compositeEncoder.v(serialDescriptor2) || title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || title != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, title);
         }
-        if (compositeEncoder.v(serialDescriptor2) || image != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || image != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, image);
         }
         compositeEncoder.endStructure(serialDescriptor2);

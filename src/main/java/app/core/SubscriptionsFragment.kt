@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import org.starz888.vac.R
+import kotlinx.coroutines.flow.Flow
 
 public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subscriptions) {
     private lateinit var gameHelpers: GameHelpers2

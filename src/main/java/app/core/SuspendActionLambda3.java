@@ -13,9 +13,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 // Shared suspend lambda body; caseIndex selects which of the bodies runs.
-public final class SuspendActionLambda3 extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chosen by the constructor and never changed; create() copies it so each fresh instance runs
      * the same body as the one it came from.
@@ -33,7 +42,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
     public boolean flag;
     public final Object argument;
 
-    public SuspendActionLambda3(LiveLineViewModel viewModel, boolean flag, List list, Continuation2 completion) {
+    public SuspendActionLambda3(LiveLineViewModel viewModel, boolean flag, List list, Continuation completion) {
         super(2, completion);
         caseIndex = 4;
         receiver = viewModel;
@@ -46,7 +55,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
      * reads; a body that adds a field needs a matching line here.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object argument = this.argument;
         switch (caseIndex) {
@@ -113,46 +122,46 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
     public final Object invoke(Object first, Object second) {
         switch (caseIndex) {
             case 0:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 Boolean boolValue = (Boolean) first;
                 // Unboxing here makes a null first argument fail now, not later inside the body.
                 boolValue.booleanValue();
-                return ((SuspendActionLambda3) create(boolValue, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create(boolValue, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Boolean boolValue = (Boolean) first;
                 boolValue.booleanValue();
-                return ((SuspendActionLambda3) create(boolValue, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create(boolValue, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             }
             case 3:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendActionLambda3) create((Throwable) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((Throwable) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendActionLambda3) create((Throwable) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((Throwable) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendActionLambda3) create((Throwable) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((Throwable) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 // The value is unwrapped and wrapped again in a new TaskResult so create() can
                 // read it back out through .value.
                 Object taskValue = ((TaskResult) first).value;
-                Continuation2 completion = (Continuation2) second;
+                Continuation completion = (Continuation) second;
                 return ((SuspendActionLambda3) create(new TaskResult(taskValue), completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -172,7 +181,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                 Cache2 cache = viewModel.cache;
                 StateHolder15 holder = viewModel.stateHolder;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TournamentItem tournament = (TournamentItem) this.receiver;
                 // Tournaments in the results state always open the results screen; flag only
                 // matters for the others.
@@ -220,7 +229,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                     } while (!stateFlow.compareAndSet(value, AggregatorTournamentsState.copy(current, true, false, false, null, false, null, null, false, null, 4091)));
                     // The join request runs on the IO dispatcher after the state has already been
                     // flipped.
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher ioDispatcher = viewModel.config.ioDispatcher;
                     ButtonRow.launchWithDefaults(scope, new StateUpdateFunction(viewModel, 5), null, ioDispatcher, new TournamentParticipateCoroutine(viewModel, tournament, null, 0), 10);
                 }
@@ -230,7 +239,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                 Flag3 flag3 = (Flag3) argument;
                 boolean flag = this.flag;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ErrorViewModel owner = (ErrorViewModel) this.receiver;
                 if (flag) {
                     ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(owner), new DispatchLambda14(1, owner, ErrorViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new CoroutineStep(owner, null, 8), 14);
@@ -250,7 +259,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                 Flag3 flag3 = (Flag3) argument;
                 boolean flag = this.flag;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseStateHolder owner = (BaseStateHolder) this.receiver;
                 if (flag) {
                     owner.scheduleRefresh();
@@ -263,7 +272,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             }
             case 3: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (this.flag) {
                     ActionHandler.handle((ActionHandler) this.receiver);
                 } else {
@@ -273,7 +282,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             }
             case 4: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FeatureFlags2 featureFlags = LoadState5.DEFAULT;
                 LiveLineViewModel viewModel = (LiveLineViewModel) this.receiver;
                 int code = ((ScreenState4) viewModel.liveOrLineState.getValue()).code;
@@ -287,7 +296,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                     MutableStateFlow eventsState = viewModel.eventsState;
                     Map states = viewModel.getCurrentStates();
                     ResourceProvider resourceLookup = viewModel.resourceLookup;
-                    EmptyList2 emptyList = EmptyList2.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     ArrayList list = SportUiUtilsKt.buildOutcomeList((List) argument, states, emptyList, resourceLookup);
                     ListUpdateEvent event = new ListUpdateEvent(list);
                     eventsState.getClass();
@@ -299,7 +308,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             case 5: {
                 Throwable throwable = (Throwable) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only IncorrectDataError is handled; any other throwable yields false and leaves
                 // the repository as it was.
                 if (throwable instanceof ServerException && ((ServerException) throwable).errorType == ApiFailure.IncorrectDataError) {
@@ -319,7 +328,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             case 6: {
                 Throwable throwable = (Throwable) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportEventCardHolder holder = (SportEventCardHolder) argument;
                 boolean flag = this.flag;
                 CountryRepository repository = (CountryRepository) holder.tertiary;
@@ -337,7 +346,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             case 7: {
                 Throwable throwable = (Throwable) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CompositionImpl composition = (CompositionImpl) argument;
                 boolean flag = this.flag;
                 // Unlike cases 5 and 6, enable and disable here go to two different holders.
@@ -352,7 +361,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             }
             case 8: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow itemsFlow = ((LoginViewModel) this.receiver).itemsFlow;
                 List list = (List) argument;
                 boolean flag = this.flag;
@@ -366,7 +375,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                     // From a non-success state the list is taken as is, buttonAvailable is reset
                     // to false, and color merging is skipped.
                     if (marker instanceof SuccessItems) {
-                        int size = CollectionUtils.collectionSizeOrDefault(list, 10);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList merged = new ArrayList(size);
                         // The lookup map is rebuilt for every item, so the cost grows with items
                         // times old color items.
@@ -379,7 +388,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
                                 }
                             }
                             // Capacity is never below 16, even with no color items.
-                            int capacity = MapUtils.hashCapacityFor(CollectionUtils.collectionSizeOrDefault(colorItems, 10));
+                            int capacity = MapUtils.hashCapacityFor(kotlin.collections.CollectionsKt.collectionSizeOrDefault(colorItems, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -411,7 +420,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             }
             case 9: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 long systemBarsColor = ((BonusesUiModel2) this.receiver).systemBarsColor;
                 // Both bar colors come from the same channel of systemBarsColor.
                 int redChannel = BetHistoryUiKt.extractRedChannel(systemBarsColor);
@@ -432,11 +441,11 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BannerViewModel viewModel = (BannerViewModel) argument;
                 boolean flag = this.flag;
                 CompositionImpl composition = viewModel.composition;
-                SynchronizedLazy configLazy = viewModel.configLazy;
+                Lazy configLazy = viewModel.configLazy;
                 // The config is read again for each collector, not cached.
                 boolean simulationEnabled = ((RemoteConfigModel) configLazy.getValue()).hasGameScreenSimulation;
                 composition.getClass();
@@ -459,12 +468,12 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             }
             case 11: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((SectionConfigRepository) this.receiver).fetchSection((KeyType) argument, this.flag);
             }
             case 12: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 State state = (State) argument;
                 StateHolder25 source = (State) this.receiver;
                 KProperty[] properties = ComposeProperties.PROPERTIES;
@@ -478,7 +487,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             case 13: {
                 Object taskValue = this.receiver;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BaseViewModel viewModel = (TransferViewModel) argument;
                 boolean flag = this.flag;
                 int limit = TransferViewModel.LIMIT;
@@ -492,7 +501,7 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
             }
             default: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WebGameViewModel webGame = (WebGameViewModel) this.receiver;
                 Channel2 eventChannel = webGame.eventChannel;
                 // The reward state is read only for its null check.
@@ -524,14 +533,14 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
         }
     }
 
-    public SuspendActionLambda3(BaseViewModel2 receiver, Flag3 argument, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(BaseViewModel2 receiver, Flag3 argument, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public SuspendActionLambda3(Object receiver, Object argument, boolean flag, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(Object receiver, Object argument, boolean flag, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -539,21 +548,21 @@ public final class SuspendActionLambda3 extends SuspendLambdaBase implements Fun
         this.flag = flag;
     }
 
-    public SuspendActionLambda3(Object argument, boolean flag, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(Object argument, boolean flag, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.argument = argument;
         this.flag = flag;
     }
 
-    public SuspendActionLambda3(boolean flag, ScreenModel3 argument, Continuation2 completion) {
+    public SuspendActionLambda3(boolean flag, ScreenModel3 argument, Continuation completion) {
         super(2, completion);
         caseIndex = 5;
         this.flag = flag;
         this.argument = argument;
     }
 
-    public SuspendActionLambda3(boolean flag, Object receiver, Object argument, Continuation2 completion, int caseIndex) {
+    public SuspendActionLambda3(boolean flag, Object receiver, Object argument, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.flag = flag;

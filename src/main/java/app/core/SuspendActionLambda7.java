@@ -21,9 +21,15 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.statistic.stage.api.domain.GameIdMapper;
 import org.galtalin.ui_core.viewcomponents.views.timer.SubTitleWithTimer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Suspend lambda shared by several call sites; stateIndex selects which body runs.
-public final class SuspendActionLambda7 extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda7 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects which body runs in invokeSuspend, invoke and create; any value not in 0..28 falls
      * through to the default branch, which treats target as GameViewModel9.
@@ -39,7 +45,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
      * Fixed to body 18, so target is always cast to CameraGraphStarter; create uses this
      * constructor to rebuild that case.
      */
-    public SuspendActionLambda7(Continuation2 completion, CameraGraphStarter receiver) {
+    public SuspendActionLambda7(Continuation completion, CameraGraphStarter receiver) {
         super(2, completion);
         this.stateIndex = 18;
         this.target = receiver;
@@ -49,7 +55,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
      * The caller must pass a receiver whose type matches the branch for stateIndex, because
      * nothing here checks it before the cast.
      */
-    public SuspendActionLambda7(Object receiver, Continuation2 completion, int stateIndex) {
+    public SuspendActionLambda7(Object receiver, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.target = receiver;
@@ -63,10 +69,10 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
     public final Object invokeSuspend(Object result) {
         switch (stateIndex) {
             case 0: {
-                Object intrinsics = SuspendMarker.COROUTINE_SUSPENDED;
+                Object intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any side effect, so no state update or event
                 // happens after a failed resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportFiltersViewModel $this$launchWithCatchDefaultHandler = (SportFiltersViewModel) this.target;
                 StateStore saved = $this$launchWithCatchDefaultHandler.savedStateHandle;
                 int intValue = SportFiltersViewModel.DEFAULT_INDEX;
@@ -77,7 +83,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                     Iterable champIds$iv$iv = ((ChampStateCopier) $this$launchWithCatchDefaultHandler.getCurrentState()).champs;
                     // Presizes the list to the champ count, or to 10 when the size cannot be read,
                     // such as for a plain Iterable.
-                    ArrayList destination$iv$iv = new ArrayList(CollectionUtils.sizeOrDefault(champIds$iv$iv, 10));
+                    ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault(champIds$iv$iv, 10));
                     int index$iv$iv = 0;
                     for (Object item$iv$iv : champIds$iv$iv) {
                         int i = index$iv$iv + 1;
@@ -91,7 +97,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                             destination$iv$iv.add(new ChampSelection(index$iv$iv, j, z2));
                             index$iv$iv = i;
                         } else {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -140,8 +146,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object intrinsics2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 TourSearchViewModel $this$launchWithDefaultHandler = (TourSearchViewModel) this.target;
                 // The header is rebuilt from the mapped game id, the sport ids and the current
                 // settings, then written into state.
@@ -158,22 +164,22 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 2: {
-                Object intrinsics3 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((CyberGamesViewModel) this.target).loadData();
                 return Unit.INSTANCE;
             }
             case 3: {
-                Object intrinsics4 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 SubTitleWithTimer subTitleWithTimer = (SubTitleWithTimer) this.target;
                 int stability = SubTitleWithTimer.STABILITY;
                 subTitleWithTimer.updateText();
                 return Unit.INSTANCE;
             }
             case 4: {
-                Object intrinsics5 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 TestResultsViewModel $this$launchWithCatchNetworkAndLongOp = (TestResultsViewModel) this.target;
                 // Cancels the previous collection first, so at most one results flow is collected
                 // at a time.
@@ -187,8 +193,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 5: {
-                Object intrinsics6 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithCatchDefaultHandler = (GamesListViewModel) this.target;
                 int i = GamesListViewModel.version;
                 StateCell $this$update$iv3 = $this$launchWithCatchDefaultHandler.stateHolder.state;
@@ -203,15 +209,15 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 6: {
-                Object intrinsics7 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 EnabledStateViewModel $this$launchOnViewLifecycleScope = (EnabledStateViewModel) this.target;
                 CoroutineDispatchers2 coroutineDispatchers = $this$launchOnViewLifecycleScope.dispatchers;
                 TaskJob job2 = $this$launchOnViewLifecycleScope.pollingJob;
                 // Each job starts only when it is missing or no longer active, so repeated calls
                 // do not start duplicate pollers or collectors.
                 if (job2 == null || !job2.isActive()) {
-                    CoroutineScope2 coroutineScope$iv = ScopeProvider.scopeOf($this$launchOnViewLifecycleScope);
+                    CoroutineScope coroutineScope$iv = ScopeProvider.scopeOf($this$launchOnViewLifecycleScope);
                     ContextDispatcher defaultDispatcher = coroutineDispatchers.defaultContext;
                     // The repeating launch takes the class simple name as its tag; the trailing
                     // 604 is its default mask.
@@ -232,29 +238,29 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 7: {
-                Object intrinsics8 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 OnboardingViewModel this$0 = (OnboardingViewModel) this.target;
                 AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Object intrinsics9 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 SwipexViewModel $this$launchWithCatchDefaultHandler2 = (SwipexViewModel) this.target;
                 double betSum = ((SwipexBetSettings) $this$launchWithCatchDefaultHandler2.balanceFlow.getValue()).betSum;
                 $this$launchWithCatchDefaultHandler2.sendEvent(new BetSumAction(betSum));
                 return Unit.INSTANCE;
             }
             case 9: {
-                Object intrinsics10 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((BaseViewModel) this.target).onAction(InitialAction.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Object intrinsics11 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 CouponViewModel7 $this$launchWithCatchDefaultHandler3 = (CouponViewModel7) this.target;
                 BackgroundHeaderModel backgroundHeader2 = $this$launchWithCatchDefaultHandler3.headerMapper.map(GameIdMapper.map($this$launchWithCatchDefaultHandler3.gameId), $this$launchWithCatchDefaultHandler3.sportId, $this$launchWithCatchDefaultHandler3.settingsProvider.current(), $this$launchWithCatchDefaultHandler3.subSportId);
                 StateCell $this$update$iv4 = $this$launchWithCatchDefaultHandler3.stateHolder.state;
@@ -269,8 +275,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 11: {
-                Object intrinsics12 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 FilterReceiver $this$launchWithCatchDefaultHandler4 = (FilterReceiver) this.target;
                 TaskJob job5 = $this$launchWithCatchDefaultHandler4.loadJob;
                 if (job5 == null || !job5.isActive()) {
@@ -281,16 +287,16 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 12: {
-                Object intrinsics13 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 TopFragment $this$launchUseCaseUiFlow = (TopFragment) this.target;
                 FragmentCompanion companion = TopFragment.COMPANION;
                 $this$launchUseCaseUiFlow.getHeaderViewModel().onAction(HeaderRefreshAction.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Object intrinsics14 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 SearchViewModel2 $this$launchWithDefaultHandler2 = (SearchViewModel2) this.target;
                 List sportsWithTopGames = $this$launchWithDefaultHandler2.settingsRepository.dataSource.getSportsWithTopGames();
                 StateCell $this$update$iv5 = $this$launchWithDefaultHandler2.stateHolder.state;
@@ -305,8 +311,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 14: {
-                Object intrinsics15 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics15 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 SearchViewModel7 $this$observeFeatureDisabledState = (SearchViewModel7) this.target;
                 ViewState3 state = (ViewState3) $this$observeFeatureDisabledState.uiState.getValue();
                 // A success state is left untouched; empty and error states refresh, and any other
@@ -321,8 +327,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 15: {
-                Object intrinsics16 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BaseViewModel this$02 = (PromoViewModel4) this.target;
                 int stability = PromoViewModel4.STABILITY;
                 StateCell $this$update$iv6 = this$02.stateHolder.state;
@@ -337,8 +343,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 16: {
-                Object intrinsics17 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BaseViewModel this$03 = (TotoJackpotViewModel) this.target;
                 int stability = TotoJackpotViewModel.STABILITY;
                 StateCell $this$update$iv7 = this$03.stateHolder.state;
@@ -353,15 +359,15 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 17: {
-                Object intrinsics18 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics18 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Returns the negation of the flag, so the result is true while the AtomicBoolean
                 // is still false.
                 return !((AtomicBoolean) this.target).get();
             }
             case 18: {
-                Object intrinsics19 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics19 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // If the use case closed before this ran, setup is skipped entirely and only
                 // logged.
                 if (((CameraGraphStarter) this.target).closeFlag.isClosed()) {
@@ -441,7 +447,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                         } while (repeatingSurfaces.contains((DeferredSurface) candidate));
                         DeferredSurface unusedSurface = (DeferredSurface) candidate;
                         if (unusedSurface != null) {
-                            StreamInfo streamInfo = (StreamInfo) CollectionsKt.U(this$05.graphConfig.streamsFor(kotlin.collections.a_2.c(unusedSurface)));
+                            StreamInfo streamInfo = (StreamInfo) CollectionsKt.first(this$05.graphConfig.streamsFor(CollectionsKt.listOf(unusedSurface)));
                         }
                     }
                     if (CoroutineUtils2.isDebugEnabled("CXCP")) {
@@ -502,19 +508,19 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 19: {
-                Object intrinsics20 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics20 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 return ((AppSessionRepository) this.target).sessionStorage.prefsProvider.getPreferences().getBoolean("CURRENT_APP_SESSION_STATUS", false);
             }
             case 20: {
-                Object intrinsics21 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics21 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((ValorantPostGameViewModel) this.target).restartLoading();
                 return Unit.INSTANCE;
             }
             case 21: {
-                Object intrinsics22 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics22 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 CountdownTimer $this$launchWithCatchDefaultHandler5 = (CountdownTimer) this.target;
                 StateCell this_$iv2 = $this$launchWithCatchDefaultHandler5.ticks;
                 while (true) {
@@ -531,8 +537,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 22: {
-                Object intrinsics23 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics23 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ReleasableHost $this$launchWithCatchDefaultHandler6 = (ReleasableHost) this.target;
                 ReleasableResource resource = $this$launchWithCatchDefaultHandler6.resource;
                 // Releases the resource once and clears the field, so a second run does nothing.
@@ -543,14 +549,14 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 23: {
-                Object intrinsics24 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics24 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((ClickAction6) ((ClickActionHolder) this.target).onClick).invoke();
                 return Unit.INSTANCE;
             }
             case 24: {
-                Object intrinsics25 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics25 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 WalletActionsViewModel $this$launchWithCatchDefaultHandler7 = (WalletActionsViewModel) this.target;
                 BufferedSharedFlow this_$iv$iv2 = $this$launchWithCatchDefaultHandler7.events;
                 PlacementBlock this_$iv3 = $this$launchWithCatchDefaultHandler7.placementBlock;
@@ -561,8 +567,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 25: {
-                Object intrinsics26 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics26 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler3 = (MatchViewModel) this.target;
                 int i2 = MatchViewModel.DEFAULT_INDEX;
                 StateCell $this$update$iv8 = $this$launchWithDefaultHandler3.stateHolder.state;
@@ -579,8 +585,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 26: {
-                Object intrinsics27 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics27 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 Pair[] pairs = new Pair[1];
                 WebCaptchaDialog dialog = (WebCaptchaDialog) this.target;
                 CaptchaDialogCompanion companion = WebCaptchaDialog.COMPANION;
@@ -597,8 +603,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 27: {
-                Object intrinsics28 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics28 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 DebugSettingsViewModel $this$launchWithCatchDefaultHandler8 = (DebugSettingsViewModel) this.target;
                 BufferedSharedFlow this_$iv$iv3 = $this$launchWithCatchDefaultHandler8.events;
                 boolean $this$tryEmit_u24lambda_u2d03 = $this$launchWithCatchDefaultHandler8.settings.source.isEnabled();
@@ -606,8 +612,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             case 28: {
-                Object intrinsics29 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics29 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 WebViewHolder $this$launchWithDefaultHandler4 = (WebViewHolder) this.target;
                 WebView webView = $this$launchWithDefaultHandler4.webView;
                 // The WebView is stopped, cleared and emptied before destroy(), and the field is
@@ -623,8 +629,8 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             }
             default: {
-                Object intrinsics30 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                Object intrinsics30 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler5 = (GameViewModel9) this.target;
                 int i3 = GameViewModel9.STABILITY;
                 StateCell $this$update$iv9 = $this$launchWithDefaultHandler5.stateHolder.state;
@@ -648,65 +654,65 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
     public final Object invoke(Object value, Object value2) {
         switch (stateIndex) {
             case 0:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendActionLambda7) create((Unit) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((Unit) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((BonusUiState) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendActionLambda7) create((List) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((List) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SuspendActionLambda7) create((Unit) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((Unit) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((ActiveScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendActionLambda7) create((FlowCollector3) value, (Continuation2) value2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendActionLambda7) create((FlowCollector) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -715,7 +721,7 @@ public final class SuspendActionLambda7 extends SuspendLambdaBase implements Fun
      * default branch fixes the index at 29.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (stateIndex) {
             case 0:
                 return new SuspendActionLambda7((SportFiltersViewModel) this.target, completion, 0);

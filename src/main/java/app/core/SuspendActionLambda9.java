@@ -3,12 +3,20 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine lambda shared by three refresh actions; kind chooses the RefreshLoopCoroutine
  * variant (0, 7 or 14) and is preserved by create.
  */
-public final class SuspendActionLambda9 extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionLambda9 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -22,7 +30,7 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
 
     public final Animatable3 request;
 
-    public SuspendActionLambda9(ScreenState14 controller, OverscrollFlingBehavior progress, CoroutineScope scope, Function1 onComplete, Animatable3 request, Continuation2 completion, int kind) {
+    public SuspendActionLambda9(ScreenState14 controller, OverscrollFlingBehavior progress, CoroutineScope scope, Function1 onComplete, Animatable3 request, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.controller = controller;
@@ -33,7 +41,7 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int kind = this.kind;
         ScreenState14 controller = this.controller;
         OverscrollFlingBehavior progress = this.progress;
@@ -55,7 +63,7 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (kind) {
             case 0:
                 return ((SuspendActionLambda9) create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -79,32 +87,32 @@ public final class SuspendActionLambda9 extends SuspendLambdaBase implements Fun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This rethrows if the resumed value is a failure before any state changes.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // When the controller is disabled nothing happens and the lambda just completes
                 // with Unit.
                 if (screenState14.isEnabled()) {
                     // The progress is set to full before the refresh loop starts, and the callback
                     // fires right after the launch without waiting for it.
                     overscrollFlingBehavior.state.setValue(1.0f);
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoopCoroutine(animatable3, null, 0));
                     function1.invoke(signal);
                 }
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (screenState14.isEnabled()) {
                     overscrollFlingBehavior.state.setValue(1.0f);
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoopCoroutine(animatable3, null, 7));
                     function1.invoke(signal);
                 }
                 break;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (screenState14.isEnabled()) {
                     overscrollFlingBehavior.state.setValue(1.0f);
-                    UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new RefreshLoopCoroutine(animatable3, null, 14), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLoopCoroutine(animatable3, null, 14));
                     function1.invoke(signal);
                 }
                 break;

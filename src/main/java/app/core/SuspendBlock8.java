@@ -3,12 +3,16 @@ package app.core;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class carries thirty suspend lambda bodies; the variant field picks the body, and every
  * instance made by create keeps its parent's variant.
  */
-public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 {
+public final class SuspendBlock8 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which lambda body this instance runs.
     public final int variant;
     /**
@@ -21,7 +25,7 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
      * The first argument goes to the base class unchanged; create always passes 2, matching the
      * two-argument invoke.
      */
-    public SuspendBlock8(int i, int i2, Continuation2 continuation) {
+    public SuspendBlock8(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -35,24 +39,24 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
                 // A null state would throw NullPointerException at printStackTrace, not at the
                 // cast.
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This check has to run before the body so that a failed resume result is thrown
                 // rather than ignored.
-                ResultChecks.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 2: {
                 // The marker local is read but never used in any body.
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BaseModel model = (BaseModel) this.state;
                 // This is a predicate: true only for resolved or finished models, false for any
                 // other model and for null.
@@ -60,106 +64,106 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
             }
             case 3: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 5: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 8: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 9: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 11: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // True only for a finished model; a null state gives false because instanceof is
                 // false for null.
                 return (BaseModel) this.state instanceof FinishedModel;
             }
             case 12: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 13: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 17: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -167,8 +171,8 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
                 // State is left uncast here because it may hold either a plain value or a failure
                 // marker.
                 Object value = this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // A failure marker is rethrown as the throwable it is cast to, so the caller sees
                 // the original exception instead of a wrapped one.
                 if (value instanceof FailureMarker) {
@@ -178,71 +182,71 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
             }
             case 19: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 20: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // True when an indexed value is present, so a null item is what filters out an
                 // entry.
                 return (IndexedValue) this.state != null;
             }
             case 21: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Unlike the cases above, null counts as a match here: a null state returns true,
                 // since it is not a pending model.
                 return !((BaseModel) this.state instanceof PendingModel);
             }
             case 22: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 23: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 24: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 25: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 26: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 27: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
             case 28: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -250,8 +254,8 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
             // printing cases.
             default: {
                 Throwable error = (Throwable) this.state;
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.checkResult(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 error.printStackTrace();
                 return Unit.INSTANCE;
             }
@@ -270,71 +274,71 @@ public final class SuspendBlock8 extends SuspendLambdaBase implements Function2 
             case 0:
                 // The casts only document the expected argument type; create stores the argument
                 // as a plain Object.
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendBlock8) create((BaseModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((BaseModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendBlock8) create((BaseModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((BaseModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 // Variant 18 accepts any object, as its body tests the type itself.
-                return ((SuspendBlock8) create((Object) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Object) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SuspendBlock8) create((IndexedValue) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((IndexedValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendBlock8) create((BaseModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((BaseModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendBlock8) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock8) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // State is assigned after construction, so invokeSuspend must not run on an

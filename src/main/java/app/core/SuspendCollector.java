@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendCollector implements FlowCollector3 {
+public final class SuspendCollector implements FlowCollector {
     public final ErrorFlow collector;
 
     public SuspendCollector(DeferredChannel deferredChannel) {
@@ -10,7 +12,7 @@ public final class SuspendCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation1) {
+    public final Object emit(Object obj, Continuation continuation1) {
         // Propagates suspension from send; otherwise reports completion with Unit.
         Object objN = this.collector.send(continuation1, obj);
         if (objN == CoroutineSuspendState.COROUTINE_SUSPENDED) {

@@ -13,12 +13,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving ten unrelated bodies, picked by caseIndex; create, invoke and
  * invokeSuspend must all agree on the same case numbering and field layout.
  */
-public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Function2 {
+public final class SuspendLambdaTask4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     /**
      * Holds either a captured owner set by a constructor or, for cases 0, 2, 6, 7, 8 and 9, the
@@ -29,7 +35,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
     public final boolean flag;
     public final Object secondArg;
 
-    public SuspendLambdaTask4(WebViewController webViewController, String str, boolean z, String str2, Continuation2 continuation) {
+    public SuspendLambdaTask4(WebViewController webViewController, String str, boolean z, String str2, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.scope = webViewController;
@@ -42,7 +48,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
      * Used for cases 0, 2 and 8; scope is left unset here and filled in by create with the
      * receiver.
      */
-    public SuspendLambdaTask4(BaseGamesViewModel viewModel, boolean z, Set set, Continuation2 continuation, int i) {
+    public SuspendLambdaTask4(BaseGamesViewModel viewModel, boolean z, Set set, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = viewModel;
@@ -50,7 +56,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
         this.secondArg = set;
     }
 
-    public SuspendLambdaTask4(BetSlipController betSlipController, SingleBetGame singleBetGame, BetInfo betInfo, boolean z, Continuation2 continuation) {
+    public SuspendLambdaTask4(BetSlipController betSlipController, SingleBetGame singleBetGame, BetInfo betInfo, boolean z, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.scope = betSlipController;
@@ -59,7 +65,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
         this.flag = z;
     }
 
-    public SuspendLambdaTask4(Object first, Object second, boolean z, Continuation2 continuation, int i) {
+    public SuspendLambdaTask4(Object first, Object second, boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.firstArg = first;
@@ -70,7 +76,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
     /**
      * Used for cases 3 and 5, where scope is the captured owner rather than the receiver.
      */
-    public SuspendLambdaTask4(boolean z, Object owner, ValueState state, StateHolder25 stateHolder25, Continuation2 continuation, int i) {
+    public SuspendLambdaTask4(boolean z, Object owner, ValueState state, StateHolder25 stateHolder25, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.flag = z;
@@ -80,7 +86,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 FavoritesPresenter2 model = (FavoritesPresenter2) this.firstArg;
@@ -90,7 +96,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return ctx;
             }
             case 1: {
-                Continuation2 cont2 = continuation;
+                Continuation cont2 = continuation;
                 return new SuspendLambdaTask4((WebViewController) this.scope, (String) this.firstArg, this.flag, (String) this.secondArg, cont2);
             }
             case 2: {
@@ -107,7 +113,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return new SuspendLambdaTask4(this.flag, container, densityHolder, stateHolder, continuation, 3);
             }
             case 4: {
-                Continuation2 cont5 = continuation;
+                Continuation cont5 = continuation;
                 return new SuspendLambdaTask4((BetSlipController) this.scope, (SingleBetGame) this.firstArg, (BetInfo) this.secondArg, this.flag, cont5);
             }
             case 5: {
@@ -150,11 +156,11 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
             case 8:
                 // Receiver types must match what invokeSuspend casts scope to for the same case,
                 // or a ClassCastException follows.
-                return ((SuspendLambdaTask4) create((BetQuery) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((BetQuery) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendLambdaTask4) create((BetSlipDetails) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((BetSlipDetails) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambdaTask4) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaTask4) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -163,10 +169,10 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
         switch (this.caseIndex) {
             case 0: {
                 BetQuery bet = (BetQuery) this.scope;
-                SuspendMarker cs = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any work, so the body only runs on a
                 // successful resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesPresenter2 model = (FavoritesPresenter2) this.firstArg;
                 ArrayList ids = model.viewedIds;
                 long gameId = bet.id;
@@ -179,8 +185,8 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return BettingComposablesKt2.createGameCard(bet, model.resources, this.flag, model.experimentConfig.id, ((Set) this.secondArg).contains(new Long(gameId)), model.featureFlags.data.betFormat, null);
             }
             case 1: {
-                SuspendMarker cs2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 WebViewController controller = (WebViewController) this.scope;
                 // Clears the controller before attaching, so the new WebView starts from a fresh
                 // state.
@@ -208,8 +214,8 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
             }
             case 2: {
                 BetQuery bet2 = (BetQuery) this.scope;
-                SuspendMarker cs3 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 AvailableGamesViewModel model2 = (AvailableGamesViewModel) this.firstArg;
                 Map addedIds = model2.pendingUpdates;
                 long gameId2 = bet2.id;
@@ -223,8 +229,8 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
             }
             case 3: {
                 StateContainer stateContainer = (StateContainer) this.scope;
-                SuspendMarker cs4 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // When flag is false the state is cleared unconditionally; when true it is only
                 // set if scale is positive and the holder is true, otherwise left as is.
                 if (!this.flag) {
@@ -241,8 +247,8 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendMarker cs5 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 BetSlipController mappers = (BetSlipController) this.scope;
                 // The store is updated before the event is emitted, so observers reacting to the
                 // event read the new entry.
@@ -251,8 +257,8 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendMarker cs6 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 boolean bl = this.flag;
                 ValueState state = (ValueState) this.firstArg;
                 if (bl) {
@@ -264,9 +270,9 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 6: {
-                LaunchScope launchScope = (LaunchScope) this.scope;
-                SuspendMarker cs7 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                CoroutineSingletons cs7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Starts the real work on the default dispatcher and returns the launched job
                 // right away rather than waiting.
                 return ButtonRow.launchWithDefaults(launchScope, DispatcherHolder.DEFAULT, null, null, new SuspendLambdaTask2((GameScreenCoordinator) this.firstArg, (EventTarget) this.secondArg, this.flag, null, 23), 14);
@@ -276,30 +282,30 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 CyberGamesPage page = toolbarPage.page;
                 CyberHomeViewModel viewModel = (CyberHomeViewModel) this.secondArg;
                 BetSlipDetails details = (BetSlipDetails) this.scope;
-                SuspendMarker cs8 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 Object first = details.firstResult;
                 Object second = details.secondResult;
                 // A Failure result is treated like a missing list, so either source failing falls
                 // back to an empty list instead of aborting.
                 java.util.List liveIds = (java.util.List) (first instanceof Failure ? null : first);
-                long liveSelected = CyberComposeUtils.findSelectedPageId(liveIds != null ? liveIds : EmptyList2.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).firstSelectedIds);
+                long liveSelected = CyberComposeUtils.findSelectedPageId(liveIds != null ? liveIds : EmptyList.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).firstSelectedIds);
                 java.util.List lineIds = (java.util.List) (second instanceof Failure ? null : second);
-                long lineSelected = CyberComposeUtils.findSelectedPageId(lineIds != null ? lineIds : EmptyList2.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).secondSelectedIds);
+                long lineSelected = CyberComposeUtils.findSelectedPageId(lineIds != null ? lineIds : EmptyList.INSTANCE, page, ((CyberGamesScreenState) viewModel.getScreenState()).secondSelectedIds);
                 java.util.List rawLive = (java.util.List) (first instanceof Failure ? null : first);
                 java.util.List liveMapped = null;
                 if (rawLive != null) {
                     List liveIdsByPage = (List) ((CyberGamesScreenState) viewModel.getScreenState()).firstIdsByPage.get(page);
-                    liveMapped = CyberGamesIdsMapper.mapToIds(rawLive, page, liveIdsByPage != null ? liveIdsByPage : EmptyList2.INSTANCE);
+                    liveMapped = CyberGamesIdsMapper.mapToIds(rawLive, page, liveIdsByPage != null ? liveIdsByPage : EmptyList.INSTANCE);
                 }
-                java.util.List liveList = liveMapped != null ? liveMapped : EmptyList2.INSTANCE;
+                java.util.List liveList = liveMapped != null ? liveMapped : EmptyList.INSTANCE;
                 java.util.List rawLine = (java.util.List) (second instanceof Failure ? null : second);
                 java.util.List lineMapped = null;
                 if (rawLine != null) {
                     List lineIdsByPage = (List) ((CyberGamesScreenState) viewModel.getScreenState()).secondIdsByPage.get(page);
-                    lineMapped = CyberGamesIdsMapper.mapToIds(rawLine, page, lineIdsByPage != null ? lineIdsByPage : EmptyList2.INSTANCE);
+                    lineMapped = CyberGamesIdsMapper.mapToIds(rawLine, page, lineIdsByPage != null ? lineIdsByPage : EmptyList.INSTANCE);
                 }
-                java.util.List lineList = lineMapped != null ? lineMapped : EmptyList2.INSTANCE;
+                java.util.List lineList = lineMapped != null ? lineMapped : EmptyList.INSTANCE;
                 LineMode mode = (LineMode) ((CyberGamesScreenState) viewModel.getScreenState()).modesByPage.get(page);
                 java.util.List liveResult = (java.util.List) (first instanceof Failure ? null : first);
                 boolean liveEmpty = liveResult != null ? liveResult.isEmpty() : true;
@@ -317,7 +323,7 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 }
                 Object third = details.thirdResult;
                 java.util.List expanded = (java.util.List) (third instanceof Failure ? null : third);
-                boolean hasExpanded = !(expanded != null ? expanded : EmptyList2.INSTANCE).isEmpty();
+                boolean hasExpanded = !(expanded != null ? expanded : EmptyList.INSTANCE).isEmpty();
                 boolean selectedSportVisible = this.flag;
                 viewModel.showReloadButton(new ReloadButtonContent(toolbarPage, selectedSportVisible, details, liveSelected, lineSelected, liveList, lineList, mode, hasExpanded));
                 // Cancels the running games job only when the details match the page and sort; the
@@ -330,8 +336,8 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
             }
             case 8: {
                 BetQuery bet3 = (BetQuery) this.scope;
-                SuspendMarker cs9 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 viewModel2 = (AggregatorViewModel3) this.firstArg;
                 RemoteConfigModel config = viewModel2.cache;
                 ArrayList addedIds2 = viewModel2.recommendedIds;
@@ -345,9 +351,9 @@ public final class SuspendLambdaTask4 extends SuspendLambdaBase implements Funct
                 return BettingComposablesKt2.createGameCard(bet3, viewModel2.dispatcherProvider3, this.flag, config.data.showCoefficient, ((Set) this.secondArg).contains(new Long(gameId3)), config.data.betFormat, null);
             }
             default: {
-                LaunchScope launchScope = (LaunchScope) this.scope;
-                SuspendMarker cs10 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 SectionConfigRepository section = (SectionConfigRepository) this.firstArg;
                 java.util.List sectionItems = section.sectionItems;
                 // Acts as a lazy cache: items are loaded once and stored on the repository; later

@@ -6,12 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.calendar.presentation.content.calendarperiod.CyberCalendarPeriodView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs one of four coroutine bodies, chosen by classId, over the shared owner, payload and id
  * pair.
  */
-public final class SuspendLoadTask extends SuspendLambdaBase implements Function2 {
+public final class SuspendLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     public final Object TemplatePayload;
@@ -19,7 +24,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
     public final long startId;
     public final Object owner;
 
-    public SuspendLoadTask(int classId, long startId, long endId, Continuation2 continuation, Object owner, Object payload) {
+    public SuspendLoadTask(int classId, long startId, long endId, Continuation continuation, Object owner, Object payload) {
         super(2, continuation);
         this.classId = classId;
         this.owner = owner;
@@ -29,7 +34,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance with the same ids and payload for the new continuation. Cases 1
         // and 3 use the second constructor, whose argument order differs.
         switch (this.classId) {
@@ -51,13 +56,13 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
         switch (this.classId) {
             case 0:
                 // Every case starts the body on a new copy from create, never on this instance.
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -71,7 +76,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumed result is rethrown here, before any event is emitted or view
                 // updated.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameLoader gameLoader = (GameLoader) target;
                 BufferedSharedFlow bufferedSharedFlow = gameLoader.mutex;
                 ProductType productType = ProductType.ONE_X_LIVE_AGGREGATOR;
@@ -94,19 +99,19 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetHistoryViewModel3) target).scope.reportEvent(EventFactory.of(new OpenStageNetAction((String) payload, this.startId, this.endId, 0)));
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CyberCalendarPeriodView cyberCalendarPeriodView = (CyberCalendarPeriodView) target;
                 List list = (List) payload;
                 int marker = CyberCalendarPeriodView.marker;
                 return cyberCalendarPeriodView.updatePeriod(this.startId, this.endId, list);
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetHistoryPresenter) target).scope.reportEvent(EventFactory.of(new OpenStageNetAction((String) payload, this.startId, this.endId, 2)));
                 return Unit.INSTANCE;
         }
@@ -115,7 +120,7 @@ public final class SuspendLoadTask extends SuspendLambdaBase implements Function
     /**
      * Takes owner and payload first and classId last, unlike the first constructor.
      */
-    public SuspendLoadTask(Object owner, String payload, long startId, long endId, Continuation2 continuation, int classId) {
+    public SuspendLoadTask(Object owner, String payload, long startId, long endId, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.owner = owner;

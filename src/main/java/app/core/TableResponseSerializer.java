@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the TableResponse wire name. It maps to ParagraphsData, and all four fields are
@@ -8,7 +16,7 @@ import java.util.List;
  */
 public final class TableResponseSerializer implements GeneratedSerializer {
     public static final TableResponseSerializer INSTANCE = new TableResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The names and order given here set the indexes 0 to 3 used in deserialize and serialize.
@@ -26,12 +34,12 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         Lazy[] elements = ParagraphsData.serializers;
         // Each element's serializer is wrapped in nullable, so a JSON null is accepted for every
         // list.
-        return new Codec[]{BuiltinSerializers.nullable((Codec)elements[0].getValue()), BuiltinSerializers.nullable((Codec)elements[1].getValue()), BuiltinSerializers.nullable((Codec)elements[2].getValue()), BuiltinSerializers.nullable((Codec)elements[3].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)elements[0].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[1].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[2].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[3].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         Lazy[] elements = ParagraphsData.serializers;
         List decodeNullableSerializableElement = null;
@@ -79,7 +87,7 @@ public final class TableResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -91,21 +99,21 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         List items = tableResponse.items;
         List titles = tableResponse.titles;
         List paragraphs = tableResponse.paragraphs;
-        SerialDescriptor2 v = descriptor;
+        SerialDescriptor v = descriptor;
         CompositeEncoder serialDescriptorBeginStructure = encoder.beginStructure(v);
         Lazy[] elements = ParagraphsData.serializers;
         // Null fields are left out unless the format asks for defaults. The JSON order is
         // paragraphs, titles, items, footers, matching indexes 0 to 3.
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || paragraphs != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 0) || paragraphs != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 0, (Codec)elements[0].getValue(), paragraphs);
         }
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || titles != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 1) || titles != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 1, (Codec)elements[1].getValue(), titles);
         }
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || items != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 2) || items != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 2, (Codec)elements[2].getValue(), items);
         }
-        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v) || footers != null) {
+        if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 3) || footers != null) {
             serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 3, (Codec)elements[3].getValue(), footers);
         }
         serialDescriptorBeginStructure.endStructure(v);

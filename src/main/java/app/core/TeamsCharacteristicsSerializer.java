@@ -1,13 +1,21 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for TeamsCharacteristicsModelResponse with two optional list fields.
  */
 public final class TeamsCharacteristicsSerializer implements GeneratedSerializer {
     public static final TeamsCharacteristicsSerializer INSTANCE = new TeamsCharacteristicsSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Index 0 is forecasts and index 1 is teamCharacteristics. deserialize and serialize
@@ -21,13 +29,13 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
     @Override 
     public final Codec[] childSerializers() {
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec)lazyArray[0].getValue()), BuiltinSerializers.nullable((Codec)lazyArray[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)lazyArray[0].getValue()), BuiltinSerializersKt.getNullable((Codec)lazyArray[1].getValue())};
     }
 
     @Override 
     public final Object deserialize(Decoder decoder) {
         Object v2;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
         int n = 1;
@@ -64,7 +72,7 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
     }
 
     @Override 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,15 +83,15 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
         List list = ((TeamsCharacteristicsModelResponse)object2).teamCharacteristics;
         // object2 is reused: from here on it holds the forecasts list, not the response.
         object2 = ((TeamsCharacteristicsModelResponse)object2).forecasts;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
         // A null list is written only when the format encodes defaults.
-        boolean bl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || object2 != null;
+        boolean bl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || object2 != null;
         if (bl) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec)lazyArray[0].getValue(), (List)object2);
         }
-        boolean bl2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || list != null;
+        boolean bl2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null;
         if (bl2) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec)lazyArray[1].getValue(), list);
         }

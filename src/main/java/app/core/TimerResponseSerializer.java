@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes TimerResponse as three optional, nullable elements: timeSec and timeDirection
  * as Int, timeRun as Boolean.
@@ -23,9 +32,9 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // The order here must match the element indices 0, 1, 2 declared in the descriptor.
         return new Codec[]{
-                BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -91,15 +100,15 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
 
         // 仅当应该编码默认值 OR 字段不为null时，才进行编码
-        if (output.shouldEncodeElementDefault(desc) || timeSec != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || timeSec != null) {
             output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, timeSec);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || timeDirection != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || timeDirection != null) {
             output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, timeDirection);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || timeRun != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || timeRun != null) {
             output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, timeRun);
         }
 

@@ -2,17 +2,22 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serves two boolean-driven coroutines chosen by index: 0 for the initialized flag, 1
  * for refreshing.
  */
-public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class ToggleStateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int index;
     public final NewsViewModel owner;
 
-    public ToggleStateCoroutine2(NewsViewModel newsViewModel, Continuation2 continuation2, int i) {
+    public ToggleStateCoroutine2(NewsViewModel newsViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.owner = newsViewModel;
@@ -22,7 +27,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Fu
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ToggleStateCoroutine2) create(Boolean.valueOf(zBooleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -32,7 +37,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.index) {
             case 0:
                 ToggleStateCoroutine2 toggleStateCoroutine2 = new ToggleStateCoroutine2(this.owner, continuation2, 0);
@@ -53,7 +58,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Fu
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reloads only when the flag actually changes, and stores the flag afterwards so
                 // that repeated values do nothing.
                 if (newsViewModel.initialized != z) {
@@ -63,7 +68,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambdaBase implements Fu
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The refreshing flag is pushed into UI state together with the current load
                 // error, and a reload starts only when it turns true.
                 newsViewModel.isRefreshing = z;

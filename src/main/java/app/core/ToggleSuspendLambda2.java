@@ -2,24 +2,27 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two toggles, chosen by kind: 0 tracks the error flag, any other value tracks
  * message visibility.
  */
-public final class ToggleSuspendLambda2 extends SuspendLambdaBase implements Function2 {
+public final class ToggleSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final NewsCatalogViewModel owner;
     public boolean enabled;
 
-    public ToggleSuspendLambda2(NewsCatalogViewModel newsCatalogViewModel, Continuation2 continuation2, int i) {
+    public ToggleSuspendLambda2(NewsCatalogViewModel newsCatalogViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.owner = newsCatalogViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Both kinds build a fresh instance carrying the same owner and kind, with the emitted
         // Boolean copied into enabled.
         switch (this.kind) {
@@ -41,9 +44,9 @@ public final class ToggleSuspendLambda2 extends SuspendLambdaBase implements Fun
         boolValue.booleanValue();
         switch (this.kind) {
             case 0:
-                return ((ToggleSuspendLambda2) create(boolValue, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleSuspendLambda2) create(boolValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleSuspendLambda2) create(boolValue, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleSuspendLambda2) create(boolValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -52,7 +55,7 @@ public final class ToggleSuspendLambda2 extends SuspendLambdaBase implements Fun
         switch (this.kind) {
             case 0:
                 led coroutineSingletons = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NewsCatalogViewModel newsCatalogViewModel = this.owner;
                 boolean z = this.enabled;
                 // Only a real change of the flag triggers a refresh, so repeated emissions of the
@@ -66,7 +69,7 @@ public final class ToggleSuspendLambda2 extends SuspendLambdaBase implements Fun
                 return Unit.INSTANCE;
             default:
                 led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z2 = this.enabled;
                 NewsCatalogViewModel newsCatalogViewModel2 = this.owner;
                 // Visibility is recorded before the state is emitted, so readers of isVisible

@@ -2,25 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Boolean-driven coroutine: kinds 0 and 2 write the flag into the game state, and kind 1 triggers
  * a reload when it is true.
  */
-public final class ToggleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int kind$;
     public final CyberGameScreenPresenter owner;
 
 
-    public ToggleUpdateCoroutine(CyberGameScreenPresenter presenter, Continuation2 continuation, int kind) {
+    public ToggleUpdateCoroutine(CyberGameScreenPresenter presenter, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind$ = kind;
         this.owner = presenter;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int kind = this.kind$;
         CyberGameScreenPresenter cyberScreenPresenter = this.owner;
         switch (kind) {
@@ -48,7 +52,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
         Boolean enabled = (Boolean) value;
         // Unboxing throws on a null value before a coroutine is created.
         enabled.booleanValue();
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (kind$) {
             case 0: {
                 return ((ToggleUpdateCoroutine) create(enabled, completion)).invokeSuspend(Unit.INSTANCE);
@@ -75,7 +79,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
             case 0: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultId = CyberGameScreenPresenter.DEFAULT_ID;
                 ValueFlow _flowState10 = cyberScreenPresenter.stateHolder.state;
                 Object updateInformation10;
@@ -89,7 +93,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
             case 1: {
                 boolean enabled2 = this.enabled;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled2) {
                     // Only true fires the reload; false does nothing.
                     cyberScreenPresenter.reloadTrigger.fire();
@@ -99,7 +103,7 @@ public final class ToggleUpdateCoroutine extends SuspendLambda implements Functi
             default: {
                 boolean enabled3 = this.enabled;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int defaultId = CyberGameScreenPresenter.DEFAULT_ID;
                 ValueFlow _flowState4 = cyberScreenPresenter.stateHolder.state;
 

@@ -2,8 +2,9 @@ package app.core
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-import kotlin.collections.CollectionsKt
 
 /**
  * Coroutine body shared by two tasks of [TopViewModel3]: variant 0 processes the pending
@@ -39,7 +40,7 @@ class TopViewModelEventLoop(
         // the loop starts.
         if (variant == 0) {
             val gamesScenario = viewModel.gamesScenario
-            val coroutine_SUSPENDED: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+            val coroutine_SUSPENDED: Any = COROUTINE_SUSPENDED
             // This loop is a resume state machine. Label 0 is the first entry, label 1 resumes
             // after initialization and label 2 resumes after configuration. Each await sets label
             // before it is called, so a suspended call comes back to the right step.
@@ -337,7 +338,7 @@ class TopViewModelEventLoop(
                             val dispatcher = dispatchers.background
                             // Only RetryableException failures are retried, up to 3 times. Any
                             // other error goes to onError.
-                            val retryOn = kotlin.collections.a_2.c(RetryableException::class.java)
+                            val retryOn = listOf(RetryableException::class.java)
                             val onError = TopErrorCallback(viewModel, 6)
                             // A new variant 1 instance of this class is the retried body. Each
                             // attempt runs the banner load from label 0.
@@ -435,7 +436,7 @@ class TopViewModelEventLoop(
                     val flow = FlowOps.distinct(
                         ScenarioFlows.load(
                             notLoaded, "TopCyberDisciplinesScenario.invoke", 30L,
-                            CollectionsKt.I0(RetryErrors.TYPES), DisciplinesBlock(scenario, null, 19), 72
+                            RetryErrors.TYPES.toList(), DisciplinesBlock(scenario, null, 19), 72
                         )
                     )
                     val block = EmitAllBlock(flow, null, 1)
@@ -536,7 +537,7 @@ class TopViewModelEventLoop(
         }
         // Variant 1 loads aggregator banners. Label 1 resumes here with the result of the
         // suspended scenario.load.
-        val coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         val flowOrNull: Any?
         when (label) {
             0 -> {

@@ -14,6 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.starz888.vac.R;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Card cell that swaps its children per model: an image alone, a tinted pill with a title, or a
@@ -22,8 +25,8 @@ import org.starz888.vac.R;
 public final class TournamentCardCellView extends FrameLayout {
     public final ShapeableImageView iconView;
     public final ShapeableImageView imageView;
-    public final LazyHolder2 imageLoadHelperLazy;
-    public final LazyHolder2 iconLoadHelperLazy;
+    public final Lazy imageLoadHelperLazy;
+    public final Lazy iconLoadHelperLazy;
     public final int backgroundSize;
     public final int halfBackgroundSize;
 
@@ -100,11 +103,11 @@ public final class TournamentCardCellView extends FrameLayout {
 
         // Both loaders are built on first access without synchronisation, which assumes use from
         // the UI thread only.
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
 
-        this.imageLoadHelperLazy = LazyFactory.lazy(lazyMode, new LoaderLambda(this, 0));
+        this.imageLoadHelperLazy = LazyKt.lazy(lazyMode, new LoaderLambda(this, 0));
 
-        this.iconLoadHelperLazy = LazyFactory.lazy(lazyMode, new LoaderLambda(this, 1));
+        this.iconLoadHelperLazy = LazyKt.lazy(lazyMode, new LoaderLambda(this, 1));
     }
 
     /**

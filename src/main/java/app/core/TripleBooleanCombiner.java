@@ -2,18 +2,22 @@ package app.core;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Combines three Booleans. Index picks the rule: 0 and 1 give true only if all three are true, any
  * other index gives a Pair.
  */
-public final class TripleBooleanCombiner extends SuspendLambdaBase implements QuadFunction {
+public final class TripleBooleanCombiner extends SuspendLambda implements QuadFunction {
     public final int index;
     public boolean isFirst;
     public boolean isSecond;
     public boolean isThird;
 
-    public TripleBooleanCombiner(int i, int index, Continuation2 continuation2) {
+    public TripleBooleanCombiner(int i, int index, Continuation continuation2) {
         super(i, continuation2);
         this.index = index;
     }
@@ -24,7 +28,7 @@ public final class TripleBooleanCombiner extends SuspendLambdaBase implements Qu
         boolean firstValue = ((Boolean) first).booleanValue();
         boolean secondValue = ((Boolean) second).booleanValue();
         boolean thirdValue = ((Boolean) third).booleanValue();
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 TripleBooleanCombiner allCombiner = new TripleBooleanCombiner(4, 0, continuation);
@@ -57,7 +61,7 @@ public final class TripleBooleanCombiner extends SuspendLambdaBase implements Qu
                 boolean third = this.isThird;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Throws if the resumed value carries a failure, before any result is built.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // AND of all three flags, for example true, true, false gives false.
                 if (!first || !second || !third) {
                     result = false;
@@ -68,7 +72,7 @@ public final class TripleBooleanCombiner extends SuspendLambdaBase implements Qu
                 boolean secondFlag = this.isSecond;
                 boolean thirdFlag = this.isThird;
                 CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!firstFlag || !secondFlag || !thirdFlag) {
                     result = false;
                 }
@@ -78,7 +82,7 @@ public final class TripleBooleanCombiner extends SuspendLambdaBase implements Qu
                 boolean secondState = this.isSecond;
                 boolean thirdState = this.isThird;
                 CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The first part is an implication, false unless first is true and second false;
                 // for example true, false, x gives (false, x). The second part is third as it is.
                 return new Pair(Boolean.valueOf(!firstState || secondState), Boolean.valueOf(thirdState));

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializes a record with a single nullable string field, type.
  */
@@ -15,7 +17,7 @@ public final class TypeDtoSerializer implements StructSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(TextSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class TypeDtoSerializer implements StructSerializer {
         FieldWriter writer = encoder.beginStructure(descriptor2);
         // A null type is written only when defaults must be encoded; otherwise the field is
         // omitted.
-        if (writer.shouldEncodeElementDefault(descriptor2) || type != null) {
+        if (writer.shouldEncodeElementDefault(descriptor2, 0) || type != null) {
             writer.encodeNullableSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, type);
         }
         writer.endStructure(descriptor2);

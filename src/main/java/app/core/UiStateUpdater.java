@@ -4,22 +4,27 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Three actions on the statistics state; mode picks which event goes to singleEvent.
  */
-public final class UiStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class UiStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final StatisticsViewModel2 state;
 
-    public UiStateUpdater(int i, Continuation2 continuation, StatisticsViewModel2 statisticsViewModel2) {
+    public UiStateUpdater(int i, Continuation continuation, StatisticsViewModel2 statisticsViewModel2) {
         super(2, continuation);
         this.mode = i;
         this.state = statisticsViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         StatisticsViewModel2 statisticsViewModel2 = this.state;
         switch (i) {
@@ -36,7 +41,7 @@ public final class UiStateUpdater extends SuspendLambdaBase implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ScopeContext scopeContext = (ScopeContext) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call makes a new instance with the same mode before running it.
@@ -56,24 +61,24 @@ public final class UiStateUpdater extends SuspendLambdaBase implements Function2
         int i2 = -1;
         switch (i) {
             case 0:
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow = this.state.singleEvent;
                 headerPickerSelectedItem2 = ((StatisticsUiState) this.state.uiState.getValue()).headerPicker;
                 // With no header picker no event is emitted, and an empty item list still emits an
                 // empty picker.
                 Iterable<FindCouponParamsModel> list = headerPickerSelectedItem2 != null ? headerPickerSelectedItem2.items : null;
                 if (list != null) {
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (FindCouponParamsModel findCouponParamsModel : list) {
-                        arrayList.add(FlowCollector3.toImageItem(findCouponParamsModel, ImageItemType.UNKNOWN));
+                        arrayList.add(FlowCollector.toImageItem(findCouponParamsModel, ImageItemType.UNKNOWN));
                     }
                     bufferedSharedFlow.tryEmitValue(new ShowHeaderPickerEvent(arrayList));
                 }
                 return Unit.INSTANCE;
             case 1:
-                SuspendState suspendState2 = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow2 = this.state.singleEvent;
                 StatisticsData data2 = ((StatisticsUiState) this.state.uiState.getValue()).data;
                 if (data2 != null) {
@@ -83,8 +88,8 @@ public final class UiStateUpdater extends SuspendLambdaBase implements Function2
                 bufferedSharedFlow2.tryEmitValue(new ScrollToPositionEvent(i2));
                 return Unit.INSTANCE;
             default:
-                SuspendState suspendState3 = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow3 = this.state.singleEvent;
                 StatisticsData data3 = ((StatisticsUiState) this.state.uiState.getValue()).data;
                 if (data3 != null) {

@@ -1,11 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a response with two optional nullable fields, "User" and "Form".
  */
 public final class UserRegisterResponseSerializer implements GeneratedSerializer {
     public static final UserRegisterResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserRegisterResponseSerializer serializer;
@@ -20,7 +27,7 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(UserSerializer.INSTANCE), BuiltinSerializers.nullable(FormSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(UserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FormSerializer.INSTANCE)};
     }
 
     @Override
@@ -59,7 +66,7 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,13 +76,13 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
         response.getClass();
         FormModel formModel = response.form;
         UserModel userModel = response.user;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         StructureEncoder enc = encoder.beginStructure(desc);
         // Null fields are written only when the encoder asks for defaults to be encoded.
-        if (enc.shouldEncodeElementDefault(desc) || userModel != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || userModel != null) {
             enc.encodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, userModel);
         }
-        if (enc.shouldEncodeElementDefault(desc) || formModel != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || formModel != null) {
             enc.encodeNullableSerializableElement(desc, 1, FormSerializer.INSTANCE, formModel);
         }
         enc.endStructure(desc);

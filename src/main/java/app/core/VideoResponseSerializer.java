@@ -1,12 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Two optional fields: enabled at index 0 and id at index 1.
  */
 public final class VideoResponseSerializer implements SerializerSpec {
     public static final VideoResponseSerializer INSTANCE = new VideoResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("org.galtalin.feed.linelive.data.models.VideoResponse", INSTANCE, 2);
@@ -18,11 +23,11 @@ public final class VideoResponseSerializer implements SerializerSpec {
     @Override
     public final Codec[] childSerializers() {
         // Both children are nullable, matching the optional elements.
-        return new Codec[]{BuiltinSerializers.nullable(BooleanCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -31,21 +36,21 @@ public final class VideoResponseSerializer implements SerializerSpec {
         VideoResponse self = (VideoResponse) o;
         String str = self.id;
         Boolean bool = self.enabled;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter c = encoder2.beginStructure(serialDescriptor);
         // Each field is skipped when null unless the format asks for defaults to be written.
         if (c.shouldWriteDefault(serialDescriptor) || bool != null) {
             c.writeNullableField(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
         }
         if (c.shouldWriteDefault(serialDescriptor) || str != null) {
-            c.writeNullableField(serialDescriptor, 1, StringCodec.INSTANCE, str);
+            c.writeNullableField(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         c.endWrite(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
         Boolean bool = null;
         String str = null;
@@ -65,7 +70,7 @@ public final class VideoResponseSerializer implements SerializerSpec {
                     ErrorHandler.throwUnknownField(decodeElementIndex);
                     return null;
                 }
-                str = (String) beginStructure.readMessageField(serialDescriptor, 1, StringCodec.INSTANCE, str);
+                str = (String) beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             }
         }

@@ -8,11 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda running one of three BindPhoneViewModel actions, selected by kind.
  */
-public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Function2
+public final class ViewModelCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final BindPhoneViewModel viewModel;
 
@@ -22,7 +31,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
      */
     public final int kind;
 
-    public ViewModelCoroutine3(int kind, BindPhoneViewModel viewModel, Continuation2 completion)
+    public ViewModelCoroutine3(int kind, BindPhoneViewModel viewModel, Continuation completion)
     {
         super(2, completion);
 
@@ -31,7 +40,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object p, Continuation2 completion)
+    public final Continuation create(Object p, Continuation completion)
     {
         // Copies keep the same kind, so a re-created coroutine runs the same action.
         switch (this.kind)
@@ -53,13 +62,13 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
         switch (this.kind)
         {
             case 0:
-                return ((ViewModelCoroutine3) create((FlowCollector3) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine3) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -71,7 +80,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
             case 0:
             {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
 
                 BindPhoneViewModel vm = this.viewModel;
 
@@ -84,7 +93,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
                     return Unit.INSTANCE;
                 }
 
-                Flow3 flow = vm.eventsSource.observe();
+                Flow flow = vm.eventsSource.observe();
 
                 BooleanActionLambda action = new BooleanActionLambda(vm, null, 19);
                 ContextGuardCollector collector = new ContextGuardCollector(flow, action, 5);
@@ -101,7 +110,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
             case 1:
             {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
 
                 BufferedSharedFlow messages = this.viewModel.messages;
                 ResourceProvider strings = this.viewModel.strings;
@@ -117,7 +126,7 @@ public final class ViewModelCoroutine3 extends SuspendLambdaBase implements Func
             default:
             {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
 
                 BindPhoneViewModel vm = this.viewModel;
 

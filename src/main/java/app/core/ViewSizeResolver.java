@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resolves the target image size from the view's layout params and its measured size, with padding
@@ -87,7 +90,7 @@ public final class ViewSizeResolver implements SizeResolver {
      * yields a size.
      */
     @Override
-    public final Object getSize(Continuation2 continuation) {
+    public final Object getSize(Continuation continuation) {
         SizeValue resolveSize = resolveSize();
         if (resolveSize != null) {
             return resolveSize;

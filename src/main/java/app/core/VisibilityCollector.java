@@ -2,17 +2,23 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Reacts to a visibility flag. Variant 0 starts or stops the visibility collection; variant 1
  * starts or stops periodic refresh.
  */
-public final class VisibilityCollector extends SuspendLambdaBase implements Function2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final int variant;
     public final VisibilityOwner owner;
 
-    public VisibilityCollector(VisibilityOwner visibilityOwner, Continuation2 continuation2, int i) {
+    public VisibilityCollector(VisibilityOwner visibilityOwner, Continuation continuation2, int i) {
         this.variant = i;
         this.owner = visibilityOwner;
         // Both fields are set before the super call so the instance is fully populated when the
@@ -21,7 +27,7 @@ public final class VisibilityCollector extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         VisibilityOwner visibilityOwner = this.owner;
         switch (i) {
@@ -44,7 +50,7 @@ public final class VisibilityCollector extends SuspendLambdaBase implements Func
         int i = this.variant;
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((VisibilityCollector) create(bool, continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -61,7 +67,7 @@ public final class VisibilityCollector extends SuspendLambdaBase implements Func
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only starts collecting when there is no active job, so repeated true values
                 // never launch a duplicate.
                 if (z) {
@@ -88,7 +94,7 @@ public final class VisibilityCollector extends SuspendLambdaBase implements Func
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Job job2 = visibilityOwner.refreshJob;
                 if (z) {
                     // Starts the refresh ticker once per active period; a second true while it is

@@ -2,24 +2,28 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serving four boolean-driven UI reactions on the fragment, picked by variant 0 to 3;
  * any other value acts as variant 3.
  */
-public final class VisibilityToggleSuspend extends SuspendLambdaBase implements Function2 {
+public final class VisibilityToggleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final AvailablePublisherFragment fragment;
     public boolean visible;
 
-    public VisibilityToggleSuspend(AvailablePublisherFragment availablePublisherFragment, Continuation2 continuation2, int variant) {
+    public VisibilityToggleSuspend(AvailablePublisherFragment availablePublisherFragment, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.fragment = availablePublisherFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0: {
                 VisibilityToggleSuspend visibilityToggleSuspend = new VisibilityToggleSuspend(this.fragment, continuation2, 0);
@@ -48,13 +52,13 @@ public final class VisibilityToggleSuspend extends SuspendLambdaBase implements 
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation2) second)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggleSuspend) create(((Boolean) first).booleanValue(), (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -64,7 +68,7 @@ public final class VisibilityToggleSuspend extends SuspendLambdaBase implements 
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any view is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean shown = this.visible;
                 CacheFactory companion = AvailablePublisherFragment.Companion;
                 // Variant 0: 8 is View.GONE and 0 is View.VISIBLE, so false removes the compose
@@ -74,7 +78,7 @@ public final class VisibilityToggleSuspend extends SuspendLambdaBase implements 
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean shown = this.visible;
                 // Variant 1: the error state is prepared only when showing, then the error and
                 // content views are always set to opposite visibilities.
@@ -89,7 +93,7 @@ public final class VisibilityToggleSuspend extends SuspendLambdaBase implements 
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 2 only ever turns the nav bar on; a false value leaves it as it was.
                 if (this.visible) {
                     CacheFactory companion = AvailablePublisherFragment.Companion;
@@ -99,7 +103,7 @@ public final class VisibilityToggleSuspend extends SuspendLambdaBase implements 
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 3 and any unknown variant fire the view model trigger only on true.
                 if (this.visible) {
                     this.fragment.getViewModel().handleTrigger();

@@ -2,25 +2,28 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves three visibility updates, selected by mode; any mode outside 0 and 1 behaves
  * like mode 2.
  */
-public final class VisibilityUpdate extends SuspendLambdaBase implements Function2 {
+public final class VisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int mode;
     public boolean visible;
     public final RestorePasswordFragment view;
 
-    public VisibilityUpdate(RestorePasswordFragment view, Continuation2 completion, int mode) {
+    public VisibilityUpdate(RestorePasswordFragment view, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.view = view;
     }
 
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0: {
                 VisibilityUpdate cont = new VisibilityUpdate(view, completion,0);
@@ -44,7 +47,7 @@ public final class VisibilityUpdate extends SuspendLambdaBase implements Functio
     public Object invoke(Object firstIn, Object secondIn) {
         // A null Boolean throws here while being unboxed.
         boolean value = (Boolean) firstIn;
-        Continuation2 cont = (Continuation2) secondIn;
+        Continuation cont = (Continuation) secondIn;
         switch (mode) {
             case 0: {
                 VisibilityUpdate u = (VisibilityUpdate) create(value, cont);
@@ -68,7 +71,7 @@ public final class VisibilityUpdate extends SuspendLambdaBase implements Functio
             case 0: {
                 led suspended = led.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the UI is touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 // Visibility 0 is VISIBLE and 8 is GONE, so a false value also removes the view
                 // from layout.
@@ -77,14 +80,14 @@ public final class VisibilityUpdate extends SuspendLambdaBase implements Functio
             }
             case 1: {
                 led suspended = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 view.getBinding179().e.setVisibility(this.visible ? 0 : 8);
                 return Unit.INSTANCE;
             }
             case 2:default: {
                 led suspended = led.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 // Mode 2 toggles the first button's enabled state instead of a view's visibility.
                 view.getBinding179().b.setFirstButtonEnabled(this.visible);

@@ -6,12 +6,14 @@ import app.core.rnr;
 import app.core.vcc;
 import app.core.wcc;
 import app.core.x7m;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class WebCaptchaInfoSerializer implements rnr {
 
     public static final WebCaptchaInfoSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WebCaptchaInfoSerializer webCaptchaInfoSerializer = new WebCaptchaInfoSerializer();
@@ -25,12 +27,12 @@ public final class WebCaptchaInfoSerializer implements rnr {
     @Override
     public final Codec[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         vcc composite = decoder.a(serialDescriptor);
         boolean reading = true;
         int seen = 0;
@@ -57,7 +59,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,7 +69,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
         info.getClass();
         String token = info.token;
         String type = info.type;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         wcc composite = encoder.a(serialDescriptor);
         if (composite.v(serialDescriptor) || type != null) {
             composite.p(serialDescriptor, 0, q0j0.a_4, type);

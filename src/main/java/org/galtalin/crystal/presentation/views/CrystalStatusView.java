@@ -4,15 +4,12 @@ import app.core.o0x;
 
 import app.core.BetFormatter;
 import app.core.BetLimitType;
-import app.core.CollectionUtils;
 import app.core.CrystalStatusAdapter;
 import app.core.CrystalStatusBinding;
 import app.core.LazyFactory;
-import app.core.LazyMode;
 import app.core.SerializerProvider25;
 import app.core.SpacingItemDecoration3;
 import app.core.StatusBetItem;
-import app.core.SynchronizedLazy;
 import app.core.ViewBindingFactory;
 
 import android.content.Context;
@@ -29,6 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Shows a list of bet items and a running total that accumulates across addBets calls until
@@ -36,13 +36,13 @@ import org.starz888.vac.R;
  */
 public final class CrystalStatusView extends FrameLayout {
     public final o0x viewBindingLazy;
-    public final SynchronizedLazy adapterLazy;
+    public final Lazy adapterLazy;
     public BigDecimal totalSum;
     public String currencySymbol;
 
     public CrystalStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.viewBindingLazy = LazyFactory.create(LazyMode.NONE, new ViewBindingFactory(26, this, this));
+        this.viewBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(26, this, this));
         this.adapterLazy = LazyFactory.createSynchronized(new SerializerProvider25(16));
         this.currencySymbol = "";
         // The total starts at zero so the first addBets can add onto it.
@@ -72,7 +72,7 @@ public final class CrystalStatusView extends FrameLayout {
      */
     public final void addBets(List bets) {
         bets.getClass();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(bets, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bets, 10));
         Iterator betIterator = bets.iterator();
         while (betIterator.hasNext()) {
             arrayList.add(new BigDecimal(String.valueOf(((StatusBetItem) betIterator.next()).amount)));

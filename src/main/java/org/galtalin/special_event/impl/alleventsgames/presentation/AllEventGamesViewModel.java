@@ -24,8 +24,6 @@ import app.core.ChangeFavoriteTarget;
 import app.core.ClearCommand;
 import app.core.ClickEffect;
 import app.core.CloseScreenAction;
-import app.core.CollectionUtils;
-import app.core.CollectionsThrower;
 import app.core.CommandBatches;
 import app.core.CommandEntry;
 import app.core.CommandIterator;
@@ -51,7 +49,6 @@ import app.core.EventsUseCase;
 import app.core.ExecutionMode;
 import app.core.Failure;
 import app.core.FeatureHolder;
-import app.core.Flow3;
 import app.core.FlowHolder;
 import app.core.FunctionReferenceBase;
 import app.core.GameCardStore;
@@ -74,7 +71,6 @@ import app.core.LoadEventsTask;
 import app.core.LoadState;
 import app.core.LoadStatus;
 import app.core.LottieEmptyConfig;
-import app.core.MapFactory;
 import app.core.MultiRoleHelper;
 import app.core.MultiTypeHelper;
 import app.core.NavigationAction3;
@@ -92,7 +88,6 @@ import app.core.ScreenStateFactory3;
 import app.core.ScreenStateRepository;
 import app.core.SetBetCountAction;
 import app.core.SetFavoritesAction;
-import app.core.SetOperations;
 import app.core.ShowDialogAction3;
 import app.core.SportsRefreshController;
 import app.core.StateReducer;
@@ -127,6 +122,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.OneTeamStatisticFragmentScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.SingleTeamStatisticFragmentScreen;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model for the all-event-games screen; the screen params pick one of three filters (all
@@ -304,7 +300,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
      */
     public static final void sendBetCount(AllEventGamesViewModel allEventGamesViewModel) {
         BaseViewModel.sendEvents(allEventGamesViewModel, allEventGamesViewModel.betslipInteractor,
-                new BetAction[]{new SetBetCountAction(CollectionsKt.p0(
+                new BetAction[]{new SetBetCountAction(CollectionsKt.plus(
                         ((AllEventGamesState) allEventGamesViewModel.getState()).liveGames.games,
                         ((AllEventGamesState) allEventGamesViewModel.getState()).upcomingGames.games))});
     }
@@ -347,7 +343,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             if (games.isEmpty()) {
                 items = EmptyListHolder.INSTANCE;
             } else {
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(games, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                 Iterator iterator = games.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -356,7 +352,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                     // The index can only go negative after an int overflow, so the list would have
                     // more than Integer.MAX_VALUE items; it throws then.
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     EventRecord game = (EventRecord) next;
@@ -404,11 +400,11 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             if (games.isEmpty()) {
                 items = EmptyListHolder.INSTANCE;
             } else {
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(games, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                 for (Object next : games) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     EventRecord game = (EventRecord) next;
@@ -549,7 +545,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         if (action instanceof OpenGameAction) {
             // Refreshes the bet count first and then forwards the game's own bet action, in that
             // order, inside one event batch.
-            ArrayList games = CollectionsKt.p0(((AllEventGamesState) getState()).liveGames.games,
+            ArrayList games = (ArrayList) CollectionsKt.plus(((AllEventGamesState) getState()).liveGames.games,
                     ((AllEventGamesState) getState()).upcomingGames.games);
             BaseViewModel.sendEvents(this, betslipInteractor,
                     new BetAction[]{new SetBetCountAction(games), ((OpenGameAction) action).betAction});
@@ -571,7 +567,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 pairArr[0] = new Pair<>("championship_id", championshipIdValue);
                 Integer teamIdValue = teamId;
                 pairArr[1] = new Pair<>("option", teamIdValue);
-                analytics.logEvent("statistic_team_call", MapFactory.mapOf(pairArr));
+                analytics.logEvent("statistic_team_call", kotlin.collections.MapsKt.mapOf(pairArr));
                 int statisticChampionshipId = ((AllEventGamesState) getState()).settings.championshipId;
                 String teamIdText = String.valueOf(teamId);
                 StatisticsTracker statisticsTracker = this.statisticsTracker;
@@ -624,7 +620,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
             }
         } else {
             if (action instanceof GameClickAction) {
-                ArrayList games = CollectionsKt.p0(((AllEventGamesState) getState()).liveGames.games,
+                ArrayList games = (ArrayList) CollectionsKt.plus(((AllEventGamesState) getState()).liveGames.games,
                         ((AllEventGamesState) getState()).upcomingGames.games);
                 BaseViewModel.sendEvents(this, betslipInteractor, new BetAction[]{new SetBetCountAction(games),
                         GameCardsKt.toBetAction(((GameClickAction) action).item)});
@@ -659,8 +655,8 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 Set favoriteIds = ((AllEventGamesState) getState()).history.favoriteIds;
                 // Toggles the game id in the favorites set
                 LinkedHashSet set = favoriteIds.contains(Long.valueOf(gameId))
-                        ? SetOperations.minus(CollectionsKt.L0((Iterable) favoriteIds), Long.valueOf(gameId))
-                        : SetOperations.plus(CollectionsKt.L0((Iterable) favoriteIds), Long.valueOf(gameId));
+                        ? kotlin.collections.SetsKt.minus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId))
+                        : kotlin.collections.SetsKt.plus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId));
                 updateState(new SetFavoritesAction(26, set, this));
             }
         }
@@ -675,7 +671,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        Flow3 games = this.gameCardStore.observeGames();
+        Flow games = this.gameCardStore.observeGames();
         AllEventGamesLoadContinuation continuation = new AllEventGamesLoadContinuation(this, null);
         this.eventsJob = ButtonRow.launchIn(new ContextGuardCollector(games, continuation, 5),
                 BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.dispatchers.io),
