@@ -1,12 +1,15 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 interface AccountApi2 {
 
     /**
      * Result arrives inside ResponseWrapper, either as a Boolean or as an ApiFailure.
      */
-    @PostEndpoint("Account/v1/CheckPassword")
+    @POST("Account/v1/CheckPassword")
     suspend fun checkPassword(
-        @BodyParam body: CheckPasswordRequest
+        @Body body: CheckPasswordRequest
     ): ResponseWrapper<Boolean, ApiFailure>
 }

@@ -1,14 +1,14 @@
 package app.core
 
-import app.core.hca0
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface AccountRequirementsApi {
     /**
      * The language value is sent as a parameter of this request.
      */
-    @tnp("Account/v1/GetAccountRequirements")
+    @GET("Account/v1/GetAccountRequirements")
     suspend fun getAccountRequirements(
-        @hca0("language") language: String
+        @Query("language") language: String
     ): ApiResponse<List<String>, ApiFailure>
 }

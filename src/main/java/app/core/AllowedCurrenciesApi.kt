@@ -1,5 +1,9 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
 /**
  * Retrofit-style call listing currencies allowed for a partner, group, whence, country and
  * language.
@@ -8,13 +12,13 @@ internal interface AllowedCurrenciesApi {
     /**
      * The vendor Accept header selects the envelope format that ApiResult parses.
      */
-    @RequestHeaders("Accept: application/vnd.xenvelop+json")
-    @GetRequest("RestCoreService/v1/Mb/AllowedCurrencies")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("RestCoreService/v1/Mb/AllowedCurrencies")
     suspend fun getAllowedCurrencies(
-        @QueryField("ref") partner: Int,
-        @QueryField("group") groupId: Int,
-        @QueryField("whence") whence: Int,
-        @QueryField("country") country: Int,
-        @QueryField("lng") language: String
+        @Query("ref") partner: Int,
+        @Query("group") groupId: Int,
+        @Query("whence") whence: Int,
+        @Query("country") country: Int,
+        @Query("lng") language: String
     ): ApiResult<List<OptionalLongBoolean>>
 }

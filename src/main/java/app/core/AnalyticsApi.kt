@@ -1,5 +1,10 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Tag
+
 /**
  * Posts analytics events; headers, body and tag are supplied by the caller.
  */
@@ -7,12 +12,12 @@ interface AnalyticsApi {
     /**
      * Relative path; the base address comes from the client that builds this interface.
      */
-    @HttpPost("cyberAnalytics/v1/analytics/event")
+    @POST("cyberAnalytics/v1/analytics/event")
     suspend fun sendEvent(
-        @HttpHeader("X-Auth") auth: String,
-        @HttpHeader("Content-Type") contentType: String,
-        @HttpHeader("Accept") accept: String,
-        @HttpBody request: ApiRequestBuilder,
-        @HttpTag tag: Any
+        @Header("X-Auth") auth: String,
+        @Header("Content-Type") contentType: String,
+        @Header("Accept") accept: String,
+        @Body request: ApiRequestBuilder,
+        @Tag tag: Any
     )
 }

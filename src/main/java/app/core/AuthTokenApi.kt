@@ -1,13 +1,13 @@
 package app.core
 
-import app.core.lj50
 import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface AuthTokenApi {
     /**
      * Sends the token in the X-Auth header and returns the result as a string.
      */
-    @lj50("webapi/mobile/v1/token/auth")
+    @POST("webapi/mobile/v1/token/auth")
     suspend fun getAuthToken(
         @Header("X-Auth") token: String,
         @Header("Accept") acceptHeader: String

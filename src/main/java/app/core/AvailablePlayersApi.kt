@@ -1,9 +1,9 @@
 package app.core
 
-import app.core.tnp
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.GET
 
 interface AvailablePlayersApi {
 
@@ -11,7 +11,7 @@ interface AvailablePlayersApi {
      * The path's BetType part picks the line or live variant of the endpoint.
      */
     @Headers("Accept: application/vnd.xenvelop+json")
-    @tnp("Main{BetType}/mobile/duel/v1/GetAvailablePlayersForDuel")
+    @GET("Main{BetType}/mobile/duel/v1/GetAvailablePlayersForDuel")
     suspend fun getAvailablePlayers(
         @Path("BetType") lineLive: String,
         @Query("gameId") gameId: Long,

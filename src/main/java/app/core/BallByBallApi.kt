@@ -1,16 +1,16 @@
 package app.core
 
-import app.core.hqt
-import app.core.ica0
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
 
 interface BallByBallApi {
     /**
      * paramsMap entries go out as query parameters; the Accept header is set by each caller.
      */
-    @tnp("statisticGame/v2/BallByBall")
+    @GET("statisticGame/v2/BallByBall")
     suspend fun fetchBallByBall(
-        @hqt("Accept") acceptHeader: String,
-        @ica0 paramsMap: Map<String, @JvmSuppressWildcards Any>
+        @Header("Accept") acceptHeader: String,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<MatchProgressCricketStatisticResponse>
 }

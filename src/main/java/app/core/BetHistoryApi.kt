@@ -1,9 +1,9 @@
 package app.core
 
-import app.core.hca0
-import app.core.hqt
-import app.core.ptt
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 interface BetHistoryApi {
 
@@ -11,35 +11,35 @@ interface BetHistoryApi {
      * This endpoint asks for the enveloped JSON media type through a fixed header; the newer one
      * takes Accept from the caller.
      */
-    @ptt(
+    @Headers(
         "Accept: application/vnd.xenvelop+json"
     )
-    @tnp("/toto/JackpotMobile/v1/betHistory")
+    @GET("/toto/JackpotMobile/v1/betHistory")
     suspend fun fetchBetHistory(
-        @hqt("X-Auth") authToken: String,
-        @hca0("accountId") accountId: Long,
-        @hca0("dateFrom") dateFrom: Long,
-        @hca0("dateTo") dateTo: Long,
-        @hca0("coefViewType") coefViewType: Int,
-        @hca0("sort") sort: Int,
-        @hca0("jackpotTypes") jackpotTypes: Int,
-        @hca0("lng") lng: String,
+        @Header("X-Auth") authToken: String,
+        @Query("accountId") accountId: Long,
+        @Query("dateFrom") dateFrom: Long,
+        @Query("dateTo") dateTo: Long,
+        @Query("coefViewType") coefViewType: Int,
+        @Query("sort") sort: Int,
+        @Query("jackpotTypes") jackpotTypes: Int,
+        @Query("lng") lng: String,
     ): ApiResponse2<JackpotBetHistoryResponse>
 
     /**
      * Unlike the first endpoint, coefViewType is sent as a string and paging uses ref and whence.
      */
-    @tnp("/toto2/Mobile/v1/betHistory")
+    @GET("/toto2/Mobile/v1/betHistory")
     suspend fun fetchBetHistoryV2(
-        @hqt("X-Auth") authToken: String,
-        @hca0("ref") ref: Int,
-        @hca0("whence") whence: Int,
-        @hca0("accountId") accountId: Long,
-        @hca0("dateFrom") dateFrom: Long,
-        @hca0("dateTo") dateTo: Long,
-        @hca0("coefViewType") coefViewType: String,
-        @hca0("lng") lng: String,
-        @hca0("sort") sort: Int,
-        @hqt("Accept") accept: String,
+        @Header("X-Auth") authToken: String,
+        @Query("ref") ref: Int,
+        @Query("whence") whence: Int,
+        @Query("accountId") accountId: Long,
+        @Query("dateFrom") dateFrom: Long,
+        @Query("dateTo") dateTo: Long,
+        @Query("coefViewType") coefViewType: String,
+        @Query("lng") lng: String,
+        @Query("sort") sort: Int,
+        @Header("Accept") accept: String,
     ): ApiResponse2<TotoHistoryResponse2>
 }

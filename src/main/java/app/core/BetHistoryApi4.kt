@@ -1,16 +1,16 @@
 package app.core
 
-import app.core.hqt
-import app.core.lj50
-import app.core.zo7
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface BetHistoryApi4 {
     /**
      * The X-Auth header value and request body are passed per call.
      */
-    @lj50("/BetHistory/Mobile/GetBetInfoHistoryByBetIds")
+    @POST("/BetHistory/Mobile/GetBetInfoHistoryByBetIds")
     suspend fun fetchBetInfoHistory(
-        @hqt("X-Auth") auth: String,
-        @zo7 request: BetInfoHistoryRequest,
+        @Header("X-Auth") auth: String,
+        @Body request: BetInfoHistoryRequest,
     ): EditCouponResponse2
 }

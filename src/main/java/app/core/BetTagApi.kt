@@ -1,14 +1,17 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+
 interface BetTagApi {
     /**
      * The three query values are sent as pid, lpid and bid.
      */
-    @Endpoint("betTagParser/btag")
+    @GET("betTagParser/btag")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun fetchBetTag(
-        @QueryParam("pid") nrPid: String,
-        @QueryParam("lpid") nrIpid: String,
-        @QueryParam("bid") nrBid: String
+        @Query("pid") nrPid: String,
+        @Query("lpid") nrIpid: String,
+        @Query("bid") nrBid: String
     ): ApiResult<BetTagResponse>
 }

@@ -1,23 +1,23 @@
 package app.core
 
-import app.core.hca0
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Both calls take a list of sub sports; the month and year pick the calendar page.
  */
 interface CalendarApi {
-    @tnp("cyberstatistic/v2/calendar")
+    @GET("cyberstatistic/v2/calendar")
     suspend fun getCalendar(
-        @hca0("subSportId") subSportIds: List<Long>,
-        @hca0("tourType") tourType: Int,
-        @hca0("month") month: Int,
-        @hca0("year") year: Int
+        @Query("subSportId") subSportIds: List<Long>,
+        @Query("tourType") tourType: Int,
+        @Query("month") month: Int,
+        @Query("year") year: Int
     ): ApiResponse2<CalendarResponse>
 
-    @tnp("cyberstatistic/v2/calendar/available-dates")
+    @GET("cyberstatistic/v2/calendar/available-dates")
     suspend fun getAvailableDates(
-        @hca0("subSportId") subSportIds: List<Long>,
-        @hca0("tourType") tourType: Int
+        @Query("subSportId") subSportIds: List<Long>,
+        @Query("tourType") tourType: Int
     ): ApiResponse2<List<AvailableDateResponse>>
 }

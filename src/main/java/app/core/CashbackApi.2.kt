@@ -1,5 +1,12 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Tag
+
 /**
  * Cashback endpoints; every call carries the X-Auth header and the lang query parameter.
  */
@@ -8,31 +15,31 @@ interface CashbackApi {
     /**
      * The cachingTag parameter is not sent as a header or query; it only tags the request.
      */
-    @ApiHeaders("Accept: application/vnd.xenvelop+json")
-    @ApiGet("loyaltyCashback/v5/cashback")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("loyaltyCashback/v5/cashback")
     suspend fun fetchCashback(
-        @ApiHeader("X-Auth") auth: String,
-        @ApiQuery("lang") language: String,
-        @ApiTag cachingTag: CachingTag
+        @Header("X-Auth") auth: String,
+        @Query("lang") language: String,
+        @Tag cachingTag: CachingTag
     ): ApiResult<OptionalFields>
 
-    @ApiHeaders("Accept: application/vnd.xenvelop+json")
-    @ApiGet("loyaltyCashback/v5/program")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("loyaltyCashback/v5/program")
     suspend fun fetchProgram(
-        @ApiHeader("X-Auth") auth: String,
-        @ApiQuery("refId") refId: Int,
-        @ApiQuery("countryId") countryId: Int,
-        @ApiQuery("lang") language: String,
-        @ApiTag cachingTag: CachingTag
+        @Header("X-Auth") auth: String,
+        @Query("refId") refId: Int,
+        @Query("countryId") countryId: Int,
+        @Query("lang") language: String,
+        @Tag cachingTag: CachingTag
     ): ApiResult<SerializableConfig>
 
     /**
      * Same path as fetchCashback, but sent as a write without a caching tag.
      */
-    @ApiWrite("loyaltyCashback/v5/cashback")
-    @ApiHeaders("Accept: application/vnd.xenvelop+json")
+    @POST("loyaltyCashback/v5/cashback")
+    @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun fetchCashbackUncached(
-        @ApiHeader("X-Auth") auth: String,
-        @ApiQuery("lang") language: String
+        @Header("X-Auth") auth: String,
+        @Query("lang") language: String
     ): ApiResult<CashbackUpdate>
 }

@@ -1,12 +1,16 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+
 interface ChampMenuApi {
     /**
      * The Accept header is passed per call instead of being fixed in an annotation.
      */
-    @HttpGet("/statisticGame/v2/ChampMenu")
+    @GET("/statisticGame/v2/ChampMenu")
     suspend fun loadChampMenu(
-        @QueryParams paramsMap: Map<String, Any>,
-        @HttpHeader("Accept") acceptHeader: String
+        @QueryMap paramsMap: Map<String, Any>,
+        @Header("Accept") acceptHeader: String
     ): ApiResult<ChampMenuResponse>
 }

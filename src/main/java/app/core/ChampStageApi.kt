@@ -1,13 +1,17 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+
 interface ChampStageApi {
 
     /**
      * Callers pass query values as a map and the Accept header explicitly.
      */
-    @tnp("/statisticGame/v2/StageNet/champ")
+    @GET("/statisticGame/v2/StageNet/champ")
     suspend fun loadChampStage(
-        @ica0 params: Map<String, @JvmSuppressWildcards Any?>,
-        @hqt("Accept") accept: String
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
+        @Header("Accept") accept: String
     ): ApiResult<StageNetResponse>
 }

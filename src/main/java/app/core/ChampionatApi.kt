@@ -1,12 +1,16 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+
 interface ChampionatApi {
     /**
      * The request body is the query parameter map, and the Accept header is passed in per call.
      */
-    @ApiEndpoint("/statisticGame/v2/ChampionatTeamStatistic")
+    @GET("/statisticGame/v2/ChampionatTeamStatistic")
     suspend fun getChampionatTeamStatistic(
-        @ApiParams paramsMap: Map<String, @JvmSuppressWildcards Any>,
-        @ApiHeader("Accept") acceptHeader: String,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
+        @Header("Accept") acceptHeader: String,
     ): ApiResponse<TeamChampStatisticResponse>
 }

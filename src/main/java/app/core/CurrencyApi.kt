@@ -1,17 +1,19 @@
 package app.core
 
+import retrofit2.http.POST
+
 /**
  * Both calls take the auth token in the X-Auth header and return limits on success.
  */
 interface CurrencyApi {
 
-    @RequestPath("Account/v1/Mb/AddCurrency")
+    @POST("Account/v1/Mb/AddCurrency")
     suspend fun addCurrency(
         @Header("X-Auth") token: String,
         @Body request: ValueWrapper5
     ): ApiResponse<LimitsPayload, out ApiFailure>
 
-    @RequestPath("Account/v1/Mb/DeleteCurrency")
+    @POST("Account/v1/Mb/DeleteCurrency")
     suspend fun deleteCurrency(
         @Header("X-Auth") token: String,
         @Body request: WrapperDto

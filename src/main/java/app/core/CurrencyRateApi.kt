@@ -1,13 +1,17 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
 /**
  * Gets the base rate between two currencies; the Accept header is passed in by the caller.
  */
 interface CurrencyRateApi {
-    @tnp("RestCoreService/v1/Mb/GetCurrencyBaseRate")
+    @GET("RestCoreService/v1/Mb/GetCurrencyBaseRate")
     suspend fun GetCurrencyBaseRate(
-        @hca0("idCurrency") currencyTo: Long,
-        @hca0("fromCurrency") currencyFrom: Long,
-        @hqt("Accept") acceptHeader: String,
+        @Query("idCurrency") currencyTo: Long,
+        @Query("fromCurrency") currencyFrom: Long,
+        @Header("Accept") acceptHeader: String,
     ): ApiResponse<Double>
 }

@@ -1,5 +1,9 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
 /**
  * Both calls take the same team pair and start time and request the same vendor JSON media type.
  */
@@ -7,22 +11,22 @@ internal interface CyberStatisticApi {
     /**
      * Counter-Strike matches for the two teams from startTime.
      */
-    @GetRequest("/cyberstatistic/v1/matches/cs")
-    @RequestHeaders("Accept: application/vnd.xenvelop+json")
+    @GET("/cyberstatistic/v1/matches/cs")
+    @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getCsMatches(
-        @QueryParam("team1") teamOne: String,
-        @QueryParam("team2") teamTwo: String,
-        @QueryParam("startTime") startTime: String,
+        @Query("team1") teamOne: String,
+        @Query("team2") teamTwo: String,
+        @Query("startTime") startTime: String,
     ): ApiResult<List<CyberCSMatchesStatisticResponse>>
 
     /**
      * Dota 2 matches, same parameters as the CS call.
      */
-    @GetRequest("/cyberstatistic/v1/matches/dota2")
-    @RequestHeaders("Accept: application/vnd.xenvelop+json")
+    @GET("/cyberstatistic/v1/matches/dota2")
+    @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getDota2Matches(
-        @QueryParam("team1") teamOne: String,
-        @QueryParam("team2") teamTwo: String,
-        @QueryParam("startTime") startTime: String,
+        @Query("team1") teamOne: String,
+        @Query("team2") teamTwo: String,
+        @Query("startTime") startTime: String,
     ): ApiResult<List<CyberDotaMatchesStatisticResponse>>
 }

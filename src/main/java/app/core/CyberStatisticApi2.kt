@@ -1,17 +1,18 @@
 package app.core
 
-import app.core.hca0
-import app.core.ptt
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 /**
  * Looks up one team's details by sub-sport id and team name, with the custom Accept header sent on
  * every call.
  */
 interface CyberStatisticApi {
-    @ptt("Accept: application/vnd.xenvelop+json")
-    @Endpoint(value = "cyberstatistic/v2/team")
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET(value = "cyberstatistic/v2/team")
     suspend fun getTeam(
-        @hca0("subSportId") subSportId: Long,
-        @hca0("teamName") teamName: String,
+        @Query("subSportId") subSportId: Long,
+        @Query("teamName") teamName: String,
     ): ApiResult<TeamDetailsResponse>
 }

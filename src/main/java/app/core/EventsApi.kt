@@ -1,21 +1,25 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
 interface EventsApi {
     /**
      * Relative path under the service base; every query parameter is required, and the Accept
      * header is supplied by the caller.
      */
-    @GetRequest("statisticGame/v2/Events")
+    @GET("statisticGame/v2/Events")
     suspend fun fetchEvents(
-        @QueryParam("id")
+        @Query("id")
         gameId: String,
-        @QueryParam("lng")
+        @Query("lng")
         lang: String,
-        @QueryParam("ref")
+        @Query("ref")
         ref: Int,
-        @QueryParam("fcountry")
+        @Query("fcountry")
         countryId: Int,
-        @HeaderParam("Accept")
+        @Header("Accept")
         header: String
     ): ApiResult<StatisticEventsResponse>
 }

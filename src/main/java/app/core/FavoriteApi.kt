@@ -1,9 +1,9 @@
 package app.core
 
-import app.core.tnp
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Query
+import retrofit2.http.GET
 
 public interface FavoriteApi {
     /**
@@ -11,7 +11,7 @@ public interface FavoriteApi {
      * result is wrapped in ApiResult.
      */
     @Headers("Accept: application/vnd.xenvelop+json")
-    @tnp("FavoriteService/v1/Favorite")
+    @GET("FavoriteService/v1/Favorite")
     suspend fun getFavorites(
         @Header("X-Auth")
         auth: String,

@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.lj50
-import app.core.vkg
 import retrofit2.http.Body
 import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Headers
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Favorite championships endpoints of `FavoriteService/v1/Favorite/Championships`.
@@ -14,7 +14,7 @@ public interface FavoriteChampionshipsApi {
     /**
      * Adds championships to the user's favorites.
      */
-    @lj50("FavoriteService/v1/Favorite/Championships")
+    @POST("FavoriteService/v1/Favorite/Championships")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun addChampionships(
         @Header("X-Auth") auth: String,
@@ -34,7 +34,7 @@ public interface FavoriteChampionshipsApi {
     /**
      * Clears all championships from the user's favorites.
      */
-    @vkg("FavoriteService/v1/Favorite/Championships/Clear")
+    @GET("FavoriteService/v1/Favorite/Championships/Clear")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun clearChampionships(
         @Header("X-Auth") auth: String,

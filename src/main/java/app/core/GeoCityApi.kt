@@ -1,15 +1,19 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
 interface GeoCityApi {
     /**
      * The Accept header is passed in by each caller; lastUpdate and regionId are sent as query
      * parameters.
      */
-    @Endpoint("RestCoreService/v1/mb/GetGeoCityFullInfo")
+    @GET("RestCoreService/v1/mb/GetGeoCityFullInfo")
     suspend fun getGeoCityFullInfo(
-        @QueryParam("lng") language: String,
-        @QueryParam("lastUpdate") lastUpdate: Long,
-        @QueryParam("regionId") regionId: Int,
-        @HeaderParam("Accept") acceptHeader: String
+        @Query("lng") language: String,
+        @Query("lastUpdate") lastUpdate: Long,
+        @Query("regionId") regionId: Int,
+        @Header("Accept") acceptHeader: String
     ): ApiResult<GeoCityInfo>
 }

@@ -1,13 +1,16 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+
 interface HeadToHeadApi {
 
     /**
      * The path has no leading slash, so it is resolved against the base URL path.
      */
-    @HttpGet("statisticGame/v2/HeadToHead")
+    @GET("statisticGame/v2/HeadToHead")
     suspend fun getHeadToHead(
-        @QueryParamMap params: kotlin.collections.Map<String, Any>,
+        @QueryMap params: kotlin.collections.Map<String, Any>,
     ): HeadToHeadResponse
 
 }

@@ -1,16 +1,16 @@
 package app.core
 
-import app.core.hqt
-import app.core.ica0
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
 
 interface HorseLastRacesService {
     /**
      * Posts the map as the request body and expects the wrapped horse races statistic.
      */
-    @tnp("/statisticGame/v2/HorseLastRaces")
+    @GET("/statisticGame/v2/HorseLastRaces")
     suspend fun getHorseLastRaces(
-        @ica0 requestBody: Map<String, @JvmSuppressWildcards Any>,
-        @hqt("Accept") accept: String
+        @QueryMap requestBody: Map<String, @JvmSuppressWildcards Any>,
+        @Header("Accept") accept: String
     ): ApiResponse2<HorseRacesStatisticResponse>
 }

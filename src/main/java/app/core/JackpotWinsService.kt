@@ -1,18 +1,18 @@
 package app.core
 
-import app.core.hca0
-import app.core.hqt
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 interface JackpotWinsService {
     /**
      * Sends ref, lng and curIso as query parameters and an Accept header to this path.
      */
-    @tnp("/TvbetPromoTournament/api/GetJackpotWins")
+    @GET("/TvbetPromoTournament/api/GetJackpotWins")
     suspend fun getJackpotWins(
-        @hca0("ref") ref: Int,
-        @hca0("lng") lng: String,
-        @hca0("curIso") curIso: String,
-        @hqt("Accept") accept: String
+        @Query("ref") ref: Int,
+        @Query("lng") lng: String,
+        @Query("curIso") curIso: String,
+        @Header("Accept") accept: String
     ): TvBetJackpotResponse
 }

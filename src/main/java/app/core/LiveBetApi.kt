@@ -1,16 +1,18 @@
 package app.core
 
+import retrofit2.http.POST
+
 /**
  * Every call needs the auth token in the X-Auth header.
  */
 internal interface LiveBetApi {
-    @Endpoint("/MobileLiveBetX/MobileAddAutoSaleBetRule")
+    @POST("/MobileLiveBetX/MobileAddAutoSaleBetRule")
     suspend fun addAutoSaleBetRule(
         @Header("X-Auth") token: String,
         @Body addAutoSaleBetRuleParams: CouponMakeSaleRequest2
     ): ApiResult<SaleBetResult, ApiError>
 
-    @Endpoint("/MobileLiveBetX/MobileRemoveAutoSaleBetRule")
+    @POST("/MobileLiveBetX/MobileRemoveAutoSaleBetRule")
     suspend fun removeAutoSaleBetRule(
         @Header("X-Auth") token: String,
         @Body removeAutoSaleBetRuleParams: AutoSaleRuleRequest
@@ -20,7 +22,7 @@ internal interface LiveBetApi {
      * This endpoint returns the response type directly, not an ApiResult, so errors surface
      * differently from the sale calls.
      */
-    @Endpoint("/BetHistory/Mobile/GetBetInfoHistoryByBetIds")
+    @POST("/BetHistory/Mobile/GetBetInfoHistoryByBetIds")
     suspend fun getBetInfoHistoryByBetIds(
         @Header("X-Auth") token: String,
         @Body getBetInfoHistoryByBetIdsParams: BetInfoRequest
@@ -29,7 +31,7 @@ internal interface LiveBetApi {
     /**
      * Add-rule and make-sale share the same request body type.
      */
-    @Endpoint("/MobileLiveBetX/MobileMakeSaleBet")
+    @POST("/MobileLiveBetX/MobileMakeSaleBet")
     suspend fun makeSaleBet(
         @Header("X-Auth") token: String,
         @Body makeSaleBetParams: CouponMakeSaleRequest2

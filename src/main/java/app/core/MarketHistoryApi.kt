@@ -1,5 +1,9 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.QueryMap
+
 /**
  * API интерфейс для получения данных графика истории рынка.
  */
@@ -8,14 +12,14 @@ interface MarketHistoryApi {
     /**
      * Получение истории рынка для линии.
      */
-    @StaticHeaders("Accept: application/vnd.xenvelop+json")
-    @Endpoint("/MainFeedLine/mobile/v1/marketHistoryGraph")
-    suspend fun getMarketHistoryLine(@QueryParams params: kotlin.collections.Map<String, Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("/MainFeedLine/mobile/v1/marketHistoryGraph")
+    suspend fun getMarketHistoryLine(@QueryMap params: kotlin.collections.Map<String, Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
     
     /**
      * Получение истории рынка для лайва.
      */
-    @StaticHeaders("Accept: application/vnd.xenvelop+json")
-    @Endpoint("/MainFeedLive/mobile/v1/marketHistoryGraph")
-    suspend fun getMarketHistoryLive(@QueryParams params: kotlin.collections.Map<String, Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
+    @Headers("Accept: application/vnd.xenvelop+json")
+    @GET("/MainFeedLive/mobile/v1/marketHistoryGraph")
+    suspend fun getMarketHistoryLive(@QueryMap params: kotlin.collections.Map<String, Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
 }

@@ -1,11 +1,14 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 interface PasswordCheckApi {
     /**
      * Request body is sent wrapped; failures come back as ApiError rather than thrown.
      */
-    @Endpoint("Account/v1/Mb/PasswordCheckForm")
+    @POST("Account/v1/Mb/PasswordCheckForm")
     suspend fun checkPassword(
-        @BodyParam body: WrappedPayload2
+        @Body body: WrappedPayload2
     ): ApiResponse<ConfigDto, ApiError>
 }

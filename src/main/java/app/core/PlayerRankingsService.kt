@@ -1,16 +1,20 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
 interface PlayerRankingsService {
 
     /**
      * Fetches a player's ranking breakdown; the Accept header asks for the enveloped JSON form.
      */
-    @Endpoint("/statisticGame/v2/PlayerRankingsBreakdowns")
-    @RequestHeaders("Accept: application/vnd.xenvelop+json")
+    @GET("/statisticGame/v2/PlayerRankingsBreakdowns")
+    @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun getPlayerRankingsBreakdowns(
-        @QueryParam("id") playerId: String,
-        @QueryParam("lng") lang: String,
-        @QueryParam("ref") refId: Int,
-        @QueryParam("fcountry") countryId: Int
+        @Query("id") playerId: String,
+        @Query("lng") lang: String,
+        @Query("ref") refId: Int,
+        @Query("fcountry") countryId: Int
     ): ApiResponse2<EarnedPointsResponse>
 }

@@ -1,13 +1,17 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+
 interface PlayerStatisticsApi {
 
     /**
      * The map entries become query parameters, and the Accept header is chosen by the caller.
      */
-    @GetRequest("/statisticGame/v2/PlayerStatistics")
+    @GET("/statisticGame/v2/PlayerStatistics")
     suspend fun fetchPlayerStatistics(
-        @QueryParameters requestParams: Map<String, Any>,
-        @RequestHeader("Accept") acceptHeader: String,
+        @QueryMap requestParams: Map<String, Any>,
+        @Header("Accept") acceptHeader: String,
     ): ApiResult<PlayerStatisticsResponse>
 }

@@ -1,5 +1,9 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
 /**
  * API for fetching tennis player menu information.
  */
@@ -13,12 +17,12 @@ interface PlayerTennisMenuApi {
 	 * @param countryId Country identifier.
 	 * @return [PlayerTennisMenuResponse] wrapped in [ApiResponse].
 	 */
-	@ptt("Accept: application/vnd.xenvelop+json")
-	@tnp("/statisticGame/v2/PlayerTennisMenu")
+	@Headers("Accept: application/vnd.xenvelop+json")
+	@GET("/statisticGame/v2/PlayerTennisMenu")
 	suspend fun getPlayerTennisMenu(
-		@hca0("id") gameId: String,
-		@hca0("lng") languageId: String,
-		@hca0("ref") partner: Int,
-		@hca0("fcountry") countryId: Int
+		@Query("id") gameId: String,
+		@Query("lng") languageId: String,
+		@Query("ref") partner: Int,
+		@Query("fcountry") countryId: Int
 	): ApiResponse<PlayerTennisMenuResponse>
 }

@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.hqt
-import app.core.lj50
-import app.core.zo7
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * Both calls send the token in the X-Auth header and take the request as the body.
@@ -12,19 +12,19 @@ interface PromoBonusApi {
      * /Games/PromoBonus/Generic/GetBalance
      * Retrieves the promo bonus balance.
      */
-    @lj50("/Games/PromoBonus/Generic/GetBalance")
+    @POST("/Games/PromoBonus/Generic/GetBalance")
     suspend fun getBalance(
-        @hqt("X-Auth") auth: String,
-        @zo7 request: GetBalanceRequest
+        @Header("X-Auth") auth: String,
+        @Body request: GetBalanceRequest
     ): ApiResponse<GetBalanceResponse>
 
     /**
      * /Games/PromoBonus/Generic/PayRotations
      * Pays rotations of the promo bonus.
      */
-    @lj50("/Games/PromoBonus/Generic/PayRotations")
+    @POST("/Games/PromoBonus/Generic/PayRotations")
     suspend fun payRotations(
-        @hqt("X-Auth") auth: String,
-        @zo7 request: PayRotationsRequest
+        @Header("X-Auth") auth: String,
+        @Body request: PayRotationsRequest
     ): ApiResponse<PayRotationsResponse>
 }

@@ -1,24 +1,30 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 interface PromoService {
     /**
      * Both calls take the Accept and Authorization headers from the caller on every request;
      * nothing here adds them.
      */
-    @HttpPost("PromoServiceUser/v4/confirmations/Confirm")
+    @POST("PromoServiceUser/v4/confirmations/Confirm")
     suspend fun confirm(
-        @HttpHeader("Accept") acceptHeader: String,
-        @HttpHeader("Authorization") auth: String,
-        @HttpBody promoCmsConfirmRequest: PromoCmsConfirmRequest,
+        @Header("Accept") acceptHeader: String,
+        @Header("Authorization") auth: String,
+        @Body promoCmsConfirmRequest: PromoCmsConfirmRequest,
     ): ApiResponse<PromoConfirmResponse>
 
     /**
      * promotionId is sent as a query string, not in the body.
      */
-    @HttpGet("PromoServiceUser/v5/Promotions/GetPromotionInfo")
+    @GET("PromoServiceUser/v5/Promotions/GetPromotionInfo")
     suspend fun getPromotionInfo(
-        @HttpHeader("Accept") acceptHeader: String,
-        @HttpHeader("Authorization") auth: String,
-        @HttpQuery("promotionId") promotionId: String,
+        @Header("Accept") acceptHeader: String,
+        @Header("Authorization") auth: String,
+        @Query("promotionId") promotionId: String,
     ): ApiResponse<PromotionInfoResponse>
 }

@@ -1,16 +1,20 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+
 interface RacesResultsApi {
     /**
      * refId and countryId are non-null Ints and are always sent; the String parameters are
      * nullable.
      */
-    @EndpointGet("/statisticGame/v2/racesresults")
+    @GET("/statisticGame/v2/racesresults")
     suspend fun getRacesResults(
-        @HeaderField("Accept") acceptHeader: String?,
-        @QueryField("lng") lang: String?,
-        @QueryField("id") gameId: String?,
-        @QueryField("ref") refId: Int,
-        @QueryField("fcountry") countryId: Int,
+        @Header("Accept") acceptHeader: String?,
+        @Query("lng") lang: String?,
+        @Query("id") gameId: String?,
+        @Query("ref") refId: Int,
+        @Query("fcountry") countryId: Int,
     ): ApiResponse<BonusRoundResponse>
 }

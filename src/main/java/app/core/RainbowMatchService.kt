@@ -1,11 +1,13 @@
 package app.core
 
+import retrofit2.http.GET
+
 interface RainbowMatchService {
 
     /**
      * Fetches matches between the two teams from the start time given.
      */
-    @RequestPath("/cyberstatistic/v1/matches/rainbow")
+    @GET("/cyberstatistic/v1/matches/rainbow")
     @Headers("Accept: application/vnd.xenvelop+json")
     suspend fun fetchRainbowMatches(
         @Query("team1") teamOne: String,

@@ -1,12 +1,14 @@
 package app.core
 
+import retrofit2.http.POST
+
 /**
  * Refresh endpoint; the result carries either the response or an ApiError rather than throwing for
  * API errors.
  */
 interface RefreshTokenApi {
 
-    @RequestPath("/UserAuth/RefreshToken")
+    @POST("/UserAuth/RefreshToken")
     suspend fun refreshToken(
         @Body request: RefreshTokenRequest,
     ): ApiResponse<RefreshTokenResponse, ApiError>

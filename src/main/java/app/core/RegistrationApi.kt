@@ -1,18 +1,24 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 interface RegistrationApi {
 
     /**
      * Registration is a POST with an X-Auth header and a JSON body built from a map of request
      * values.
      */
-    @PostRequest("cupservice/users/registration")
-    @StaticHeaders(
+    @POST("cupservice/users/registration")
+    @Headers(
         "Accept: application/vnd.xenvelop+json"
     )
     suspend fun register(
-        @QueryParam("skipPhone") skipPhone: Boolean,
-        @HeaderParam("X-Auth") xAuth: String,
-        @JsonBody requestJson: Map<String, RequestValue>
+        @Query("skipPhone") skipPhone: Boolean,
+        @Header("X-Auth") xAuth: String,
+        @Body requestJson: Map<String, RequestValue>
     ): EnvelopeResponse<CupServicePersonalDataResponse>
 }

@@ -1,5 +1,9 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
 /**
  * Endpoints for selling bets and managing auto-sale rules.
  */
@@ -9,31 +13,31 @@ interface SaleBetApi {
      * All calls send the auth token in the X-Auth header, and each returns either an OddsSnapshot
      * or an ApiFailure.
      */
-    @PostRequest("/MobileLiveBetX/MobileSaleBetSumExtS")
+    @POST("/MobileLiveBetX/MobileSaleBetSumExtS")
     suspend fun saleBetSumExtS(
-        @HeaderParam("X-Auth") auth: String,
-        @BodyParam request: TimeRange2
+        @Header("X-Auth") auth: String,
+        @Body request: TimeRange2
     ): ApiResponse<OddsSnapshot,ApiFailure>
 
-    @PostRequest("/MobileLiveBetX/MobileMakeSaleBet")
+    @POST("/MobileLiveBetX/MobileMakeSaleBet")
     suspend fun makeSaleBet(
-        @HeaderParam("X-Auth") auth: String,
-        @BodyParam request: CouponMakeSaleRequest
+        @Header("X-Auth") auth: String,
+        @Body request: CouponMakeSaleRequest
     ): ApiResponse<OddsSnapshot,ApiFailure>
 
     /**
      * Removing a rule takes a ChatMessage body, while adding one reuses the CouponMakeSaleRequest
      * body used by makeSaleBet.
      */
-    @PostRequest("/MobileLiveBetX/MobileRemoveAutoSaleBetRule")
+    @POST("/MobileLiveBetX/MobileRemoveAutoSaleBetRule")
     suspend fun removeAutoSaleBetRule(
-        @HeaderParam("X-Auth") auth: String,
-        @BodyParam request: ChatMessage
+        @Header("X-Auth") auth: String,
+        @Body request: ChatMessage
     ): ApiResponse<OddsSnapshot,ApiFailure>
 
-    @PostRequest("/MobileLiveBetX/MobileAddAutoSaleBetRule")
+    @POST("/MobileLiveBetX/MobileAddAutoSaleBetRule")
     suspend fun addAutoSaleBetRule(
-        @HeaderParam("X-Auth") auth: String,
-        @BodyParam request: CouponMakeSaleRequest
+        @Header("X-Auth") auth: String,
+        @Body request: CouponMakeSaleRequest
     ): ApiResponse<OddsSnapshot,ApiFailure>
 }

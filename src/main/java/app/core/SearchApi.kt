@@ -1,12 +1,16 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.QueryMap
+
 interface SearchApi {
 
     /**
      * Query parameters go in as a map; the result may be null as well as wrapped in ApiResult.
      */
-    @ApiHeaders(value = ["Accept: application/vnd.xenvelop+json"])
-    @ApiEndpoint("ResultService/mobile/api/v1/search")
-    suspend fun search(@RequestMap request: Map<String, String>): ApiResult<SearchResponse>?
+    @Headers(value = ["Accept: application/vnd.xenvelop+json"])
+    @GET("ResultService/mobile/api/v1/search")
+    suspend fun search(@QueryMap request: Map<String, String>): ApiResult<SearchResponse>?
 
 }

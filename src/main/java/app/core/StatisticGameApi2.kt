@@ -1,12 +1,16 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.QueryMap
+
 interface StatisticGameApi2 {
     /**
      * The Accept header is passed per call instead of fixed on the endpoint.
      */
-    @ApiEndpoint("/statisticGame/v2/PlayerStatistics")
+    @GET("/statisticGame/v2/PlayerStatistics")
     suspend fun getPlayerStatistics(
-        @QueryParameters paramsMap: Map<String, Any?>,
-        @HeaderValue("Accept") acceptHeader: String
+        @QueryMap paramsMap: Map<String, Any?>,
+        @Header("Accept") acceptHeader: String
     ): ApiResponse2<PlayerStatisticsResponse>
 }

@@ -3,6 +3,7 @@ package app.core
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
+import retrofit2.http.POST
 
 interface SubscriptionApi {
     /**
@@ -10,14 +11,14 @@ interface SubscriptionApi {
      * returns a body.
      */
     @Headers("Accept: application/vnd.xenvelop+json")
-    @lj50("/SubServiceMb/v4/subs/bets/AddSubscription")
+    @POST("/SubServiceMb/v4/subs/bets/AddSubscription")
     suspend fun addSubscription(
         @Header("X-Auth") authToken: String,
         @Body request: AddSubscriptionRequest
     )
 
     @Headers("Accept: application/vnd.xenvelop+json")
-    @lj50("/SubServiceMb/v4/subs/bets/DeleteSubscription")
+    @POST("/SubServiceMb/v4/subs/bets/DeleteSubscription")
     suspend fun deleteSubscription(
         @Header("X-Auth") authToken: String,
         @Body request: DeleteSubscriptionRequest

@@ -1,19 +1,23 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+
 interface TiragCategoriesApi {
 
     /**
      * All four filters are query strings, including tiragNum, and the reply arrives in an
      * envelope.
      */
-    @GetRequest("/toto2/Mobile/v1/tiragCategoriesResult")
-    @StaticHeaders(
+    @GET("/toto2/Mobile/v1/tiragCategoriesResult")
+    @Headers(
         "Accept: application/vnd.xenvelop+json"
     )
     suspend fun fetchTiragCategories(
-        @QueryParam("lng") lng: String,
-        @QueryParam("curISO") curISO: String,
-        @QueryParam("totoType") totoType: String,
-        @QueryParam("tiragNum") tiragNum: String
+        @Query("lng") lng: String,
+        @Query("curISO") curISO: String,
+        @Query("totoType") totoType: String,
+        @Query("tiragNum") tiragNum: String
     ): EnvelopeResponse<TiragCategoriesResponse>
 }

@@ -1,19 +1,19 @@
 package app.core
 
-import app.core.hca0
-import app.core.hqt
-import app.core.tnp
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
 /**
  * Every query parameter is required; the Accept header is passed by the caller per call.
  */
 internal interface TopChampApi {
-    @tnp("statisticGame/v2/TopChamp/Stadiums")
+    @GET("statisticGame/v2/TopChamp/Stadiums")
     suspend fun getStadiums(
-        @hca0("id") eventId: Int,
-        @hca0("lng") language: String,
-        @hca0("ref") refId: Int,
-        @hca0("fcountry") countryId: Int,
-        @hqt("Accept") acceptHeader: String,
+        @Query("id") eventId: Int,
+        @Query("lng") language: String,
+        @Query("ref") refId: Int,
+        @Query("fcountry") countryId: Int,
+        @Header("Accept") acceptHeader: String,
     ): ApiResponse2<StadiumsResponse>
 }

@@ -1,14 +1,17 @@
 package app.core
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+
 interface TournamentApi2 {
 
     /**
      * Fetches one iteration of a tournament, localized by the ln language code.
      */
-    @HttpGet("/ttfifa/GetTournament")
+    @GET("/ttfifa/GetTournament")
     suspend fun getTournament(
-        @QueryParam("tourney") id: Long,
-        @QueryParam("iteration") iteration: Int,
-        @QueryParam("ln") language: String,
+        @Query("tourney") id: Long,
+        @Query("iteration") iteration: Int,
+        @Query("ln") language: String,
     ): TournamentResponse
 }

@@ -1,5 +1,9 @@
 package app.core
 
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+
 /**
  * The rotate call needs the auth token passed in the X-Auth header.
  */
@@ -7,6 +11,6 @@ interface WheelOfFortuneApi {
     /**
      * Rotate wheel of fortune.
      */
-    @PostRequest("/Games/PromoBonus/WheelOfFortune/Rotate")
-    suspend fun rotateWheel(@HeaderValue("X-Auth") authentication: String, @BodyParam body: RotateWheelRequest): ApiResponse<RotateWheelResponse>
+    @POST("/Games/PromoBonus/WheelOfFortune/Rotate")
+    suspend fun rotateWheel(@Header("X-Auth") authentication: String, @Body body: RotateWheelRequest): ApiResponse<RotateWheelResponse>
 }

@@ -1,9 +1,11 @@
 package app.core
 
+import retrofit2.http.GET
+
 interface ZoneConfigApi {
     /**
      * Fetches the zone configuration JSON from a fixed relative path.
      */
-    @HttpGet("getZone/web_nz/config.json")
+    @GET("getZone/web_nz/config.json")
     suspend fun getZoneConfig(): OptionalListPayload
 }
