@@ -278,7 +278,7 @@ object UiHelpers {
         var remembered = composer.Q()
         val empty = occ.a
         if (remembered === empty) {
-            remembered = androidx.compose.runtime.d.j(false)
+            remembered = androidx.compose.runtime.mutableStateOf(false)
             composer.o0(remembered)
         }
         val state = remembered as r720

@@ -148,7 +148,7 @@ public final class ActionDispatcher3 implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) (FunctionReference2) sideEffectRef;
                     LifecycleState destroyed = LifecycleState.DESTROYED;
-                    ClickHandler2 sideEffectState = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    ClickHandler2 sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     // Any change to the view model, the screen, the lifecycle value 3 or the
                     // latest side effect handler restarts the collector; the reads must stay in
                     // this order because remembered slots are consumed positionally.
@@ -344,7 +344,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(mb);
                     }
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
@@ -395,7 +395,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(mb);
                     }
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
@@ -480,7 +480,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(actionDispatcher);
                     }
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
                     boolean effectChanged = composer.changedInstance(eventChannel2) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
@@ -567,7 +567,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(mb);
                     }
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
                             composer.changed(ref);
                     Object effect = composer.rememberedValue();
@@ -595,7 +595,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(mb);
                     }
                     Function1 contractAction2 = (Function1) (FunctionReference2) historyEffectRef;
-                    ClickHandler2 ref2 = androidx.compose.runtime.d.l(contractAction2, composer);
+                    ClickHandler2 ref2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction2, composer, 0);
 
                     boolean historyEffectChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
                             composer.changed(ref2);
@@ -690,7 +690,7 @@ public final class ActionDispatcher3 implements Function2 {
                         composer.updateRememberedValue(sh);
                     }
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
@@ -768,7 +768,7 @@ public final class ActionDispatcher3 implements Function2 {
                     CoroutineContextHolder lifecycleOwner = (CoroutineContextHolder) composer.consume(LocalOwners.LIFECYCLE);
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     ClickHandler2 ref2 =
-                            androidx.compose.runtime.d.l(contractAction, composer);
+                            androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
                     boolean effectChanged = composer.changedInstance(eventChannel3) | composer.changedInstance(lifecycleOwner) | composer.changedInt(3) |
                             composer.changed(ref2);

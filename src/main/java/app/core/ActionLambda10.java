@@ -73,7 +73,7 @@ public final class ActionLambda10 implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    StateValue contentState = androidx.compose.runtime.d.l(((StateModel) bindingHolder.getBinding()).content.value, composer);
+                    StateValue contentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((StateModel) bindingHolder.getBinding()).content.value, composer, 0);
                     FilledSportMarketStyle filledSportMarketStyle = StateModel.style;
                     boolean needsUpdate = composer.changed(editCouponCallback) | composer.changedInstance(bindingHolder);
                     Object currentValue = composer.currentValue();
@@ -308,7 +308,7 @@ public final class ActionLambda10 implements Function2 {
                     }
                     Function1 function13 = (Function1) ((CallbackHolder3) currentValue3);
                     LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                    StateValue sideEffectState = androidx.compose.runtime.d.l(function13, composer4);
+                    StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer4, 0);
                     boolean changedInstance = composer4.changedInstance(viewModel) | composer4.changedInstance(sportGameAdvancedFragment) | composer4.changed(3) | composer4.changed(sideEffectState);
                     Object currentValue4 = composer4.currentValue();
                     if (changedInstance || currentValue4 == defaultScreenHolder) {

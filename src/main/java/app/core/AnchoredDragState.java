@@ -15,8 +15,8 @@ public final class AnchoredDragState {
         coroutineScope.getClass();
         this.offset = animatable;
         this.scope = coroutineScope;
-        this.minValue = androidx.compose.runtime.d.f(f);
-        this.maxValue = androidx.compose.runtime.d.f(f2);
+        this.minValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+        this.maxValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f2);
         this.spring = AnimationSpecs.createAnimationConfig(0.8f, 400.0f, null, 4);
     }
 

@@ -23,7 +23,7 @@ public final class AnchoredDraggableState implements CoefficientSource {
         this.onOffsetChange = onOffsetChange;
         this.onStateChange = onStateChange;
 
-        this.offset = androidx.compose.runtime.d.f(initialOffset);
+        this.offset = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(initialOffset);
     }
 
     @Override

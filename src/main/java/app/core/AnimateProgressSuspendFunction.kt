@@ -131,7 +131,7 @@ class AnimateProgressSuspendFunction(
                     val source = this.subject as ProgressSource
                     // The flow is built from the source; each emitted value goes to the collector
                     // with the starting progress.
-                    val flow: ObservableFlow = androidx.compose.runtime.d.m(ControllerFlowFactory(source, 6))
+                    val flow: ObservableFlow = androidx.compose.runtime.snapshotFlow(ControllerFlowFactory(source, 6))
                     val collector = ProgressCollector(this.progress, target as Function1<*, *>)
                     this.resumeLabel = 1
                     if (flow.collect(collector, this) === suspended) {

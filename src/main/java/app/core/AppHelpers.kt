@@ -1260,14 +1260,14 @@ abstract class AppHelpers {
                 val arrangement = arrangementValue as SpacingArrangement
                 var contentWidthValue = composer.rememberedValue()
                 if (contentWidthValue === empty) {
-                    contentWidthValue = androidx.compose.runtime.d.j(null)
+                    contentWidthValue = androidx.compose.runtime.mutableStateOf(null)
                     composer.updateRememberedValue(contentWidthValue)
                 }
                 val contentWidthState = contentWidthValue as ComposeState
                 var periodWidthValue = composer.rememberedValue()
                 if (periodWidthValue === empty) {
                     // The period width starts at 96 dp, until measurement updates the state.
-                    periodWidthValue = androidx.compose.runtime.d.j(DpValue(96.0f))
+                    periodWidthValue = androidx.compose.runtime.mutableStateOf(DpValue(96.0f))
                     composer.updateRememberedValue(periodWidthValue)
                 }
                 val periodWidthState = periodWidthValue as ComposeState
@@ -1279,7 +1279,7 @@ abstract class AppHelpers {
                         gameContent, pointsContent, contentWidthState, slotWidth, isRtl, periodWidthState, spacing,
                         separatorColor, 1
                     )
-                    trailingModifierValue = androidx.compose.runtime.d.e(calculation)
+                    trailingModifierValue = androidx.compose.runtime.derivedStateOf(calculation)
                     composer.updateRememberedValue(trailingModifierValue)
                 }
                 val trailingModifierState = trailingModifierValue as StateHolder

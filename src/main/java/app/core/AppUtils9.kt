@@ -865,13 +865,13 @@ abstract class AppUtils9 {
                 // Reordering them makes each call return another call's slot.
                 var rememberedHeight = composer.rememberedValue()
                 if (rememberedHeight === empty) {
-                    rememberedHeight = androidx.compose.runtime.d.g(0)
+                    rememberedHeight = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(rememberedHeight)
                 }
                 val titleHeight = rememberedHeight as IntState
                 var rememberedMeasured = composer.rememberedValue()
                 if (rememberedMeasured === empty) {
-                    rememberedMeasured = androidx.compose.runtime.d.j(false)
+                    rememberedMeasured = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedMeasured)
                 }
                 val isMeasured = rememberedMeasured as StateHolder

@@ -41,7 +41,7 @@ public final class AutoMaxStateReducer implements Function2 {
                 AutoMaxInfo bet = (AutoMaxInfo) payload; Cache2 ignored = (Cache2) context; BetState current = (BetState) state;
                 // When the title panel is null, the title state stays null after the copy.
                 boolean sync = flag; TitleState panel = current.title; TitleState updated = null; if (panel != null) {
-                    PromocodeFieldUiState promo = PromocodeFieldUiState.copy(panel.promocode, androidx.compose.runtime.d.j(bet.title), true, 46);
+                    PromocodeFieldUiState promo = PromocodeFieldUiState.copy(panel.promocode, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bet.title, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), true, 46);
                     updated = TitleState.copy(panel, promo,
                             AutoMaxSwitchState.copy(panel.autoMax, bet.value, bet.currency, bet.text, amount, limit,
                                     false, bet.count != 0 && !sync, true, 32),
@@ -50,7 +50,7 @@ public final class AutoMaxStateReducer implements Function2 {
             } case 1: {
                 AutoMaxInfo bet = (AutoMaxInfo) payload; boolean sync = flag; Cache2 ignored = (Cache2) context; MakeBetContentState now = (MakeBetContentState) state;
                 SwitchState switchState = now.promocodeState;
-                PromocodeFieldState promo = PromocodeFieldState.copy(switchState.promocode, androidx.compose.runtime.d.j(bet.title), true, 46);
+                PromocodeFieldState promo = PromocodeFieldState.copy(switchState.promocode, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bet.title, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), true, 46);
                 // Here active is the inverse of sync, and enablement follows the same rule as kind
                 // 0.
                 SwitchColorState activeColors = new SwitchColorState(bet.value, bet.currency, bet.text, amount, limit,

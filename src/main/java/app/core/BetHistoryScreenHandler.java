@@ -52,7 +52,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                     LifecycleState2 lifecycleState = LifecycleState2.DESTROYED;
                     // Wraps the callback in a State so the long-lived collector below always calls
                     // the latest callback without being restarted.
-                    State state0 = androidx.compose.runtime.d.l(function10, composer0);
+                    State state0 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function10, composer0, 0);
                     boolean z1 = composer0.changedInstance(eventChannel20);
                     boolean z2 = composer0.changedInstance(betHistoryFragment);
                     boolean z3 = composer0.changedInt(3);

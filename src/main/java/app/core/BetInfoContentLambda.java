@@ -44,7 +44,7 @@ public final class BetInfoContentLambda implements Function2 {
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
                     // Wrapping the callback in a state lets the collector below always see the
                     // newest callback without restarting.
-                    StateValue sideEffectState = androidx.compose.runtime.d.l(function1, composer);
+                    StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // Any change of view model, fragment, the constant 3 or the callback state
                     // restarts the flow collection.
                     boolean changed2 = composer.changedInstance(viewModel2) | composer.changedInstance(betInfoFragment) | composer.changedInt(3) | composer.changed(sideEffectState);

@@ -181,7 +181,7 @@ public final class BetScreenModelFactory implements Function0 {
                         : R.string.history_possible_win, Arrays.copyOf(new Object[0], 0));
                 HintState hintState = new HintState(true, possibleWin, "");
                 BetBlockState betBlockState = new BetBlockState(fieldBlock, hintState, taxState);
-                ComposeState promocodeState = androidx.compose.runtime.d.j(null);
+                ComposeState promocodeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 String enterPromocode = strings2.getString(R.string.enter_promocode, Arrays.copyOf(new Object[0], 0));
                 String promocode = strings2.getString(R.string.promocode, Arrays.copyOf(new Object[0], 0));
                 PromocodeFieldUiState promocodeField = new PromocodeFieldUiState(promocodeState, enterPromocode, promocode, false, false, false);
@@ -433,7 +433,7 @@ public final class BetScreenModelFactory implements Function0 {
                         : R.string.history_possible_win, Arrays.copyOf(new Object[0], 0));
                 PossibleWinStateModel possibleWinState = new PossibleWinStateModel(true, possibleWin, "");
                 CellStyleState cellStyleState = new CellStyleState(iconState, possibleWinState, taxState, fieldHint, null);
-                ComposeState promocodeState = androidx.compose.runtime.d.j(null);
+                ComposeState promocodeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 String enterPromocode = strings2.getString(R.string.enter_promocode, Arrays.copyOf(new Object[0], 0));
                 String promocode = strings2.getString(R.string.promocode, Arrays.copyOf(new Object[0], 0));
                 PromocodeFieldUiState promocodeField = new PromocodeFieldUiState(promocodeState, enterPromocode, promocode, true, false, false);
@@ -535,7 +535,7 @@ public final class BetScreenModelFactory implements Function0 {
                 AccountInfoAmountCurrencyModel account = new AccountInfoAmountCurrencyModel("", "");
                 BalanceInfo balanceInfo = new BalanceInfo(0L, 0.0, false, false, 0L, "", "", 0, BonusType3.UNKNOWN, "", "", false, "");
                 BalanceStateModel3 balanceState = new BalanceStateModel3(account, false, balanceInfo, true);
-                ComposeState promocodeState = androidx.compose.runtime.d.j(null);
+                ComposeState promocodeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 String enterPromocode = strings2.getString(R.string.enter_promocode, Arrays.copyOf(new Object[0], 0));
                 String promocode = strings2.getString(R.string.promocode, Arrays.copyOf(new Object[0], 0));
                 PromocodeFieldUiState promocodeField = new PromocodeFieldUiState(promocodeState, enterPromocode, promocode, false, false, false);

@@ -2022,19 +2022,19 @@ public abstract class BetUiComponents {
                 Object fontScaleState = composer.Q();
                 h8b empty = occ.a;
                 if (fontScaleState == empty) {
-                    fontScaleState = androidx.compose.runtime.d.f(0.0F);
+                    fontScaleState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.o0(fontScaleState);
                 }
                 tsg0 floatState = (tsg0) fontScaleState;
                 Object lineCountState = composer.Q();
                 if (lineCountState == empty) {
-                    lineCountState = androidx.compose.runtime.d.g(0);
+                    lineCountState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.o0(lineCountState);
                 }
                 vsg0 intState = (vsg0) lineCountState;
                 Object overflowState = composer.Q();
                 if (overflowState == empty) {
-                    overflowState = androidx.compose.runtime.d.j(Boolean.FALSE);
+                    overflowState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.o0(overflowState);
                 }
                 r720 booleanState = (r720) overflowState;

@@ -1515,13 +1515,13 @@ fun horizontalBanner(
         // the layout callback below both share them.
         var lineCountHolder = composer.rememberedValue()
         if (lineCountHolder === empty) {
-            lineCountHolder = androidx.compose.runtime.d.g(0)
+            lineCountHolder = androidx.compose.runtime.mutableIntStateOf(0)
             composer.updateRememberedValue(lineCountHolder)
         }
         val lineCount = lineCountHolder as IntStateHolder
         var overflowHolder = composer.rememberedValue()
         if (overflowHolder === empty) {
-            overflowHolder = androidx.compose.runtime.d.j(false)
+            overflowHolder = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(overflowHolder)
         }
         val overflow = overflowHolder as MutableValue
@@ -2160,7 +2160,7 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         val empty = ComposerConstants.empty
         var heightHolder = composer.rememberedValue()
         if (heightHolder === empty) {
-            heightHolder = androidx.compose.runtime.d.f(0.0f)
+            heightHolder = androidx.compose.runtime.mutableFloatStateOf(0.0f)
             composer.updateRememberedValue(heightHolder)
         }
         val height = heightHolder as FloatStateHolder

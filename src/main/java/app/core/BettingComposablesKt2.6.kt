@@ -349,7 +349,7 @@ fun ParticipantAvatar(
         var indexHolder = composer.Q()
         // A new collection resets the shown index to 0, so a stale index never outlives its list.
         if (collectionChanged || indexHolder === empty) {
-            indexHolder = androidx.compose.runtime.d.g(0)
+            indexHolder = androidx.compose.runtime.mutableIntStateOf(0)
             composer.o0(indexHolder)
         }
         val indexState = indexHolder as vsg0
@@ -357,7 +357,7 @@ fun ParticipantAvatar(
         // painterState is keyed on nothing. The placeholder painter is captured once and updated
         // only through onPainterState.
         if (painterHolder === empty) {
-            painterHolder = androidx.compose.runtime.d.j(placeholder)
+            painterHolder = androidx.compose.runtime.mutableStateOf(placeholder)
             composer.o0(painterHolder)
         }
         val painterState = painterHolder as r720

@@ -114,7 +114,7 @@ public final class BindStep implements Function1 {
             content = new EmptyContent(new LottieContent(lottie));
         } else {
             ItemCollection itemList = DividerStyles.toImmutableList(items);
-            ComposeState selection = androidx.compose.runtime.d.g(state.selection);
+            ComposeState selection = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(state.selection);
             long timestamp = state.timestamp;
             ItemCollection tabs = DividerStyles.toImmutableList((Iterable) state.tabs);
             SectionState firstBlock = state.firstBlock;

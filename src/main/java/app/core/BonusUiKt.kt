@@ -2016,7 +2016,7 @@ fun pagedScreen(
         var refreshingValue = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
         if (refreshingValue === empty) {
-            refreshingValue = androidx.compose.runtime.d.j(false)
+            refreshingValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(refreshingValue)
         }
         val refreshing = refreshingValue as MutableValue
@@ -2029,13 +2029,13 @@ fun pagedScreen(
         val coroutineScope = scopeValue as ScopeHandle
         var firstLoadValue = composer.rememberedValue()
         if (firstLoadValue === empty) {
-            firstLoadValue = androidx.compose.runtime.d.j(true)
+            firstLoadValue = androidx.compose.runtime.mutableStateOf(true)
             composer.updateRememberedValue(firstLoadValue)
         }
         val firstLoad = firstLoadValue as MutableValue
         var errorValue = composer.rememberedValue()
         if (errorValue === empty) {
-            errorValue = androidx.compose.runtime.d.j(false)
+            errorValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(errorValue)
         }
         val errorShown = errorValue as MutableValue

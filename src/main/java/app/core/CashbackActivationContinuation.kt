@@ -804,7 +804,7 @@ class CashbackActivationContinuation private constructor(
                         result.getOrThrow()
                         val scope = first as CoroutineScope
                         val observed = second as ObservedState
-                        val flow = androidx.compose.runtime.d.m(ValueReader(24, observed))
+                        val flow = androidx.compose.runtime.snapshotFlow(ValueReader(24, observed))
                         val target = third as ScopeTarget
                         // The collector receives both the target and the receiver scope that
                         // create stored in first.

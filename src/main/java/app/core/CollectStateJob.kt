@@ -13,14 +13,14 @@ private class CollectStateJob(
         when (type) {
             0 -> {
                 // collect suspends until the flow completes or the coroutine is cancelled.
-                androidx.compose.runtime.d.m(GameStateSwitcher(eventHandler, 11)).collect {
+                androidx.compose.runtime.snapshotFlow(GameStateSwitcher(eventHandler, 11)).collect {
                     effectHandler.invoke(it)
                 }
             }
 
             else -> {
                 val sharedFlow =
-                    androidx.compose.runtime.d.m(ControllerFlowFactory(eventHandler, 24)).shareIfNeeded()
+                    androidx.compose.runtime.snapshotFlow(ControllerFlowFactory(eventHandler, 24)).shareIfNeeded()
                 sharedFlow.collect {
                     effectHandler.invoke(it)
                 }

@@ -924,7 +924,7 @@ public abstract class ColorHelper {
                 var remembered = composer.rememberedValue()
                 if (subtitleChanged || remembered === ComposerMarkers.EMPTY) {
                     // One line while a subtitle is hidden, two otherwise
-                    remembered = androidx.compose.runtime.d.g(if (usedSubtitle != HiddenSubtitle.INSTANCE) 2 else 1)
+                    remembered = androidx.compose.runtime.mutableIntStateOf(if (usedSubtitle != HiddenSubtitle.INSTANCE) 2 else 1)
                     composer.updateRememberedValue(remembered)
                 }
                 val lineCount = remembered as IntStateHolder
@@ -1055,7 +1055,7 @@ public abstract class ColorHelper {
                 // The list position state is created once and never rebuilt, unlike the event
                 // callbacks.
                 if (positionValue === empty) {
-                    positionValue = androidx.compose.runtime.d.j(ListPosition())
+                    positionValue = androidx.compose.runtime.mutableStateOf(ListPosition())
                     composer.updateRememberedValue(positionValue)
                 }
                 val position = positionValue as ObservedState

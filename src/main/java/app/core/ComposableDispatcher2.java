@@ -527,7 +527,7 @@ public final class ComposableDispatcher2 implements Function2 {
                                 composer.startMovableGroup(-2089131530, index);
                                 // The item is turned into a state holder inside the row's group,
                                 // so its slot belongs to this index.
-                                StateHolder state = androidx.compose.runtime.d.l(item, composer);
+                                StateHolder state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item, composer, 0);
                                 // The rounded corners go to the first and last rows; the order flips with the flag.
                                 int firstIndex;
                                 // The rounded corners go to firstIndex and lastIndex. With flag

@@ -86,7 +86,7 @@ implements Function2 {
             }
             Function1 onSideEffect = (Function1) effectHandler;
             LifecycleState2 minState = LifecycleState2.DESTROYED;
-            StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+            StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
             // The collector restarts when any key changes: the view model, the fragment, the
             // constant 3, or the current handler holder. A new handler lambda alone updates the
             // holder rather than forcing a new collector.
@@ -194,7 +194,7 @@ implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     // The handler goes into a holder, so the running collector always calls the
                     // latest lambda without being relaunched.
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
@@ -420,7 +420,7 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
@@ -477,7 +477,7 @@ implements Function2 {
                     // composition local, not on the fragment as in the other cases.
                     ScreenProvider owner = (ScreenProvider) composer.consume(ScreenProviderKey.LOCAL);
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(owner) | composer.changedInt(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
@@ -619,7 +619,7 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
@@ -822,7 +822,7 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
@@ -926,7 +926,7 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {

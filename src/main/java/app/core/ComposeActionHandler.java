@@ -42,7 +42,7 @@ public final class ComposeActionHandler implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LifecycleStage lifecycleStage = LifecycleStage.DESTROYED;
-                    ObservedState statefulCallback = androidx.compose.runtime.d.l((Function1) ((FunctionReference2) rememberedValue), composer);
+                    ObservedState statefulCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) ((FunctionReference2) rememberedValue), composer, 0);
                     // All keys are ORed without short-circuit so each changed() call runs and the
                     // composer's slot reads stay in order.
                     boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changedInt(3) | composer.changedInstance(statefulCallback);

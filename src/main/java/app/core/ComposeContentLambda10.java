@@ -582,7 +582,7 @@ public final class ComposeContentLambda10 implements Function2 {
             LifecycleState lifecycleState = LifecycleState.DESTROYED;
             // The handler is wrapped in a State, so the running effect always calls the latest
             // handler without being restarted.
-            State stateL = androidx.compose.runtime.d.l(function1, composer);
+            State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
             // The collector is restarted when the view model, screen provider, the constant 3 or
             // the handler state changes. The bitwise OR is used so that every changed() call runs
             // and records its slot.
@@ -1154,7 +1154,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue3);
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
-                    State stateL = androidx.compose.runtime.d.l(function1, composer25);
+                    State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer25, 0);
                     // The flow collection restarts on a change to the view model, the fragment,
                     // the constant 3 or the handler state.
                     boolean zChanged4 = composer25.changed(baseViewModel) | composer25.changed(balanceFragment) | composer25.changedInt(3) | composer25.changedRef(stateL);
@@ -1291,7 +1291,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     Function1 function12 = (Function1) objRememberedValue11;
                     LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
-                    State stateL2 = androidx.compose.runtime.d.l(function12, composer26);
+                    State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer26, 0);
                     boolean zChanged12 = composer26.changed(viewModel) | composer26.changed(esportsGamesFragment) | composer26.changedInt(3) | composer26.changedRef(stateL2);
                     Object objRememberedValue12 = composer26.rememberedValue();
                     if (zChanged12 || objRememberedValue12 == defaultScreenHolder) {

@@ -347,7 +347,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     if (selectedValue === empty) {
                         // The selected index starts at the pager's current page and is afterwards
                         // kept in sync by the disposable effect below.
-                        selectedValue = androidx.compose.runtime.d.g(pager.currentItem)
+                        selectedValue = androidx.compose.runtime.mutableIntStateOf(pager.currentItem)
                         composer.updateRememberedValue(selectedValue)
                     }
                     val selectedTab = selectedValue as IntStateHolder
@@ -934,7 +934,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                         if (selectorValue === empty) {
                             // The derived selector is remembered once, so it recomputes only when
                             // the state it reads changes.
-                            selectorValue = androidx.compose.runtime.d.e(CategoryStateSelector(state, 20))
+                            selectorValue = androidx.compose.runtime.derivedStateOf(CategoryStateSelector(state, 20))
                             composer.updateRememberedValue(selectorValue)
                         }
                         val selector = selectorValue as DerivedValue

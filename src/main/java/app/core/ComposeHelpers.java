@@ -52,7 +52,7 @@ public abstract class ComposeHelpers {
             if (rememberedValue2 == empty) {
                 // Derived state wraps function0. This cached state is never rebuilt, so it keeps
                 // reading the function0 captured on first composition.
-                rememberedValue2 = androidx.compose.runtime.d.e(new ClickDispatcher(16, function0));
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ClickDispatcher(16, function0));
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Animates toward the derived float over 150 ms, so a jump in progress eases in rather
@@ -154,7 +154,7 @@ public abstract class ComposeHelpers {
             if (rememberedValue == empty) {
                 // Holds a flag that starts false. The keyed effect below sets it, and it drives
                 // both the click modifier and the overlay.
-                rememberedValue = androidx.compose.runtime.d.j(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             State mutableState = (MutableState) rememberedValue;

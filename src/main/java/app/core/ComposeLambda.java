@@ -73,7 +73,7 @@ public final class ComposeLambda implements Function2 {
             LifecycleState minState = LifecycleState.DESTROYED;
             // Wrapping the handler in an updated-value state lets the running collector call the
             // newest handler without being restarted when only the handler changes.
-            ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+            ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             // Non-short-circuit | is used so that every changed call runs and its slot is
             // consumed; || would skip slots and shift the ones after it.
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
@@ -250,7 +250,7 @@ public final class ComposeLambda implements Function2 {
             }
             Function1 function = (Function1) sideEffectHandler;
             LifecycleState minState = LifecycleState.DESTROYED;
-            ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+            ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
             Object collector = composer.rememberedValue();
             if (collectorChanged || collector == empty) {
@@ -299,7 +299,7 @@ public final class ComposeLambda implements Function2 {
             }
             Function1 function = (Function1) (FunctionRef) sideEffectHandler;
             LifecycleState minState = LifecycleState.DESTROYED;
-            ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+            ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
             Object collector = composer.rememberedValue();
             if (collectorChanged || collector == empty) {
@@ -366,7 +366,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -731,7 +731,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -795,7 +795,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -899,7 +899,7 @@ public final class ComposeLambda implements Function2 {
                         if (rememberedIndex == empty) {
                             // The selected index starts from the pager's current page; the
                             // observer below keeps it in step with later page changes.
-                            rememberedIndex = androidx.compose.runtime.d.g(pager.getCurrentItem());
+                            rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(pager.getCurrentItem());
                             composer.updateRememberedValue(rememberedIndex);
                         }
                         IntState selectedIndex = (IntState) rememberedIndex;
@@ -1004,7 +1004,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -1044,7 +1044,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {

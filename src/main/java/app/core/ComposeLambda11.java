@@ -63,7 +63,7 @@ public final class ComposeLambda11 implements Function2 {
                     final LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
                     // The side-effect handler is wrapped in state so the long-running effect
                     // always calls the latest handler without restarting.
-                    final State stateL = androidx.compose.runtime.d.l(function1, composer);
+                    final State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean zChanged2 = composer.changed(viewModel);
                     boolean zChangedFragment = composer.changed(composeHostFragment8);
                     boolean zChangedInt = composer.changedInt(3);
@@ -169,7 +169,7 @@ public final class ComposeLambda11 implements Function2 {
                     // in the tree restarts the keyed effect below.
                     final ScreenProvider screenProvider = (ScreenProvider) composer3.consume(ScreenProviderLocal.local);
                     final LifecycleState2 lifecycleState22 = LifecycleState2.DESTROYED;
-                    final State stateL2 = androidx.compose.runtime.d.l(function12, composer3);
+                    final State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer3, 0);
                     boolean zChanged10 = composer3.changed(playerViewModel);
                     boolean zChanged11 = composer3.changed(screenProvider);
                     boolean zChangedInt2 = composer3.changedInt(3);
@@ -358,7 +358,7 @@ public final class ComposeLambda11 implements Function2 {
                     final Function1 function13 = (Function1) ((CallbackHolder3) objRememberedValue13);
                     final ScreenProvider screenProvider2 = (ScreenProvider) composer11.consume(ScreenProviderLocal.local);
                     final LifecycleState2 lifecycleState23 = LifecycleState2.DESTROYED;
-                    final State stateL3 = androidx.compose.runtime.d.l(function13, composer11);
+                    final State stateL3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer11, 0);
                     boolean zChanged19 = composer11.changed(eventChannel2Value4);
                     boolean zChanged20 = composer11.changed(screenProvider2);
                     boolean zChangedInt3 = composer11.changedInt(3);
@@ -462,7 +462,7 @@ public final class ComposeLambda11 implements Function2 {
                     final Function1 function14 = (Function1) ((CallbackHolder3) objRememberedValue21);
                     final ScreenProvider screenProvider3 = (ScreenProvider) composer12.consume(ScreenProviderLocal.local);
                     final LifecycleState2 lifecycleState24 = LifecycleState2.DESTROYED;
-                    final State stateL4 = androidx.compose.runtime.d.l(function14, composer12);
+                    final State stateL4 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function14, composer12, 0);
                     boolean zChanged29 = composer12.changed(topViewModel);
                     boolean zChanged30 = composer12.changed(screenProvider3);
                     boolean zChangedInt4 = composer12.changedInt(3);
@@ -498,7 +498,7 @@ public final class ComposeLambda11 implements Function2 {
                     }
                     final Function1 function15 = (Function1) ((CallbackHolder3) objRememberedValue23);
                     final LifecycleState2 lifecycleState25 = LifecycleState2.DESTROYED;
-                    final State stateL5 = androidx.compose.runtime.d.l(function15, composer13);
+                    final State stateL5 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer13, 0);
                     boolean zChanged33 = composer13.changed(eventChannel2Value5);
                     boolean zChanged34 = composer13.changed(topGamesFragment);
                     boolean zChangedInt5 = composer13.changedInt(3);

@@ -28,7 +28,7 @@ public final class ComposeLambda17 implements Function2 {
                 int changed = (Integer) o2;
                 ContentProvider2[] delegatedProperties = BaseBottomSheetDialogFragment.delegatedProperties;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.runtime.d.b(state, composer).getValue();
+                    androidx.compose.runtime.SnapshotStateKt.collectAsState(state, null, composer, 0, 1).getValue();
                     composer.startReplaceGroup(1519351252);
                     long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
                     ShapeSpec shape = ComposedModifier.rectangle;

@@ -249,7 +249,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 // this call site.
                 Object stateHolder = composer.rememberedValue();
                 if (stateHolder == empty) {
-                    stateHolder = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                    stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(stateHolder);
                 }
                 MutableState stateValueCache = (MutableState) stateHolder;

@@ -198,7 +198,7 @@ class ComposeLambda7(
                         // The menu data is wrapped once per provider and stored, so tii.a reads
                         // value from the remembered holder instead of rebuilding it each
                         // recomposition.
-                        menuData = androidx.compose.runtime.d.e(
+                        menuData = androidx.compose.runtime.derivedStateOf(
                             ComposeLambda8(
                                 0, provider, dyl0::class.java, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,

@@ -440,8 +440,8 @@ public final class ComposeLambda8 implements Function2 {
                         composer.updateRememberedValue(rememberedModifier);
                     }
                     Modifier itemModifier = (Modifier) rememberedModifier;
-                    ObservedState games = androidx.compose.runtime.d.l(((GameLineState) source.getState()).games, composer);
-                    ObservedState selections = androidx.compose.runtime.d.l(((GameLineState) source.getState()).selections, composer);
+                    ObservedState games = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((GameLineState) source.getState()).games, composer, 0);
+                    ObservedState selections = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((GameLineState) source.getState()).selections, composer, 0);
                     Modifier rowModifier = TestTags.testTag(modifier, "SPORTS_GAME_LINE_LAZY_ROW");
                     ThemeTokens tokens = AppTheme.tokens;
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
@@ -490,8 +490,8 @@ public final class ComposeLambda8 implements Function2 {
                         composer.updateRememberedValue(rememberedModifier);
                     }
                     Modifier itemModifier = (Modifier) rememberedModifier;
-                    ObservedState games = androidx.compose.runtime.d.l(((GameLiveState) source.getState()).games, composer);
-                    ObservedState selections = androidx.compose.runtime.d.l(((GameLiveState) source.getState()).selections, composer);
+                    ObservedState games = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((GameLiveState) source.getState()).games, composer, 0);
+                    ObservedState selections = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((GameLiveState) source.getState()).selections, composer, 0);
                     Modifier rowModifier = TestTags.testTag(modifier, "SPORTS_GAME_LIVE_LAZY_ROW");
                     ThemeTokens tokens = AppTheme.tokens;
                     HorizontalAlignment alignment = Alignments.centerHorizontally;

@@ -715,7 +715,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     // GamesChangedEffectLambda and survives later passes.
                     var rememberedScrolledFlag = composable.Q()
                     if (rememberedScrolledFlag === emptyComposable) {
-                        rememberedScrolledFlag = androidx.compose.runtime.d.j(false)
+                        rememberedScrolledFlag = androidx.compose.runtime.mutableStateOf(false)
                         composable.o0(rememberedScrolledFlag)
                     }
                     val scrolledFlag = rememberedScrolledFlag as r720

@@ -249,7 +249,7 @@ class ComposeLambdaDispatcher4(
                         // The entry state is rebuilt when the entry key changes or nothing is
                         // stored yet. Otherwise the stored state is kept.
                         if (keyChanged || stateSlot === empty) {
-                            stateSlot = androidx.compose.runtime.d.e(EntryStateLambda(10, gameEntryItemUiState, screenTabsDS))
+                            stateSlot = androidx.compose.runtime.derivedStateOf(EntryStateLambda(10, gameEntryItemUiState, screenTabsDS))
                             composer.updateRememberedSlot(stateSlot)
                         }
                         GameEntryCell(null, gameEntryItemUiState, stateSlot as ValueState, onScreenTabClick, composer, 0)

@@ -447,13 +447,13 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 CompositionScope coroutineScope = (CompositionScope) objRememberedValue12;
                 Object objRememberedValue13 = composer16.rememberedValue();
                 if (objRememberedValue13 == ComposerDefaults.EMPTY) {
-                    objRememberedValue13 = androidx.compose.runtime.d.j(null);
+                    objRememberedValue13 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer16.updateRememberedValue(objRememberedValue13);
                 }
                 StateRef state = (StateRef) objRememberedValue13;
                 // The tax source is wrapped as an always-current state, so the tap handler sees
                 // its latest value without being rebuilt.
-                StateRef stateL = androidx.compose.runtime.d.l(taxInfoSource, composer16);
+                StateRef stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(taxInfoSource, composer16, 0);
                 boolean zChanged10 = composer16.changed(coroutineHost);
                 Object objRememberedValue14 = composer16.rememberedValue();
                 if (zChanged10 || objRememberedValue14 == ComposerDefaults.EMPTY) {
@@ -578,7 +578,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 Function1 function15 = (Function1) ((FunctionReference2) objRememberedValue17);
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                StateRef stateL2 = androidx.compose.runtime.d.l(function15, composer20);
+                StateRef stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer20, 0);
                 // changedInt(3) keys the effect on a constant, so only the channel, the view model
                 // or the wrapped handler state can restart it.
                 boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changedInt(3) | composer20.changed(stateL2);

@@ -13,7 +13,7 @@ public final class ComposeStateHolder extends hpi
     public ComposeStateHolder(ViewStateModel viewState) {
         this.viewState = viewState;
 
-        stateHolder = androidx.compose.runtime.d.i(
+        stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                 null,
                 cg8.z
         );

@@ -188,7 +188,7 @@ object ComposeUiHelpers {
             val density = composer.k(udc.h) as xsi
             var cachedOverlay = composer.Q()
             if (cachedOverlay === empty) {
-                cachedOverlay = androidx.compose.runtime.d.j(overlay)
+                cachedOverlay = androidx.compose.runtime.mutableStateOf(overlay)
                 composer.o0(cachedOverlay)
             }
             val lastOverlay = cachedOverlay as r720
@@ -202,7 +202,7 @@ object ComposeUiHelpers {
             val overlayVisible = cachedVisible as Boolean
             var cachedHeight = composer.Q()
             if (cachedHeight === empty) {
-                cachedHeight = androidx.compose.runtime.d.j(vvj(0.0f))
+                cachedHeight = androidx.compose.runtime.mutableStateOf(vvj(0.0f))
                 composer.o0(cachedHeight)
             }
             val overlayHeight: xgi0 = cachedHeight as r720
@@ -618,7 +618,7 @@ object ComposeUiHelpers {
         if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
             var cachedState = composer.Q()
             if (cachedState === occ.a) {
-                cachedState = androidx.compose.runtime.d.i(null, cg8.z)
+                cachedState = androidx.compose.runtime.mutableStateOf(null, cg8.z)
                 composer.o0(cachedState)
             }
             val holderState = cachedState as r720
@@ -1474,7 +1474,7 @@ object ComposeUiHelpers {
             var cachedTypes = composer.Q()
             val empty = occ.a
             if (cachedTypes === empty) {
-                cachedTypes = androidx.compose.runtime.d.e(sc4(17, state))
+                cachedTypes = androidx.compose.runtime.derivedStateOf(sc4(17, state))
                 composer.o0(cachedTypes)
             }
             NotificationTypeFilter(cachedTypes as xgi0, onTypeSelected, composer, (dirty and 0x380) or 0x36)
@@ -1484,7 +1484,7 @@ object ComposeUiHelpers {
                     false, null, null, 8188), headerSize, null, null, null, composer, 384, 56)
             var cachedPeriods = composer.Q()
             if (cachedPeriods === empty) {
-                cachedPeriods = androidx.compose.runtime.d.e(sc4(18, state))
+                cachedPeriods = androidx.compose.runtime.derivedStateOf(sc4(18, state))
                 composer.o0(cachedPeriods)
             }
             PeriodFilter(cachedPeriods as xgi0, onPeriodSelected, composer, ((dirty shr 3) and 0x380) or 0x36)
@@ -1771,7 +1771,7 @@ object ComposeUiHelpers {
             val targetChanged = composer.g(transition)
             var cachedTarget = composer.Q()
             if (targetChanged || cachedTarget === empty) {
-                cachedTarget = androidx.compose.runtime.d.e(s9j(transition, 20))
+                cachedTarget = androidx.compose.runtime.derivedStateOf(s9j(transition, 20))
                 composer.o0(cachedTarget)
             }
             val targetIndex = ((cachedTarget as xgi0).getValue() as Number).toInt()
@@ -1780,7 +1780,7 @@ object ComposeUiHelpers {
             val segmentChanged = composer.g(transition)
             var cachedSegment = composer.Q()
             if (segmentChanged || cachedSegment === empty) {
-                cachedSegment = androidx.compose.runtime.d.e(s9j(transition, 21))
+                cachedSegment = androidx.compose.runtime.derivedStateOf(s9j(transition, 21))
                 composer.o0(cachedSegment)
             }
             (cachedSegment as xgi0).getValue() as ago0
@@ -1816,7 +1816,7 @@ object ComposeUiHelpers {
             val endTargetChanged = composer.g(transition)
             var cachedEndTarget = composer.Q()
             if (endTargetChanged || cachedEndTarget === empty) {
-                cachedEndTarget = androidx.compose.runtime.d.e(s9j(transition, 22))
+                cachedEndTarget = androidx.compose.runtime.derivedStateOf(s9j(transition, 22))
                 composer.o0(cachedEndTarget)
             }
             val endTargetIndex = ((cachedEndTarget as xgi0).getValue() as Number).toInt()
@@ -1826,7 +1826,7 @@ object ComposeUiHelpers {
             val endSegmentChanged = composer.g(transition)
             var cachedEndSegment = composer.Q()
             if (endSegmentChanged || cachedEndSegment === empty) {
-                cachedEndSegment = androidx.compose.runtime.d.e(s9j(transition, 23))
+                cachedEndSegment = androidx.compose.runtime.derivedStateOf(s9j(transition, 23))
                 composer.o0(cachedEndSegment)
             }
             (cachedEndSegment as xgi0).getValue() as ago0
@@ -2324,7 +2324,7 @@ object ComposeUiHelpers {
             val empty = occ.a
             if (kindChanged || cachedStyle === empty) {
                 // The style is recomputed only when kind changes.
-                cachedStyle = androidx.compose.runtime.d.j(gth.n(kind))
+                cachedStyle = androidx.compose.runtime.mutableStateOf(gth.n(kind))
                 composer.o0(cachedStyle)
             }
             val style: xgi0 = cachedStyle as r720

@@ -366,7 +366,7 @@ public abstract class ComposeUiUtils {
         // The state is recreated whenever the view changes, so a new view never reuses the old
         // view's value.
         if (invalid || stateHolder == empty) {
-            stateHolder = androidx.compose.runtime.d.j(new ClickHandler(0.0f, false));
+            stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ClickHandler(0.0f, false), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateHolder);
         }
         MutableValueState viewState = (MutableValueState) stateHolder;
@@ -1568,7 +1568,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Keeps the latest onDismiss in state, so the popup content sees updates without being
             // rebuilt.
-            MutableValueState currentOnDismiss = androidx.compose.runtime.d.l(onDismiss, composer);
+            MutableValueState currentOnDismiss = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             Popups.host(ComposableLambdaFactory.create(-933153643, new PopupContent(anchor, modifier, config, currentOnDismiss, 0), composer),
                     composer, 6);
         } else {

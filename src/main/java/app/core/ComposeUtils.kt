@@ -956,7 +956,7 @@ object ComposeUtils {
             if (o === empty) {
                 // The derived state is remembered once and never rebuilt, even if expandState
                 // later changes.
-                o = androidx.compose.runtime.d.e(StateCalculation(expandState, 4))
+                o = androidx.compose.runtime.derivedStateOf(StateCalculation(expandState, 4))
                 composer.updateRememberedValue(o)
             }
             val state = o as DerivedValue
@@ -1714,7 +1714,7 @@ object ComposeUtils {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             var o = composer.rememberedValue()
             if (o === EmptyMarker.value) {
-                o = androidx.compose.runtime.d.e(StateCalculation(expandState, 3))
+                o = androidx.compose.runtime.derivedStateOf(StateCalculation(expandState, 3))
                 composer.updateRememberedValue(o)
             }
             val state = o as DerivedValue
@@ -1937,7 +1937,7 @@ object ComposeUtils {
             if (countChanged || o === empty) {
                 // The expanded state is reset whenever the count changes: it starts open only when
                 // count > 0.
-                o = androidx.compose.runtime.d.j(count > 0L)
+                o = androidx.compose.runtime.mutableStateOf(count > 0L)
                 composer.updateRememberedValue(o)
             }
             val expanded = o as ObservableValue

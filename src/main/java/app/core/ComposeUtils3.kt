@@ -750,7 +750,7 @@ fun ChampItemsSection(
             var spacerHeight = band.Q()
             if (changedInset || spacerHeight === empty) {
                 // The spacer height is recomputed only when bottomInset changes.
-                spacerHeight = androidx.compose.runtime.d.e(hw2(bottomInset, 7))
+                spacerHeight = androidx.compose.runtime.derivedStateOf(hw2(bottomInset, 7))
                 band.o0(spacerHeight)
             }
             d18.a(

@@ -1522,7 +1522,7 @@ public abstract class ComposeWidgets {
             boolean trackChanged = composer.changed(transition);
             Object trackDerived = composer.rememberedValue();
             if (trackChanged || trackDerived == empty) {
-                trackDerived = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 2));
+                trackDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 2));
                 composer.updateRememberedValue(trackDerived);
             }
             long trackEnd = ColorLerp.lerp(((Number) ((StateValue) trackDerived).getValue()).floatValue(),
@@ -1533,7 +1533,7 @@ public abstract class ComposeWidgets {
             boolean trackSegmentChanged = composer.changed(transition);
             Object trackSegment = composer.rememberedValue();
             if (trackSegmentChanged || trackSegment == empty) {
-                trackSegment = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 3));
+                trackSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 3));
                 composer.updateRememberedValue(trackSegment);
             }
             ((StateValue) trackSegment).getValue();
@@ -1585,7 +1585,7 @@ public abstract class ComposeWidgets {
             boolean thumbChanged = composer.changed(transition);
             Object thumbDerived = composer.rememberedValue();
             if (thumbChanged || thumbDerived == empty) {
-                thumbDerived = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 4));
+                thumbDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 4));
                 composer.updateRememberedValue(thumbDerived);
             }
             long thumbEnd = ColorLerp.lerp(((Number) ((StateValue) thumbDerived).getValue()).floatValue(),
@@ -1596,7 +1596,7 @@ public abstract class ComposeWidgets {
             boolean thumbSegmentChanged = composer.changed(transition);
             Object thumbSegment = composer.rememberedValue();
             if (thumbSegmentChanged || thumbSegment == empty) {
-                thumbSegment = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 5));
+                thumbSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 5));
                 composer.updateRememberedValue(thumbSegment);
             }
             ((StateValue) thumbSegment).getValue();
@@ -1619,7 +1619,7 @@ public abstract class ComposeWidgets {
             if (cachedTrigger == empty) {
                 // The trigger uses a never-equal policy, so writing Unit again still notifies
                 // readers.
-                cachedTrigger = androidx.compose.runtime.d.i(Unit.INSTANCE, SharedSingletons.neverEqualPolicy);
+                cachedTrigger = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SharedSingletons.neverEqualPolicy);
                 composer.updateRememberedValue(cachedTrigger);
             }
             MutableStateValue trigger = (MutableStateValue) cachedTrigger;
@@ -2221,7 +2221,7 @@ public abstract class ComposeWidgets {
                     24960, 110584);
             UiModifier timerModifier = Paddings.only(Paddings.symmetric(empty, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     2.0F, 7);
-            MutableStateValue timerState = androidx.compose.runtime.d.l(event.timer, composer);
+            MutableStateValue timerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(event.timer, composer, 0);
             TimerStyle timerStyle = new TimerStyle(0, new TimerColors(), 7);
             int eventBits = dirty & 0x70;
             // The timer callback depends on the event and `onTimerFinished`, so a change in either
@@ -2773,7 +2773,7 @@ public abstract class ComposeWidgets {
                 }
                 composer.startReplaceGroup(-33275234);
                 ErrorContent error = (ErrorContent) value;
-                MutableStateValue errorState = androidx.compose.runtime.d.l(error.error, composer);
+                MutableStateValue errorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(error.error, composer, 0);
                 // The error's compact flag is provided as the enabled local for everything inside.
                 LocalProviders.provide(BooleanLocals.enabled.provides(error.compact),
                         Lambdas.remembered(1835968250, new ErrorLambda(modifier, errorState, onEvent, 1), composer),

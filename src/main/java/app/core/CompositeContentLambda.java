@@ -57,14 +57,14 @@ public final class CompositeContentLambda implements Function2 {
             // Every remembered slot is filled on first composition and then read back in the same
             // order; reordering these calls mixes up the slot values.
             if (sizeValue == empty) {
-                sizeValue = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                sizeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
 
             State sizeState = (State) sizeValue;
             Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
-                hoverValue = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                hoverValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hoverValue);
             }
 
@@ -119,7 +119,7 @@ public final class CompositeContentLambda implements Function2 {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object jobValue = composer.rememberedValue();
             if (jobValue == empty) {
-                jobValue = androidx.compose.runtime.d.j(null);
+                jobValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(jobValue);
             }
 

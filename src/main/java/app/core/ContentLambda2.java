@@ -195,7 +195,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 CouponFragmentCompanion fragmentCompanion = CouponFragment.Companion;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DsEmptyConfig config = (DsEmptyConfig) androidx.compose.runtime.d.l(dsEmptyConfig, composer).getValue();
+                    DsEmptyConfig config = (DsEmptyConfig) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(dsEmptyConfig, composer, 0).getValue();
                     boolean changed = composer.changed(couponFragment);
                     Object remembered = composer.nextSlot();
                     // A new callback is made only when the fragment changed or the slot is still
@@ -236,7 +236,7 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    State state = androidx.compose.runtime.d.l(couponButtonState, composer);
+                    State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(couponButtonState, composer, 0);
                     CouponFragmentCompanion fragmentCompanion = CouponFragment.Companion;
                     CouponViewModel5 viewModel = couponFragment.getViewModel();
                     boolean changed = composer.changed(viewModel);

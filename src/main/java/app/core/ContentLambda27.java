@@ -56,7 +56,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                   // The derived state is created once and then reused from the slot table on
                   // recompositions.
                   if (remembered == empty) {
-                     remembered = androidx.compose.runtime.d.e(new IndexedLambda(derived, 21));
+                     remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexedLambda(derived, 21));
                      composer.updateRememberedValue(remembered);
                   }
                   ScreenContent.render((StateHolder25) remembered, ListStates.remember(0, 0, composer, 0, 3), listState, settings, onSelect, secondaryCallback, composer, 54);

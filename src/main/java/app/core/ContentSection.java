@@ -31,7 +31,7 @@ public abstract class ContentSection {
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
             if (objRememberedValue == ComposerKeys.EMPTY) {
-                objRememberedValue = androidx.compose.runtime.d.g(iPxToDp);
+                objRememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(iPxToDp);
                 composer.updateRememberedValue(objRememberedValue);
             }
             IntState intState = (IntState) objRememberedValue;

@@ -141,7 +141,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     ComposerSetters.set(rowComposer, Integer.valueOf(rowKeyHash), ComposeNodeCompanion.setCompositeKeyHash);
                     ComposerSetters.setUpdate(rowComposer, ComposeNodeCompanion.setReconciler);
                     ComposerSetters.set(rowComposer, rowModifier, ComposeNodeCompanion.setModifier);
-                    State itemsState = androidx.compose.runtime.d.l(items, rowComposer);
+                    State itemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(items, rowComposer, 0);
                     // Two handlers are remembered in consecutive slots, variant 0 then 1; swapping
                     // their order would pair remembered values with the wrong handler.
                     boolean firstChanged = rowComposer.changed(callback) | rowComposer.changed(itemModel);

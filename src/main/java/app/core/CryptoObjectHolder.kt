@@ -28,7 +28,7 @@ class CryptoObjectHolder {
         this.textStyle = textStyle
         this.vertical = vertical
         // Only the layout constructor creates this state object, and update casts it to StateRef.
-        state = androidx.compose.runtime.d.j(true)
+        state = androidx.compose.runtime.mutableStateOf(true)
         // The pointer is computed once here from style, density and constraints, and update never
         // recomputes it.
         pointer = DefaultTextSize.compute(this.textStyle as TextStyle, this.density as Density, this.constraints as Constraints)

@@ -67,7 +67,7 @@ class CyberEventsLambda(
                     if (targetChanged || targetState === empty)             {
                         // The target state is wrapped in a derived state keyed on the transition,
                         // so only a change in its value triggers recomposition.
-                        targetState = androidx.compose.runtime.d.e(TransitionStateLambda(transition, 22))
+                        targetState = androidx.compose.runtime.derivedStateOf(TransitionStateLambda(transition, 22))
                         composer.updateRememberedValue(targetState)
                     }
                     val targetValue = (targetState as ValueState).value
@@ -77,7 +77,7 @@ class CyberEventsLambda(
                     val segmentChanged = composer.changed(transition)
                     var segmentState = composer.rememberedValue()
                     if (segmentChanged || segmentState === empty)             {
-                        segmentState = androidx.compose.runtime.d.e(TransitionStateLambda(transition, 23))
+                        segmentState = androidx.compose.runtime.derivedStateOf(TransitionStateLambda(transition, 23))
                         composer.updateRememberedValue(segmentState)
                     }
                     // The segment passed to the spec lambda picks the animation spec for the

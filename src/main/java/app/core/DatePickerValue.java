@@ -21,9 +21,9 @@ public final class DatePickerValue implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return androidx.compose.runtime.d.g(this.date.year);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(this.date.year);
             default:
-                return androidx.compose.runtime.d.j(this.date);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.date, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -24,7 +24,7 @@ public final class DefaultProvider4 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // This yields a fresh mutable state that starts false on each call.
-                return androidx.compose.runtime.d.j(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return new ConstantSupplier(DefaultStateRegistrar.INSTANCE, 0);
             case 3:

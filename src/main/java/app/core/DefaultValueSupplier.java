@@ -126,7 +126,7 @@ public final class DefaultValueSupplier implements Function0<Object> {
                 return unit9;
             // Any index not listed above falls back to a float state starting at zero.
             default:
-                return androidx.compose.runtime.d.f(0.0f);
+                return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class DependencyFactory12 implements Function0 {
             case 12:
                 return UUID.randomUUID().toString();
             case 13:
-                return androidx.compose.runtime.d.j(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 return new ConstantSupplier(StringValueSerializer.INSTANCE, 0);
             case 15:

@@ -16,7 +16,7 @@ public final class DialogComposeView extends ComposeViewBase {
         this.window = window;
         // The content lambda is kept in compose state so that replacing it triggers recomposition
         // of the dialog.
-        contentState = androidx.compose.runtime.d.j(DialogDefaults.content);
+        contentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DialogDefaults.content, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

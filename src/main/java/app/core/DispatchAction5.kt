@@ -299,12 +299,12 @@ class DispatchAction5(
             26 -> {
                 val start = first as SimpleDateTime
                 val end = second as SimpleDateTime
-                return androidx.compose.runtime.d.j(DateTimeRange(start, end))
+                return androidx.compose.runtime.mutableStateOf(DateTimeRange(start, end))
             }
             27 -> {
                 val start = first as SimpleDate
                 val end = second as SimpleDate
-                return androidx.compose.runtime.d.j(DateRange(start, end))
+                return androidx.compose.runtime.mutableStateOf(DateRange(start, end))
             }
             28 -> {
                 val router = first as DeepLinkRouter

@@ -1297,7 +1297,7 @@ class DispatchSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         ResultChecks.rethrowFailure(result)
-                        val valueFlow = FlowOps.asDataFlow(androidx.compose.runtime.d.m(firstArg as () -> Any?))
+                        val valueFlow = FlowOps.asDataFlow(androidx.compose.runtime.snapshotFlow(firstArg as () -> Any?))
                         // Collector variant 14 here belongs to ValueCollector and is separate from
                         // the StateCollector numbering.
                         val collector = ValueCollector(14, secondArg as SelectionModel, thirdArg)

@@ -37,7 +37,7 @@ public abstract class EdgeFadeModifier {
         // The first composition creates the state holding an unsigned zero. Later recompositions
         // reuse the remembered instance.
         if (stateSlot == empty) {
-            stateSlot = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+            stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateValue(stateSlot);
         }
         final ObservableValue state = (ObservableValue) stateSlot;

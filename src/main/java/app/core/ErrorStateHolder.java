@@ -35,7 +35,7 @@ public final class ErrorStateHolder implements StateMapper {
         id = StateValues.of(model.selectedChipsId);
         ErrorState defaultState = createDefaultState();
         // The screen starts on the default empty state until invoke builds the real content.
-        stateHolder = androidx.compose.runtime.d.j(new LoadedState(defaultState));
+        stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LoadedState(defaultState), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         HltvAwardsStatisticScenarioModel statisticScenario = model.statisticScenarioModel;
         TaskResult awardsResult = statisticScenario.statistics;
@@ -220,8 +220,8 @@ public final class ErrorStateHolder implements StateMapper {
                                     builder.addAll((Collection) ((StateCell) statistics.getValue()).get());
                                     builder.add(((StateCell) list.getValue()).get());
                                     builder.add((LoadedProfile) footer);
-                                    MutableValue items = androidx.compose.runtime.d.j(
-                                            ImmutableLists.toImmutable(kotlin.collections.a_2.a(builder)));
+                                    MutableValue items = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                                            ImmutableLists.toImmutable(kotlin.collections.a_2.a(builder)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                                     newState = new LoadedState(new ItemListContent(items));
                                     break built;
                                 }

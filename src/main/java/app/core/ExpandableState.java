@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ExpandableState {
     
     public final MutableVector listeners = new MutableVector(new ListenerEntry[16]);
-    public final State isExpanded = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final State isExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long lastToggleTime = Long.MIN_VALUE;
-    public final State isEnabled = androidx.compose.runtime.d.j(Boolean.TRUE);
+    public final State isEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void Content(int changedFlags, Composer composer) {
         composer.startRestartGroup(-318043801);
@@ -26,7 +26,7 @@ public final class ExpandableState {
             // The remembered slot is created once per composition position, so the same state
             // object survives recompositions.
             if (value == emptySlot) {
-                value = androidx.compose.runtime.d.j(null);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
             State state = (State) value;

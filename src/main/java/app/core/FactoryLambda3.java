@@ -42,9 +42,9 @@ public final class FactoryLambda3 implements Function0 {
                 return Unit.a;
             case 7:
                 // Cases 7 and 8 build state holders starting at START and DATE.
-                return androidx.compose.runtime.d.j(PickerMode.START);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PickerMode.START, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return androidx.compose.runtime.d.j(Anchor.DATE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Anchor.DATE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return new DayExpressDelegateState(EmptyList.INSTANCE);
             case 10:

@@ -254,7 +254,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
             LifecycleStage destroyedStage = LifecycleStage.DESTROYED;
             // Wraps the handler in state so the running effect always sees the latest one without
             // restarting.
-            ObservedState updatedHandler = androidx.compose.runtime.d.l(function12, composer);
+            ObservedState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer, 0);
             boolean zI2 = composer.changedInstance(viewModel) | composer.changedInstance(fragment);
             boolean zE = composer.changedInt(3) | zI2 | composer.changed(updatedHandler);
             Object objQ12 = composer.rememberedValue();

@@ -1411,7 +1411,7 @@ public abstract class FeedRenderer {
             // The derived text state is rebuilt only when the format changes. The count itself is
             // read through the state, so count updates need no rebuild.
             if (formatChanged != 0 || textState == Slots.EMPTY) {
-                textState = androidx.compose.runtime.d.e(new FormattedCount(17, resolvedFormat, count));
+                textState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new FormattedCount(17, resolvedFormat, count));
                 composer.updateRememberedValue(textState);
             }
             StateValue text = (StateValue) textState;
@@ -1647,7 +1647,7 @@ public abstract class FeedRenderer {
             Object pressedState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             if (pressedState == empty) {
-                pressedState = androidx.compose.runtime.d.j(Boolean.FALSE);
+                pressedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedState);
             }
             MutableValue pressed = (MutableValue) pressedState;

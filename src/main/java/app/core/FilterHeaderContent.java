@@ -48,7 +48,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             // The height state is created once, seeded from the maximum height, and kept across
             // recompositions.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.d.f(scope.getMaxHeight());
+                remembered = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(scope.getMaxHeight());
                 composer.updateRememberedValue(remembered);
             }
             AnimatedFloatState heightState = (AnimatedFloatState) remembered;

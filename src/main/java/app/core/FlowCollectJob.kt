@@ -28,7 +28,7 @@ private class FlowCollectJob(
      * Suspends until the change flow finishes or the calling coroutine is cancelled.
      */
     suspend fun run() {
-        val changes = trackChanges(androidx.compose.runtime.d.m(SourceReaders(source, 21)))
+        val changes = trackChanges(androidx.compose.runtime.snapshotFlow(SourceReaders(source, 21)))
         val collector = SnapshotCollector(
             firstState,
             secondState,

@@ -13,7 +13,7 @@ class FlowCollectingLambda(
         // every branch above 2 uses the last variant
         val variant = if (branch in 0..2) branch else 3
         val sourceFlow = createFlowSource(source, variant)
-        val flow = androidx.compose.runtime.d.m(sourceFlow)
+        val flow = androidx.compose.runtime.snapshotFlow(sourceFlow)
 
         val task = CollectFlowTask(flow, null, source, variant)
         val emitter = ScopedFlowCollector(task = task)

@@ -12,7 +12,7 @@ suspend fun flowCollectionCoroutine(
     when (switchIndex) {
         0 -> {
             val sharedFlow = CoroutineUtils2.shareIfNeeded(
-                androidx.compose.runtime.d.m(StateSelectorLambda(15, source)),
+                androidx.compose.runtime.snapshotFlow(StateSelectorLambda(15, source)),
             )
             val mappedFlow = CoroutineScopeD(sharedFlow, 9)
             val handler = BooleanActionHandler(collector, scope, config, 0)
@@ -22,7 +22,7 @@ suspend fun flowCollectionCoroutine(
 
         else -> {
             val sharedFlow = CoroutineUtils2.shareIfNeeded(
-                androidx.compose.runtime.d.m(StateSelectorLambda(18, source)),
+                androidx.compose.runtime.snapshotFlow(StateSelectorLambda(18, source)),
             )
             val mappedFlow = CoroutineScopeD(sharedFlow, 12)
             val handler = BooleanActionHandler(collector, scope, config, 1)

@@ -2062,13 +2062,13 @@ public abstract class Flows {
             // The measured height state is created once and fed by the size callback. The target
             // height derives from it.
             if (heightState == empty) {
-                heightState = androidx.compose.runtime.d.g(0);
+                heightState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightState);
             }
             IntStateRef measuredHeight = (IntStateRef) heightState;
             Object targetHeight = composer.rememberedValue();
             if (targetHeight == empty) {
-                targetHeight = androidx.compose.runtime.d.e(new SheetHeightState(pages, resultPagerState, measuredHeight, 27));
+                targetHeight = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SheetHeightState(pages, resultPagerState, measuredHeight, 27));
                 composer.updateRememberedValue(targetHeight);
             }
             StateRef animatedHeight = DpAnimations.animateDp(((ValueFloat) ((StateRef) targetHeight).getValue()).value,

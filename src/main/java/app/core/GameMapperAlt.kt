@@ -1040,7 +1040,7 @@ object GameMapperAlt {
             if (fractionValue === empty) {
                 // The fraction state is created once and never rebuilt, even when progress
                 // changes.
-                fractionValue = androidx.compose.runtime.d.e(ProgressFraction(progress, 6))
+                fractionValue = androidx.compose.runtime.derivedStateOf(ProgressFraction(progress, 6))
                 composer.updateRememberedValue(fractionValue)
             }
             val animatedFraction = FloatAnimations.animate(
@@ -1214,7 +1214,7 @@ object GameMapperAlt {
                 composer.startReplaceGroup(-316851119)
                 var stateValue = composer.rememberedValue()
                 if (stateValue === empty) {
-                    stateValue = androidx.compose.runtime.d.j(null)
+                    stateValue = androidx.compose.runtime.mutableStateOf(null)
                     composer.updateRememberedValue(stateValue)
                 }
                 val surfaceState = stateValue as MutableValue
@@ -1324,7 +1324,7 @@ object GameMapperAlt {
             composer.startReplaceGroup(-1838625934)
             var viewValue = composer.rememberedValue()
             if (viewValue === empty) {
-                viewValue = androidx.compose.runtime.d.j(null)
+                viewValue = androidx.compose.runtime.mutableStateOf(null)
                 composer.updateRememberedValue(viewValue)
             }
             val viewState = viewValue as MutableValue

@@ -38,7 +38,7 @@ class GameStateContent(
                             // recreated on recomposition.
                             var nextSlot = composer.rememberedValue()
                             if (nextSlot === EmptySlot.VALUE) {
-                                nextSlot = androidx.compose.runtime.d.e(DerivedStateLambdas(19, innerState))
+                                nextSlot = androidx.compose.runtime.derivedStateOf(DerivedStateLambdas(19, innerState))
                                 composer.updateRememberedValue(nextSlot)
                             }
                             LoadScreens.readyContent(
@@ -121,7 +121,7 @@ class GameStateContent(
                             composer.startReplaceGroup(-336558096)
                             var nextSlot = composer.rememberedValue()
                             if (nextSlot === EmptySlot.VALUE) {
-                                nextSlot = androidx.compose.runtime.d.e(StateSelectorLambdas(3, innerState))
+                                nextSlot = androidx.compose.runtime.derivedStateOf(StateSelectorLambdas(3, innerState))
                                 composer.updateRememberedValue(nextSlot)
                             }
                             ScreenComposables.listReadyContent(
@@ -193,7 +193,7 @@ class GameStateContent(
                             composer.startReplaceGroup(2020001877)
                             var stateSlot = composer.rememberedValue()
                             if (stateSlot === EmptySlot.VALUE) {
-                                stateSlot = androidx.compose.runtime.d.e(StateMapperLambdas(20, innerState))
+                                stateSlot = androidx.compose.runtime.derivedStateOf(StateMapperLambdas(20, innerState))
                                 composer.updateRememberedValue(stateSlot)
                             }
                             ScreenComposables.pageReadyContent(null, stateSlot as ValueHolder, viewModelState, viewModelArgs, onAction, onEvent, composer, 48)

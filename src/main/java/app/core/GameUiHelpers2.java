@@ -1785,19 +1785,19 @@ public abstract class GameUiHelpers2 {
             Object rememberedHeader = composer.Q();
             EmptyMarker empty = ComposerKeys.a;
             if (rememberedHeader == empty) {
-                rememberedHeader = androidx.compose.runtime.d.g(0);
+                rememberedHeader = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.o0(rememberedHeader);
             }
             IntStateHolder headerHeight = (IntStateHolder) rememberedHeader;
             Object rememberedLogin = composer.Q();
             if (rememberedLogin == empty) {
-                rememberedLogin = androidx.compose.runtime.d.g(0);
+                rememberedLogin = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.o0(rememberedLogin);
             }
             IntStateHolder loginHeight = (IntStateHolder) rememberedLogin;
             Object rememberedFooter = composer.Q();
             if (rememberedFooter == empty) {
-                rememberedFooter = androidx.compose.runtime.d.g(0);
+                rememberedFooter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.o0(rememberedFooter);
             }
             IntStateHolder footerHeight = (IntStateHolder) rememberedFooter;
@@ -1807,7 +1807,7 @@ public abstract class GameUiHelpers2 {
             int minHeight = (int) ComposeBinder.b(30.0F, composer);
             Object rememberedHeight = composer.Q();
             if (rememberedHeight == empty) {
-                rememberedHeight = androidx.compose.runtime.d.e(
+                rememberedHeight = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                         new HeightCalculation(minHeight, headerHeight, loginHeight, footerHeight, 4));
                 composer.o0(rememberedHeight);
             }

@@ -19,9 +19,9 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
         this.gradient = shaderBrush;
         this.alpha = f;
         // Initial size state holds a packed constant for the brush size.
-        this.offsetState = androidx.compose.runtime.d.j(new PackedSize(9205357640488583168L));
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // The shader is a derived state and is recomputed when the state it reads changes.
-        this.shader = androidx.compose.runtime.d.e(new DeferredInvoker(this, 8));
+        this.shader = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DeferredInvoker(this, 8));
     }
 
     public final void updateDrawState(TextPaint textPaint) {

@@ -21,11 +21,11 @@ public final class ItemSource {
             config = (ConfigHolder4) CollectionsKt.firstOrNull(((ListStateFlow) source).getValues());
         }
         this.pager = new ItemPager(this, this.context, config);
-        this.itemsState = androidx.compose.runtime.d.j(this.pager.snapshot());
+        this.itemsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.pager.snapshot(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         ItemsResponse itemsResponse = (ItemsResponse) this.pager.stateHolder.state.getValue();
         ItemLoadStates defaults;
         // Without a current response, the selection starts from the default item load states.
-        this.selectionState = androidx.compose.runtime.d.j(itemsResponse == null ? new ItemsResponse((defaults = DefaultItems.defaults).items, defaults.total, defaults.count, defaults, null) : itemsResponse);
+        this.selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(itemsResponse == null ? new ItemsResponse((defaults = DefaultItems.defaults).items, defaults.total, defaults.count, defaults, null) : itemsResponse, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final Object collectItems(SuspendLambdaBase continuation) {

@@ -74,7 +74,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
 
-            StateHolder25 pageState = androidx.compose.runtime.d.l(page, comp);
+            StateHolder25 pageState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(page, comp, 0);
 
             // The animation state is keyed by the page index, so each page keeps its own retained
             // animation across recompositions.

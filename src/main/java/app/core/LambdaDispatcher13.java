@@ -223,7 +223,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     // Wrapping the handler in observed state lets the collector read the latest
                     // handler without being restarted when only the handler changes.
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     // Each operand is evaluated with the non-short-circuit | operator. Every
                     // changed check consumes its own slot, so none may be skipped.
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
@@ -390,7 +390,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     ScreenProvider screenProvider = (ScreenProvider) composer.consume(CompositionLocals.screenProvider);
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenProvider) | composer.changedInt(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
@@ -530,7 +530,7 @@ public final class LambdaDispatcher13 implements Function2 {
                         remembered = reference;
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
@@ -622,7 +622,7 @@ public final class LambdaDispatcher13 implements Function2 {
                         remembered = reference;
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {

@@ -369,7 +369,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         composer.updateRememberedValue(paddingValues);
                     }
                     ConfigHolder fk = (ConfigHolder) paddingValues;
-                    MyAggregatorUiState screenState = (MyAggregatorUiState) androidx.compose.runtime.d.b(actionsPresenter.getViewModel().uiState, composer).getValue();
+                    MyAggregatorUiState screenState = (MyAggregatorUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(actionsPresenter.getViewModel().uiState, null, composer, 0, 1).getValue();
                     AggregatorPresenter aggregatorPresenter = actionsPresenter.getViewModel();
                     boolean presenterChanged = composer.changedInstance(aggregatorPresenter);
                     Object onActionRef = composer.rememberedValue();
@@ -677,7 +677,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     LifecycleStage minState = LifecycleStage.DESTROYED;
                     // The latest handler is held in state, so the collector below always calls the
                     // current handleSideEffect without being relaunched each time it changes.
-                    StateRef currentHandler = androidx.compose.runtime.d.l(handleSideEffect, composer);
+                    StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(newsPagerHolder)
                             | composer.changedInt(3) | composer.changedValue(currentHandler);
                     Object collector = composer.rememberedValue();
@@ -815,7 +815,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     }
                     Function1 handleSideEffect = (Function1) (CallbackHolder3) sideEffectRef;
                     LifecycleStage minState = LifecycleStage.DESTROYED;
-                    StateRef currentHandler = androidx.compose.runtime.d.l(handleSideEffect, composer);
+                    StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changedInt(3) | composer.changedValue(currentHandler);
                     Object collector = composer.rememberedValue();

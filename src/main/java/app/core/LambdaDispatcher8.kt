@@ -345,7 +345,7 @@ class LambdaDispatcher8(
                     // A null save result leaves restored null, so nothing is written for this
                     // value.
                     if (saved != null) {
-                        restored = androidx.compose.runtime.d.i(saved, value.policy)
+                        restored = androidx.compose.runtime.mutableStateOf(saved, value.policy)
                     }
                 } else {
                     // Only snapshot-backed states can be saved here; any other MutableState

@@ -1736,9 +1736,9 @@ public abstract class LayoutHelpers {
             // The primary label is the finish label on the last page, otherwise the next label. It
             // is recomputed when the page or page count changes.
             if (pageChanged || storedPrimary == emptySlot) {
-                storedPrimary = androidx.compose.runtime.d.j(pagerState.currentPage() + 1 == pagerState.pageCount()
+                storedPrimary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(pagerState.currentPage() + 1 == pagerState.pageCount()
                         ? ((OnboardingState) uiState.getValue()).finishLabel
-                        : ((OnboardingState) uiState.getValue()).nextLabel);
+                        : ((OnboardingState) uiState.getValue()).nextLabel, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storedPrimary);
             }
             MutableValue primaryLabel = (MutableValue) storedPrimary;
@@ -1749,9 +1749,9 @@ public abstract class LayoutHelpers {
             if (secondaryChanged || storedSecondary == emptySlot) {
                 // The secondary label is the skip label on every page but the last; on the last
                 // page it is "", which later disables the button.
-                storedSecondary = androidx.compose.runtime.d.j(pagerState.currentPage() + 1 < pagerState.pageCount()
+                storedSecondary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(pagerState.currentPage() + 1 < pagerState.pageCount()
                         ? ((OnboardingState) uiState.getValue()).skipLabel
-                        : "");
+                        : "", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storedSecondary);
             }
             MutableValue secondaryLabel = (MutableValue) storedSecondary;
@@ -2057,7 +2057,7 @@ public abstract class LayoutHelpers {
             // Seeded once with the background at first composition. Later theme changes do not
             // reset it.
             if (storedColor == emptySlot) {
-                storedColor = androidx.compose.runtime.d.j(new ColorValue(backgroundContent));
+                storedColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(backgroundContent), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storedColor);
             }
             MutableValue imageBackground = (MutableValue) storedColor;

@@ -8,7 +8,7 @@ public final class LazyDelegatingMeasurePolicy implements AnimatedInsets {
     public final StateReference delegate;
 
     public LazyDelegatingMeasurePolicy(AnimatedInsets delegate) {
-        this.delegate = androidx.compose.runtime.d.j(delegate);
+        this.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(delegate, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class LazyValueSupplier3 implements Function0 {
         Object obj = this.value;
         switch (i) {
             case 0:
-                return androidx.compose.runtime.d.j(obj);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return androidx.compose.runtime.d.j(obj);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 StateValue3.Companion.getClass();
                 return new StateValue3(new UiActionLambda(28), obj);

@@ -95,14 +95,14 @@ public final class ListContent implements QuadFunction {
             // recompositions; the slot read order must stay the same across runs.
             Object cached = composer.Q();
             if(cached == ComposerKeys.EMPTY) {
-               cached = androidx.compose.runtime.d.e(new StadiumStateLambda(stadium, 0));
+               cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 0));
                composer.o0(cached);
             }
 
             StateHolder25 firstState = (StateHolder25)cached;
             Object cachedSecond = composer.Q();
             if(cachedSecond == ComposerKeys.EMPTY) {
-               cachedSecond = androidx.compose.runtime.d.e(new StadiumStateLambda(stadium, 1));
+               cachedSecond = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 1));
                composer.o0(cachedSecond);
             }
 
@@ -129,8 +129,8 @@ public final class ListContent implements QuadFunction {
 
             Function1 onClick = (Function1)cached;
             onClick.getClass();
-            ClickHandler2 statistic = androidx.compose.runtime.d.l(hostVsGuest.hostsVsGuestsStatistic, composer);
-            ClickHandler2 button = androidx.compose.runtime.d.l(hostVsGuest.btnUiModel, composer);
+            ClickHandler2 statistic = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hostVsGuest.hostsVsGuestsStatistic, composer, 0);
+            ClickHandler2 button = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hostVsGuest.btnUiModel, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(340864156, new StatisticContentLambda(onClick, statistic, button), composer), UiComponents2.rememberStateHolder(-1699810949, new LambdaDispatcher17(hostVsGuest, 2), composer), composer, 27648, 6);
             composer.r(false);
@@ -163,8 +163,8 @@ public final class ListContent implements QuadFunction {
 
             Function1 onClick = (Function1)cached;
             onClick.getClass();
-            ClickHandler2 shortInfo = androidx.compose.runtime.d.l(shortStatistic.shortInfoUiModel, composer);
-            ClickHandler2 button = androidx.compose.runtime.d.l(shortStatistic.btnUiModel, composer);
+            ClickHandler2 shortInfo = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shortStatistic.shortInfoUiModel, composer, 0);
+            ClickHandler2 button = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shortStatistic.btnUiModel, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(1629095039, new StatisticContentLambda(shortInfo, onClick, button), composer), UiComponents2.rememberStateHolder(1268635328, new LambdaDispatcher17(shortStatistic, 5), composer), composer, 27648, 6);
             composer.r(false);
@@ -190,7 +190,7 @@ public final class ListContent implements QuadFunction {
             Function1 onMore = (Function1)cachedMore;
             onClick.getClass();
             onMore.getClass();
-            ClickHandler2 meetingsState = androidx.compose.runtime.d.l(meetings.data.meetings, composer);
+            ClickHandler2 meetingsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(meetings.data.meetings, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-344011552, new RowContentLambda(meetings, onMore, onClick, meetingsState), composer), UiComponents2.rememberStateHolder(941050977, new LambdaDispatcher17(meetings, 3), composer), composer, 27648, 6);
             composer.r(false);

@@ -38,7 +38,7 @@ public abstract class LiveTransitionTimer {
                 SyntheticDefaultsMarker companion = DispatchersMain.Companion;
                 // Time left until the start, plus one second.
                 long remaining = DispatchersMain.plus(DispatchersMain.minus(startTime, DurationUtils.longToDuration(System.currentTimeMillis(), TimeUnits.MILLISECONDS)), DURATION_MILLIS);
-                obj = androidx.compose.runtime.d.j(new DispatchersMain(remaining));
+                obj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DispatchersMain(remaining), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             final ClickHandler2 timerState = (ClickHandler2) obj;

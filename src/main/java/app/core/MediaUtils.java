@@ -1395,7 +1395,7 @@ public abstract class MediaUtils {
             // The current page starts from selectedIndex only at first composition. Later changes
             // to selectedIndex do not reset it.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.d.g(((Number) ((IntState) selectedIndex).getValue()).intValue());
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(((Number) ((IntState) selectedIndex).getValue()).intValue());
                 composer.updateRememberedValue(remembered);
             }
             IntState currentPage = (IntState) remembered;

@@ -31,7 +31,7 @@ class NodeFactory(
             8        -> true
             9       -> false
             10        ->
-                ClickHandlerState(expanded = androidx.compose.runtime.d.j(null))
+                ClickHandlerState(expanded = androidx.compose.runtime.mutableStateOf(null))
             11           -> false
             12              -> LayoutNode(layoutDirection = 3)
             13         -> {

@@ -178,7 +178,7 @@ internal class OddsFormatter(
         if (composer.getLoadState() == 1) {
             return FixedState(true)
         } else {
-            val myMutableState = androidx.compose.runtime.d.j(false)
+            val myMutableState = androidx.compose.runtime.mutableStateOf(false)
             composer.registerCallback(LoadStateCallback(myMutableState, this))
             return myMutableState
         }

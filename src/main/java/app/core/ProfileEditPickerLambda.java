@@ -43,7 +43,7 @@ public final class ProfileEditPickerLambda implements Function2 {
                     Function1 function1 = (Function1) (CallbackHolder3) value;
                     final ScreenProvider provider = (ScreenProvider) composer.consume(CompositionLocal2.PROVIDER);
                     LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                    ObservedState l2 = androidx.compose.runtime.d.l(function1, composer);
+                    ObservedState l2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // The effect restarts when the view model, provider, key 3 or observed
                     // callback changes.
                     boolean z = composer.changedInstance(eventChannel2) | composer.changedInstance(provider) | composer.changedInt(3) | composer.changedValue(l2);

@@ -393,7 +393,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Companion companion = PromoCodesFragment.Companion;
                 if (composer7.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The current selected-tab value is the starting value until the flow emits.
-                    State collectAsState = androidx.compose.runtime.d.a(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
+                    State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
                     UiMarker15 uiMarker = StringResourceHelper.toUiMarker(promoCodesFragment.getViewModel().uiMarkerSource);
                     ItemList itemListOf = DividerStyles.toItemList(arrayList);
                     PromoViewModel viewModel3 = promoCodesFragment.getViewModel();

@@ -87,7 +87,7 @@ public final class ProviderFactory4 implements Function0 {
             // Index 27 is the only case that does not return a ConstantSupplier; it returns a
             // compose runtime value that starts at 0.0f.
             case 27:
-                return androidx.compose.runtime.d.f(0.0f);
+                return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 28:
                 return new ConstantSupplier(DetailSerializer.instance, 0);
             // Index 29 and any other value not listed above land here.

@@ -118,7 +118,7 @@ class RequestHandler : PagerFactory {
     constructor(controller: ScreenController, state: ScreenState) {
         kind = 28
         first = controller
-        second = androidx.compose.runtime.d.j(state)
+        second = androidx.compose.runtime.mutableStateOf(state)
     }
 
     /**

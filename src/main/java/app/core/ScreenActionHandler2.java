@@ -150,7 +150,7 @@ public final class ScreenActionHandler2 implements Function2 {
                 SwitchState promocodeState = makeBetContentState5.promocodeState;
                 // The promocode field gets a new Compose state holding null, which resets whatever
                 // was typed into it.
-                SwitchState switchStateCopy$default = SwitchState.copy$default(promocodeState, PromocodeFieldState.copy$default(promocodeState.fieldState, androidx.compose.runtime.d.j(null), false, 46), SwitchColorState.of(promocodeState.colorState), false, false, false, 42);
+                SwitchState switchStateCopy$default = SwitchState.copy$default(promocodeState, PromocodeFieldState.copy$default(promocodeState.fieldState, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), false, 46), SwitchColorState.of(promocodeState.colorState), false, false, false, 42);
                 return MakeBetContentState.copy$default(makeBetContentState5, null, null, null, null, switchStateCopy$default, null, null, false, null, 0.0f, false, null, 0, false, false, false, 131055);
             case 11:
                 Cache2 cache210 = (Cache2) p0;

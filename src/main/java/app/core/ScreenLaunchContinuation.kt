@@ -18,7 +18,7 @@ class ScreenLaunchContinuation(
                 // Index 0 collects the snapshot flow directly, without the shareIfNeeded step the
                 // other branches use.
                 val reader = CardsStateSnapshot(context, 2)
-                val flow = androidx.compose.runtime.d.m(reader)
+                val flow = androidx.compose.runtime.snapshotFlow(reader)
                 flow.collect(ValueChangeHandler(viewModel,resultCallback, 1))
             }
 
@@ -26,7 +26,7 @@ class ScreenLaunchContinuation(
             // both numbers move together when a case is added.
             1 -> {
                 val reader = CardsStateSnapshot(context, 12)
-                val flow = androidx.compose.runtime.d.m(reader)
+                val flow = androidx.compose.runtime.snapshotFlow(reader)
                 val shared = UiComponentsKt3.shareIfNeeded(flow)
                 val handler = ValueChangeHandler(viewModel,resultCallback, 2)
                 shared.collect(handler)
@@ -34,7 +34,7 @@ class ScreenLaunchContinuation(
 
             2 -> {
                 val reader = CardsStateSnapshot(context, 13)
-                val flow = androidx.compose.runtime.d.m(reader)
+                val flow = androidx.compose.runtime.snapshotFlow(reader)
                 val shared = UiComponentsKt3.shareIfNeeded(flow)
                 val handler = ValueChangeHandler(viewModel,resultCallback, 3)
                 shared.collect(handler)
@@ -42,7 +42,7 @@ class ScreenLaunchContinuation(
 
             3 -> {
                 val reader = CardsStateSnapshot(context, 14)
-                val flow = androidx.compose.runtime.d.m(reader)
+                val flow = androidx.compose.runtime.snapshotFlow(reader)
                 val shared = UiComponentsKt3.shareIfNeeded(flow)
                 val handler = ValueChangeHandler(viewModel,resultCallback, 4)
                 shared.collect(handler)
@@ -50,7 +50,7 @@ class ScreenLaunchContinuation(
 
             4 -> {
                 val reader = CardsStateSnapshot(context, 15)
-                val flow = androidx.compose.runtime.d.m(reader)
+                val flow = androidx.compose.runtime.snapshotFlow(reader)
                 val shared = UiComponentsKt3.shareIfNeeded(flow)
                 val handler = ValueChangeHandler(viewModel,resultCallback, 5)
                 shared.collect(handler)
@@ -60,7 +60,7 @@ class ScreenLaunchContinuation(
                 // The fallback reads from the holder rather than the cards state and passes the
                 // cards state to the collector instead.
                 val holderReader = HolderStateSnapshot(24, viewModel)
-                val card = androidx.compose.runtime.d.m(holderReader)
+                val card = androidx.compose.runtime.snapshotFlow(holderReader)
                 val shared = UiComponentsKt3.shareIfNeeded(card)
                 val handler = SuspendCollector3(15, context, resultCallback)
                 shared.collect(handler)

@@ -359,7 +359,7 @@ class ScreenModelFactory(
                 )
                 val possibleWinBlock = PossibleWinBlock(false, possibleWin, "")
                 val singleBet = SingleBetState(stakeBlock, possibleWinBlock, taxBlock, bonusBlock, null, false)
-                val promoCodeValue = androidx.compose.runtime.d.j(null)
+                val promoCodeValue = androidx.compose.runtime.mutableStateOf(null)
                 val promoHint = strings.getString(R.string.enter_promocode)
                 val promoLabel = strings.getString(R.string.promocode)
                 val promoField = PromoCodeField(promoCodeValue, promoHint, promoLabel, false)

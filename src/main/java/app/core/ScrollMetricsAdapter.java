@@ -16,7 +16,7 @@ public final class ScrollMetricsAdapter implements ScrollMetrics {
         this.state = animatable3;
         this.vertical = z;
         // The size comes from derived state, so span reads recompose only when it changes.
-        this.sizeState = androidx.compose.runtime.d.e(new GameStateSwitcher(animatable3, 24));
+        this.sizeState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new GameStateSwitcher(animatable3, 24));
     }
 
     @Override // app.core.ScrollMetrics

@@ -143,7 +143,7 @@ public abstract class SegmentTabs {
                 $composer.o0(it$iv);
             }
             var model = (DsNavigationBarUiModel) it$iv;
-            final r720 feedId = androidx.compose.runtime.d.l(binding.getStateFlow(), $composer);
+            final r720 feedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(binding.getStateFlow(), $composer, 0);
             final Unit unit = Unit.INSTANCE;
             // The effect job is recreated only when the binding or toolbar state instance changed,
             // checked through their dirty bits.

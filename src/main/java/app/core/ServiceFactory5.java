@@ -122,17 +122,17 @@ public final class ServiceFactory5 implements Function0 {
             case 24:
                 return GameAddTimeKey.Companion.serializer();
             case 25:
-                return androidx.compose.runtime.d.g(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 26:
-                return androidx.compose.runtime.d.f(0.0f);
+                return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             case 27:
                 // Starting cyber games state: zero ids, an empty list and the Real page.
                 return new CyberGamesState(0L, 0L, 0L, "", 0, null, null, EmptyList2.INSTANCE, null, CyberGamesPage.Real.INSTANCE, false);
             case 28:
                 GameCategoryUtils gameCategoryUtils = GameDashboardFragment.Companion;
-                return androidx.compose.runtime.d.g(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             default:
-                return androidx.compose.runtime.d.g(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

@@ -198,7 +198,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.o0(cachedSizeModifier);
                     }
                     rv10 sizeModifier = (rv10) cachedSizeModifier;
-                    r720 valueState = androidx.compose.runtime.d.l(item.value, composer);
+                    r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     b9c leadingSlot;
                     // Every branch opens and closes a group, even one that builds nothing, so the
                     // group structure is the same whether or not the item has a leading part.
@@ -257,7 +257,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.o0(cachedSizeModifier);
                     }
                     rv10 sizeModifier = (rv10) cachedSizeModifier;
-                    r720 valueState = androidx.compose.runtime.d.l(item.value, composer);
+                    r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     b9c leadingSlot;
                     if (item.leading != null) {
                         composer.e0(1372194113);
@@ -508,7 +508,7 @@ public final class SlotDispatcher implements TriFunction {
                     pex lifecycleState = pex.DESTROYED;
                     // The handler is wrapped in state so the running effect uses the latest
                     // handler without being restarted.
-                    r720 handlerState = androidx.compose.runtime.d.l(function1, composer);
+                    r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean effectChanged = composer.i(viewModel) | composer.i(betResultFragment) | composer.e(3)
                             | composer.g(handlerState);
                     Object effect = composer.Q();
@@ -567,7 +567,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     Function1 function1 = (Function1) (xcw) sideEffectHandler;
                     pex lifecycleState = pex.DESTROYED;
-                    r720 handlerState = androidx.compose.runtime.d.l(function1, composer);
+                    r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean effectChanged = composer.i(viewModel) | composer.i(betResultFragment2) | composer.e(3)
                             | composer.g(handlerState);
                     Object effect = composer.Q();

@@ -72,7 +72,7 @@ public final class SortTypeResultListener implements Function2 {
                         }
                         Function1 function1 = (Function1) callback;
                         LifecycleState lifecycleState = LifecycleState.DESTROYED;
-                        ClickHandler observeWithLifecycle = androidx.compose.runtime.d.l(function1, composer);
+                        ClickHandler observeWithLifecycle = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                         // The collector is rebuilt when the view model, the fragment or the
                         // lifecycle-wrapped callback changes; changedInt(3) keeps the slot layout
                         // fixed for the constant.

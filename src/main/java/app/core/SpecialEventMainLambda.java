@@ -69,7 +69,7 @@ public final class SpecialEventMainLambda implements Function2 {
                     MutableStateFlow tabsState = viewModel2.tabsState;
                     // The tabs state is shared with no timeout and starts from tabs built from the
                     // current screen state.
-                    ObservedState state = androidx.compose.runtime.d.b(UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ScopeProvider.scopeOf(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig)), composer);
+                    ObservedState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ScopeProvider.scopeOf(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig)), null, composer, 0, 1);
                     TabList tabs = ((SpecialEventTabsStateModel) state.getValue()).tabs;
                     TabSelection selection = ((SpecialEventTabsStateModel) state.getValue()).selection;
                     boolean stateChanged = composer.g(state);

@@ -1363,7 +1363,7 @@ public final class SportGameMapper implements Function1 {
                     // helper.
                     Separators.appendSeparated(subtitle, builder);
                     Separators.appendSeparated(footer, builder);
-                    TextState description = androidx.compose.runtime.d.e(new BuilderTextLambda(builder, 18));
+                    TextState description = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new BuilderTextLambda(builder, 18));
                     // Logos are shown unless the flag is set, so the second argument is negated.
                     // The favourite value is passed twice.
                     return new SportGameUiState(favorite, !showLogos, favorite, notify, description);

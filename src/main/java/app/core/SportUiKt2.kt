@@ -1742,7 +1742,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         val colorExtractor = extractor as ColorExtractor
         var state = composer.rememberedValue()
         if (state === empty) {
-            state = androidx.compose.runtime.d.j(background)
+            state = androidx.compose.runtime.mutableStateOf(background)
             composer.updateRememberedValue(state)
         }
         val colorState = state as ObservableValue

@@ -706,7 +706,7 @@ public abstract class SportUiUtils2 {
             Object value = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (value == empty) {
-                value = androidx.compose.runtime.d.j(Boolean.FALSE);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
             MutableValue started = (MutableValue) value;
@@ -1219,7 +1219,7 @@ public abstract class SportUiUtils2 {
                 }
                 selectedIndex++;
             }
-            MutableValue selected = androidx.compose.runtime.d.l(selectedIndex, composer);
+            MutableValue selected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedIndex, composer, 0);
             TabLayouts.tabs(modifier, ComposableLambdas.composable(505260583, new TabsBody(10, kk, function1), composer),
                     ComposableLambdas.composable(741430406, new TabContentBody(selected, kk, function1, 29), composer), composer, changedInstance & 0xe | 0x1b0);
         } else {

@@ -571,7 +571,7 @@ fun renderPromoContent(
     val resultModifier: Modifier2?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val listState = LazyListStates.rememberDefault(0, 0, composer, 0, 3)
-        val actionState = androidx.compose.runtime.d.rememberUpdatedState(onAction, composer)
+        val actionState = androidx.compose.runtime.rememberUpdatedState(onAction, composer)
         val stateChanged = composer.changed(listState) or composer.changed(actionState)
         var effect = composer.rememberedValue()
         val empty = ComposerSentinel.empty
@@ -1697,7 +1697,7 @@ fun HomeScreen(
         val showTabs = tabsVisible as Boolean
         var scrolling = composer.rememberedValue()
         if (scrolling == empty) {
-            scrolling = androidx.compose.runtime.d.mutableStateOf(false)
+            scrolling = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(scrolling)
         }
         val scrollingState = scrolling as State
@@ -1840,7 +1840,7 @@ fun HomePager(
         var scrolling = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (scrolling == empty) {
-            scrolling = androidx.compose.runtime.d.mutableStateOf(false)
+            scrolling = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(scrolling)
         }
         val scrollingState = scrolling as State
@@ -2121,7 +2121,7 @@ fun CoefSettingsContent(
         var contentState = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (contentState == empty) {
-            contentState = androidx.compose.runtime.d.derivedStateOf(HomeDerivedLambda(19, state))
+            contentState = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(19, state))
             composer.updateRememberedValue(contentState)
         }
         val content = (contentState as StateHolder25).value as HomeContent
@@ -2129,13 +2129,13 @@ fun CoefSettingsContent(
             composer.startReplaceGroup(1454503004)
             var itemsState = composer.rememberedValue()
             if (itemsState == empty) {
-                itemsState = androidx.compose.runtime.d.derivedStateOf(HomeDerivedLambda(20, state))
+                itemsState = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(20, state))
                 composer.updateRememberedValue(itemsState)
             }
             val derivedItems = itemsState as StateHolder25
             var lastItems = composer.rememberedValue()
             if (lastItems == empty) {
-                lastItems = androidx.compose.runtime.d.mutableStateOf(derivedItems.value)
+                lastItems = androidx.compose.runtime.mutableStateOf(derivedItems.value)
                 composer.updateRememberedValue(lastItems)
             }
             val lastItemsState = lastItems as State
@@ -2150,7 +2150,7 @@ fun CoefSettingsContent(
                 composer.startReplaceGroup(1455361828)
                 var selection = composer.rememberedValue()
                 if (selection == empty) {
-                    selection = androidx.compose.runtime.d.derivedStateOf(HomeDerivedLambda(18, state))
+                    selection = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(18, state))
                     composer.updateRememberedValue(selection)
                 }
                 val selectionState = selection as StateHolder25
@@ -2172,7 +2172,7 @@ fun CoefSettingsContent(
             composer.startReplaceGroup(1455968684)
             var placeholderState = composer.rememberedValue()
             if (placeholderState == empty) {
-                placeholderState = androidx.compose.runtime.d.derivedStateOf(PlaceholderStateLambda(content, 8))
+                placeholderState = androidx.compose.runtime.derivedStateOf(PlaceholderStateLambda(content, 8))
                 composer.updateRememberedValue(placeholderState)
             }
             EventFocusTab(placeholderState as StateHolder25, mode, z1, onAction, composer, ((dirty shl 3) and 0x70) or 6 or ((dirty shr 3) and 0x380) or ((dirty shr 9) and 0x1c00))

@@ -867,13 +867,13 @@ object SportsUiHelpers {
             if (expanded === emptyValue) {
                 // Both derived states are created once and recompute from the source when it is
                 // read.
-                expanded = androidx.compose.runtime.d.e(ExpandedDerivation(source, 1))
+                expanded = androidx.compose.runtime.derivedStateOf(ExpandedDerivation(source, 1))
                 composer.updateRememberedValue(expanded)
             }
             val expandedState = expanded as ObservedState
             var counted = composer.rememberedValue()
             if (counted === emptyValue) {
-                counted = androidx.compose.runtime.d.e(CountDerivation(source, 7))
+                counted = androidx.compose.runtime.derivedStateOf(CountDerivation(source, 7))
                 composer.updateRememberedValue(counted)
             }
             val countState = counted as ObservedState

@@ -553,7 +553,7 @@ class StateCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val source = owner as SnapshotSource
                     // The snapshot is read as a flow, and every emitted value is handed to the
                     // captured callback. The body finishes only when that flow completes.
-                    val flow: FlowSource = androidx.compose.runtime.d.m(SnapshotReader(source, 9))
+                    val flow: FlowSource = androidx.compose.runtime.snapshotFlow(SnapshotReader(source, 9))
                     val callback = payload as Function1<*, *>
                     val collector = CallbackCollector(callback, 1)
                     label = 1

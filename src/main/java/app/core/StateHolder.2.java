@@ -7,6 +7,6 @@ public final class StateHolder implements StateSource {
     public final ObservableState state;
 
     public StateHolder(int initialValue) {
-        this.state = androidx.compose.runtime.d.j(new IntStateFactory(initialValue));
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntStateFactory(initialValue), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

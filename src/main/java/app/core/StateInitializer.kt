@@ -24,7 +24,7 @@ class StateInitializer(
      * Suspends until the first value of the shared animatable flow before touching any state.
      */
     suspend fun run() {
-        val sourceFlow = androidx.compose.runtime.d.m(ControllerFlowFactory(animatable, 20))
+        val sourceFlow = androidx.compose.runtime.snapshotFlow(ControllerFlowFactory(animatable, 20))
         val flow = CoroutineUtils2.shareIfNeeded(sourceFlow)
         val action = ResultLoader(flow, 18)
         CoroutineUtils2.awaitFirst(action)

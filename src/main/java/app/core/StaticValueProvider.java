@@ -7,7 +7,7 @@ public final class StaticValueProvider implements ParentDataModifier {
     public final State state;
 
     public StaticValueProvider(boolean z) {
-        this.state = androidx.compose.runtime.d.j(z);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class StatusIndicatorContent implements Function2 {
                ComposeNodeUpdater.applyUpdate(restartableComposition, ComposeNodeCompanion.h);
                ComposeNodeUpdater.set(restartableComposition, materializeModifier, ComposeNodeCompanion.d);
                // Enabled is true for any side except NONE.
-               final State enabled = androidx.compose.runtime.d.l(viewModel.f != TeamSide3.NONE, restartableComposition);
+               final State enabled = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(viewModel.f != TeamSide3.NONE, restartableComposition, 0);
                final StateRef transition = TextStyleUtils.rememberStateRef(viewModel.f, null, restartableComposition, 0, 2);
                final ValueHolder targetState = (ValueHolder) transition.stateHolder;
                final TeamSide3 teamSide = (TeamSide3) targetState.getValue();
@@ -166,7 +166,7 @@ public final class StatusIndicatorContent implements Function2 {
                if (targetChanged || targetHolder == empty) {
                   // The target side is derived state, so readers recompose only when its value
                   // really changes.
-                  targetHolder = androidx.compose.runtime.d.e(new TransitionStateLambda(transition, 24));
+                  targetHolder = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 24));
                   restartableComposition.o0(targetHolder);
                }
 
@@ -190,7 +190,7 @@ public final class StatusIndicatorContent implements Function2 {
                final boolean segmentChanged = restartableComposition.g(transition);
                Object segmentHolder = restartableComposition.Q();
                if (segmentChanged || segmentHolder == empty) {
-                  segmentHolder = androidx.compose.runtime.d.e(new TransitionStateLambda(transition, 25));
+                  segmentHolder = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 25));
                   restartableComposition.o0(segmentHolder);
                }
 
@@ -279,7 +279,7 @@ public final class StatusIndicatorContent implements Function2 {
                final boolean secondTargetChanged = restartableComposition.g(transition);
                Object secondTargetHolder = restartableComposition.Q();
                if (secondTargetChanged || secondTargetHolder == empty) {
-                  secondTargetHolder = androidx.compose.runtime.d.e(new TransitionStateLambda(transition, 26));
+                  secondTargetHolder = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 26));
                   restartableComposition.o0(secondTargetHolder);
                }
 
@@ -303,7 +303,7 @@ public final class StatusIndicatorContent implements Function2 {
                final boolean secondSegmentChanged = restartableComposition.g(transition);
                Object secondSegmentHolder = restartableComposition.Q();
                if (secondSegmentChanged || secondSegmentHolder == empty) {
-                  secondSegmentHolder = androidx.compose.runtime.d.e(new TransitionStateLambda(transition, 27));
+                  secondSegmentHolder = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(transition, 27));
                   restartableComposition.o0(secondSegmentHolder);
                }
 

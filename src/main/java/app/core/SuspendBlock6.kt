@@ -604,7 +604,7 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     val owner = second
-                    val snapshot = androidx.compose.runtime.d.m(StateReader(owner, 17))
+                    val snapshot = androidx.compose.runtime.snapshotFlow(StateReader(owner, 17))
                     // distinct drops repeated values, so the collector runs only when the mapped
                     // snapshot value changes.
                     val flow = FlowOperators.distinct(MappedFlow(snapshot, 19))
@@ -628,7 +628,7 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val source = first
-                    val flow = FlowOperators.distinct(androidx.compose.runtime.d.m(ValueReader(source, 5)))
+                    val flow = FlowOperators.distinct(androidx.compose.runtime.snapshotFlow(ValueReader(source, 5)))
                     val collector = ScopedCollector(24, second, extra)
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {

@@ -813,7 +813,7 @@ class SuspendLambdaTask2 private constructor(
                 } else {
                     pq50.L(result)
                     val owner = receiver as SystemBarsState
-                    val phd = androidx.compose.runtime.d.m(
+                    val phd = androidx.compose.runtime.snapshotFlow(
                         BarsVisibilityLambda(
                             1,
                             owner,

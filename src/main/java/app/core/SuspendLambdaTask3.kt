@@ -573,7 +573,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
                     // The first state and source are turned into a flow and combined with the
                     // second source. The collector then receives each combined emission until the
                     // flow ends.
-                    val flow = androidx.compose.runtime.d.m(ya7(firstState, firstSource, 0))
+                    val flow = androidx.compose.runtime.snapshotFlow(ya7(firstState, firstSource, 0))
                     val secondSource = arg2 as tsg0
                     val combined = gz(20, flow, secondSource)
                     val target = arg3 as b63

@@ -238,7 +238,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             val pager = savedValue as PagerStateHolder
             // Reads of the pager state are turned into a flow, and each emission drives the
             // animation collector.
-            val flow = androidx.compose.runtime.d.m(PagerStateReader(pager, 25))
+            val flow = androidx.compose.runtime.snapshotFlow(PagerStateReader(pager, 25))
             val collector = AnimationCollector(firstArg as TaskScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 1)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -260,7 +260,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             val value = savedValue as MutableValue
-            val flow = androidx.compose.runtime.d.m(ValueReader(value, 11))
+            val flow = androidx.compose.runtime.snapshotFlow(ValueReader(value, 11))
             val collector = AnimationCollector(firstArg as TaskScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 0)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -487,7 +487,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             ResultChecks.throwOnFailure(result)
             // The list state stays in savedValue for the whole run, so it is read before the label
             // check.
-            val flow = androidx.compose.runtime.d.m(ListStateReader(listState, 8))
+            val flow = androidx.compose.runtime.snapshotFlow(ListStateReader(listState, 8))
             val collector = IndexCollector(firstArg as MutableIntValue, secondArg as MutableIntValue, listState, thirdArg as MutableIntValue, 1)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -509,7 +509,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             val listState = savedValue as ListScrollState
-            val flow = androidx.compose.runtime.d.m(ListStateReader(listState, 9))
+            val flow = androidx.compose.runtime.snapshotFlow(ListStateReader(listState, 9))
             val collector = StateCollector(firstArg as MutableIntValue, secondArg as MutableIntValue, thirdArg as AnimatedProperty, 2)
             label = 1
             if (flow.collect(collector, this) == suspended) {

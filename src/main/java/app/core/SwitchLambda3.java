@@ -76,7 +76,7 @@ public final class SwitchLambda3 implements Function2 {
                         // The derived value depends only on listState, so it is created once and
                         // never re-keyed on the fragment.
                         if (derived == empty) {
-                            derived = androidx.compose.runtime.d.e(new DerivedValueLambda(listState, 19));
+                            derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedValueLambda(listState, 19));
                             composer.updateRememberedValue(derived);
                         }
                         ValueState derivedState = (ValueState) derived;
@@ -202,7 +202,7 @@ public final class SwitchLambda3 implements Function2 {
                         LifecycleState minState = LifecycleState.DESTROYED;
                         // The handler is wrapped as current state so the collector always calls
                         // the latest handler without restarting when only the handler changes.
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The collector restarts when the view model, the fragment, the constant 3
                         // or the wrapped handler changes. Bitwise OR is used so every changed call
                         // runs, keeping the slot positions aligned.
@@ -345,7 +345,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 handler = (Function1) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // These are the same restart keys as in the duel screen. All four changed
                         // calls must run in this order to keep slot positions stable.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -585,7 +585,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The side-effect collector restarts on a new view model, fragment or
                         // handler, using the same keys as the other screens.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -640,7 +640,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The collector is re-keyed the same way. The handler wrapper keeps it
                         // from restarting when only the handler reference changes.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)

@@ -150,7 +150,7 @@ public final class SwitchingFunction2 implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     // Wraps the handler in an updated state so the long-lived collector always
                     // calls the latest handler without restarting.
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     // The constant changedInt(3) still occupies a slot and must stay in place to
                     // keep later slot reads aligned; the lifecycle state assigned just above is
                     // not passed on.
@@ -350,7 +350,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changedInt(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
@@ -391,7 +391,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changedInt(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
@@ -468,7 +468,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
                             | composer.changedInt(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
@@ -525,7 +525,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // and is never reset by a new model.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = androidx.compose.runtime.d.j(GamePhase.DEFAULT);
+                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(GamePhase.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     State phase = (State) remembered;

@@ -34,7 +34,7 @@ public abstract class ThemeHost {
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
             if (remembered == ComposerKeys.EMPTY) {
-                remembered = androidx.compose.runtime.d.g(rowHeightPx);
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(rowHeightPx);
                 composer.updateRememberedValue(remembered);
             }
             IntHolder rowHeightPxSaved = (IntHolder) remembered;

@@ -36,7 +36,7 @@ public final class TimeExpiryCheck implements Function0 {
                 TimeUnits seconds = TimeUnits.SECONDS;
                 // Division binds tighter than subtraction, so the stored long is divided by the
                 // seconds value before it is subtracted from the current time in seconds.
-                return androidx.compose.runtime.d.h(DispatchersMain.toLong(now, seconds) - this.notificationIcon / DispatchersMain.toLong(this.mode, seconds));
+                return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(DispatchersMain.toLong(now, seconds) - this.notificationIcon / DispatchersMain.toLong(this.mode, seconds));
         }
     }
 }

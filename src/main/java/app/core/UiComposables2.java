@@ -653,7 +653,7 @@ public abstract class UiComposables2 {
         // The state is created once and never replaced, so changing keys keeps the last collected
         // value until a new one arrives.
         if (cachedState == empty) {
-            cachedState = androidx.compose.runtime.d.j(initial);
+            cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
         MutableValue state = (MutableValue) cachedState;
@@ -1271,7 +1271,7 @@ public abstract class UiComposables2 {
             EmptyMarker empty = ComposerKeys.Empty;
             // The scrolled flag starts false and is created once.
             if (cachedScrolled == empty) {
-                cachedScrolled = androidx.compose.runtime.d.j(Boolean.FALSE);
+                cachedScrolled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedScrolled);
             }
             MutableValue scrolledState = (MutableValue) cachedScrolled;
@@ -1787,7 +1787,7 @@ public abstract class UiComposables2 {
         PaddingSpec padding = Paddings.paddingValues(Dimens.spacing(composer).contentPadding, 0.0F, 2);
         if (state instanceof TitleTextLoaded) {
             composer.startReplaceGroup(1675315890);
-            TitleTexts.loadedContent(actualModifier, androidx.compose.runtime.d.l(state, composer), padding, onClick, composer,
+            TitleTexts.loadedContent(actualModifier, androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state, composer, 0), padding, onClick, composer,
                     changed & 0x1f8e);
             composer.end(false);
             return;
@@ -2031,7 +2031,7 @@ public abstract class UiComposables2 {
             // The label is seeded once from the initial expanded flag. Later changes come only
             // through the effect below.
             if (cachedLabel == empty) {
-                cachedLabel = androidx.compose.runtime.d.j(expanded ? texts.expandedText : texts.collapsedText);
+                cachedLabel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expanded ? texts.expandedText : texts.collapsedText, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLabel);
             }
             MutableValue labelState = (MutableValue) cachedLabel;

@@ -1284,13 +1284,13 @@ object UiHelpers2 {
             initialIndex.a = (lg50.c0(saveArgs, cachedInit as Function0<*>, composer, 48) as Number).toInt()
             var cachedDragging = composer.Q()
             if (cachedDragging === empty) {
-                cachedDragging = androidx.compose.runtime.d.j(false)
+                cachedDragging = androidx.compose.runtime.mutableStateOf(false)
                 composer.o0(cachedDragging)
             }
             val dragging = cachedDragging as r720
             var cachedSettling = composer.Q()
             if (cachedSettling === empty) {
-                cachedSettling = androidx.compose.runtime.d.j(false)
+                cachedSettling = androidx.compose.runtime.mutableStateOf(false)
                 composer.o0(cachedSettling)
             }
             val settling = cachedSettling as r720
@@ -1911,7 +1911,7 @@ object UiHelpers2 {
             var cachedRotation = composer.Q()
             val empty: h8b = occ.a
             if (cachedRotation === empty) {
-                cachedRotation = androidx.compose.runtime.d.f(0.0f)
+                cachedRotation = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                 composer.o0(cachedRotation)
             }
             val rotation = cachedRotation as tsg0
@@ -1926,7 +1926,7 @@ object UiHelpers2 {
             val rtlChanged = composer.h(isRtl)
             var cachedIcon = composer.Q()
             if (rtlChanged || cachedIcon === empty) {
-                cachedIcon = androidx.compose.runtime.d.g(if (isRtl) R.drawable.ic_glyph_reload_rtl else R.drawable.ic_glyph_reload)
+                cachedIcon = androidx.compose.runtime.mutableIntStateOf(if (isRtl) R.drawable.ic_glyph_reload_rtl else R.drawable.ic_glyph_reload)
                 composer.o0(cachedIcon)
             }
             val reloadIcon = cachedIcon as vsg0
@@ -2145,19 +2145,19 @@ object UiHelpers2 {
             var cachedVisible = composer.Q()
             val empty: h8b = occ.a
             if (cachedVisible === empty) {
-                cachedVisible = androidx.compose.runtime.d.e(SelectionLambdas(28, selection))
+                cachedVisible = androidx.compose.runtime.derivedStateOf(SelectionLambdas(28, selection))
                 composer.o0(cachedVisible)
             }
             val visible = cachedVisible as xgi0
             var cachedAction = composer.Q()
             if (cachedAction === empty) {
-                cachedAction = androidx.compose.runtime.d.e(SelectionLambdas(29, selection))
+                cachedAction = androidx.compose.runtime.derivedStateOf(SelectionLambdas(29, selection))
                 composer.o0(cachedAction)
             }
             val showAction = cachedAction as xgi0
             var cachedCount = composer.Q()
             if (cachedCount === empty) {
-                cachedCount = androidx.compose.runtime.d.e(CountLambda(0, selection))
+                cachedCount = androidx.compose.runtime.derivedStateOf(CountLambda(0, selection))
                 composer.o0(cachedCount)
             }
             val chosenText = cachedCount as xgi0
@@ -2226,7 +2226,7 @@ object UiHelpers2 {
             var cachedWidth = composer.Q()
             val empty: h8b = occ.a
             if (cachedWidth === empty) {
-                cachedWidth = androidx.compose.runtime.d.g(initialWidth)
+                cachedWidth = androidx.compose.runtime.mutableIntStateOf(initialWidth)
                 composer.o0(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0

@@ -1490,7 +1490,7 @@ fun StateSwitcher(source: DataSource, content: ContentSlot, fallback: Composable
         var holder = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         if (holder == empty) {
-            holder = androidx.compose.runtime.d.j(InitialLoad.instance)
+            holder = androidx.compose.runtime.mutableStateOf(InitialLoad.instance)
             composer.updateRememberedValue(holder)
         }
         val loadState = holder as ValueState

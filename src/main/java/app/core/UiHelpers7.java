@@ -1098,7 +1098,7 @@ public abstract class UiHelpers7 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            State readyCallback = androidx.compose.runtime.d.l(onFragmentReady, composer);
+            State readyCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onFragmentReady, composer, 0);
             int viewId = UiUtils2Helper.currentKeyHash(composer);
             View view = (View) composer.consume(DensityLocal.localView);
             composer.startReplaceableGroup(485393906);
@@ -1449,7 +1449,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(nextValue);
             }
             YoutubeBlock2.chipsRow(0, composer, chips, rowModifier, (Function2) nextValue);
-            State pagesState = androidx.compose.runtime.d.l(state.pager.pagesFlow, composer);
+            State pagesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state.pager.pagesFlow, composer, 0);
             VerticalBorder border = new VerticalBorder(0, new ScrollSpec(), 7);
             int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
@@ -2572,7 +2572,7 @@ public abstract class UiHelpers7 {
             SelectionState activeDates = (SelectionState) ImageLoaderState.rememberSaved(saverKeys, (Function0) saverValue, composer, 48);
             Object enabledValue = composer.rememberedValue();
             if (enabledValue == composablePlaceholder) {
-                enabledValue = androidx.compose.runtime.d.j(Boolean.FALSE);
+                enabledValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledValue);
             }
             State isSubmitButtonEnabled = (State) enabledValue;

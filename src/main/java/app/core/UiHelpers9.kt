@@ -224,7 +224,7 @@ object UiHelpers9 {
             // it survives later recompositions.
             var stateHolder = composer.Q()
             if (stateHolder == occ.a) {
-                stateHolder = androidx.compose.runtime.d.j(false)
+                stateHolder = androidx.compose.runtime.mutableStateOf(false)
                 composer.o0(stateHolder)
             }
             val expandedState = stateHolder as r720
@@ -1003,7 +1003,7 @@ object UiHelpers9 {
             // Whenever initialValue changes, the state holder is recreated with the new value, so
             // a new initial value replaces the user's current state.
             if (valueChanged != 0 || stateHolder == empty) {
-                stateHolder = androidx.compose.runtime.d.j(initialValue)
+                stateHolder = androidx.compose.runtime.mutableStateOf(initialValue)
                 composer.o0(stateHolder)
             }
             val state = stateHolder as r720
@@ -1914,7 +1914,7 @@ object UiHelpers9 {
             // The background starts gray and is kept in state, so the image listener can replace
             // it once the image has loaded.
             if (colorHolder == empty) {
-                colorHolder = androidx.compose.runtime.d.j(gray)
+                colorHolder = androidx.compose.runtime.mutableStateOf(gray)
                 composer.o0(colorHolder)
             }
             val backgroundState = colorHolder as r720
@@ -2196,13 +2196,13 @@ object UiHelpers9 {
             if (headerHolder == empty) {
                 // Derived states are created once on first composition. They read state through
                 // their lambdas, so they still follow its updates.
-                headerHolder = androidx.compose.runtime.d.e(ahw(29, state))
+                headerHolder = androidx.compose.runtime.derivedStateOf(ahw(29, state))
                 composer.o0(headerHolder)
             }
             val headerState = headerHolder as xgi0
             var contentHolder = composer.Q()
             if (contentHolder == empty) {
-                contentHolder = androidx.compose.runtime.d.e(gx50(0, state))
+                contentHolder = androidx.compose.runtime.derivedStateOf(gx50(0, state))
                 composer.o0(contentHolder)
             }
             val contentState = contentHolder as xgi0
@@ -2241,7 +2241,7 @@ object UiHelpers9 {
                 composer.e0(1846899725)
                 var itemsHolder = composer.Q()
                 if (itemsHolder == empty) {
-                    itemsHolder = androidx.compose.runtime.d.e(gx50(1, state))
+                    itemsHolder = androidx.compose.runtime.derivedStateOf(gx50(1, state))
                     composer.o0(itemsHolder)
                 }
                 val itemsState = itemsHolder as xgi0
@@ -2255,7 +2255,7 @@ object UiHelpers9 {
                 composer.e0(1847340855)
                 var emptyStateHolder = composer.Q()
                 if (emptyStateHolder == empty) {
-                    emptyStateHolder = androidx.compose.runtime.d.e(mu30(content, 23))
+                    emptyStateHolder = androidx.compose.runtime.derivedStateOf(mu30(content, 23))
                     composer.o0(emptyStateHolder)
                 }
                 EmptyStateBox(emptyStateHolder as xgi0, onAction, composer, ((dirty shr 3) and 0x70) or 6)
@@ -2389,7 +2389,7 @@ object UiHelpers9 {
             if (loadStateHolder == empty) {
                 // Load state starts in zy3, and the painter's callback updates it. The image
                 // itself is drawn only once the state becomes cz3.
-                loadStateHolder = androidx.compose.runtime.d.j(zy3.a)
+                loadStateHolder = androidx.compose.runtime.mutableStateOf(zy3.a)
                 composer.o0(loadStateHolder)
             }
             val loadState = loadStateHolder as r720

@@ -285,7 +285,7 @@ public class UiUpdateAction implements Function1 {
                     // clearing it would create and publish a second state.
                     if (value == null) {
                         // First update creates the state holder and hands it to the callback
-                        MutableValue state = (MutableValue) (pendingValue.value = androidx.compose.runtime.d.j(bindingHolder.model()));
+                        MutableValue state = (MutableValue) (pendingValue.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bindingHolder.model(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
                         ((ValueReadyCallback) this.callback).invoke(state);
                     } else {
                         ((MutableValue) value).setValue(bindingHolder.model());
@@ -299,7 +299,7 @@ public class UiUpdateAction implements Function1 {
                     PendingValue pendingValue = (PendingValue) this.target;
                     Object value = pendingValue.value;
                     if (value == null) {
-                        MutableValue state = (MutableValue) (pendingValue.value = androidx.compose.runtime.d.j(bindingHolder5.model()));
+                        MutableValue state = (MutableValue) (pendingValue.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bindingHolder5.model(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
                         ((ValueReadyListener) this.callback).invoke(state);
                     } else {
                         ((MutableValue) value).setValue(bindingHolder5.model());

@@ -346,7 +346,7 @@ class VerificationFlowContinuation : suspend (Any?) -> Any? {
                 return rulesFile
             }
             11 -> {
-                val flow = androidx.compose.runtime.d.m(StateReader(source as ListStateHolder, 13))
+                val flow = androidx.compose.runtime.snapshotFlow(StateReader(source as ListStateHolder, 13))
                 flow.collect(SnapshotCollector(1, host as List<*>, target as MutableFlag))
                 return Unit
             }

@@ -17,7 +17,7 @@ public final class VisibleRangeState implements StateHolder25 {
         this.step = step;
         this.buffer = buffer;
         int base = index / step * step;
-        this.rangeState = androidx.compose.runtime.d.i(MathUtils.createRange(Math.max(base - buffer, 0), base + step + buffer), EqualityPolicy.DEFAULT);
+        this.rangeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MathUtils.createRange(Math.max(base - buffer, 0), base + step + buffer), EqualityPolicy.DEFAULT);
         this.index = index;
     }
 

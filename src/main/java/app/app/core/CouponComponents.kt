@@ -1230,19 +1230,19 @@ abstract class CouponComponents {
                 val empty = ComposerDefaults.empty
                 var primary = composer.rememberedValue()
                 if (primary === empty) {
-                    primary = androidx.compose.runtime.d.g(0)
+                    primary = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(primary)
                 }
                 val primaryIndex = primary as IntHolder
                 var secondary = composer.rememberedValue()
                 if (secondary === empty) {
-                    secondary = androidx.compose.runtime.d.g(0)
+                    secondary = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(secondary)
                 }
                 val secondaryIndex = secondary as IntHolder
                 var tertiary = composer.rememberedValue()
                 if (tertiary === empty) {
-                    tertiary = androidx.compose.runtime.d.g(0)
+                    tertiary = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(tertiary)
                 }
                 val tertiaryIndex = tertiary as IntHolder
@@ -1310,7 +1310,7 @@ abstract class CouponComponents {
                 var loadState = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (loadState === empty) {
-                    loadState = androidx.compose.runtime.d.e(DerivedValueLambdas(23, state))
+                    loadState = androidx.compose.runtime.derivedStateOf(DerivedValueLambdas(23, state))
                     composer.updateRememberedValue(loadState)
                 }
                 val value = (loadState as StateHolder).value as LoadState
@@ -1318,7 +1318,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(210767858)
                     var contentState = composer.rememberedValue()
                     if (contentState === empty) {
-                        contentState = androidx.compose.runtime.d.e(DerivedValueLambdas(24, state))
+                        contentState = androidx.compose.runtime.derivedStateOf(DerivedValueLambdas(24, state))
                         composer.updateRememberedValue(contentState)
                     }
                     val content = contentState as StateHolder
@@ -1649,7 +1649,7 @@ abstract class CouponComponents {
                 var collapsed = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (collapsed === empty) {
-                    collapsed = androidx.compose.runtime.d.j(false)
+                    collapsed = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(collapsed)
                 }
                 val collapsedState = collapsed as ValueHolder
@@ -1680,7 +1680,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 var offset = composer.rememberedValue()
                 if (offset === empty) {
-                    offset = androidx.compose.runtime.d.f(0.0f)
+                    offset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     composer.updateRememberedValue(offset)
                 }
                 val offsetHolder = offset as FloatHolder

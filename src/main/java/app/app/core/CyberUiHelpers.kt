@@ -547,7 +547,7 @@ object CyberUiHelpers {
             if (loadedHolder === empty) {
                 // Remembered image-loaded flag, shared by the painter state callback and the image
                 // semantics so both see the same value.
-                loadedHolder = androidx.compose.runtime.d.j(false)
+                loadedHolder = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(loadedHolder)
             }
             val imageLoaded = loadedHolder as MutableValue
@@ -581,19 +581,19 @@ object CyberUiHelpers {
             // semantics.
             var fontSizeHolder = composer.rememberedValue()
             if (fontSizeHolder === empty) {
-                fontSizeHolder = androidx.compose.runtime.d.f(0.0f)
+                fontSizeHolder = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(fontSizeHolder)
             }
             val titleFontSize = fontSizeHolder as FloatState
             var lineCountHolder = composer.rememberedValue()
             if (lineCountHolder === empty) {
-                lineCountHolder = androidx.compose.runtime.d.g(0)
+                lineCountHolder = androidx.compose.runtime.mutableIntStateOf(0)
                 composer.updateRememberedValue(lineCountHolder)
             }
             val titleLines = lineCountHolder as IntState
             var overflowHolder = composer.rememberedValue()
             if (overflowHolder === empty) {
-                overflowHolder = androidx.compose.runtime.d.j(false)
+                overflowHolder = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(overflowHolder)
             }
             val titleOverflow = overflowHolder as MutableValue
@@ -1017,7 +1017,7 @@ object CyberUiHelpers {
             var sizeHolder = composer.rememberedValue()
             val empty = Composers.EMPTY
             if (sizeHolder === empty) {
-                sizeHolder = androidx.compose.runtime.d.j(SizeValue(0L))
+                sizeHolder = androidx.compose.runtime.mutableStateOf(SizeValue(0L))
                 composer.updateRememberedValue(sizeHolder)
             }
             val size = sizeHolder as MutableValue
@@ -1435,7 +1435,7 @@ object CyberUiHelpers {
             // Items are copied into local mutable state only when state changed, so effects can
             // update them without waiting for new input.
             if (stateChanged || itemsHolder === empty) {
-                itemsHolder = androidx.compose.runtime.d.j(state.items)
+                itemsHolder = androidx.compose.runtime.mutableStateOf(state.items)
                 composer.updateRememberedValue(itemsHolder)
             }
             val itemsState = itemsHolder as MutableValue
@@ -1469,7 +1469,7 @@ object CyberUiHelpers {
             val enabledChanged = composer.changed(listState) or ((dirty and 0x380) == 256)
             var enabledHolder = composer.rememberedValue()
             if (enabledChanged || enabledHolder === empty) {
-                enabledHolder = androidx.compose.runtime.d.e(ScrollStateLambda(listState, z, 17))
+                enabledHolder = androidx.compose.runtime.derivedStateOf(ScrollStateLambda(listState, z, 17))
                 composer.updateRememberedValue(enabledHolder)
             }
             val scrollEnabledState = enabledHolder as StateValue
@@ -1575,13 +1575,13 @@ object CyberUiHelpers {
                 // Derived state deciding whether the sticky tabs are shown, computed from items
                 // and listState. Because the key is empty, it is created once per composition slot
                 // and keeps the first items and listState it saw.
-                tabsHolder = androidx.compose.runtime.d.e(ListStateLambda(items, listState, 2))
+                tabsHolder = androidx.compose.runtime.derivedStateOf(ListStateLambda(items, listState, 2))
                 composer.updateRememberedValue(tabsHolder)
             }
             val showTabs = tabsHolder as StateValue
             var heightHolder = composer.rememberedValue()
             if (heightHolder === empty) {
-                heightHolder = androidx.compose.runtime.d.g(0)
+                heightHolder = androidx.compose.runtime.mutableIntStateOf(0)
                 composer.updateRememberedValue(heightHolder)
             }
             val tabsHeight = heightHolder as IntState
