@@ -480,7 +480,7 @@ public final class SwitchSuspendLambda extends SuspendLambdaBase implements Func
                 SocialExitDialog socialExitDialog = (SocialExitDialog) this.target;
                 // Companion reference is unused; only the dialog instance below is used.
                 SocialExitDialogCompanion companion = SocialExitDialog.COMPANION;
-                androidx.fragment.app.e parentManager = socialExitDialog.G();
+                androidx.fragment.app.FragmentManager parentManager = socialExitDialog.G();
                 String exitMessage = socialExitDialog.I(org.starz888.vac.R.string.exit_from_social);
                 pairArr[0] = new Pair<>("ERROR_SOCIAL", exitMessage);
                 // The exit message is delivered under the "ERROR_SOCIAL" key before the dialog

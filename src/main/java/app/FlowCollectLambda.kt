@@ -737,7 +737,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         title, message, confirm, cancel, null,
                         "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY", null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.e = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     if (event != ShowBindingError) {
@@ -751,7 +751,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val fields = DialogFields(
                         title, message, confirm, null, null, null, null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.e = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
                     dialogManager.show(fields, fragmentManager)
                 }
                 return Unit
@@ -1115,7 +1115,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         title, message, confirm, cancel, null,
                         "REQUEST_OPEN_BET_SETTINGS_DIALOG_KEY", null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.e = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     if (state !is QuickBetValue) {

@@ -19,7 +19,7 @@ public final class ActionRunnable implements Runnable {
         this.owner = actionOwner;
     }
 
-    public ActionRunnable(ActionOwner actionOwner, androidx.media3.common.b data, ChangeInfo changeInfo) {
+    public ActionRunnable(ActionOwner actionOwner, androidx.media3.common.Format data, ChangeInfo changeInfo) {
         this.mode = 9;
         this.owner = actionOwner;
     }

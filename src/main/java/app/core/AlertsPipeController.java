@@ -8,7 +8,7 @@ public final class AlertsPipeController implements AlertsPipeHandler {
     public final ActionDialogManager router;
     public final ResourceProvider resourceManager;
     public AlertsPipeType pipeType;
-    public androidx.fragment.app.e dialog;
+    public androidx.fragment.app.FragmentManager dialog;
     public final ArrayList pendingEvents;
     public Job collectJob;
     public final CoroutineScope3 scope;

@@ -65,7 +65,7 @@ class AppUtils6 : ImageFactory, StringArraySource, LongLookup, CountProvider, Re
      * Maps a metadata MIME type to its decoder; the accepted types match isMetadataMimeType, so
      * keep both lists in step.
      */
-    fun createDecoder(format: androidx.media3.common.b): TagDecoder? {
+    fun createDecoder(format: androidx.media3.common.Format): TagDecoder? {
         val mimeType = format.o
         when (mimeType) {
             "application/vnd.dvb.ait" -> return TableTagDecoder(0)
@@ -139,7 +139,7 @@ class AppUtils6 : ImageFactory, StringArraySource, LongLookup, CountProvider, Re
     /**
      * Answers true exactly for the five types createDecoder handles.
      */
-    fun isMetadataMimeType(format: androidx.media3.common.b): Boolean {
+    fun isMetadataMimeType(format: androidx.media3.common.Format): Boolean {
         val mimeType = format.o
         return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType || "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType
     }

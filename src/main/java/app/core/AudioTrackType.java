@@ -4,9 +4,9 @@ package app.core;
  * Track entry that wraps a media format and reports a fixed type code.
  */
 public final class AudioTrackType implements TypedEntry {
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
 
-    public AudioTrackType(androidx.media3.common.b format) {
+    public AudioTrackType(androidx.media3.common.Format format) {
         this.format = format;
     }
 

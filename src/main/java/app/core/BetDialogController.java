@@ -96,7 +96,7 @@ public final class BetDialogController {
         if (couponLimitDialogContent instanceof ShowBetInfo) {
             ShowBetInfo showBetInfo = (ShowBetInfo) couponLimitDialogContent;
             // The fragment manager is null-checked before the bottom sheet is shown.
-            androidx.fragment.app.e fragmentManager = fragment.D();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
             fragmentManager.getClass();
             this.couponRouter.showMakeBet(fragmentManager, showBetInfo.eventModel, showBetInfo.gameModel, showBetInfo.betType);
             return;
@@ -135,7 +135,7 @@ public final class BetDialogController {
                 return;
             }
             if (couponLimitDialogContent.equals(ShowPolybetRules.INSTANCE)) {
-                androidx.fragment.app.e fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
                 fragmentManager.getClass();
                 this.polybetRouter.getClass();
                 int i = CancelableDialogFragment.DEFAULT_FLAG;
@@ -148,7 +148,7 @@ public final class BetDialogController {
             }
             if (couponLimitDialogContent instanceof ShowAutoSubscription) {
                 ResourceChecker companion = CollectionTitleBlock.Companion;
-                androidx.fragment.app.e fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
                 fragmentManager.getClass();
                 ShowAutoSubscription showAutoSubscription = (ShowAutoSubscription) couponLimitDialogContent;
                 String str2 = showAutoSubscription.title;

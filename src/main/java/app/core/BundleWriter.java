@@ -59,7 +59,7 @@ public final class BundleWriter implements EventConsumer, EventHandler {
         buffer.reset(bytes.length, bytes);
         writer.output.sampleData(bytes.length, buffer);
         long time = batch.time;
-        androidx.media3.common.b format = writer.format;
+        androidx.media3.common.Format format = writer.format;
         long sampleTime = this.longValue;
         // The unset-time marker is only allowed when the format has no offset, checked here.
         if (time == -9223372036854775807L) {

@@ -148,7 +148,7 @@ public final class CallbackHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 DiscordAuthFragment fragment = (DiscordAuthFragment) targetObj;
-                androidx.fragment.app.e fragmentHost = fragment.G();
+                androidx.fragment.app.FragmentManager fragmentHost = fragment.G();
                 String socialMessage = fragment.I(org.starz888.vac.R.string.exit_from_social);
                 // Passes the exit message back under the ERROR_SOCIAL key before closing the
                 // fragment.

@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.PointF;
 import android.view.View;
 
-import androidx.recyclerview.widget.b;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 /**
  * Snap helper that settles a list so the item nearest the container's middle lands on that middle.
@@ -13,7 +13,7 @@ public class CenterSnapHelper extends SnapHelperBase {
     public OrientationHelperImpl horizontalHelper;
 
     @Override
-    public final SmoothScroller createScroller(b layoutManager) {
+    public final SmoothScroller createScroller(LayoutManager layoutManager) {
         // Smooth snapping needs the layout manager to supply scroll vectors; without them no
         // scroller is built.
         if (!(layoutManager instanceof ScrollVectorProvider)) {
@@ -23,7 +23,7 @@ public class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(b layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(LayoutManager layoutManager, View targetView) {
         int[] out = new int[2];
 
         if (layoutManager.q()) {
@@ -41,7 +41,7 @@ public class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public final int findTargetSnapPosition(b layoutManager, int velocityX, int velocityY) {
+    public final int findTargetSnapPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
         int total = layoutManager.S();
         if (total == 0) return -1;
 
@@ -80,16 +80,16 @@ public class CenterSnapHelper extends SnapHelperBase {
         // vertical is on too.
         final boolean forward = layoutManager.q() ? velocityX > 0 : velocityY > 0;
         if (forward && closestStart != null) {
-            return b.T(closestStart);
+            return layoutManager.getPosition(closestStart);
         }
         if (!forward && closestEnd != null) {
-            return b.T(closestEnd);
+            return layoutManager.getPosition(closestEnd);
         }
         // No child lies on the side we are heading, so step one item from the nearest child on the
         // other side.
         final View visibleView = forward ? closestEnd : closestStart;
         if (visibleView != null) {
-            int itemPos = b.T(visibleView);
+            int itemPos = layoutManager.getPosition(visibleView);
             int lastItem = layoutManager.S();
             boolean markerFound = false;
             if (layoutManager instanceof ScrollVectorProvider) {
@@ -111,7 +111,7 @@ public class CenterSnapHelper extends SnapHelperBase {
     }
 
     @Override
-    public View findSnapView(b layoutManager) {
+    public View findSnapView(LayoutManager layoutManager) {
         if (layoutManager.r()) {
             return findCenterView(layoutManager, getVerticalHelper(layoutManager));
         } else if (layoutManager.q()) {
@@ -133,7 +133,7 @@ public class CenterSnapHelper extends SnapHelperBase {
         return childEnd - containerEnd;
     }
 
-    public static View findCenterView(b layoutManager,
+    public static View findCenterView(LayoutManager layoutManager,
                                               OrientationHelper helper) {
         int childCount = layoutManager.I();
         if (childCount == 0) return null;
@@ -156,7 +156,7 @@ public class CenterSnapHelper extends SnapHelperBase {
     }
 
     public final OrientationHelper getHorizontalHelper(
-            b layoutManager) {
+            LayoutManager layoutManager) {
         // Helpers are cached and rebuilt only when a different layout manager is passed in.
         if (horizontalHelper == null
                 || horizontalHelper.layoutManager != layoutManager) {
@@ -166,7 +166,7 @@ public class CenterSnapHelper extends SnapHelperBase {
     }
 
     public final OrientationHelper getVerticalHelper(
-            b layoutManager) {
+            LayoutManager layoutManager) {
         if (verticalHelper == null
                 || verticalHelper.layoutManager != layoutManager) {
             verticalHelper = new OrientationHelperImpl(layoutManager, 1);

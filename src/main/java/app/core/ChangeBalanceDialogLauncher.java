@@ -13,7 +13,7 @@ public final class ChangeBalanceDialogLauncher {
      * The "default" variant. Each bit of mask says whether a parameter was omitted or where a flag
      * comes from.
      */
-    public static void showChangeBalanceDialog$default(ChangeBalanceDialogLauncher changeBalanceDialogLauncher, BalanceScreenType balanceScreenType, String text, androidx.fragment.app.e fragmentManager, boolean primaryFlag, String extraText, int mask) {
+    public static void showChangeBalanceDialog$default(ChangeBalanceDialogLauncher changeBalanceDialogLauncher, BalanceScreenType balanceScreenType, String text, androidx.fragment.app.FragmentManager fragmentManager, boolean primaryFlag, String extraText, int mask) {
         // Bit 8 means text was omitted, so an empty string is used instead.
         if ((mask & 8) != 0) {
             text = "";
@@ -51,7 +51,7 @@ public final class ChangeBalanceDialogLauncher {
      * Builds and shows a balance-change confirmation dialog through the router. Unlike the first
      * method, this one does not check for an existing dialog.
      */
-    public final void showChangeBalanceRequest(String message, String description, androidx.fragment.app.e fragmentManager, String positiveText, String negativeText, BalanceInfo balance) {
+    public final void showChangeBalanceRequest(String message, String description, androidx.fragment.app.FragmentManager fragmentManager, String positiveText, String negativeText, BalanceInfo balance) {
         DialogFields dialogFields = new DialogFields(message, description, positiveText, negativeText, null, "CHANGE_BALANCE_REQUEST_KEY", null, null, Severity.INFO, false, 1488);
         ChangeBalanceDialog2.INSTANCE.getClass();
         ChangeBalanceDialog2 changeBalanceDialog2 = new ChangeBalanceDialog2();

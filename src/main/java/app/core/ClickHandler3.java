@@ -82,7 +82,7 @@ public final class ClickHandler3 implements Function1 {
                 View view = (View) argument;
                 view.getClass();
                 TimerTask2 companion = BonusesInfoDialog.companion;
-                androidx.fragment.app.e fragmentManager = owner.D();
+                androidx.fragment.app.FragmentManager fragmentManager = owner.D();
                 fragmentManager.getClass();
                 companion.getClass();
                 // This dialog tag check stops repeated taps from stacking duplicate info dialogs.

@@ -128,7 +128,7 @@ public final class CouponAddHandler {
             FeatureFlags flags = featureHolder.flags;
             flags.getClass();
             boolean switchOn = flags.switches.isEnabled(replaceEventToCouponAlert);
-            androidx.fragment.app.e fragmentManager = fragment.D();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
             fragmentManager.getClass();
             singleBetGame.getClass();
             simpleBetZip.getClass();
@@ -182,7 +182,7 @@ public final class CouponAddHandler {
         if (event instanceof MaxEventsExceeded) {
             MaxEventsExceeded maxEventsExceeded = (MaxEventsExceeded) event;
             BetType betType2 = maxEventsExceeded.betType;
-            androidx.fragment.app.e fragmentManager = fragment.D();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
             fragmentManager.getClass();
             int limit = maxEventsExceeded.limit;
             // Falls back to the express title when the bet type has no title of its own.

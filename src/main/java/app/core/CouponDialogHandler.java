@@ -31,7 +31,7 @@ public final class CouponDialogHandler {
      */
     public static void clearDialogResults(Fragment fragment) {
         fragment.getClass();
-        androidx.fragment.app.e fragmentManager = fragment.D();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
         fragmentManager.f("REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG");
         fragmentManager.f("REQUEST_REPLACE_COUPON_KEY");
         fragmentManager.f("REQUEST_ALREADY_COUPON_DIALOG_KEY");
@@ -46,7 +46,7 @@ public final class CouponDialogHandler {
         internalGameCardEffect.getClass();
         if (internalGameCardEffect instanceof MakeBet) {
             MakeBet makeBet = (MakeBet) internalGameCardEffect;
-            androidx.fragment.app.e D = fragment.D();
+            androidx.fragment.app.FragmentManager D = fragment.D();
             D.getClass();
             BetInfo betInfo = makeBet.betInfo;
             SingleBetGame singleBetGame = makeBet.betGame;

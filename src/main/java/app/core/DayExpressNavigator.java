@@ -36,7 +36,7 @@ public final class DayExpressNavigator {
      * Shows the daily task onboarding sheet at most once per fragment manager: both the refactored
      * and the legacy dialog share one tag, which is checked before showing.
      */
-    public void showDailyTaskOnboarding(androidx.fragment.app.e fragmentManager) {
+    public void showDailyTaskOnboarding(androidx.fragment.app.FragmentManager fragmentManager) {
         FeatureHolder holder = this.dependencies;
         if (holder.features.toggles.isEnabled(StatisticTab.AGGREGATOR_DAILY_TASKS_ONBOARDING_REFACTOR)) {
             int stable = DailyTaskOnboardingDialog.$stable;

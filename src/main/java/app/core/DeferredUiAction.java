@@ -65,7 +65,7 @@ public final class DeferredUiAction implements Function0 {
     /**
      * The manager argument is not stored; kind 13 needs only the model and the activity.
      */
-    public DeferredUiAction(SuccessBetAlertManager successBetAlertManager, SuccessBetAlertModel successBetAlertModel, androidx.fragment.app.e eVar) {
+    public DeferredUiAction(SuccessBetAlertManager successBetAlertManager, SuccessBetAlertModel successBetAlertModel, androidx.fragment.app.FragmentManager eVar) {
         this.kind = 13;
         this.first = successBetAlertModel;
         this.second = eVar;
@@ -212,7 +212,7 @@ public final class DeferredUiAction implements Function0 {
                 return new SubGamesStateModel(null, currentSubGameId, null);
             case 13:
                 SuccessBetAlertModel successBetAlertModel = (SuccessBetAlertModel) this.first;
-                androidx.fragment.app.e eVar = (androidx.fragment.app.e) this.second;
+                androidx.fragment.app.FragmentManager eVar = (androidx.fragment.app.FragmentManager) this.second;
                 String str2 = successBetAlertModel.requestKey;
                 Fragment fragment;
                 // Sends only with a non-empty request key and a fragment that is found; otherwise

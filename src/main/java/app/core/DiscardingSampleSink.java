@@ -39,7 +39,7 @@ public final class DiscardingSampleSink implements SampleSink {
     }
 
     @Override
-    public final void format(androidx.media3.common.b format) {
+    public final void format(androidx.media3.common.Format format) {
         // Formats always reach the real output, even while samples are being discarded.
         output.format(format);
     }

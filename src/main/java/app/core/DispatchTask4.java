@@ -325,7 +325,7 @@ public final class DispatchTask4 implements Runnable {
                 ((WidgetController) this.target).source = null;
                 break;
             default:
-                Iterator it3 = ((androidx.fragment.app.e) this.target).o.iterator();
+                Iterator it3 = ((androidx.fragment.app.FragmentManager) this.target).o.iterator();
                 // The collection is expected to be empty; any element leads to a thrown exception.
                 if (!it3.hasNext()) {
                     break;

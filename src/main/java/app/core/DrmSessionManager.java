@@ -19,7 +19,7 @@ public interface DrmSessionManager {
 
     void a(Looper looper, PlayerIdentity playerIdentity);
 
-    MultiTypeHolder c(DrmEventDispatcher eventDispatcher, androidx.media3.common.b format);
+    MultiTypeHolder c(DrmEventDispatcher eventDispatcher, androidx.media3.common.Format format);
 
-    int getCryptoType(androidx.media3.common.b format);
+    int getCryptoType(androidx.media3.common.Format format);
 }

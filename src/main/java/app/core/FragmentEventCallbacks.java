@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public abstract class FragmentEventCallbacks {
-    public void onFragmentPreAttached(androidx.fragment.app.e fragmentManager, Fragment fragment, HostActivity hostActivity) {
+    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, HostActivity hostActivity) {
     }
 
-    public void onFragmentAttached(androidx.fragment.app.e fragmentManager, Fragment fragment) {
+    public void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
     }
 
     public void onFragmentDetached(Fragment fragment) {
     }
 
-    public void onFragmentStarted(androidx.fragment.app.e fragmentManager, Fragment fragment) {
+    public void onFragmentStarted(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
     }
 
-    public void onFragmentViewCreated(androidx.fragment.app.e fragmentManager, Fragment fragment, View view) {
+    public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment, View view) {
     }
 }

@@ -212,7 +212,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                             false, 1528
                     );
 
-                    androidx.fragment.app.e fragmentManager = tabbedMenuFragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = tabbedMenuFragment.getChildFragmentManager();
                     fragmentManager.getClass();
 
                     dialogManager.show(dialogFields, fragmentManager);
@@ -264,7 +264,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                 } else if (event instanceof LogoutEvent) {
                     final SessionHolder mViewModel9 = (SessionHolder) lazy.getValue();
                     final SessionLogout logout = mViewModel9.sessionLogout;
-                    final androidx.fragment.app.e fragmentManager = tabbedMenuFragment.getChildFragmentManager();
+                    final androidx.fragment.app.FragmentManager fragmentManager = tabbedMenuFragment.getChildFragmentManager();
                     fragmentManager.getClass();
 
                     final MenuItemType menuItem = MenuItemType.MENU_OTHER;

@@ -10,7 +10,7 @@ public final class FragmentPopAction implements FragmentAttacher {
     }
 
     @Override
-    public final void attach(final androidx.fragment.app.e fragmentManager, final Fragment childFragment) {
+    public final void attach(final androidx.fragment.app.FragmentManager fragmentManager, final Fragment childFragment) {
         // Fails fast with a NullPointerException when either argument is null, before any observer
         // is registered.
         fragmentManager.getClass();

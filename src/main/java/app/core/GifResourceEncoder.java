@@ -165,7 +165,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     }
 
     // Shows the menu dialog unless one is already attached.
-    public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.e fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
+    public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.FragmentManager fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
         // The tag check stops a second dialog from being shown on repeated taps.
         if (fragmentManager.J("MenuBottomSheetDialog") == null) {
             MenuBottomSheetDialog dialog = new MenuBottomSheetDialog();

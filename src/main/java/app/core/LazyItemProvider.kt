@@ -6,7 +6,7 @@ class LazyItemProvider(
     private val layoutConfig: Animatable3,
     private val itemIntervals: IntervalContent,
     private val itemContent: ItemContentScope,
-    private val lazyLayoutItems: androidx.compose.foundation.lazy.layout.c,
+    private val lazyLayoutItems: androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap,
 ) : ItemProvider {
 
     override val itemCount: Int

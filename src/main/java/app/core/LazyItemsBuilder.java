@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.layout.b {
+public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent {
     public final IntervalStore intervals = new IntervalStore(16, false);
     public final MultiTypeHelper intervalList = new MultiTypeHelper(intervals, 16);
 

@@ -44,7 +44,7 @@ public final class MaxLifecycleEnforcer {
         final PagerFragmentAdapter adapter = this.adapter;
         final SportDataSource j = adapter.callbacks;
         final LongFragmentMap fragments = adapter.fragments;
-        final androidx.fragment.app.e fragmentManager = adapter.fragmentManager;
+        final androidx.fragment.app.FragmentManager fragmentManager = adapter.fragmentManager;
         // Skips the update while the fragment manager check is true, during scrolling, when there
         // are no fragments, or when the adapter has no pages.
         if (!fragmentManager.a0() && this.viewPager.getScrollState() == 0 && !fragments.isEmpty() && adapter.getPageCount() != 0) {

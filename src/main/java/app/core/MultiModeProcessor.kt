@@ -57,14 +57,14 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
             adjuster.offsetUs
         }
         if (sampleTimeUs != TIME_UNSET && offsetUs != TIME_UNSET) {
-            val format = source as androidx.media3.common.b
+            val format = source as androidx.media3.common.Format
             // A new format is built and sent to the track only when the offset changes. Repeated
             // samples with the same offset reuse the stored format, so setFormat is not called for
             // every sample.
             if (offsetUs != format.t) {
                 val builder = format.a()
                 builder.subsampleOffsetUs = offsetUs
-                val updated = androidx.media3.common.b(builder)
+                val updated = androidx.media3.common.Format(builder)
                 // The updated format must be stored before the next sample arrives, otherwise the
                 // comparison above would rebuild the format every time.
                 source = updated
@@ -90,7 +90,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         idGenerator.generateNewId()
         val track = output.track(idGenerator.trackId, 5)
         callback = track
-        track.setFormat(source as androidx.media3.common.b)
+        track.setFormat(source as androidx.media3.common.Format)
     }
 
     override fun matchesIntPair(id: Int, value: Int): Boolean {
@@ -768,7 +768,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         val builder = FormatBuilder()
         builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
         builder.sampleMimeType = MimeTypeUtil.normalize(path)
-        source = androidx.media3.common.b(builder)
+        source = androidx.media3.common.Format(builder)
     }
 
     constructor(scope: TaskScope, items: List<*>, parent: MultiModeProcessor?) {

@@ -17,7 +17,7 @@ class ObjectComparator(private val kind: Int) : Comparator<Any> {
             // Values with more set bits sort first; for example 7 (three bits) comes before 8 (one
             // bit).
             1 -> Integer.bitCount(o2 as Int) - Integer.bitCount(o1 as Int)
-            2 -> (o2 as androidx.media3.common.b).j - (o1 as androidx.media3.common.b).j
+            2 -> (o2 as androidx.media3.common.Format).j - (o1 as androidx.media3.common.Format).j
             3 -> Integer.compare((o2 as ScoredItem).score, (o1 as ScoredItem).score)
             4 -> java.lang.Long.compare(
                 (o2 as File).lastModified(),

@@ -52,7 +52,7 @@ public final class OggExtractor extends BaseDecoder {
             MediaFormat format = formatBuilder.build();
             format.sampleMimeType = MimeTypeHelper.normalize("audio/ogg");
 
-            setup.output = new androidx.media3.common.b(format);
+            setup.output = new androidx.media3.common.Format(format);
             return true;
         } else if ((header[0] & 127) == 3) {
             StatisticRepository repository = LongPairReader.readLongPairs(input);
@@ -91,7 +91,7 @@ public final class OggExtractor extends BaseDecoder {
                     setup.reader = currentSeeker;
                 }
 
-                ((androidx.media3.common.b) setup.output).getClass();
+                ((androidx.media3.common.Format) setup.output).getClass();
                 return false;
             }
 

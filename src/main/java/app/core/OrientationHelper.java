@@ -26,7 +26,7 @@ public abstract class OrientationHelper {
      * Only 0 and 1 are valid. Any other value is logged and returns null, so callers must handle
      * null.
      */
-    public static OrientationHelper createForOrientation(androidx.recyclerview.widget.b layoutManager, int orientation) {
+    public static OrientationHelper createForOrientation(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation == 0) {
             return new OrientationHelperImpl(layoutManager, 0);
         }
@@ -85,7 +85,7 @@ public abstract class OrientationHelper {
 
     public abstract Token3 wrap(ActionEvent4 actionEvent4);
 
-    public OrientationHelper(androidx.recyclerview.widget.b layoutManager) {
+    public OrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
         this.lastLayoutStart = Integer.MIN_VALUE;
         this.rectCache = new Rect();
         this.gridLayoutManager = layoutManager;

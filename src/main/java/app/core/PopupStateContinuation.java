@@ -103,7 +103,7 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
                         bundle.putSerializable("KEY_ONE_X_TYPE", gameType);
                         bundle.putParcelable("KEY_FAKE_VIEW_POSITION", fakeViewRect);
                         dialog.s0(bundle);
-                        androidx.fragment.app.e fragmentManager = fragment.D();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
                         DialogExtensions.showDialog(dialog, fragmentManager);
                     } else if (event instanceof BuyGamesPopupEvent) {
                         PopupWindow popupWindow = fragment.popupWindow;

@@ -89,7 +89,7 @@ public final class PrefetchPositionCache {
         if (iArr != null) {
             Arrays.fill(iArr, -1);
         }
-        androidx.recyclerview.widget.b bVar = recyclerView.n;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager bVar = recyclerView.n;
         if (recyclerView.m == null || bVar == null || !bVar.i) {
             return;
         }

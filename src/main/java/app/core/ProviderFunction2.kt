@@ -4,7 +4,6 @@ import android.provider.Settings
 import java.io.File
 import java.net.URI
 import java.util.Collections
-import okhttp3.internal.b
 import okhttp3.internal.ws.RealWebSocket
 import okhttp3.internal.ws.WebSocketWriter
 import org.galtalin.registration.bonus.api.BonusSelectionScreenParams

@@ -29,7 +29,7 @@ public final class ResetFragmentAction implements Function0 {
         switch (this.classId) {
             case 0: {
                 PropertyRef[] properties = ActionDialogFragment.properties;
-                androidx.fragment.app.e manager = host.G();
+                androidx.fragment.app.FragmentManager manager = host.G();
                 // Only the last fragment in the manager's list is taken; an empty list gives null
                 // and nothing happens.
                 List list = manager.c.u();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
  * Pager adapter that creates the fragment for each page of the given page type.
  */
 internal class ResultsPagerAdapter(
-    host: androidx.fragment.app.e,
+    host: androidx.fragment.app.FragmentManager,
     router: EventRouter2,
     items: List<Any>,
     val pageType: Int

@@ -75,7 +75,7 @@ public class ScreenActionHandler6(
                 val properties = SeasonFilterDialog.properties
                 dialog.filtersDelegate.setValue(dialog, properties[0], filters)
                 dialog.requestKeyDelegate.setValue(dialog, properties[1], "REQUEST_SELECT_SEASON_FILTER_DIALOG_KEY")
-                val fragmentManager: androidx.fragment.app.e = receiver.D()
+                val fragmentManager: androidx.fragment.app.FragmentManager = receiver.D()
                 DialogFragmentExtensions.showDialog(dialog, fragmentManager)
                 (receiver.viewModelLazy.value as EventViewModel).sendParentEvent(SeasonFilterShown)
                 return Unit

@@ -106,7 +106,7 @@ public final class ScreenLauncher {
      * visible fragments that have children are searched recursively. If no host is found, the slot
      * counts as taken.
      */
-    public static boolean isSlotFree(SlotType slotType, androidx.fragment.app.e manager) {
+    public static boolean isSlotFree(SlotType slotType, androidx.fragment.app.FragmentManager manager) {
         List fragments = manager.c.u();
         Iterator it = fragments.iterator();
         while (it.hasNext()) {
@@ -132,7 +132,7 @@ public final class ScreenLauncher {
                 } else {
                     List children = fragment.D().c.u();
                     if (!children.isEmpty()) {
-                        androidx.fragment.app.e childManager = fragment.D();
+                        androidx.fragment.app.FragmentManager childManager = fragment.D();
                         // A false result from a nested manager does not stop the search; the loop
                         // goes on to the next sibling.
                         if (isSlotFree(slotType, childManager)) {

@@ -18,7 +18,7 @@ public final class ScreenPagerAdapter extends BaseFragmentPagerAdapter {
      * History pager (kind 1): pages come from HistoryCategory.entries by position, so the page
      * count must not exceed that list.
      */
-    public ScreenPagerAdapter(FullHistoryFragment historyFragment, androidx.fragment.app.e host, EventRouter2 router, EntryList entries) {
+    public ScreenPagerAdapter(FullHistoryFragment historyFragment, androidx.fragment.app.FragmentManager host, EventRouter2 router, EntryList entries) {
         super(host, router, entries);
         this.kind = 1;
         host.getClass();
@@ -30,7 +30,7 @@ public final class ScreenPagerAdapter extends BaseFragmentPagerAdapter {
     /**
      * Favorites pager (kind 0): only positions 0 and 1 are valid, any other position throws.
      */
-    public ScreenPagerAdapter(androidx.fragment.app.e host, EventRouter2 router, List list, AggregatorFavoritesFragment favoritesFragment) {
+    public ScreenPagerAdapter(androidx.fragment.app.FragmentManager host, EventRouter2 router, List list, AggregatorFavoritesFragment favoritesFragment) {
         super(host, router, list);
         this.kind = 0;
         host.getClass();
@@ -43,7 +43,7 @@ public final class ScreenPagerAdapter extends BaseFragmentPagerAdapter {
      * Cricket progress pager (kind 2): the list is both the adapter's items and the payload read
      * by position.
      */
-    public ScreenPagerAdapter(androidx.fragment.app.e host, EventRouter2 router, List list) {
+    public ScreenPagerAdapter(androidx.fragment.app.FragmentManager host, EventRouter2 router, List list) {
         super(host, router, list);
         this.kind = 2;
         host.getClass();

@@ -76,7 +76,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
                     // The adapter and tab mediator are built only on the first LoadedTabs. Later
                     // emissions keep the existing pages and do not rebind the tabs.
                     if (owner.pagerAdapter == null) {
-                        androidx.fragment.app.e host = owner.D();
+                        androidx.fragment.app.FragmentManager host = owner.D();
                         ViewModelHolder viewModelHolder = owner.L();
                         // initialize runs before reading router, so the adapter receives the
                         // prepared router.

@@ -137,7 +137,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 // The result listener is registered on the fragment manager before the dialog is
                 // shown. Done the other way round, a click result delivered early could have no
                 // receiver.
-                androidx.fragment.app.e fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
                 SubGameClickCallback clickCallback = new SubGameClickCallback(gameScreenViewModel, subGameNavigator, subGamesState, 24);
                 // The request key here must match the key the dialog uses to post its result. If
                 // they differ, clicks reach no callback.

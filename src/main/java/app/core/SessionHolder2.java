@@ -132,7 +132,7 @@ public final class SessionHolder2 implements SessionProvider {
      * Does nothing when a dialog with the same tag is already attached, preventing duplicate
      * menus.
      */
-    public static void showHistoryMenu(androidx.fragment.app.e eVar, ArrayList arrayList, String str, String str2) {
+    public static void showHistoryMenu(androidx.fragment.app.FragmentManager eVar, ArrayList arrayList, String str, String str2) {
         eVar.getClass();
         str.getClass();
         if (eVar.J("HISTORY_MENU_DIALOG_TAG") != null) {

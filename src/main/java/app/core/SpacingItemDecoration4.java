@@ -65,7 +65,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState state) {
         switch (mode) {
             case 0: {
-                androidx.recyclerview.widget.b layoutManager = parent.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                 if (layoutManager instanceof GridLayoutManager) {
                     int position = RecyclerView.U(view);
                     int itemCount = state.getItemCount();

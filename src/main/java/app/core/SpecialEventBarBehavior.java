@@ -7,7 +7,7 @@ import org.galtalin.special_event.impl.utils.recyclerview.SpecialEventBehavior;
 /**
  * Lets the app bar be dragged only while the behavior's dragEnabled flag is set.
  */
-public final class SpecialEventBarBehavior extends com.google.android.material.appbar.e {
+public final class SpecialEventBarBehavior extends AppBarLayout.Behavior.DragCallback {
 
     public final SpecialEventBehavior behavior;
 
@@ -17,7 +17,7 @@ public final class SpecialEventBarBehavior extends com.google.android.material.a
     }
 
     @Override
-    public final boolean a(AppBarLayout appBarLayout) {
+    public final boolean canDrag(AppBarLayout appBarLayout) {
         // Read on each query, so changes take effect without re-creation.
         return behavior.dragEnabled;
     }

@@ -241,7 +241,7 @@ public final class StatisticStateCollector2 extends SuspendLambdaBase implements
                         String str = showGamesDialog.title;
                         Environment2 environment2 = StatisticSearchFragment.Companion;
                         SportSelector sportSelector = SportTitleFragment.CREATOR;
-                        androidx.fragment.app.e activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentManager activity = fragment.requireActivity();
                         activity.getClass();
                         long longValue = fragment.longArgDelegate.getValue(fragment, StatisticSearchFragment.DELEGATED_PROPERTIES[1]);
                         sportSelector.getClass();

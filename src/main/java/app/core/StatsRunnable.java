@@ -19,7 +19,7 @@ public final class StatsRunnable implements Runnable {
         this.holder = holder;
     }
 
-    public StatsRunnable(PushQueue holder, androidx.media3.common.b format, PlaybackConfig playbackConfig) {
+    public StatsRunnable(PushQueue holder, androidx.media3.common.Format format, PlaybackConfig playbackConfig) {
         this.kind = 6;
         this.holder = holder;
     }

@@ -404,7 +404,7 @@ public final class SwitchFunction0 implements Function0 {
                     GridLayoutState state = (GridLayoutState) second;
                     GridIntervalContent content = (GridIntervalContent) source.getValue();
                     IntRange nearestRange = (IntRange) state.scrollPosition.nearestRange.getValue();
-                    androidx.compose.foundation.lazy.layout.c keyIndexMap = new androidx.compose.foundation.lazy.layout.c(nearestRange,
+                    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(nearestRange,
                             content);
                     return new GridItemProvider(state, content, keyIndexMap);
                 }
@@ -414,7 +414,7 @@ public final class SwitchFunction0 implements Function0 {
                     PagerLayoutState state = (PagerLayoutState) second;
                     PagerIntervalContent content = (PagerIntervalContent) source.getValue();
                     IntRange nearestRange = (IntRange) ((RangeState) state.scrollPosition.nearestRange).getValue();
-                    androidx.compose.foundation.lazy.layout.c keyIndexMap = new androidx.compose.foundation.lazy.layout.c(nearestRange,
+                    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(nearestRange,
                             content);
                     return new PagerItemProvider(state, content, keyIndexMap);
                 }
@@ -431,7 +431,7 @@ public final class SwitchFunction0 implements Function0 {
                     StaggeredGridState state = (StaggeredGridState) second;
                     StaggeredGridIntervalContent content = (StaggeredGridIntervalContent) source.getValue();
                     IntRange nearestRange = (IntRange) ((RangeState) state.scrollPosition.nearestRange).getValue();
-                    androidx.compose.foundation.lazy.layout.c keyIndexMap = new androidx.compose.foundation.lazy.layout.c(nearestRange,
+                    androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(nearestRange,
                             content);
                     return new StaggeredGridItemProvider(state, content, keyIndexMap);
                 }

@@ -23,7 +23,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
     public TabsPagerAdapter(List model, Fragment fragment) {
         // Fails fast with a NullPointerException when the list is null.
         model.getClass();
-        androidx.fragment.app.e fragmentManager = fragment.D();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
         FragmentViewLifecycle viewLifecycle = fragment.L();
         // The view lifecycle must be initialized before its registry is handed to the superclass.
         viewLifecycle.ensureInitialized();

@@ -32,7 +32,7 @@ public final class TintHelper {
                 }
                 break;
             default:
-                ColorStateList colorStateList = ((com.google.android.material.checkbox.b) this.view).o;
+                ColorStateList colorStateList = ((com.google.android.material.checkbox.MaterialCheckBox) this.view).o;
                 if (colorStateList != null) {
                     drawable.setTintList(colorStateList);
                     return;
@@ -45,9 +45,9 @@ public final class TintHelper {
         // Only mode 2 tints; other modes leave the drawable untouched.
         switch (this.mode) {
             case 2:
-                ColorStateList colorStateList = ((com.google.android.material.checkbox.b) this.view).o;
+                ColorStateList colorStateList = ((com.google.android.material.checkbox.MaterialCheckBox) this.view).o;
                 if (colorStateList != null) {
-                    com.google.android.material.checkbox.b bVar = (com.google.android.material.checkbox.b) this.view;
+                    com.google.android.material.checkbox.MaterialCheckBox bVar = (com.google.android.material.checkbox.MaterialCheckBox) this.view;
                     // Picks the tint for the checkbox's current state set, falling back to the
                     // default color.
                     drawable.setTint(colorStateList.getColorForState(bVar.s, colorStateList.getDefaultColor()));

@@ -1106,10 +1106,10 @@ public abstract class UiHelpers7 {
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
             if (viewChanged || nextValue == composablePlaceholder) {
-                nextValue = androidx.fragment.app.e.K(view);
+                nextValue = androidx.fragment.app.FragmentManager.findFragmentManager(view);
                 composer.updateRememberedValue(nextValue);
             }
-            androidx.fragment.app.e fragmentManager = (androidx.fragment.app.e) nextValue;
+            androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) nextValue;
             composer.end(false);
             Context context = (Context) composer.consume(DensityLocal.localContext);
             composer.startReplaceableGroup(485398332);

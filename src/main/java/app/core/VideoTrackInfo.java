@@ -11,7 +11,7 @@ public final class VideoTrackInfo extends BaseTrackInfo implements Comparable {
         super(rendererIndex, trackGroup, trackIndex);
         boolean supported = FormatSupport.isSupported(formatSupport, params.allowUnsupported);
         this.supportLevel = supported ? 1 : 0;
-        androidx.media3.common.b format = this.format;
+        androidx.media3.common.Format format = this.format;
         int width = format.v;
         // Pixel count, or -1 when either dimension is unknown
         int count = -1;

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.b
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as b
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.core.AnalyticsEvents3
@@ -125,7 +125,7 @@ class CircleIndicator @JvmOverloads constructor(
     fun getPositionOfView(layoutManager: b?): Int {
         return layoutManager?.let { manager ->
             snapHelper?.findSnapView(manager)?.let { centerView ->
-                b.T(centerView)
+                manager.getPosition(centerView)
             }
         } ?: -1
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.core.DsCellRightContract
 import app.core.RadioCheckedChangeListener
-import com.google.android.material.checkbox.b
+import com.google.android.material.checkbox.MaterialCheckBox
 import org.starz888.vac.R
 
 /**
