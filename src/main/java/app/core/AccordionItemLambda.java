@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
@@ -37,7 +39,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnReceiver columnScope = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // When the flags show unchanged inputs and skipping is allowed, the whole row is skipped.
@@ -46,7 +48,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             float fraction = 1.0f;
             float f = fraction;
-            Modifier2 fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
+            Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
 
             MeasurePolicy3 measurePolicy = RememberedStateHolder.remember(
                     Arrangements.Top, CustomTabs.verticalBiasStart, composer, 0);
@@ -54,7 +56,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
 
-            Modifier2 materialized = ComposeUtils2.materialize(composer, fillWidth);
+            Modifier materialized = ComposeUtils2.materialize(composer, fillWidth);
 
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.INSTANCE;
             composeNodeApplier.getClass();
@@ -88,7 +90,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             }
 
             // The row takes onClick; the chevron further down has its own click target.
-            Modifier2 withLoading = CyberUiHelpers.withLoadingModifierDefaults(
+            Modifier withLoading = CyberUiHelpers.withLoadingModifierDefaults(
                     modifierCompanion, (CoroutineHost) coHost, null, false, null, onClick, 28);
 
             RowAlignment center = CustomTabs.horizontalBiasCenter;
@@ -98,7 +100,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int hashCode2 = Long.hashCode(composer.compositeKey);
             LocalValues ctx2 = composer.currentCompositionContext();
 
-            Modifier2 materialized2 = ComposeUtils2.materialize(composer, withLoading);
+            Modifier materialized2 = ComposeUtils2.materialize(composer, withLoading);
 
             composer.startNode();
             if (composer.inserting) {
@@ -116,9 +118,9 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             DpValueType spacingDef = ColorPalette.spacingDefault;
             // Left 12, top 12, right 0, bottom 12 around the leading icon.
-            Modifier2 modifier6 = PaddingModifier.paddingDefault4(
+            Modifier modifier6 = PaddingModifier.paddingDefault4(
                     modifierCompanion, (float) 12, (float) 12, (float) 0, (float) 12, 4);
-            Modifier2 modifier7 = PaddingModifiers.paddingAll(modifier6, 24.0f);
+            Modifier modifier7 = PaddingModifiers.paddingAll(modifier6, 24.0f);
 
             IconPainter painter = SportsUiMappersKt.loadIconPainter(titleRes, 0, composer);
 
@@ -129,9 +131,9 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             IconComposables.drawIcon(painter, null, modifier7, color5, composer, 0x38, 0);
 
             float f2 = 1.0f;
-            Modifier2 mod8 = PaddingModifier.paddingDefault4(
+            Modifier mod8 = PaddingModifier.paddingDefault4(
                     modifierCompanion, (float) 8, (float) 0, (float) 0, (float) 0, 14);
-            Modifier2 modifier9 = StringBuilderHelper.weighted(f2, mod8, true);
+            Modifier modifier9 = StringBuilderHelper.weighted(f2, mod8, true);
 
             String combined = SportsUiHelpers.localizedString(subtitleRes, 0, composer);
 
@@ -148,7 +150,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
                     2, false, 2, 0, null,
                     remembered, composer, 0, 24960, 110588);
 
-            Modifier2 mod14 = PaddingModifiers.paddingAll(
+            Modifier mod14 = PaddingModifiers.paddingAll(
                     PaddingModifier.paddingDefault4(modifierCompanion, (float) 0.0, (float) 0.0, (float) 12, (float) 0, 11),
                     24.0f);
 
@@ -157,7 +159,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             long bgColor = ((ThemeColors) obj12).getBackground_0d7_KjU();
             ShapeSpec shape = ShapeDefaults.defaultShape;
-            Modifier2 mod15 = BorderModifierFactory.clipBackground(mod14, bgColor, shape);
+            Modifier mod15 = BorderModifierFactory.clipBackground(mod14, bgColor, shape);
 
             BoxMeasurePolicy box = BoxFactory.create(CustomTabs.alignTopStart, false);
 
@@ -165,7 +167,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int keyHash2 = Long.hashCode(composer.compositeKey);
             LocalValues ctx3 = composer.currentCompositionContext();
 
-            Modifier2 modifier14 = ComposeUtils2.materialize(composer, mod15);
+            Modifier modifier14 = ComposeUtils2.materialize(composer, mod15);
 
             composer.startNode();
             if (composer.inserting) {
@@ -182,9 +184,9 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             // Second icon (chevron)
             IconPainter chevron = SportsUiMappersKt.loadIconPainter(R.drawable.accordion_drawable_down, 0, composer);
             double dblDefault = 16;
-            Modifier2 chevronMod = PaddingModifiers.paddingAll(modifierCompanion, (float) dblDefault);
+            Modifier chevronMod = PaddingModifiers.paddingAll(modifierCompanion, (float) dblDefault);
             ColorToken center2 = CustomTabs.alignCenter;
-            Modifier2 alignedMod = PickerTheme.instance.align(chevronMod, center2);
+            Modifier alignedMod = PickerTheme.instance.align(chevronMod, center2);
 
             // The lambda is rebuilt only when itemState changes, so the click handler stays stable
             // between frames.
@@ -195,7 +197,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            Modifier2 clickable = ComposeComponents2.withOnClick(alignedMod, (Function1) rememberedValue2);
+            Modifier clickable = ComposeComponents2.withOnClick(alignedMod, (Function1) rememberedValue2);
             long c2 = ((ThemeColors) composer.consume(key)).getPrimary_0d7_KjU();
             IconComposables.drawIcon(chevron, null, clickable, c2, composer, 0x38, 0);
 
@@ -204,7 +206,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             composer.endGroup(true);
             composer.endGroup(true);
 
-            Modifier2 mod24 = BorderModifierFactory.clipBackground(
+            Modifier mod24 = BorderModifierFactory.clipBackground(
                     modifierCompanion,
                     ((ThemeColors) composer.consume(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(),
                     ComposeUtils2.rectShape);

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -49,15 +50,15 @@ public final class AccountActionsContent implements Function2 {
             // padding 0/8/8/8, and is clipped to a 10-radius rounded shape. The clip comes before
             // the background and the clickable, so both the fill and the press feedback stay
             // inside the rounded corners.
-            Modifier2 clipped = Clips.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
+            Modifier clipped = Clips.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
             Shape rectangle = ComposeUtils2.rectangleShape;
             // A tap anywhere on the row outside the inner button runs onRetry.
-            Modifier2 rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
+            Modifier rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeUtils2.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUtils2.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             // Every node here follows the same sequence. It starts a reusable node, creates it
@@ -82,7 +83,7 @@ public final class AccountActionsContent implements Function2 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
+            Modifier buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
             // The remembered slots are read in a fixed order: the interaction source first, then
             // the click handler. Reordering or adding reads shifts which slot each value comes
             // from across recompositions.
@@ -101,12 +102,12 @@ public final class AccountActionsContent implements Function2 {
             }
             // The button area is 40 by 36 and shares the remembered interaction source, so its
             // press state survives recomposition.
-            Modifier2 buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
+            Modifier buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
             Alignment center = Alignments.center;
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 buttonMaterialized = ComposeUtils2.materializeModifier(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposeUtils2.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -119,11 +120,11 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.set(composer, buttonMaterialized, setModifier);
             // The tag string is the lookup key for this 24-unit icon box. Anything that finds the
             // node by tag must use the same text.
-            Modifier2 iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
+            Modifier iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
             MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap iconBoxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 iconBoxMaterialized = ComposeUtils2.materializeModifier(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposeUtils2.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -137,7 +138,7 @@ public final class AccountActionsContent implements Function2 {
             Painter primaryPainter = Painters.painterResource(primaryColors.getIntValue(), 6, composer);
             // The badge is 16 units, aligned top end and offset by (4, 2). It is drawn before the
             // main icon, so in the box the 24-unit icon paints over it where they overlap.
-            Modifier2 badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
+            Modifier badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
             Alignment topEnd = Alignments.topEnd;
             IconComposables.icon(primaryPainter, null, GraphicsModifiers.rotate(BoxScopeInstance.INSTANCE.align(badgeModifier, topEnd), this.iconSize), this.buttonWidth, composer, 48, 0);
             IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
@@ -150,11 +151,11 @@ public final class AccountActionsContent implements Function2 {
             Dividers.verticalDivider(Paddings.paddingSymmetricDefault(SizeModifiers.height(modifierCompanion, 36.0f), 0.0f, 8.0f, 1), 1.0f, this.borderWidth, composer, 0, 0);
             // The label takes the remaining width (weight 1, fill) at the same 36 height and is
             // aligned start-centre.
-            Modifier2 labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
+            Modifier labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
             MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap labelLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 labelMaterialized = ComposeUtils2.materializeModifier(composer, labelModifier);
+            Modifier labelMaterialized = ComposeUtils2.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

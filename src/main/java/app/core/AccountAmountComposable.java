@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders an account amount followed by its currency in a row. Variant 0 builds the row itself,
@@ -11,7 +12,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
  */
 public final class AccountAmountComposable implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BalanceInfo balance;
     public final TextStyle style;
     public final long fontSize;
@@ -20,7 +21,7 @@ public final class AccountAmountComposable implements Function2 {
     /**
      * This constructor always sets variant 1; the flags argument is not stored.
      */
-    public AccountAmountComposable(final Modifier2 modifier, final BalanceInfo balance, final TextStyle style, final long fontSize, final ColorValue color, final int flags) {
+    public AccountAmountComposable(final Modifier modifier, final BalanceInfo balance, final TextStyle style, final long fontSize, final ColorValue color, final int flags) {
         super();
         this.variant = 1;
         this.modifier = modifier;
@@ -30,7 +31,7 @@ public final class AccountAmountComposable implements Function2 {
         this.color = color;
     }
 
-    public AccountAmountComposable(final Modifier2 modifier, final BalanceInfo balance, final TextStyle style, final ColorValue color, final long fontSize) {
+    public AccountAmountComposable(final Modifier modifier, final BalanceInfo balance, final TextStyle style, final ColorValue color, final long fontSize) {
         super();
         this.variant = 0;
         this.modifier = modifier;
@@ -52,7 +53,7 @@ public final class AccountAmountComposable implements Function2 {
                     final ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, m, composer2, 48);
                     final int hashCode = Long.hashCode(composer2.T);
                     final LocalValuesMap m2 = composer2.m();
-                    final Modifier2 x = ComposedModifier.materialize(composer2, this.modifier);
+                    final Modifier x = ComposedModifier.materialize(composer2, this.modifier);
                     final NodeFactory b = ComposeNodeCompanion.factory;
                     composer2.i0();
                     // Creates a new layout node while inserting, and reuses the existing one
@@ -72,7 +73,7 @@ public final class AccountAmountComposable implements Function2 {
                     final ModifierCompanion b2 = ModifierCompanion.INSTANCE;
                     // Only the amount is weighted at 1.0, so it takes the free width and the
                     // currency keeps its own size. The test tags name both texts.
-                    final Modifier2 rv = DialogUtils.testTag(
+                    final Modifier rv = DialogUtils.testTag(
                             TextBuilder.weight(1.0f, PaddingModifier.padding(b2, 4.0f, 0.0f, 2.0f, 0.0f, 10), false).then(new OffsetDrawer(m)),
                             "ACCOUNT_AMOUNT");
                     final BalanceInfo balance = this.balance;
@@ -97,7 +98,7 @@ public final class AccountAmountComposable implements Function2 {
                     CancelJob.renderText(a3, rv,
                             TextStyle.a(a4, n, f, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), null, 2,
                             false, 1, 0, null, null, composer2, 1597440, 936);
-                    final Modifier2 rv2 = DialogUtils.testTag(PaddingModifier.padding(b2, 0.0f, 0.0f, 4.0f, 0.0f, 11), "ACCOUNT_CURRENCY");
+                    final Modifier rv2 = DialogUtils.testTag(PaddingModifier.padding(b2, 0.0f, 0.0f, 4.0f, 0.0f, 11), "ACCOUNT_CURRENCY");
                     final String b3 = balance.currency;
                     long n5;
                     if (e == null) {

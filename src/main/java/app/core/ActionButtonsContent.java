@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two card slots. Index 0 renders the state's primaryItem; any other index
@@ -27,7 +28,7 @@ public final class ActionButtonsContent implements SuspendFunction3 {
         final StatsContent statsContent = this.state;
         switch (this.index) {
             case 0:
-                Modifier2 modifier = (Modifier2) modifierArg;
+                Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 modifier.getClass();
@@ -53,7 +54,7 @@ public final class ActionButtonsContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             // Every index other than 0 falls here, not only 1.
             default:
-                Modifier2 otherModifier = (Modifier2) modifierArg;
+                Modifier otherModifier = (Modifier) modifierArg;
                 Composer otherComposer = (Composer) composerArg;
                 int otherFlags = (Integer) flagsArg;
                 otherModifier.getClass();

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose render callback; mode picks which renderer draws the content: 0 views, 1 row, 2 result,
@@ -21,7 +22,7 @@ public final class ActionCallback8 implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       switch (this.mode) {
          case 0:
             // Each branch passes update flags of 1 so the child recomposes with the same change

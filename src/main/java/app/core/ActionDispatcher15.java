@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that redraws one of four composables, chosen by kind, with the same
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionDispatcher15 implements Function2 {
     public final LogoPlaceholder context;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final String tag;
     public final int kind;
 
-    public ActionDispatcher15(Modifier2 modifier, LogoPlaceholder logoPlaceholder, String str, int i, int i2) {
+    public ActionDispatcher15(Modifier modifier, LogoPlaceholder logoPlaceholder, String str, int i, int i2) {
         this.kind = i2;
         this.owner = modifier;
         this.context = logoPlaceholder;
@@ -24,23 +26,23 @@ public final class ActionDispatcher15 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CyberComposables.statRow(this.owner, this.context, this.tag, composer, ActionArgs.updateFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiUtils3.labelWithIcon(this.owner, this.context, this.tag, composer2, ActionArgs.updateFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ngr composer3 = (ngr) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiComposables2.TitleWithOptionalInfo(this.owner, this.context, this.tag, composer3, ActionArgs.updateFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 falls through to TitleRow.
             default:
-                ngr composer4 = (ngr) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers6.TitleRow(this.owner, this.context, this.tag, composer4, ActionArgs.updateFlags(1));
                 return Unit.INSTANCE;

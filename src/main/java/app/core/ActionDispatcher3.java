@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -162,7 +163,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // restarted when the screen instance changes.
                     EffectHelpers.launchEffect(composer, screen, (Function2) effect);
                     AltChampResultsUiState value = (AltChampResultsUiState) ((BaseViewModel) screen.getViewModel()).collectState(composer).getValue();
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     ActionHolder actionHolder = (ActionHolder) screen.actionHolder.getValue();
                     EventChannel2 actionTarget = screen.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
@@ -358,7 +359,7 @@ public final class ActionDispatcher3 implements Function2 {
 
                     // Unlike the other screens this one fills the max size instead of using the
                     // shared screen modifier.
-                    Modifier2 rootModifier = ComposeWidgets3.fillMaxSize(modifier);
+                    Modifier rootModifier = ComposeWidgets3.fillMaxSize(modifier);
                     PlacementBlock value = (PlacementBlock) ((BaseViewModel) fragment.getViewModel()).collectState(composer).getValue();
                     EventChannel2 actionTarget = fragment.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
@@ -408,7 +409,7 @@ public final class ActionDispatcher3 implements Function2 {
                     EffectHelpers.launchEffect(composer, fragment, (Function2) effect);
 
                     AltGamesHistoryUiState value = (AltGamesHistoryUiState) ((BaseViewModel) fragment.getViewModel()).collectState(composer).getValue();
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     ActionHolder actionHolder = (ActionHolder) fragment.actionHolder.getValue();
                     EventChannel2 actionTarget = fragment.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
@@ -493,7 +494,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // Reads the lazy view model again rather than reusing eventChannel2; both
                     // resolve through the same lazy holder.
                     ScreenParams value = (ScreenParams) ((BaseViewModel) (EventChannel2) lazyViewModel.getValue()).collectState(composer).getValue();
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     EventChannel2 eventChannel3 = (EventChannel2) lazyViewModel.getValue();
                     boolean actionTargetChanged = composer.changedInstance(eventChannel3);
                     Object actionRef = composer.rememberedValue();
@@ -621,7 +622,7 @@ public final class ActionDispatcher3 implements Function2 {
                     String liveQuery = (String) queries.get(ResultsTab.LIVE);
                     if (liveQuery == null) liveQuery = "";
                     ((EventChannel2) fragment.liveViewModel.getValue()).onAction(new OnLiveQueryChanged(liveQuery));
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     EventChannel2 actionTarget = fragment.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
                     Object actionRef = composer.rememberedValue();

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves many composable lambdas, and opcode picks which one the invoke call
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionDispatcher4 implements Function2 {
     public final int opcode;
-    public final Modifier2 owner;
+    public final Modifier owner;
 
     /**
      * This constructor always fixes opcode to 29, which falls into the default branch of invoke.
      */
-    public ActionDispatcher4(final Modifier2 owner, final int flags) {
+    public ActionDispatcher4(final Modifier owner, final int flags) {
         this.opcode = 29;
         LargeCardLargeSportIcon3 instance = LargeCardLargeSportIcon3.INSTANCE;
         this.owner = owner;
@@ -185,7 +186,7 @@ public final class ActionDispatcher4 implements Function2 {
     /**
      * General constructor; the flags argument is ignored and opcode is taken as given.
      */
-    public ActionDispatcher4(final Modifier2 owner, final int flags, final int opcode) {
+    public ActionDispatcher4(final Modifier owner, final int flags, final int opcode) {
         this.opcode = opcode;
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose kind selects which composable to render with the captured modifier,
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionFunction implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StateHolder25 state;
     public final Function0 action;
 
-    public ActionFunction(Modifier2 scope, StateHolder25 component, Function0 action, int index, int kind) {
+    public ActionFunction(Modifier scope, StateHolder25 component, Function0 action, int index, int kind) {
         this.kind = kind;
         this.modifier = scope;
         this.state = component;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.header.DsHeader;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object serves many unrelated lambdas; the kind chosen at construction selects the
@@ -171,7 +172,7 @@ public final class ActionFunction3 implements Function1 {
                 ((String) obj).getClass();
                 return Unit.INSTANCE;
             case 22:
-                DrawHelper.draw((DrawScope2) obj, 0);
+                DrawHelper.draw((DrawScope) obj, 0);
                 return Unit.INSTANCE;
             case 23:
                 ((PathScope) obj).close();

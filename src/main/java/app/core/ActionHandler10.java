@@ -24,6 +24,7 @@ import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.
 import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.TransferTimeFilterUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single Function1 whose behaviour is chosen by kind; target is cast to a different type per case,
@@ -567,7 +568,7 @@ public final class ActionHandler10 implements Function1 {
             case 21: {
                 IndexValue indexValue = (IndexValue) this.target;
 
-                DrawScope2 receiver = (DrawScope2) input;
+                DrawScope receiver = (DrawScope) input;
 
                 receiver.getClass();
 

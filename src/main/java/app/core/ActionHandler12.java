@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class with a variant switch: 0 renders the titled layout, any other value the compact one.
@@ -25,7 +26,7 @@ public final class ActionHandler12 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         switch (variant) {
             case 0: {
                 // The flags are recomputed on every call so each recomposition passes fresh change

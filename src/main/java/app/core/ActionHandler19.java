@@ -20,6 +20,7 @@ import org.starz888.vac.R;
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -190,7 +191,7 @@ public final class ActionHandler19 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 FloatSupplier floatSupplier = (FloatSupplier) target;
-                DrawScope2 drawScope2 = (DrawScope2) event;
+                DrawScope drawScope2 = (DrawScope) event;
                 // A progress of zero or below draws nothing; the supplier is invoked again for the
                 // drawn value, so it should return the same value twice.
                 if (floatSupplier.invoke() > 0.0f) {

@@ -28,6 +28,7 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.tag.DsTag;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and
@@ -67,7 +68,7 @@ public final class ActionHandler5 implements Function1 {
         switch (this.kind) {
             case 0:
                 InfoNode infoNode = (InfoNode) this.target;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
                 NodeInfo nodeInfo = infoNode.getInfo();
                 Property7[] properties = PropertyKeys.properties;

@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.cardfootball.views.CardFootballView;
 import org.galtalin.feature.fin_bet.impl.presentation.view.CarriageContainer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each instance runs exactly one lambda body, picked by mode; the case number is fixed at
@@ -62,7 +63,7 @@ public final class ActionHandler7 implements Function1 {
                 bottomBarValues.getClass();
                 return Unit.INSTANCE;
             case 6:
-                DrawScope2 prepareCanvas = (DrawScope2) obj;
+                DrawScope prepareCanvas = (DrawScope) obj;
                 DrawHelper.prepare(prepareCanvas, 0);
                 return Unit.INSTANCE;
             case 7:

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument compose lambda; mode 0 renders the game progress section, any other value renders
@@ -26,7 +27,7 @@ public final class ActionInvoker13 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int mode = this.mode;
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composer = (Composer) p1;
         switch (mode) {
             case 0 -> {
                 // Both branches pass the same changed-bits value derived from 1.

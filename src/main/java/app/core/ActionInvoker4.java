@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one content render so the same call can be replayed later with a
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionInvoker4 implements Function2 {
    public final ScopeHolder coroutineScope;
-   public final Modifier2 settings;
+   public final Modifier settings;
    public final Source source;
    public final BorderStyle holder;
    public final float density;
@@ -22,7 +23,7 @@ public final class ActionInvoker4 implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ActionInvoker4(ScopeHolder coroutineScope, Modifier2 settings, Source source, BorderStyle holder, float density, Layout modifier, FlowSource5 colors, boolean enabled, AsyncScheduler shape, Function1 onClick, int changedFlags, int defaultFlags) {
+   public ActionInvoker4(ScopeHolder coroutineScope, Modifier settings, Source source, BorderStyle holder, float density, Layout modifier, FlowSource5 colors, boolean enabled, AsyncScheduler shape, Function1 onClick, int changedFlags, int defaultFlags) {
       this.coroutineScope = coroutineScope;
       this.settings = settings;
       this.source = source;
@@ -42,7 +43,7 @@ public final class ActionInvoker4 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ScopeHolder scope = this.coroutineScope;
-      Modifier2 settings = this.settings;
+      Modifier settings = this.settings;
       Source source = this.source;
       BorderStyle holder = this.holder;
       float density = this.density;

@@ -2,19 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that picks one of two renderers by mode.
  */
 public final class ActionInvoker6 implements Function2 {
-    public final Modifier2 second;
+    public final Modifier second;
     public final GameCallbacks first;
     public final int mode;
 
     /**
      * The third argument is accepted but never stored.
      */
-    public ActionInvoker6(GameCallbacks first, Modifier2 second, int unused, int mode) {
+    public ActionInvoker6(GameCallbacks first, Modifier second, int unused, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -22,9 +24,9 @@ public final class ActionInvoker6 implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        Modifier2 modifier = this.second;
+        Modifier modifier = this.second;
         GameCallbacks callbacks = this.first;
         switch (this.mode) {
             case 0:

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi;
+import androidx.compose.runtime.Composer;
 
 public final class ActionLambda10 implements Function2 {
     public final int caseId;
@@ -47,30 +48,30 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier = (LayoutModifier) this.first;
                 SheetState3 sheetState3 = (SheetState3) this.second;
                 ((Integer) obj2).intValue();
-                ActionScreen.show(modifier, sheetState3, (UiComposer) obj, ChangedBits.of(1));
+                ActionScreen.show(modifier, sheetState3, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 1:
                 LayoutModifier modifier2 = (LayoutModifier) this.first;
                 EventMarketInfoUiModel eventMarketInfoUiModel = (EventMarketInfoUiModel) this.second;
                 ((Integer) obj2).intValue();
-                SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (UiComposer) obj, ChangedBits.of(1));
+                SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 2:
                 LayoutModifier modifier22 = (LayoutModifier) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.showQrCode(modifier22, bitmap, (UiComposer) obj, ChangedBits.of(1));
+                UiComponentsKt.showQrCode(modifier22, bitmap, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 3:
                 LayoutModifier modifier3 = (LayoutModifier) this.first;
                 EventRowContainerUiModel eventRowContainerUiModel = (EventRowContainerUiModel) this.second;
                 ((Integer) obj2).intValue();
-                LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (UiComposer) obj, ChangedBits.of(1));
+                LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 4:
                 BindingHolder bindingHolder = (BindingHolder) this.first;
                 EditCouponCallback editCouponCallback = (EditCouponCallback) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     StateValue contentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((StateModel) bindingHolder.getBinding()).content.value, composer, 0);
@@ -90,30 +91,30 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier4 = (LayoutModifier) this.first;
                 HistoryItemEventsTextUiModel historyItemEventsTextUiModel = (HistoryItemEventsTextUiModel) this.second;
                 ((Integer) obj2).intValue();
-                DurationUtils.render(modifier4, historyItemEventsTextUiModel, (UiComposer) obj, ChangedBits.of(1));
+                DurationUtils.render(modifier4, historyItemEventsTextUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 6:
                 LayoutModifier modifier5 = (LayoutModifier) this.first;
                 HeaderState3 headerState3 = (HeaderState3) this.second;
                 ((Integer) obj2).intValue();
-                AppUtils10.PlaceholderRow(modifier5, headerState3, (UiComposer) obj, ChangedBits.of(1));
+                AppUtils10.PlaceholderRow(modifier5, headerState3, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 7:
                 LayoutModifier modifier6 = (LayoutModifier) this.first;
                 CardState cardState = (CardState) this.second;
                 ((Integer) obj2).intValue();
-                CardContent.render(modifier6, cardState, (UiComposer) obj, ChangedBits.of(1));
+                CardContent.render(modifier6, cardState, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 8:
                 ListState listState = (ListState) this.first;
                 Function1 function1 = (Function1) this.second;
                 ((Integer) obj2).intValue();
-                CyberUiHelpers.ExpressDayScreen(listState, function1, (UiComposer) obj, ChangedBits.of(1));
+                CyberUiHelpers.ExpressDayScreen(listState, function1, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 9:
                 ButtonConfig buttonConfig = (ButtonConfig) this.first;
                 Function0 function0 = (Function0) this.second;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(ModifierCompanion.Default, 1.0f), buttonConfig, function0, composer2, 6, 0);
@@ -125,7 +126,7 @@ public final class ActionLambda10 implements Function2 {
                 ChipState chipState = (ChipState) this.first;
                 String str = (String) this.second;
                 ((Integer) obj2).intValue();
-                GameUiHelpers3.drawCachedTypefaceText(chipState, str, (UiComposer) obj, ChangedBits.of(9));
+                GameUiHelpers3.drawCachedTypefaceText(chipState, str, (Composer) obj, ChangedBits.of(9));
                 return Unit.a;
             case 11:
                 ArrayList arrayList = (ArrayList) this.first;
@@ -145,7 +146,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier7 = (LayoutModifier) this.first;
                 OptionBet optionBet = (OptionBet) this.second;
                 ((Integer) obj2).intValue();
-                ComposeWidgets.IconTextRow(modifier7, optionBet, (UiComposer) obj, ChangedBits.of(1));
+                ComposeWidgets.IconTextRow(modifier7, optionBet, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 13:
                 BetQuery betQuery = (BetQuery) this.first;
@@ -170,7 +171,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier23 = (LayoutModifier) this.first;
                 FightStatisticItemUiModel fightStatisticItemUiModel = (FightStatisticItemUiModel) this.second;
                 ((Integer) obj2).intValue();
-                EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (UiComposer) obj, ChangedBits.of(1));
+                EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 16:
                 Throwable th2 = (Throwable) this.first;
@@ -189,7 +190,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier8 = (LayoutModifier) this.first;
                 FilterCardDefaultUiModel filterCardDefaultUiModel = (FilterCardDefaultUiModel) this.second;
                 ((Integer) obj2).intValue();
-                BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (UiComposer) obj, ChangedBits.of(1));
+                BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 18:
                 BindingHolder bindingHolder2 = (BindingHolder) this.first;
@@ -201,12 +202,12 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier10 = (LayoutModifier) this.first;
                 FindLiveUiModel findLiveUiModel = (FindLiveUiModel) this.second;
                 ((Integer) obj2).intValue();
-                LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (UiComposer) obj, ChangedBits.of(1));
+                LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 20:
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.first;
                 Function1 function12 = (Function1) this.second;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ForecastUiModel forecastUiModel = (ForecastUiModel) ((FlowValue) statisticUiModel.state).value;
@@ -224,7 +225,7 @@ public final class ActionLambda10 implements Function2 {
                 ForecastUiModel forecastUiModel2 = (ForecastUiModel) this.first;
                 Function0 function02 = (Function0) this.second;
                 ((Integer) obj2).intValue();
-                StateContent.render(forecastUiModel2, function02, (UiComposer) obj, ChangedBits.of(57));
+                StateContent.render(forecastUiModel2, function02, (Composer) obj, ChangedBits.of(57));
                 return Unit.a;
             case 22:
                 Fragment fragment = (Fragment) this.first;
@@ -253,7 +254,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier9 = (LayoutModifier) this.first;
                 HistoryItemFreeTotoInfoBlockUiModel historyItemFreeTotoInfoBlockUiModel = (HistoryItemFreeTotoInfoBlockUiModel) this.second;
                 ((Integer) obj2).intValue();
-                SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (UiComposer) obj, ChangedBits.of(1));
+                SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 26:
                 Throwable th4 = (Throwable) this.first;
@@ -290,12 +291,12 @@ public final class ActionLambda10 implements Function2 {
                 LogoGroupModel logoGroupModel = (LogoGroupModel) this.first;
                 Function0 function03 = (Function0) this.second;
                 ((Integer) obj2).intValue();
-                SelectionListComponent.RuleListContent(logoGroupModel, function03, (UiComposer) obj, ChangedBits.of(1));
+                SelectionListComponent.RuleListContent(logoGroupModel, function03, (Composer) obj, ChangedBits.of(1));
                 return Unit.a;
             case 28:
                 SportGameAdvancedFragment sportGameAdvancedFragment = (SportGameAdvancedFragment) this.second;
                 LayoutModifier modifier24 = (LayoutModifier) this.first;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 AppUtils7 appUtils7 = SportGameAdvancedFragment.Companion;
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {

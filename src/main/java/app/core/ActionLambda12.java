@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable wrapper that redraws the date-range progress; both classId branches do
@@ -22,7 +22,7 @@ public final class ActionLambda12 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         DateRange dateRange = this.callback;
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

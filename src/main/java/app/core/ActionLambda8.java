@@ -33,6 +33,7 @@ import org.galtalin.security.api.presentation.models.SendEmailIntention;
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen;
 import org.galtalin.security.impl.presentation.email.confirmation.screen.SendConfirmationEmailScreen;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function1 that holds many lambda bodies. The constructor picks one of them through
@@ -567,7 +568,7 @@ public final class ActionLambda8 implements Function1 {
      */
     private final Object loadFirstPage(Object obj) {
         TopSportGameLineModel model = (TopSportGameLineModel) this.capturedB;
-        UiModifier modifier = (UiModifier) this.capturedC;
+        Modifier modifier = (Modifier) this.capturedC;
         Function1 onSelect = (Function1) this.capturedD;
         LazyItemsScope scope = (LazyItemsScope) obj;
         scope.getClass();
@@ -586,7 +587,7 @@ public final class ActionLambda8 implements Function1 {
      */
     private final Object loadSecondPage(Object obj) {
         TopSportGameLiveUiModel model = (TopSportGameLiveUiModel) this.capturedB;
-        UiModifier modifier = (UiModifier) this.capturedC;
+        Modifier modifier = (Modifier) this.capturedC;
         Function1 onSelect = (Function1) this.capturedD;
         LazyItemsScope scope = (LazyItemsScope) obj;
         scope.getClass();

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class AnimatedSectionContent implements QuadFunction {
     public final StateHolder25 uiState;
@@ -26,7 +27,7 @@ public final class AnimatedSectionContent implements QuadFunction {
         int $dirty2;
         StateHolder25 state = (StateHolder25) o;
         DimensionValue dimension = (DimensionValue) o2;
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int changedFlags = (Integer) o4;
         state.getClass();
         $dirty = changedFlags;

@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The first spec is built for its side effects only, and its result is thrown away; only the
  * second is kept.
  */
 public abstract class AnimationSpecs2 {
-   public static final Modifier2 slideSpec;
+   public static final Modifier slideSpec;
 
    static {
       ComposeLambda5 horizontalLambda = new ComposeLambda5(10);

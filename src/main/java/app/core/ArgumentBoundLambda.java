@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable call bound to its arguments. The selector picks which composable to call, and
@@ -21,7 +22,7 @@ public final class ArgumentBoundLambda implements Function2 {
     /**
      * This constructor always sets selector 2; the last parameter is ignored.
      */
-    public ArgumentBoundLambda(Modifier2 state, float scale, ClickHandler2 first, int index, Function1 second, int i) {
+    public ArgumentBoundLambda(Modifier state, float scale, ClickHandler2 first, int index, Function1 second, int i) {
         this.selector = 2;
         this.state = state;
         this.scale = scale;
@@ -42,7 +43,7 @@ public final class ArgumentBoundLambda implements Function2 {
         // how the object was built fails with ClassCastException.
         switch (selector) {
             case 0: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 ShimmersParams shimmers = (ShimmersParams) first;
                 ShapeSpec2 shape = (ShapeSpec2) second;
                 Composer composer = (Composer) composerArg;
@@ -54,7 +55,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 ComposableLambda startContent = (ComposableLambda) first;
                 ComposableLambda endContent = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
@@ -66,7 +67,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 ClickHandler2 clickHandler = (ClickHandler2) first;
                 Function1 function = (Function1) second;
                 Composer composer = (Composer) composerArg;
@@ -77,7 +78,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 DefaultItems2 items = (DefaultItems2) first;
                 Function1 function = (Function1) second;
                 Composer composer = (Composer) composerArg;
@@ -87,7 +88,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 ItemsWithBackground items = (ItemsWithBackground) first;
                 Function1 function = (Function1) second;
                 Composer composer = (Composer) composerArg;
@@ -97,7 +98,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 ItemSpec2 spec = (ItemSpec2) first;
                 List items = (List) second;
                 Composer composer = (Composer) composerArg;
@@ -107,7 +108,7 @@ public final class ArgumentBoundLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) state;
+                Modifier modifier = (Modifier) state;
                 IconRowSpec iconRowSpec = (IconRowSpec) first;
                 Function2 function = (Function2) second;
                 Composer composer = (Composer) composerArg;
@@ -152,7 +153,7 @@ public final class ArgumentBoundLambda implements Function2 {
     /**
      * Builds selector 1, which passes the index to StartEndContent as a layout argument.
      */
-    public ArgumentBoundLambda(Modifier2 state, int index, float scale, ComposableLambda first, ComposableLambda second, int i) {
+    public ArgumentBoundLambda(Modifier state, int index, float scale, ComposableLambda first, ComposableLambda second, int i) {
         this.selector = 1;
         this.state = state;
         this.index = index;

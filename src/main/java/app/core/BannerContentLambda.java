@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Лямбда содержимого: invoke(composer, changed) выводит подпись из theme
@@ -50,7 +51,7 @@ public final class BannerContentLambda implements Function2 {
                     // that case the group is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noFlag)) {
                         // The row takes 0.6 of the available size.
-                        Modifier2 modifier = PaddingModifiers.fraction(companion, 0.6f);
+                        Modifier modifier = PaddingModifiers.fraction(companion, 0.6f);
                         TeamNameItem label = theme.alternateLabel;
                         CornerSize shape = DesignTokens.INSTANCE;
                         ComposeUtils.labeledRow(
@@ -72,7 +73,7 @@ public final class BannerContentLambda implements Function2 {
                     ComposerHandle composer = (ComposerHandle) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noFlag)) {
-                        Modifier2 modifier = PaddingModifiers.fraction(companion, 0.6f);
+                        Modifier modifier = PaddingModifiers.fraction(companion, 0.6f);
                         TeamNameItem label = theme.defaultLabel;
                         CornerSize shape = DesignTokens.INSTANCE;
                         ComposeUtils.labeledRow(

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BarcodeScanResultLambda implements Function2 {
     public final int caseId;
@@ -21,7 +22,7 @@ public final class BarcodeScanResultLambda implements Function2 {
         LazyHolder2 viewModelDelegate = this.screen.viewModel$delegate;
         switch (this.caseId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 CouponTabFragmentCompanion companion = CouponTabFragment.Companion;
                 // Runs the body unless the composer reports that it can skip this group.

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the subtitle slot for a market; kind 0 treats data as DrawMarket and any other kind as
@@ -18,7 +19,7 @@ public final class BetCardContent implements TriFunction {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
         int v1;
-        Modifier2 modifier = (Modifier2)object0;
+        Modifier modifier = (Modifier)object0;
         Composer composer0 = (Composer)object1;
         int v = (int)(((Integer)object2));
         Cs2CompositionStatisticContract cs2CompositionStatisticContract0 = this.data;

@@ -2,12 +2,12 @@ package app.core;
 
 import app.core.b9c;
 import app.core.gxb;
-import app.core.ngr;
 import app.core.r720;
 import app.core.rv10;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the login button field. Each optional slot is built only when its model is
@@ -43,7 +43,7 @@ public final class BetFieldComposable implements QuadFunction {
     @Override public final Object invoke(Object scopeArg, Object modifierArg, Object composerArg, Object changedArg) {
         gxb scope = (gxb) scopeArg;
         rv10 modifier = (rv10) modifierArg;
-        ngr composer = (ngr) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 
         AuthLoginVisualCompanion companion = AuthLoginVisualFragment.Companion;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two behaviours share this class: kind 0 draws the bet info screen content, and any other kind
@@ -24,7 +25,7 @@ public final class BetInfoContentLambda implements Function2 {
         // Kind is fixed at construction, so one instance always runs the same branch.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the flags is the forced-run bit; when the low two bits equal 2 nothing
                 // changed and the group may be skipped.

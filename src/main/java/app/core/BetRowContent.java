@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row body; kind picks one of two layouts for the same RowModel items.
@@ -57,7 +58,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0F, true, new ColorStop(17)), alignment, composer, 48);
                             int keyHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionContext compositionContext = composer.currentCompositionContext();
-                            Modifier2 composedModifier = ComposeUtils2.composed(composer, modifierCompanion);
+                            Modifier composedModifier = ComposeUtils2.composed(composer, modifierCompanion);
                             UiNodeOwner.companion.getClass();
                             NodeConstructor constructor = UiNodeCallbacks.constructor;
                             composer.startNode();
@@ -75,7 +76,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             Updater.set(composer, keyHash, UiNodeCallbacks.setKeyHash);
                             Updater.update(composer, UiNodeCallbacks.reconcile);
                             Updater.set(composer, composedModifier, UiNodeCallbacks.setModifier);
-                            Modifier2 iconModifier = PaddingModifiers.paddingAll(modifierCompanion, 12.0F);
+                            Modifier iconModifier = PaddingModifiers.paddingAll(modifierCompanion, 12.0F);
                             Painter painter = SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_multievent, 0, composer);
                             long secondary = ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU();
                             BetHelpers.image(painter, null, iconModifier, null, null, 0.0F, new ShaderBrush2(secondary, 5), composer, 56, 56);
@@ -126,11 +127,11 @@ public final class BetRowContent implements SuspendFunction3 {
                             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                             // 16 dp padding from the default-padding helper, whose mask value of 2
                             // governs which sides use the defaults.
-                            Modifier2 paddedModifier = PaddingModifiers.paddingWithDefault(modifierCompanion, 16.0F, 0.0F, 2);
+                            Modifier paddedModifier = PaddingModifiers.paddingWithDefault(modifierCompanion, 16.0F, 0.0F, 2);
                             MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                             int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
                             CompositionContext compositionContext2 = composer2.currentCompositionContext();
-                            Modifier2 composedModifier2 = ComposeUtils2.composed(composer2, paddedModifier);
+                            Modifier composedModifier2 = ComposeUtils2.composed(composer2, paddedModifier);
                             UiNodeOwner.companion.getClass();
                             NodeConstructor constructor2 = UiNodeCallbacks.constructor;
                             composer2.startNode();

@@ -41,6 +41,8 @@ import org.galtalin.bet_history.history.domain.model.HistoryTypeModel;
 import org.galtalin.game_broadcasting.impl.presentation.video.window_screen.GameVideoWindowService;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Base for UI helpers that also carry a kind tag; toString defers to describe() only while kind
@@ -60,7 +62,7 @@ public abstract class BetUiComponents {
      */
     public static final void DualLabelSection(rv10 modifier, String firstTitle, String secondTitle, g0v firstLabels,
             g0v secondLabels, String firstSubtitle, String secondSubtitle, ScoreUiModel score, boolean reversed,
-            ngr composer, int changed) {
+            Composer composer, int changed) {
         composer.g0(658272793);
         // Each argument gets two bits in the dirty mask: the high bit of the pair means it
         // changed, the low bit means it did not. Bit 1 stays clear, so a skip is possible.
@@ -129,7 +131,7 @@ public abstract class BetUiComponents {
      * A column of an optional caption over two fixed-height boxes, each holding auto-sized text.
      * The column width is clamped between 12 and 108.
      */
-    public static final void ThreeLineLabels(int changed, ngr composer, rv10 modifier, String caption, String first,
+    public static final void ThreeLineLabels(int changed, Composer composer, rv10 modifier, String caption, String first,
             String second) {
         composer.g0(-840140291);
         int dirty;
@@ -272,7 +274,7 @@ public abstract class BetUiComponents {
      * the row is emitted empty.
      */
     public static final void TeamScoreRow(rv10 modifier, String caption, OpponentScoreModel firstOpponent,
-            OpponentScoreModel secondOpponent, ngr composer, int changed) {
+            OpponentScoreModel secondOpponent, Composer composer, int changed) {
         te7 horizontalAlignment = gmy.n;
         composer.g0(-1475512867);
         int dirty = changed | 6;
@@ -347,7 +349,7 @@ public abstract class BetUiComponents {
     /**
      * Horizontal divider padded by the theme's horizontal spacing on both sides and 12 on top.
      */
-    public static final void VerticalSpacer(int changed, ngr composer) {
+    public static final void VerticalSpacer(int changed, Composer composer) {
         composer.g0(739213306);
         // With no parameters, any non-zero changed value forces composition; zero still lets the
         // composer decide whether to skip.
@@ -368,7 +370,7 @@ public abstract class BetUiComponents {
      * A fixed 80 by 16 rounded box with a loading brush, shown while label content is still
      * loading.
      */
-    public static final void ImagePlaceholder(int changed, ngr composer) {
+    public static final void ImagePlaceholder(int changed, Composer composer) {
         composer.g0(2141905083);
         if (composer.V(changed & 1, changed != 0)) {
             wvj cornerBase = UikitTokens.cornerBase;
@@ -390,7 +392,7 @@ public abstract class BetUiComponents {
      * Full-width prize text in white, at least 50 high, centred, padded 8 horizontally, at most
      * three lines.
      */
-    public static final void PrizeText(String text, ngr composer, int changed) {
+    public static final void PrizeText(String text, Composer composer, int changed) {
         composer.g0(1670275568);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
@@ -418,7 +420,7 @@ public abstract class BetUiComponents {
      * A countdown to endMillis. The starting remaining time is captured once and kept across
      * recompositions.
      */
-    public static final void CountdownTimer(long endMillis, ngr composer, int changed) {
+    public static final void CountdownTimer(long endMillis, Composer composer, int changed) {
         composer.g0(-527788858);
         int dirty = (composer.f(endMillis) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
@@ -447,7 +449,7 @@ public abstract class BetUiComponents {
     /**
      * A single-line bold white caption padded 4 on both horizontal sides.
      */
-    public static final void WhiteCaption(String text, ngr composer, int changed) {
+    public static final void WhiteCaption(String text, Composer composer, int changed) {
         composer.g0(1521381727);
         int dirty = changed | (composer.g(text) ? 4 : 2);
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
@@ -1166,7 +1168,7 @@ public abstract class BetUiComponents {
      * an effect keyed on whether the deadline has passed.
      */
     public static final void GameStatusCard(TournamentCardModel tournament, Function0 onFirstAction,
-            Function0 onSecondAction, Function0 onTimerFinished, ngr composer, int changed) {
+            Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
         composer.g0(630491384);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1619,7 +1621,7 @@ public abstract class BetUiComponents {
      * Banner with the image mirrored for RTL, a gradient overlay, the status, and start and end
      * dates.
      */
-    public static final void TournamentBanner(TournamentCardModel tournament, ngr composer, int changed) {
+    public static final void TournamentBanner(TournamentCardModel tournament, Composer composer, int changed) {
         composer.g0(-493243552);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1629,7 +1631,7 @@ public abstract class BetUiComponents {
         }
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
             boolean rtl;
-            if (composer.k(udc.n) == wyw.Rtl) {
+            if (composer.k(udc.n) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -1779,7 +1781,7 @@ public abstract class BetUiComponents {
      * changed bits are passed through.
      */
     public static final void GameStatusScreen(TournamentCardModel tournament, Function0 onFirstAction,
-            Function0 onSecondAction, Function0 onTimerFinished, ngr composer, int changed) {
+            Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
         composer.g0(415314356);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1915,7 +1917,7 @@ public abstract class BetUiComponents {
     /**
      * A 40 by 32 clickable box with a round chevron icon in the model's colours.
      */
-    public static final void ClickableChevron(ClickableModel model, Function0 onClick, ngr composer, int changed) {
+    public static final void ClickableChevron(ClickableModel model, Function0 onClick, Composer composer, int changed) {
         composer.g0(-788818708);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1971,7 +1973,7 @@ public abstract class BetUiComponents {
      * Header with the prize, shown only when not blank, and a title of up to two lines that
      * auto-size.
      */
-    public static final void HeaderBlock(String prize, String title, ngr composer, int changed) {
+    public static final void HeaderBlock(String prize, String title, Composer composer, int changed) {
         composer.g0(1244726820);
         int dirty = (composer.g(prize) ? 4 : 2) | changed | (composer.g(title) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2079,12 +2081,12 @@ public abstract class BetUiComponents {
      * Horizontal gradient from transparent to 60% black. The fraction argument is overwritten with
      * 0.8, so the caller's value has no effect.
      */
-    public static final void GradientOverlay(rv10 modifier, float fraction, ngr composer, int changed) {
+    public static final void GradientOverlay(rv10 modifier, float fraction, Composer composer, int changed) {
         composer.g0(85243563);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed | 0x30;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             int ltr;
-            if (composer.k(udc.n) == wyw.Ltr) {
+            if (composer.k(udc.n) == LayoutDirection.Ltr) {
                 ltr = 1;
             } else {
                 ltr = 0;
@@ -2124,7 +2126,7 @@ public abstract class BetUiComponents {
      * Sets the content direction to LTR when the ambient direction and reversed disagree, and RTL
      * otherwise.
      */
-    public static final void LocalizedContent(rv10 modifier, g0v labels, boolean reversed, ngr composer, int changed) {
+    public static final void LocalizedContent(rv10 modifier, g0v labels, boolean reversed, Composer composer, int changed) {
         composer.g0(-187311479);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2137,13 +2139,13 @@ public abstract class BetUiComponents {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             hii0 directionLocal = udc.n;
             Object direction = composer.k(directionLocal);
-            wyw rtlDirection = wyw.Rtl;
+            LayoutDirection rtlDirection = LayoutDirection.Rtl;
             if (direction == rtlDirection) {
                 rtl = true;
             }
             // A false value in both gives RTL; for example, LTR ambient with reversed false gives
             // RTL.
-            wyw contentDirection = rtl != reversed ? wyw.Ltr : rtlDirection;
+            LayoutDirection contentDirection = rtl != reversed ? LayoutDirection.Ltr : rtlDirection;
             xgi0 labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
             y4d0.h(directionLocal.a(contentDirection), zly.j0(-1345176119, new k8l(1, labelsState, rtl), composer),
                     composer, 56);
@@ -2159,7 +2161,7 @@ public abstract class BetUiComponents {
     }
 
     public static final void TournamentCard(rv10 modifier, TournamentCardModel tournament, Function0 onFirstAction,
-            Function0 onSecondAction, Function0 onTimerFinished, ngr composer, int changed) {
+            Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
         tournament.getClass();
         onFirstAction.getClass();
         onSecondAction.getClass();
@@ -2224,7 +2226,7 @@ public abstract class BetUiComponents {
      * loading state shows a placeholder.
      */
     public static final void LabelChevronRow(rv10 modifier, LabelState state, ClickableModel model,
-            float horizontalPadding, Function0 onLabelClick, Function0 onChevronClick, ngr composer, int changed) {
+            float horizontalPadding, Function0 onLabelClick, Function0 onChevronClick, Composer composer, int changed) {
         state.getClass();
         model.getClass();
         onLabelClick.getClass();
@@ -2295,7 +2297,7 @@ public abstract class BetUiComponents {
      * A 6-size circle in the theme's primary colour; bit 1 of defaults selects the default
      * modifier.
      */
-    public static final void IndicatorDot(int changed, int defaults, ngr composer, rv10 modifier) {
+    public static final void IndicatorDot(int changed, int defaults, Composer composer, rv10 modifier) {
         composer.g0(-614837023);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -2323,7 +2325,7 @@ public abstract class BetUiComponents {
     /**
      * Uses the ambient direction only when the model supports RTL; otherwise it forces LTR.
      */
-    public static final void DirectionAwareContent(rv10 modifier, LocalizedTableModel model, ngr composer,
+    public static final void DirectionAwareContent(rv10 modifier, LocalizedTableModel model, Composer composer,
             int changed) {
         composer.g0(1151343918);
         int dirty;
@@ -2336,15 +2338,15 @@ public abstract class BetUiComponents {
             dirty |= composer.g(model) ? 32 : 16;
         }
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            wyw direction;
+            LayoutDirection direction;
             if (model.rtlSupported) {
                 composer.e0(-1660050987);
-                direction = (wyw) composer.k(udc.n);
+                direction = (LayoutDirection) composer.k(udc.n);
                 composer.r(false);
             } else {
                 composer.e0(-1660050063);
                 composer.r(false);
-                direction = wyw.Ltr;
+                direction = LayoutDirection.Ltr;
             }
             y4d0.h(udc.n.a(direction), zly.j0(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
         } else {
@@ -2362,7 +2364,7 @@ public abstract class BetUiComponents {
      */
     public static final void MatchBlock(rv10 modifier, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, String caption, String firstInfo, String secondInfo, String thirdInfo,
-            ScoreModel score, ngr composer, int changed) {
+            ScoreModel score, Composer composer, int changed) {
         iik noneType = iik.NONE;
         firstOpponent.getClass();
         secondOpponent.getClass();
@@ -2450,7 +2452,7 @@ public abstract class BetUiComponents {
         }
     }
 
-    public static final void ActionRow(TextButtonModel button, Function0 onClick, ngr composer, int changed) {
+    public static final void ActionRow(TextButtonModel button, Function0 onClick, Composer composer, int changed) {
         composer.g0(-1159135358);
         int dirty = (composer.g(button) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -2471,7 +2473,7 @@ public abstract class BetUiComponents {
      * Keeps a selection state with one listener attached once and updates it from selection on
      * each change.
      */
-    public static final void ObserveSelection(n6d0 selection, ngr composer, int changed) {
+    public static final void ObserveSelection(n6d0 selection, Composer composer, int changed) {
         selection.getClass();
         composer.g0(-1381996440);
         int dirty;
@@ -2524,7 +2526,7 @@ public abstract class BetUiComponents {
      * Draws the top indicator dot, the bottom indicator dot, or neither, depending on the score
      * subtype.
      */
-    public static final void StatusIconRow(rv10 modifier, ScoreModel score, ngr composer, int changed) {
+    public static final void StatusIconRow(rv10 modifier, ScoreModel score, Composer composer, int changed) {
         composer.g0(667100108);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2589,7 +2591,7 @@ public abstract class BetUiComponents {
      * A label filling the row's width that runs onClick; the text is one line in the model's
      * colour.
      */
-    public static final void StatusLabel(LabelModel label, ClickableModel model, Function0 onClick, ngr composer,
+    public static final void StatusLabel(LabelModel label, ClickableModel model, Function0 onClick, Composer composer,
             int changed) {
         composer.g0(533843996);
         h9d0 rowScope = h9d0.a_4;
@@ -2649,7 +2651,7 @@ public abstract class BetUiComponents {
     /**
      * Title over a black shape offset by 2, which gives a hard shadow under the bordered label.
      */
-    public static final void TitleRow(int changed, ngr composer, rv10 modifier, String title) {
+    public static final void TitleRow(int changed, Composer composer, rv10 modifier, String title) {
         title.getClass();
         composer.g0(955027181);
         int dirty;
@@ -2733,7 +2735,7 @@ public abstract class BetUiComponents {
     /**
      * Renders list, error, retry or loading content. Any other state throws.
      */
-    public static final void ContentSwitcher(rv10 modifier, ContentState state, Function1 onItemClick, ngr composer,
+    public static final void ContentSwitcher(rv10 modifier, ContentState state, Function1 onItemClick, Composer composer,
             int changed) {
         onItemClick.getClass();
         composer.g0(-635354195);
@@ -2788,7 +2790,7 @@ public abstract class BetUiComponents {
         }
     }
 
-    public static final void SelectableList(int changed, ngr composer, rv10 modifier, xgi0 selection) {
+    public static final void SelectableList(int changed, Composer composer, rv10 modifier, xgi0 selection) {
         selection.getClass();
         composer.g0(-1569858761);
         int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
@@ -2812,7 +2814,7 @@ public abstract class BetUiComponents {
     }
 
     public static final void ProvinceSelector(int titleRes, ProvinceSearchState searchState, Function1 onQueryChange,
-            Function0 onClear, ngr composer, int changed) {
+            Function0 onClear, Composer composer, int changed) {
         onQueryChange.getClass();
         onClear.getClass();
         composer.g0(1524026980);
@@ -2854,7 +2856,7 @@ public abstract class BetUiComponents {
      * Lazy list padded by the theme's horizontal spacing and 12 vertically. Content is rebuilt
      * when items or onItemClick change.
      */
-    public static final void ItemsList(int changed, ngr composer, rv10 modifier, List items, Function1 onItemClick) {
+    public static final void ItemsList(int changed, Composer composer, rv10 modifier, List items, Function1 onItemClick) {
         composer.g0(830688169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2894,11 +2896,11 @@ public abstract class BetUiComponents {
     /**
      * Forces LTR for the tabs whatever the ambient direction.
      */
-    public static final void LtrContent(MatchTabsModel model, rv10 modifier, ngr composer, int changed) {
+    public static final void LtrContent(MatchTabsModel model, rv10 modifier, Composer composer, int changed) {
         composer.g0(-1798987420);
         int dirty = (composer.g(model) ? 4 : 2) | changed | 0x30;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            y4d0.h(udc.n.a(wyw.Ltr), zly.j0(-1450093020, new t630(model), composer), composer, 56);
+            y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(-1450093020, new t630(model), composer), composer, 56);
             modifier = ov10.b;
         } else {
             composer.Y();
@@ -2912,7 +2914,7 @@ public abstract class BetUiComponents {
     /**
      * Label taking the remaining width, followed by a small progress indicator while loading.
      */
-    public static final void LabelWithBadge(int changed, ngr composer, rv10 modifier, String text, boolean loading) {
+    public static final void LabelWithBadge(int changed, Composer composer, rv10 modifier, String text, boolean loading) {
         composer.g0(1039742397);
         int dirty = changed | 6 | (composer.g(text) ? 32 : 16) | (composer.h(loading) ? 256 : 128);
         rv10 usedModifier;
@@ -2968,7 +2970,7 @@ public abstract class BetUiComponents {
      * flag for the labels.
      */
     public static final void ScoreLabelRow(rv10 modifier, String title, g0v labels, String subtitle, boolean start,
-            ngr composer, int changed) {
+            Composer composer, int changed) {
         composer.g0(-1946521607);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3043,7 +3045,7 @@ public abstract class BetUiComponents {
      * the icon.
      */
     public static final void MatchRow(rv10 modifier, OpponentScoreModel firstOpponent,
-            OpponentScoreModel secondOpponent, String caption, ScoreModel score, ngr composer, int changed) {
+            OpponentScoreModel secondOpponent, String caption, ScoreModel score, Composer composer, int changed) {
         iik noneType = iik.NONE;
         composer.g0(-601933607);
         int dirty = changed | 6;

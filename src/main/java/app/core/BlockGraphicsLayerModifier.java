@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Layout modifier that measures its child unchanged and applies a layer built by block when
@@ -37,7 +38,7 @@ public final class BlockGraphicsLayerModifier extends GameElementBase implements
 
     // Runs the block on the shared scope unless the node already holds a cached result.
     @Override
-    public final void bindView(DrawScope2 drawScope2) {
+    public final void bindView(DrawScope drawScope2) {
         CardContent cardContent = NodeLookup.requireCoordinator(this, 2);
         MediaView result;
         boolean hasResult;

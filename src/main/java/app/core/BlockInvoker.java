@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda that re-invokes one of several composables with the same captured
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BlockInvoker implements Function2 {
 	public final int kind;
-	public final Modifier2 scope;
+	public final Modifier scope;
 	public final List items;
 	public final Function1 action;
 	public final int flags;
 
-	public BlockInvoker(Modifier2 modifier2, List list, Function1 function1, int i, int i2) {
+	public BlockInvoker(Modifier modifier2, List list, Function1 function1, int i, int i2) {
 		kind = i2;
 		scope = modifier2;
 		items = list;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,
@@ -22,7 +23,7 @@ public abstract class BottomSheetKt {
         HalfOffset = SportsUiHelpers.packFloats(0.5F, 0.0F);
     }
 
-    public static final void BottomSheet(Function0 onDismissRequest, Modifier2 modifier, SheetState sheetState,
+    public static final void BottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
             float defaultSheetTopGap, boolean gesturesEnabled, ItemFactory itemFactory, long containerColor,
             long contentColor, long scrimColor, Function2 dragHandle, Function2 header,
             ProviderFactory providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
@@ -206,7 +207,7 @@ public abstract class BottomSheetKt {
     }
 
     public static final void BottomSheetPane(ProgressAnimatable progress, CoroutineScope scope, Function0 onDismiss,
-            Function1 onStateChanged, Modifier2 modifier, SheetState sheetState, float partialExpandHeight,
+            Function1 onStateChanged, Modifier modifier, SheetState sheetState, float partialExpandHeight,
             boolean gesturesEnabled, ItemFactory containerShape, long containerColor, long contentColor,
             float dragHandleSize, Function2 footerContent, Function2 header, ComposableLambda content,
             Composer composer, int changed) {
@@ -234,10 +235,10 @@ public abstract class BottomSheetKt {
             composer.endDefaults();
             String paneTitle = StringResources.get(R.string.m3c_bottom_sheet_pane_title, composer);
             AlignmentValue topCenter = Alignments.topCenter;
-            Modifier2 sized = PaddingKt.fillMaxWidth(
+            Modifier sized = PaddingKt.fillMaxWidth(
                     PaddingKt.widthIn(AlignModifiers.INSTANCE.align(modifier, topCenter), 0.0F, partialExpandHeight, 1),
                     1.0F);
-            Modifier2 scrollModifier = Modifiers.EMPTY;
+            Modifier scrollModifier = Modifiers.EMPTY;
             EmptySlot empty = SlotMarkers.empty;
             // A nested-scroll connection is installed only while gestures are enabled, so disabled
             // sheets let inner scrolling through untouched.
@@ -258,7 +259,7 @@ public abstract class BottomSheetKt {
                 composer.startReplaceGroup(-1582020872);
                 composer.endReplaceGroup(false);
             }
-            Modifier2 combined = sized.then(scrollModifier);
+            Modifier combined = sized.then(scrollModifier);
             DraggableState anchorsState = sheetState.draggableState;
             DraggableState dragStateHolder = sheetState.draggableState;
             Orientation orientation = Orientation.Vertical;
@@ -272,7 +273,7 @@ public abstract class BottomSheetKt {
             }
             // Anchors are recomputed from the measured size through the remembered calculator,
             // which is rebuilt only when sheetState changes.
-            Modifier2 anchored = AnchorModifiers.anchors(combined, anchorsState, (Function2) anchorsCalculator);
+            Modifier anchored = AnchorModifiers.anchors(combined, anchorsState, (Function2) anchorsCalculator);
             DragState dragState = (DragState) dragStateHolder.dragSource;
             boolean dragEnabled = gesturesEnabled && sheetState.isDraggable();
             // Flags an in-progress drag when the drag target holds a non-null value.
@@ -285,7 +286,7 @@ public abstract class BottomSheetKt {
                 stopHandler = new DragStoppedHandler(onStateChanged, null);
                 composer.updateRememberedValue(stopHandler);
             }
-            Modifier2 draggable = Draggable.draggable(anchored, dragState, orientation, dragEnabled, dragging, null,
+            Modifier draggable = Draggable.draggable(anchored, dragState, orientation, dragEnabled, dragging, null,
                     (DragStopCallback) stopHandler, 168);
             boolean titleChanged = composer.changed(paneTitle);
             Object semanticsBlock = composer.rememberedValue();
@@ -293,12 +294,12 @@ public abstract class BottomSheetKt {
                 semanticsBlock = new PaneTitleSemantics(paneTitle, 12);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 withSemantics = SemanticsKt.semantics(draggable, false, (Function1) semanticsBlock);
+            Modifier withSemantics = SemanticsKt.semantics(draggable, false, (Function1) semanticsBlock);
             // The anchored offset is truncated to whole pixels before it is applied.
             int offset = (int) ((OffsetState) dragStateHolder.offsetState).value();
             // negative offsets are clamped to zero
             int clampedOffset = offset < 0 ? 0 : offset;
-            Modifier2 offsetModifier = OffsetModifiers.offset(withSemantics, new IntOffsetProvider(clampedOffset));
+            Modifier offsetModifier = OffsetModifiers.offset(withSemantics, new IntOffsetProvider(clampedOffset));
             int layerChanged = (stateBits > 1048576 && composer.changed(sheetState) || (dirty2 & 0x180000) == 1048576
                     ? 1 : 0) | ((dirty2 & 0x70) != 32 && !composer.changedInstance(progress) ? 0 : 1);
             Object layerBlock = composer.rememberedValue();
@@ -308,7 +309,7 @@ public abstract class BottomSheetKt {
             }
             // Two stacked layers: the first scales by the shared progress and the second applies
             // the sheet's own transform.
-            Modifier2 sheetModifier = GraphicsLayerKt.graphicsLayer(
+            Modifier sheetModifier = GraphicsLayerKt.graphicsLayer(
                     GraphicsLayerKt.graphicsLayer(offsetModifier, (Function1) layerBlock),
                     new SheetLayerBlock(sheetState, 1));
             ComposableLambda sheetContent = Composables.lambda(728743275, new SheetColumnContent(header, progress,
@@ -345,7 +346,7 @@ public abstract class BottomSheetKt {
                 boolean flag = true;
                 FloatState alpha = AnimateAsState.animateFloat(targetAlpha, effectsSpec, null, null, composer, 0, 28);
                 String closeLabel = StringResources.get(R.string.close_sheet, composer);
-                Modifier2 dismissModifier = Modifiers.EMPTY;
+                Modifier dismissModifier = Modifiers.EMPTY;
                 EmptySlot empty = SlotMarkers.empty;
                 // Tap-to-dismiss and its accessibility action are attached only when the sheet is
                 // dismissible; otherwise the scrim ignores input.
@@ -360,7 +361,7 @@ public abstract class BottomSheetKt {
                     }
                     // Using onDismiss as the pointerInput key restarts the gesture detector
                     // whenever the callback changes.
-                    Modifier2 tapModifier = PointerInputKt.pointerInput(dismissModifier, onDismiss,
+                    Modifier tapModifier = PointerInputKt.pointerInput(dismissModifier, onDismiss,
                             (PointerInputEventHandler) tapHandler);
                     boolean semanticsChanged = dismissBits == 32 | composer.changed(closeLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -377,7 +378,7 @@ public abstract class BottomSheetKt {
                     composer.startReplaceGroup(-1437857391);
                     composer.endReplaceGroup(false);
                 }
-                Modifier2 canvasModifier = PaddingKt.fillMaxSize.then(dismissModifier);
+                Modifier canvasModifier = PaddingKt.fillMaxSize.then(dismissModifier);
                 // A value of 4 in the colour slot means the colour changed, so the draw block has
                 // to capture the new colour.
                 boolean colorChanged = (dirty & 0xe) != 4 ? false : flag;

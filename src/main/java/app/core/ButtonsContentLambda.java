@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body for three button slots; caseIndex picks primary (0), secondary (1) or any
@@ -8,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ButtonsContentLambda implements SuspendFunction3 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonsState state;
 
-    public ButtonsContentLambda(Modifier2 modifier2, ButtonsState state2, int caseIndex2) {
+    public ButtonsContentLambda(Modifier modifier2, ButtonsState state2, int caseIndex2) {
         this.caseIndex = caseIndex2;
         this.modifier = modifier2;
         this.state = state2;
@@ -20,10 +22,10 @@ public final class ButtonsContentLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int i = this.caseIndex;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ButtonsState state = this.state;
         ColumnReceiver columnItem = (ColumnReceiver) object;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int intValue = (Integer) object3;
         switch (i) {
             case 0:

@@ -36,6 +36,7 @@ import org.galtalin.security.api.presentation.models.BindEmailScreenParams;
 import org.galtalin.security.impl.navigation.EmailScreenFactoryImpl$getBindEmailScreen$1;
 import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 shared by many call sites: caseId picks the branch, and the two captures are cast
@@ -385,7 +386,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 20: {
                 String tag = (String) firstCapture;
                 DisplayState displayState = (DisplayState) secondCapture;
-                DrawScope2 receiver = (DrawScope2) input;
+                DrawScope receiver = (DrawScope) input;
                 receiver.getClass();
                 SemanticsKey tagKey = SemanticsKeys.tagKey;
                 ContentProvider2[] properties = SemanticsKeys.delegatedProperties;

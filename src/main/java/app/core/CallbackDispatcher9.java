@@ -25,6 +25,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelTit
 import org.galtalin.popular_classic.impl.navigation.PopularClassicScreenFactoryImpl$getScreen$1;
 import org.galtalin.promo.impl.settings.presentation.components.PromoAdditionalCardCollection;
 import org.galtalin.uikit.components.team_logo.DsTeamLogo;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Shared Function1 for several small lambdas; [selector] picks the body that runs.
@@ -240,7 +241,7 @@ public final class CallbackDispatcher9 implements Function1 {
 			}
 			case 27:
 				DrawHelper.drawProgress(
-						(DrawScope2) obj,
+						(DrawScope) obj,
 						ProgressRange.EMPTY
 				);
 				return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.chips.DsChip;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex; target and arg must match the types each
@@ -300,7 +301,7 @@ public final class CallbackHandler2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BorderStyle borderStyle = (BorderStyle) targetObj;
-                DrawScope2 receiver = (DrawScope2) arg;
+                DrawScope receiver = (DrawScope) arg;
                 receiver.set(SemanticKeys.BORDER_WIDTH, borderStyle.width);
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for a {@link ScreenState14}; {@code mode} selects the variant that is drawn.
@@ -51,7 +53,7 @@ public final class CellContentLambda implements ContentLambda3 {
         switch (this.mode) {
             case 0: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 ColorToken colorToken = CustomTabs.alignCenter;
 
@@ -73,11 +75,11 @@ public final class CellContentLambda implements ContentLambda3 {
                     // own key, so switching type replaces the subtree and does not reuse slots.
                     if (this.content instanceof ActionEmptyState) {
                         $composer.startGroup(573876390);
-                        Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                        Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
                         // Bottom padding of 32 on an otherwise default modifier; mask 7 leaves the
                         // start, top and end paddings at their defaults.
-                        Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                         // The click wrapper is rebuilt only when onClick changes or on first
                         // composition, so an unchanged callback keeps a stable identity across
@@ -92,9 +94,9 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.end(false);
                     } else if (this.content instanceof SecondActionEmptyState) {
                         $composer.startGroup(574382031);
-                        Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                        Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
-                        Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                         boolean match$iv2 = $composer.changed(this.onClick);
                         Object it$iv2 = $composer.rememberedValue();
@@ -114,7 +116,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         // callback that the list uses.
                         ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                        Modifier2 it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                        Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
                         float f$iv = ColorPalette.dimensions($composer).horizontalPadding;
                         // Horizontal padding comes from theme dimensions on both sides, with 12 at
                         // top and bottom.
@@ -133,9 +135,9 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.end(false);
                     } else if (this.content instanceof StaticEmptyState) {
                         $composer.startGroup(578135976);
-                        Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                        Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
-                        Modifier2 it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         // A static empty state carries no click handler, so null is passed and
                         // mask 20 marks that parameter as defaulted.
                         ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
@@ -158,14 +160,14 @@ public final class CellContentLambda implements ContentLambda3 {
                             it$iv4 = new ValueFactory(29);
                             $composer.updateRememberedValue(it$iv4);
                         }
-                        Modifier2 it$iv$iv$iv = CyberUiHelpers.withSemanticsModifier(cursorHand$iv$iv, false, null, (Function0) it$iv4, 14);
+                        Modifier it$iv$iv$iv = CyberUiHelpers.withSemanticsModifier(cursorHand$iv$iv, false, null, (Function0) it$iv4, 14);
                         ProvidableLocal localColors = StaticColorsProvider.localStaticColors;
                         long background$iv$iv = ((StaticColors) $composer.consume(localColors)).getOverlayBackground40_0d7_KjU();
-                        Modifier2 clip$iv$iv = BorderModifierFactory.clipBackground(it$iv$iv$iv, background$iv$iv, ComposeUtils2.defaultShape);
+                        Modifier clip$iv$iv = BorderModifierFactory.clipBackground(it$iv$iv$iv, background$iv$iv, ComposeUtils2.defaultShape);
                         LayoutPolicy policy$iv = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
                         int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                         LocalsMap locals = $composer.currentLocals();
-                        Modifier2 composed$iv = ComposeUtils2.materialize($composer, clip$iv$iv);
+                        Modifier composed$iv = ComposeUtils2.materialize($composer, clip$iv$iv);
                         ComposeNodeApplier.companion.getClass();
                         NodeFactory constructor$iv = ComposeNode.constructor;
                         // Opens a Box layout node by hand: it is created while inserting and
@@ -201,7 +203,7 @@ public final class CellContentLambda implements ContentLambda3 {
             // spinner driven by its ContentState, and the list uses bottom padding 32.
             case 1: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 ColorToken colorToken = CustomTabs.alignCenter;
 
@@ -214,9 +216,9 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
                     $composer.startGroup(-1377020135);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                     boolean match$iv = $composer.changed(this.onClick);
                     Object it$iv = $composer.rememberedValue();
@@ -228,9 +230,9 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.end(false);
                 } else if (this.content instanceof SecondActionEmptyState) {
                     $composer.startGroup(-1376515393);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                     boolean match$iv2 = $composer.changed(this.onClick);
                     Object it$iv2 = $composer.rememberedValue();
@@ -252,7 +254,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startGroup(-1375574357);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                    Modifier2 it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
                     TokenSet tokens = ColorPalette.tokens;
                     float f$iv = SpacingTheme.spacing($composer).horizontalPadding;
                     float f2$iv = SpacingTheme.spacing($composer).horizontalPadding;
@@ -270,9 +272,9 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.end(false);
                 } else if (this.content instanceof StaticEmptyState) {
                     $composer.startGroup(-1371187237);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
                     $composer.end(false);
                 } else {
@@ -283,7 +285,7 @@ public final class CellContentLambda implements ContentLambda3 {
 
             case 2: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$HorizontalPager.getClass();
                 if (($changed & 6) == 0) {
@@ -303,7 +305,7 @@ public final class CellContentLambda implements ContentLambda3 {
             // different click-wrapper variants.
             default: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 ColorToken colorToken = CustomTabs.alignCenter;
 
@@ -316,9 +318,9 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
                     $composer.startGroup(-487138647);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                     boolean match$iv = $composer.changed(this.onClick);
                     Object it$iv = $composer.rememberedValue();
@@ -330,9 +332,9 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.end(false);
                 } else if (this.content instanceof SecondActionEmptyState) {
                     $composer.startGroup(-486575470);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                     boolean match$iv2 = $composer.changed(this.onClick);
                     Object it$iv2 = $composer.rememberedValue();
@@ -352,7 +354,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.startGroup(-485591406);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                    Modifier2 it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
                     TokenSet tokens = ColorPalette.tokens;
                     float f$iv = SpacingTheme.spacing($composer).horizontalPadding;
                     float f2$iv = SpacingTheme.spacing($composer).horizontalPadding;
@@ -369,9 +371,9 @@ public final class CellContentLambda implements ContentLambda3 {
                     $composer.end(false);
                 } else if (this.content instanceof StaticEmptyState) {
                     $composer.startGroup(-481567637);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
                     $composer.end(false);
                 } else {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable restart lambda that re-invokes ModifierApplier.render with the captured arguments
@@ -44,7 +45,7 @@ public final class ChatSendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Changed flags are recomputed as updateChangedFlags(1) on every call; the incoming
         // changed value is only null-checked, not used.

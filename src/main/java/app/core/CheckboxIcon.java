@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined
@@ -41,14 +42,14 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 // the content rather than reusing it.
                 composer.startGroup(-1839006688);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
-                Modifier2 clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
+                Modifier clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
                 ShapeSpec shape = ComposeUtils2.defaultShape;
-                Modifier2 background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
+                Modifier background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
                 ContentScale alignment = CustomTabs.alignCenter;
                 MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.compositeKey);
                 PersistentMap locals = composer.currentLocals();
-                Modifier2 materialized = ComposeUtils2.materialize(composer, background);
+                Modifier materialized = ComposeUtils2.materialize(composer, background);
                 ComposeNodeApplier.Companion.getClass();
                 NodeFactory factory = ComposeNode.factory;
                 // Reuses the existing node on recomposition; a new one is created only while
@@ -68,10 +69,10 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 long primary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getPrimary_0d7_KjU();
                 // The inner padding is read from alphaState each composition, so changes to it
                 // re-pad the icon.
-                Modifier2 styled = ComposeComponents2.applyStyle(
+                Modifier styled = ComposeComponents2.applyStyle(
                         PaddingModifiers.paddingAll(modifier, ((DimensionValue) this.alphaState.getValue()).value),
                         this.height, this.height, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, 524284);
-                Modifier2 tagged = DialogUtils.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
+                Modifier tagged = DialogUtils.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
                 IconComposables.icon(painter, null, tagged, primary, composer, 56, 0);
                 // Closes the node first, then the group opened above; the order must mirror the
                 // start calls.
@@ -80,7 +81,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
             } else {
                 composer.startGroup(-1838141013);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
-                Modifier2 sized = PaddingModifiers.paddingAll(modifier, 24.0f);
+                Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0f);
                 long secondary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getSecondary60_0d7_KjU();
                 CornerShape shape = ShapeDefaults.DEFAULT;
                 BoxFactory.box(BackgroundFactory.applyColorModifier(sized, this.strokeWidth, secondary, shape), composer, 0);

@@ -1,16 +1,17 @@
 package app.core;
 
-import app.core.ngr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ColumnDataLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final float size;
     public final long color;
 
-    public ColumnDataLambda(Modifier2 modifier, String text, float size, long color, int i) {
+    public ColumnDataLambda(Modifier modifier, String text, float size, long color, int i) {
         this.modifier = modifier;
         this.text = text;
         this.size = size;
@@ -19,7 +20,7 @@ public final class ColumnDataLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = ActionArgs.changedFlags(7);
         ColumnDataKt.columnData(this.modifier, this.text, this.size, this.color, composer, changed);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * One list-item lambda class with two modes set by the constructor: kind 0 renders a
@@ -46,7 +47,7 @@ public final class ComposableBlock2 implements QuadFunction {
             case 0: {
                 ListItemScope itemScope = (ListItemScope)obj;
                 int index = ((Number)obj2).intValue();
-                UiComposer composer = (UiComposer)obj3;
+                Composer composer = (Composer)obj3;
                 int changedFlags = ((Number)obj4).intValue();
                 int flags;
                 // If the caller did not report the item scope's state (bits 0x6), ask the
@@ -82,7 +83,7 @@ public final class ComposableBlock2 implements QuadFunction {
             default: {
                 ListItemScope itemScope = (ListItemScope)obj;
                 int index = ((Number)obj2).intValue();
-                UiComposer composer = (UiComposer)obj3;
+                Composer composer = (Composer)obj3;
                 int changedFlags = ((Number)obj4).intValue();
                 Animatable3 animatable = (Animatable3)this.viewModel;
                 ScopeHandle scopeHandle = (ScopeHandle)this.scope;

@@ -5,13 +5,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that calls TabText.render again with the arguments it holds.
  */
 public final class ComposableBlockInvoker implements Function2 {
     public final AnnotatedText text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final TextStyleHolder styleHolder;
     public final long fontSize;
@@ -29,7 +30,7 @@ public final class ComposableBlockInvoker implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ComposableBlockInvoker(final AnnotatedText text, final Modifier2 modifier, final long color, final TextStyleHolder styleHolder, final long fontSize, final long letterSpacing, final FontWeightValue weight, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Function1 onTextLayout, final TextStyle style, final int changed, final int changedHigh, final int defaults) {
+    public ComposableBlockInvoker(final AnnotatedText text, final Modifier modifier, final long color, final TextStyleHolder styleHolder, final long fontSize, final long letterSpacing, final FontWeightValue weight, final long lineHeight, final int overflow, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Function1 onTextLayout, final TextStyle style, final int changed, final int changedHigh, final int defaults) {
         super();
         this.text = text;
         this.modifier = modifier;

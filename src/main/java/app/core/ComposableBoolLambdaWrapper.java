@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the opponent info (id 0) or, for any other id, the opponent header, with the same
@@ -11,10 +12,10 @@ public final class ComposableBoolLambdaWrapper implements Function2 {
     public final boolean flag;
     public final int changed;
     public final OpponentModel opponent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int id;
 
-    public ComposableBoolLambdaWrapper(Modifier2 modifier2, boolean z, OpponentModel opponentModel, int i, int i2) {
+    public ComposableBoolLambdaWrapper(Modifier modifier2, boolean z, OpponentModel opponentModel, int i, int i2) {
         this.id = i2;
         this.modifier = modifier2;
         this.flag = z;
@@ -27,7 +28,7 @@ public final class ComposableBoolLambdaWrapper implements Function2 {
         int changed = this.changed;
         OpponentModel opponent = this.opponent;
         final int id = this.id;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (id) {

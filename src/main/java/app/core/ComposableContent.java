@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with three parameters; it lays out a base box with a navigation scaffold, then a
@@ -59,13 +60,13 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         // Group key is fixed; changing it drops remembered slots on the next recomposition.
         composer.startGroup(-593112342);
         AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
-        Modifier2 baseContentModifier = ComposeUtils2.withTag(alignmentSpec, "BASE_CONTENT_ID");
+        Modifier baseContentModifier = ComposeUtils2.withTag(alignmentSpec, "BASE_CONTENT_ID");
         AlignmentHolder measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
         // Node key taken from the composer compound key, so it matches the current position in the
         // tree.
         int hashCode = Long.hashCode(composer.compoundKey);
         LocalsMap persistentMap = composer.currentLocals();
-        Modifier2 wrappedModifier = ComposeUtils2.materialize(composer, baseContentModifier);
+        Modifier wrappedModifier = ComposeUtils2.materialize(composer, baseContentModifier);
         ComposeNodeApplier.companion.getClass();
         NodeFactory nodeFactory = ComposeNode.nodeFactory;
         composer.startNode();
@@ -99,12 +100,12 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
             nextSlot = new StateLambda(3, stateHolder25);
             composer.updateSlot(nextSlot);
         }
-        Modifier2 clickableModifier = ComposeComponents2.withOnClick(alignmentSpec, (Function1) nextSlot);
+        Modifier clickableModifier = ComposeComponents2.withOnClick(alignmentSpec, (Function1) nextSlot);
         SpacingValue spacingEnd = ColorPalette.endSpacing;
         SpacingValue spacingStart = ColorPalette.startSpacing;
         // Padding uses the start spacing for the first two sides and the end spacing for the other
         // two.
-        Modifier2 paddedModifier = TextHelpers.withModifierChain(spacingStart, spacingStart, spacingEnd, spacingEnd, clickableModifier);
+        Modifier paddedModifier = TextHelpers.withModifierChain(spacingStart, spacingStart, spacingEnd, spacingEnd, clickableModifier);
         StateHolder25 stateHolder252 = this.$opacity;
         boolean changed2 = composer.changed(stateHolder252);
         Object nextSlot2 = composer.nextSlot();
@@ -116,7 +117,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         // slot below.
         BoxFactory.box(ModifierApplier.withMeasure(paddedModifier, (Function1) nextSlot2), composer, 0);
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Modifier2 fillModifier = StateContent.withInsets(composer, PaddingModifiers.fillWidth(modifierCompanion, 1.0f));
+        Modifier fillModifier = StateContent.withInsets(composer, PaddingModifiers.fillWidth(modifierCompanion, 1.0f));
         StateHolder25 stateHolder253 = this.$leadSlot;
         boolean changed3 = composer.changed(stateHolder253);
         Object nextSlot3 = composer.nextSlot();
@@ -124,7 +125,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
             nextSlot3 = new StateLambda(6, stateHolder253);
             composer.updateSlot(nextSlot3);
         }
-        Modifier2 alphaModifier = ModifierApplier.withAlpha(fillModifier, (Function1) nextSlot3);
+        Modifier alphaModifier = ModifierApplier.withAlpha(fillModifier, (Function1) nextSlot3);
         Function1 onClick = this.$onConfirm;
         StateHolder25 stateHolder254 = this.$iconSlot;
         StateHolder25 stateHolder255 = this.$trailSlot;
@@ -140,11 +141,11 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         composer.finishGroup(true);
         // Vertical padding is width minus end padding; e.g. width 56 and end padding 8 give 48.
         // The content sits on layer index 2, above the base content.
-        Modifier2 innerBaseModifier = ComposeUtils2.withTag(LayerModifiers.withIndex(PaddingModifiers.paddingVertical(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), this.$width - this.$endPadding), 2), "CONTENT_ID");
+        Modifier innerBaseModifier = ComposeUtils2.withTag(LayerModifiers.withIndex(PaddingModifiers.paddingVertical(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), this.$width - this.$endPadding), 2), "CONTENT_ID");
         AlignmentHolder innerMeasurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
         int innerHashCode = Long.hashCode(composer.compoundKey);
         LocalsMap innerPersistentMap = composer.currentLocals();
-        Modifier2 innerModifier = ComposeUtils2.materialize(composer, innerBaseModifier);
+        Modifier innerModifier = ComposeUtils2.materialize(composer, innerBaseModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);

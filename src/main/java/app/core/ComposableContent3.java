@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable row content for a stadium cell; kind 0 draws the texts and any other kind draws the
@@ -24,7 +26,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
         switch (this.kind) {
             case 0:
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 // If the caller did not supply the scope's changed bits, they are computed here: 4
@@ -36,11 +38,11 @@ public final class ComposableContent3 implements SuspendFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     CornerSpec cornerSpec = ColorPalette.defaultCorner;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
+                    Modifier weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
                     int compositionKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValues = composer.currentLocals();
-                    Modifier2 composed = ComposeUtils2.materialize(composer, weighted);
+                    Modifier composed = ComposeUtils2.materialize(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
                     // The node must be started, then created or reused, before its properties are
@@ -56,7 +58,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     ComposeNodeUpdater.set(composer, compositionKey, ComposeNodeSetters.setKeyHash);
                     ComposeNodeUpdater.init(composer, ComposeNodeSetters.initializer);
                     ComposeNodeUpdater.set(composer, composed, ComposeNodeSetters.setModifier);
-                    Modifier2 titleModifier = PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier titleModifier = PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     StadiumCellUiModel model = this.state;
                     String str = model.title;
                     ThemeLocal themeLocal = ThemeProvider3.localColors;
@@ -83,7 +85,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 // Here only bit 16 is tested against the changed mask, as this branch reads only
@@ -98,7 +100,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     }
                     ImagePainter painter = (ImagePainter) remembered;
                     CornerSpec cornerSpec2 = ColorPalette.defaultCorner;
-                    Modifier2 imageModifier = PaddingModifiers.size(ModifierCompanion.INSTANCE, 156.0F, 120.0F);
+                    Modifier imageModifier = PaddingModifiers.size(ModifierCompanion.INSTANCE, 156.0F, 120.0F);
                     String str3 = this.state.imageUrl;
                     // The same painter serves as placeholder, error and fallback image.
                     SportScreens.image(str3, null, imageModifier, painter, painter, painter, null, null, null, null, null, null, composer2, 299056, 0, 32704);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the new-games folder screen; mode 0 draws the navigation bar, any other mode
@@ -27,7 +29,7 @@ public final class ComposableContent4 implements Function2 {
         NewGamesFolderUiState state = this.state;
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed, and whether the low two bits differ from 2, decide whether the
                 // body must run or can be skipped.
@@ -57,14 +59,14 @@ public final class ComposableContent4 implements Function2 {
             // Builds a column node by hand: reuse the existing node unless inserting, then set
             // measure policy, locals, key hash and modifier in this order.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals m = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 rv = ComposeUtils2.materializeModifier(composer, modifierCompanion);
+                    Modifier rv = ComposeUtils2.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.constructor;
                     composer.startReusableNode();
@@ -120,7 +122,7 @@ public final class ComposableContent4 implements Function2 {
                     if (z && !((BannerContent) sourceProvider3).items.isEmpty() || sourceProvider3 instanceof Shimmers2) {
                         composer.startReplaceGroup(684447865);
                         CornerSize cornerSize = ColorPalette.cornerSize;
-                        Modifier2 paddedModifier = PaddingModifier.paddingDefault4(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+                        Modifier paddedModifier = PaddingModifier.paddingDefault4(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
                         // While loading, an empty list is passed and the row is told to draw
                         // shimmers instead.
                         ItemList itemList = z ? ((BannerContent) sourceProvider3).items : ItemLists.EMPTY;

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that dispatches on mode; flags holds changed bits, which have 1 ORed in to
@@ -42,21 +44,21 @@ public final class ComposableContentLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 BetAction betAction = (BetAction) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BetViewUtils.BetActionContent(betAction, composer, ActionArgs.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MatchCardModel matchCard = (MatchCardModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ButtonRow.renderMatchCard(matchCard, composer, ActionArgs.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 EventMarker3 eventMarker = (EventMarker3) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skip the group when nothing changed, which keeps node and slot order stable.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -68,11 +70,11 @@ public final class ComposableContentLambda implements Function2 {
                     CornerSizeDp cornerSize = new CornerSizeDp(size);
                     CornerShape cornerShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
+                    Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier modifier = ComposeUtils2.materializeModifier(composer, backgroundModifier);
+                    Modifier modifier = ComposeUtils2.materializeModifier(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
@@ -88,7 +90,7 @@ public final class ComposableContentLambda implements Function2 {
                     NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
                     NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash);
                     NodeUpdater.set(composer, modifier, NodeSetters.setModifier);
-                    UiModifier paddingAll = LayoutComposables.paddingAll(modifierCompanion, 2.0f);
+                    Modifier paddingAll = LayoutComposables.paddingAll(modifierCompanion, 2.0f);
                     boolean changed = composer.changed(eventMarker);
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the marker changes, so the same
@@ -107,7 +109,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             default: {
                 ActionItem5 actionItem = (ActionItem5) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ViewFinder.ActionItemContent(actionItem, composer, ActionArgs.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

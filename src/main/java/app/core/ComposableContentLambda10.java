@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders either category rows (classId 0) or sub-game rows; both rows are 48 or 40 units high.
@@ -25,7 +27,7 @@ public final class ComposableContentLambda10 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         ComposeEmpty composeEmpty = ComposerEmpty.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -42,7 +44,7 @@ public final class ComposableContentLambda10 implements Function2 {
                         // the list is reordered.
                         composer.startKeyedGroup(-1390869142, categoryItem.id);
                         CornerSizeCompanion cornerSize = CornerSize.Companion;
-                        Modifier2 sizedModifier = PaddingModifiers.height(modifier, 48.0F);
+                        Modifier sizedModifier = PaddingModifiers.height(modifier, 48.0F);
                         // The click action is rebuilt only when the callback or the item changes,
                         // so each item keeps a stable click lambda.
                         boolean invalid = composer.changed(function1) | composer.changedInstance(categoryItem);
@@ -67,7 +69,7 @@ public final class ComposableContentLambda10 implements Function2 {
                         SubGame subGame = (SubGame) iterator2.next();
                         composer.startKeyedGroup(969936329, subGame.id);
                         CornerSizeCompanion cornerSize2 = CornerSize.Companion;
-                        Modifier2 sizedModifier2 = PaddingModifiers.height(modifier, 40.0F);
+                        Modifier sizedModifier2 = PaddingModifiers.height(modifier, 40.0F);
                         boolean invalid2 = composer.changed(function1) | composer.changedInstance(subGame);
                         Object remembered2 = composer.rememberedValue();
                         if (invalid2 || remembered2 == composeEmpty) {

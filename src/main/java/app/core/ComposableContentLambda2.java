@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int classId;
@@ -30,7 +31,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.$events = listenerBase;
     }
 
-    public ComposableContentLambda2(ScoreboardState scoreboardState, int i, StatusState statusState, boolean z, Modifier2 modifier2, Function1 function1, int i2) {
+    public ComposableContentLambda2(ScoreboardState scoreboardState, int i, StatusState statusState, boolean z, Modifier modifier2, Function1 function1, int i2) {
         this.classId = 8;
         this.$onLongClick = scoreboardState;
         this.$changed = i;
@@ -41,7 +42,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.$xorChanged = i2;
     }
 
-    public ComposableContentLambda2(String str, String str2, String str3, boolean z, Modifier2 modifier2, int i, int i2) {
+    public ComposableContentLambda2(String str, String str2, String str3, boolean z, Modifier modifier2, int i, int i2) {
         this.classId = 5;
         this.$onLongClick = str;
         this.$state = str2;
@@ -63,7 +64,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.$xorChanged = i2;
     }
 
-    public ComposableContentLambda2(Modifier2 modifier2, BorderStyle borderStyle, StateMachineOwner stateMachineOwner, boolean z, Function2 function2, int i, int i2) {
+    public ComposableContentLambda2(Modifier modifier2, BorderStyle borderStyle, StateMachineOwner stateMachineOwner, boolean z, Function2 function2, int i, int i2) {
         this.classId = 4;
         this.$onClick = modifier2;
         this.$onLongClick = borderStyle;
@@ -74,7 +75,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.$xorChanged = i2;
     }
 
-    public ComposableContentLambda2(Modifier2 modifier2, Object obj, boolean z, Object obj2, LambdaBase lambdaBase, int i, int i2, int i3) {
+    public ComposableContentLambda2(Modifier modifier2, Object obj, boolean z, Object obj2, LambdaBase lambdaBase, int i, int i2, int i3) {
         this.classId = i3;
         this.$onClick = modifier2;
         this.$onLongClick = obj;
@@ -85,7 +86,7 @@ public final class ComposableContentLambda2 implements Function2 {
         this.$xorChanged = i2;
     }
 
-    public ComposableContentLambda2(Modifier2 modifier2, GridState gridState, int i, PagerState pagerState, boolean z, Function1 function1, int i2) {
+    public ComposableContentLambda2(Modifier modifier2, GridState gridState, int i, PagerState pagerState, boolean z, Function1 function1, int i2) {
         this.classId = 9;
         this.$onClick = modifier2;
         this.$onLongClick = gridState;
@@ -262,7 +263,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.$onClick;
+                Modifier modifier2 = (Modifier) this.$onClick;
                 SectionState sectionState = (SectionState) this.$onLongClick;
                 ComposableLambda composableLambda = (ComposableLambda) this.$state;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.$events;
@@ -283,12 +284,12 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int flags3 = ActionArgs.toFlags(this.$changed | 1);
-                AppUtils10.EventsBlock((Modifier2) this.$onClick, (EventsData) this.$onLongClick, this.$the, (Function1) this.$state, (Function1) this.$events, (Composer) obj, flags3, this.$xorChanged);
+                AppUtils10.EventsBlock((Modifier) this.$onClick, (EventsData) this.$onLongClick, this.$the, (Function1) this.$state, (Function1) this.$events, (Composer) obj, flags3, this.$xorChanged);
                 return Unit.INSTANCE;
             case 3:
                 return measureTags((MeasureScope) obj, (Constraints) obj2);
             case 4:
-                Modifier2 modifier22 = (Modifier2) this.$onClick;
+                Modifier modifier22 = (Modifier) this.$onClick;
                 BorderStyle borderStyle = (BorderStyle) this.$onLongClick;
                 StateMachineOwner stateMachineOwner = (StateMachineOwner) this.$state;
                 boolean z = this.$the;
@@ -302,13 +303,13 @@ public final class ComposableContentLambda2 implements Function2 {
                 String str5 = (String) this.$state;
                 String str6 = (String) this.$events;
                 boolean z2 = this.$the;
-                Modifier2 modifier23 = (Modifier2) this.$onClick;
+                Modifier modifier23 = (Modifier) this.$onClick;
                 Composer composer4 = (Composer) obj;
                 int flags5 = ActionArgs.toFlags(this.$changed | 1);
                 UiHelpers.InfoRow(str4, str5, str6, z2, modifier23, composer4, flags5, this.$xorChanged);
                 return Unit.INSTANCE;
             case 6:
-                final Modifier2 modifier24 = (Modifier2) this.$onClick;
+                final Modifier modifier24 = (Modifier) this.$onClick;
                 final StateHolder25 stateHolder25 = (StateHolder25) this.$onLongClick;
                 final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.$state;
                 final SuspendFunction3 suspendFunction32 = (SuspendFunction3) this.$events;
@@ -318,16 +319,16 @@ public final class ComposableContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 int flags7 = ActionArgs.toFlags(this.$changed | 1);
-                ComposeComponentsKt.ThemedSection((Modifier2) this.$onClick, (StateHolder25) this.$onLongClick, this.$the, (TypographySet) this.$state, (Function1) this.$events, (Composer) obj, flags7, this.$xorChanged);
+                ComposeComponentsKt.ThemedSection((Modifier) this.$onClick, (StateHolder25) this.$onLongClick, this.$the, (TypographySet) this.$state, (Function1) this.$events, (Composer) obj, flags7, this.$xorChanged);
                 return Unit.INSTANCE;
             case 8:
                 int flags8 = ActionArgs.toFlags(this.$xorChanged | 1);
-                ComposeHelpers.renderScoreboard((ScoreboardState) this.$onLongClick, this.$changed, (StatusState) this.$state, this.$the, (Modifier2) this.$onClick, (Function1) this.$events, (Composer) obj, flags8);
+                ComposeHelpers.renderScoreboard((ScoreboardState) this.$onLongClick, this.$changed, (StatusState) this.$state, this.$the, (Modifier) this.$onClick, (Function1) this.$events, (Composer) obj, flags8);
                 return Unit.INSTANCE;
             // Every unlisted classId, including 9, falls through to the grid renderer.
             default:
                 int flags9 = ActionArgs.toFlags(this.$xorChanged | 1);
-                ComposeHelpers.renderGrid((Modifier2) this.$onClick, (GridState) this.$onLongClick, this.$changed, (PagerState) this.$state, this.$the, (Function1) this.$events, (Composer) obj, flags9);
+                ComposeHelpers.renderGrid((Modifier) this.$onClick, (GridState) this.$onLongClick, this.$changed, (PagerState) this.$state, this.$the, (Function1) this.$events, (Composer) obj, flags9);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,11 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda; mode 0 comes from the two-argument constructor, mode 1 from the one taking
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableContentLambda3 implements Function2 {
     public final int mode;
-    public final Modifier2 stateHolder;
+    public final Modifier stateHolder;
     public final ScreenNavigator navigator;
 
-    public ComposableContentLambda3(Modifier2 stateHolder, ScreenNavigator navigator) {
+    public ComposableContentLambda3(Modifier stateHolder, ScreenNavigator navigator) {
         this.mode = 0;
         this.stateHolder = stateHolder;
         this.navigator = navigator;
@@ -25,7 +26,7 @@ public final class ComposableContentLambda3 implements Function2 {
     public final Object invoke(Object composer, Object intVal) {
         switch (this.mode) {
             case 0:
-                ngr composer4 = (ngr) composer;
+                Composer composer4 = (Composer) composer;
                 int flags = (Integer) intVal;
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide whether the
                 // content is composed or skipped.
@@ -65,9 +66,9 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ngr compositor = (ngr) composer;
+                Composer compositor = (Composer) composer;
                 int bitsPerUnit = ActionArgs.changedFlags(1);
-                Modifier2 firstLocalPlayback = this.stateHolder;
+                Modifier firstLocalPlayback = this.stateHolder;
                 AppUtils3.Loader(firstLocalPlayback, this.navigator, compositor, bitsPerUnit);
                 return Unit.INSTANCE;
         }
@@ -76,7 +77,7 @@ public final class ComposableContentLambda3 implements Function2 {
     /**
      * variant is ignored; any call to this constructor selects mode 1.
      */
-    public ComposableContentLambda3(Modifier2 stateHolder, ScreenNavigator navigator, int variant) {
+    public ComposableContentLambda3(Modifier stateHolder, ScreenNavigator navigator, int variant) {
         this.mode = 1;
         this.stateHolder = stateHolder;
         this.navigator = navigator;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 adapter that re-renders ScreenContent with the captured arguments; the second invoke
@@ -12,11 +13,11 @@ public final class ComposableContentLambda4 implements Function2 {
     public final OwnerState extras;
     public final Function0 onBack;
     public final int onClose;
-    public final Modifier2 onStart;
+    public final Modifier onStart;
     public final Function0 onStop;
     public final int variant;
 
-    public ComposableContentLambda4(OwnerState extras, Function0 onStop, Function0 onBack, Modifier2 onStart, int onClose, int variant) {
+    public ComposableContentLambda4(OwnerState extras, Function0 onStop, Function0 onBack, Modifier onStart, int onClose, int variant) {
         this.variant = variant;
         this.extras = extras;
         this.onStop = onStop;

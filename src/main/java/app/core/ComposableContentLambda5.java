@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves many composable bodies; lambdaId picks which body runs, and any id
@@ -31,12 +32,12 @@ public final class ComposableContentLambda5 implements Function2 {
                     // Bit 0 of changed is forwarded as-is; when the low two bits equal 2 the
                     // inputs count as unchanged, so the composer may skip this group.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 padded = PaddingModifier.paddingHVDefault(companion,
+                        Modifier padded = PaddingModifier.paddingHVDefault(companion,
                                 WindowSizeClass.sizeClassFromConfig(composer).widthClass, 0.0F, 2);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the bottom padding is set here, 8; the mask 7 leaves the other
                         // three sides at their defaults.
-                        Modifier2 bottomPadded = PaddingModifier.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier bottomPadded = PaddingModifier.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         CornerSize corner = DesignTokens.spaceSmall;
                         CornerShape defaultShape = CornerShapes.defaultShape;
                         // The modifier chain is applied inside out: bottom padding, then corner
@@ -85,7 +86,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier2 modifier = PaddingModifier.paddingHVDefault(companion, 0.0F, 8.0F, 1);
+                        Modifier modifier = PaddingModifier.paddingHVDefault(companion, 0.0F, 8.0F, 1);
                         // The horizontal value 0 is left to its default through mask 1, so only
                         // the vertical padding of 8 is used.
                         DividerHelpers.renderDivider(DividerStyle.DEFAULT, modifier, false, composer, 6, 4);
@@ -119,7 +120,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the end padding is set, 12; mask 11 leaves the other sides at their
                         // defaults.
-                        Modifier2 modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -197,7 +198,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier2 modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -404,7 +405,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // pass calls rememberEffect once more.
                         for (int index = 0; index < 7; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier2 modifier = PaddingModifiers.paddingSymmetric(companion, 56.0F, 60.0F);
+                            Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 56.0F, 60.0F);
                             CornerSize corner = DesignTokens.spaceMedium;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -424,7 +425,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         // Ten square placeholders of 56; case 28 is the same with six.
                         for (int index = 0; index < 10; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier2 modifier = PaddingModifiers.paddingAll(companion, 56.0F);
+                            Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
                             CornerSize corner = DesignTokens.spaceSmall;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -443,7 +444,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         for (int index = 0; index < 6; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier2 modifier = PaddingModifiers.paddingAll(companion, 56.0F);
+                            Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
                             CornerSize corner = DesignTokens.spaceSmall;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -460,9 +461,9 @@ public final class ComposableContentLambda5 implements Function2 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
+                        Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier2 sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);
+                        Modifier sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);
                         long secondary20_0d7_KjU =
                                 ((ThemeColors) composer.consume(LocalThemeColors.current)).getSecondary20_0d7_KjU();
                         CornerSize corner = DesignTokens.spaceSmall;

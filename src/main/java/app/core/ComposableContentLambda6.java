@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // Renders one of several composables, selected by variant, from the captured values
 public final class ComposableContentLambda6 implements Function2 {
@@ -22,7 +23,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * The int argument is ignored. This constructor always sets variant 9, and invoke reads the
      * fields in that variant's order.
      */
-    public ComposableContentLambda6(Modifier2 first, TeamInfo second, TeamInfo third, ScoreModel2 fourth, boolean flag, int i) {
+    public ComposableContentLambda6(Modifier first, TeamInfo second, TeamInfo third, ScoreModel2 fourth, boolean flag, int i) {
         this.variant = 9;
         DisplayMode displayMode = DisplayMode.NONE;
         this.first = first;
@@ -40,7 +41,7 @@ public final class ComposableContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenState14 screenState14 = (ScreenState14) this.second;
                 Function0 function0 = (Function0) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -51,7 +52,7 @@ public final class ComposableContentLambda6 implements Function2 {
             }
             case 1: {
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) this.second;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;
                 FeatureFragmentContent featureFragmentContent = PaymentOptionsFragment.Companion;
@@ -59,7 +60,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String title = (String) this.second;
                 TextStyle textStyle = (TextStyle) this.third;
                 String value = (String) this.fourth;
@@ -67,7 +68,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 V2OpponentInfo v2OpponentInfo = (V2OpponentInfo) this.second;
                 V2OpponentInfo v2OpponentInfo2 = (V2OpponentInfo) this.third;
                 ScoreModel2 scoreModel2 = (ScoreModel2) this.fourth;
@@ -75,7 +76,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 OpponentRowInfo opponentRowInfo = (OpponentRowInfo) this.second;
                 OpponentRowInfo opponentRowInfo2 = (OpponentRowInfo) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
@@ -83,7 +84,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 OpponentColumnInfo opponentColumnInfo = (OpponentColumnInfo) this.second;
                 OpponentColumnInfo opponentColumnInfo2 = (OpponentColumnInfo) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
@@ -91,7 +92,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LabelState labelState = (LabelState) this.second;
                 LabelState labelState2 = (LabelState) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
@@ -99,7 +100,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String title = (String) this.second;
                 CaptionStyle captionStyle = (CaptionStyle) this.third;
                 String value = (String) this.fourth;
@@ -107,7 +108,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String title = (String) this.second;
                 DrawableSource drawableSource = (DrawableSource) this.third;
                 String value = (String) this.fourth;
@@ -115,7 +116,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 TeamInfo teamInfo = (TeamInfo) this.second;
                 TeamInfo teamInfo2 = (TeamInfo) this.third;
                 ScoreModel2 scoreModel2 = (ScoreModel2) this.fourth;
@@ -124,7 +125,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 OpponentLabelInfo opponentLabelInfo = (OpponentLabelInfo) this.second;
                 OpponentLabelInfo opponentLabelInfo2 = (OpponentLabelInfo) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
@@ -133,7 +134,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 OpponentV4 opponentV4 = (OpponentV4) this.second;
                 OpponentV4 opponentV42 = (OpponentV4) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
@@ -142,7 +143,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ParticipantInfo participantInfo = (ParticipantInfo) this.second;
                 ScoreSection scoreSection = (ScoreSection) this.third;
                 ParticipantInfo participantInfo2 = (ParticipantInfo) this.fourth;
@@ -154,16 +155,16 @@ public final class ComposableContentLambda6 implements Function2 {
                     float weight = 1.0f;
                     // Fills the full width before the horizontal padding of 12 and the 80 block
                     // size are applied.
-                    Modifier2 fullWidth = UiHelper.fillWidth(modifier, 1.0f);
+                    Modifier fullWidth = UiHelper.fillWidth(modifier, 1.0f);
                     CornerSize zeroCorner = ColorPalette.zero;
-                    Modifier2 matchHScrollItem = UiHelper.homeBlock(CouponUiKt.paddingHV(fullWidth, 12.0f, 0.0f, 2), 80.0f);
+                    Modifier matchHScrollItem = UiHelper.homeBlock(CouponUiKt.paddingHV(fullWidth, 12.0f, 0.0f, 2), 80.0f);
                     HorizontalBias verticalBiasCenter = CustomTabs.verticalBiasCenter;
                     ButtonState2 css = RememberedPairHolder.rememberCachedPair(new ButtonStyle(16.0f, true, new DispatchAdapter(verticalBiasCenter, 12)), CustomTabs.horizontalBiasCenter, composer, 48);
                     // The key hash, locals and modifier are read before the node starts, because
                     // they describe the node being emitted.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap materialized = composer.currentLocals();
-                    Modifier2 nodeModifier = ComposedModifier.materialize(composer, matchHScrollItem);
+                    Modifier nodeModifier = ComposedModifier.materialize(composer, matchHScrollItem);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
@@ -204,7 +205,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 OpponentV4Info opponentV4Info = (OpponentV4Info) this.second;
                 OpponentV4Info opponentV4Info2 = (OpponentV4Info) this.third;
                 ScoreSection scoreSection = (ScoreSection) this.fourth;
@@ -212,7 +213,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 LabelStyle labelStyle = (LabelStyle) this.fourth;
@@ -266,12 +267,12 @@ public final class ComposableContentLambda6 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CornerSize zeroCorner = ColorPalette.zero;
                     EmptyModifier emptyModifier = EmptyModifier.instance;
-                    Modifier2 paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
+                    Modifier paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
                     // Uses contentScale as the alignment of the box's measure policy.
                     MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap materialized = composer.currentLocals();
-                    Modifier2 nodeModifier = ComposedModifier.materialize(composer, paddedModifier);
+                    Modifier nodeModifier = ComposedModifier.materialize(composer, paddedModifier);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
@@ -286,11 +287,11 @@ public final class ComposableContentLambda6 implements Function2 {
                     ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeNode.setKeyHash);
                     ComposeNodeUpdater.apply(composer, ComposeNode.onAttach);
                     ComposeNodeUpdater.set(composer, nodeModifier, ComposeNode.setModifier);
-                    Modifier2 sizedModifier = UiHelper.size(emptyModifier, 48.0f);
+                    Modifier sizedModifier = UiHelper.size(emptyModifier, 48.0f);
                     CornerSize all$iv = ColorPalette.circle;
                     RoundedShape rectangle = RoundedShapes.rectangle;
                     // Applies the circle corner size to all four corners of the 48-sized image.
-                    Modifier2 shape3 = Beyond.withModifierChain(all$iv, all$iv, all$iv, all$iv, sizedModifier);
+                    Modifier shape3 = Beyond.withModifierChain(all$iv, all$iv, all$iv, all$iv, sizedModifier);
                     String url = imageSource.url;
                     ColorFilterWrapper colorFilter;
                     // No color filter when the flag is set
@@ -307,7 +308,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     // the two always appear together.
                     if (this.flag) {
                         composer.startReplaceGroup(1945414176);
-                        Modifier2 iconModifier = CouponUiKt.paddingAll(emptyModifier, 2.0f);
+                        Modifier iconModifier = CouponUiKt.paddingAll(emptyModifier, 2.0f);
                         IconViews.Icon(PainterResources.painterResource(org.starz888.vac.R.drawable.ic_glyph_crown, 0, composer), null, iconModifier, null, null,
                                 0.0f, null, composer, 56, 120);
                         composer.end(false);
@@ -325,7 +326,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 EventKind eventKind = (EventKind) this.second;
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -343,7 +344,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
                 String description = (String) this.fourth;
@@ -357,7 +358,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.fourth;
                 Function1 function12 = (Function1) this.second;
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.third;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) obj;
                 GameHelpers.drawStatisticsTab(function1, function12, statisticUiModel, this.flag, modifier, composer, ChangedBits.update(1));
                 return Unit.INSTANCE;
@@ -373,7 +374,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 PromoDetailToolbarUiModel promoDetailToolbarUiModel = (PromoDetailToolbarUiModel) this.second;
                 ProgressHolder progressHolder = (ProgressHolder) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -381,7 +382,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String title = (String) this.second;
                 String value = (String) this.fourth;
                 Function0 function0 = (Function0) this.third;
@@ -392,7 +393,7 @@ public final class ComposableContentLambda6 implements Function2 {
             case 24: {
                 ItemCollection itemCollection = (ItemCollection) this.second;
                 Function2 function2 = (Function2) this.third;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ConfigHolder configHolder = (ConfigHolder) this.fourth;
                 ComposeComponentsKt.RulesList(itemCollection, this.flag, function2, modifier, configHolder, (Composer) obj, ChangedBits.update(1));
                 return Unit.INSTANCE;
@@ -409,7 +410,7 @@ public final class ComposableContentLambda6 implements Function2 {
             // reaches this branch, and its casts throw ClassCastException if the fields do not
             // fit.
             default: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 StateCheck stateCheck = (StateCheck) this.second;
                 Function1 function1 = (Function1) this.fourth;
                 Function1 function12 = (Function1) this.third;
@@ -437,7 +438,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * Always builds variant 1. The fragment goes into second and the modifier into first. The int
      * is ignored.
      */
-    public ComposableContentLambda6(PaymentOptionsFragment second, Modifier2 first, boolean flag, Function0 third, Function0 fourth, int i) {
+    public ComposableContentLambda6(PaymentOptionsFragment second, Modifier first, boolean flag, Function0 third, Function0 fourth, int i) {
         this.variant = 1;
         this.second = second;
         this.first = first;
@@ -450,7 +451,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * Always builds variant 24, storing the modifier in first to match that case's reads. The int
      * is ignored.
      */
-    public ComposableContentLambda6(ItemCollection second, boolean flag, Function2 third, Modifier2 first, ConfigHolder fourth, int i) {
+    public ComposableContentLambda6(ItemCollection second, boolean flag, Function2 third, Modifier first, ConfigHolder fourth, int i) {
         this.variant = 24;
         this.second = second;
         this.flag = flag;
@@ -472,7 +473,7 @@ public final class ComposableContentLambda6 implements Function2 {
         this.fourth = fourth;
     }
 
-    public ComposableContentLambda6(Modifier2 first, OpponentLabelInfo second, OpponentLabelInfo third, ScoreSection fourth, boolean flag, int i) {
+    public ComposableContentLambda6(Modifier first, OpponentLabelInfo second, OpponentLabelInfo third, ScoreSection fourth, boolean flag, int i) {
         this.variant = 10;
         DisplayMode displayMode = DisplayMode.NONE;
         this.first = first;
@@ -482,7 +483,7 @@ public final class ComposableContentLambda6 implements Function2 {
         this.flag = flag;
     }
 
-    public ComposableContentLambda6(Modifier2 first, OpponentV4 second, OpponentV4 third, ScoreSection fourth, boolean flag, int i) {
+    public ComposableContentLambda6(Modifier first, OpponentV4 second, OpponentV4 third, ScoreSection fourth, boolean flag, int i) {
         this.variant = 11;
         DisplayMode displayMode = DisplayMode.NONE;
         this.first = first;
@@ -496,7 +497,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * Always builds variant 12. The score section goes into third and the second participant into
      * fourth, matching the drawing order.
      */
-    public ComposableContentLambda6(Modifier2 first, ParticipantInfo second, ScoreSection third, boolean flag, ParticipantInfo fourth) {
+    public ComposableContentLambda6(Modifier first, ParticipantInfo second, ScoreSection third, boolean flag, ParticipantInfo fourth) {
         this.variant = 12;
         this.first = first;
         this.second = second;
@@ -509,7 +510,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * Builds variant 26, which only the default branch handles. The two callbacks are stored in
      * the reverse of their argument order.
      */
-    public ComposableContentLambda6(Modifier2 first, StateCheck second, boolean flag, Function1 fourth, Function1 third, int i) {
+    public ComposableContentLambda6(Modifier first, StateCheck second, boolean flag, Function1 fourth, Function1 third, int i) {
         this.variant = 26;
         this.first = first;
         this.second = second;
@@ -522,7 +523,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * The caller chooses the variant. Values must match the casts of that case, and the int i is
      * ignored.
      */
-    public ComposableContentLambda6(Modifier2 first, Object second, Object third, Object fourth, boolean flag, int i, int variant) {
+    public ComposableContentLambda6(Modifier first, Object second, Object third, Object fourth, boolean flag, int i, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -535,7 +536,7 @@ public final class ComposableContentLambda6 implements Function2 {
      * The caller chooses the variant, for example 17, 21 or 22, which take a Function1 in fourth.
      * The int i is ignored.
      */
-    public ComposableContentLambda6(Modifier2 first, Object second, boolean flag, Object third, Function1 fourth, int i, int variant) {
+    public ComposableContentLambda6(Modifier first, Object second, boolean flag, Object third, Function1 fourth, int i, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -547,7 +548,7 @@ public final class ComposableContentLambda6 implements Function2 {
     /**
      * Always builds variant 23. The callback goes into third and the value into fourth.
      */
-    public ComposableContentLambda6(Modifier2 first, String second, String fourth, boolean flag, Function0 third, int i) {
+    public ComposableContentLambda6(Modifier first, String second, String fourth, boolean flag, Function0 third, int i) {
         this.variant = 23;
         this.first = first;
         this.second = second;
@@ -594,7 +595,7 @@ public final class ComposableContentLambda6 implements Function2 {
     /**
      * Always builds variant 20, storing the modifier in first even though it is passed last.
      */
-    public ComposableContentLambda6(Function1 fourth, Function1 second, StatisticUiModel third, boolean flag, Modifier2 first, int i) {
+    public ComposableContentLambda6(Function1 fourth, Function1 second, StatisticUiModel third, boolean flag, Modifier first, int i) {
         this.variant = 20;
         this.fourth = fourth;
         this.second = second;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable restart lambda for three screens; caseIndex, fixed by the chosen constructor, decides
@@ -35,7 +36,7 @@ public final class ComposableContentLambda7 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableContentLambda7(Modifier2 modifier2, String first, String second, String third, String fourth, boolean flag1, boolean flag2, int flags) {
+    public ComposableContentLambda7(Modifier modifier2, String first, String second, String third, String fourth, boolean flag1, boolean flag2, int flags) {
         this.caseIndex = 1;
         this.host = modifier2;
         this.param1 = first;
@@ -59,7 +60,7 @@ public final class ComposableContentLambda7 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) host;
+                Modifier modifier2 = (Modifier) host;
                 Animatable3 animatable3 = (Animatable3) param1;
                 ProgressIndicator liveProgressBar = (ProgressIndicator) param2;
                 BorderStyle borderStyle = (BorderStyle) param3;
@@ -72,7 +73,7 @@ public final class ComposableContentLambda7 implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier22 = (Modifier2) host;
+                Modifier modifier22 = (Modifier) host;
                 String first = (String) param1;
                 String second = (String) param2;
                 String third = (String) param3;
@@ -102,7 +103,7 @@ public final class ComposableContentLambda7 implements Function2 {
     /**
      * caseIndex 0: the callback is stored in param4 and the border style in param3.
      */
-    public ComposableContentLambda7(Modifier2 modifier2, Animatable3 animatable3, ProgressIndicator liveProgressBar, BorderStyle borderStyle, boolean flag1, boolean flag2, Function1 function1, int flags) {
+    public ComposableContentLambda7(Modifier modifier2, Animatable3 animatable3, ProgressIndicator liveProgressBar, BorderStyle borderStyle, boolean flag1, boolean flag2, Function1 function1, int flags) {
         this.caseIndex = 0;
         this.host = modifier2;
         this.param1 = animatable3;

@@ -1,10 +1,11 @@
 package app.core;
 
 import app.core.b9c;
-import app.core.ngr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that runs renderContent again with the captured arguments.
@@ -18,9 +19,9 @@ public final class ComposableContentLambda9 extends FunctionBase implements Func
     public final int $src;
     public final ChipStyle $style;
     public final String $tag;
-    public final Modifier2 $theme;
+    public final Modifier $theme;
 
-    public ComposableContentLambda9(Object obj, Modifier2 modifier2, Function1 function1, ChipStyle chipStyle, String str, Function1 function12, b9c options, int i, int i2) {
+    public ComposableContentLambda9(Object obj, Modifier modifier2, Function1 function1, ChipStyle chipStyle, String str, Function1 function12, b9c options, int i, int i2) {
         super(2);
         this.$content = obj;
         this.$theme = modifier2;
@@ -35,7 +36,7 @@ public final class ComposableContentLambda9 extends FunctionBase implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is forced so the rerun is treated as forced recomposition, and the flags are
         // updated for the child call.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for many composables in one class: id picks which composable to
@@ -32,7 +33,7 @@ public final class ComposableDispatcher implements Function2 {
      * The argument order here is kept as is: modifier lands in obj1 and model in obj2, matching
      * the first/second casts in most cases.
      */
-    public ComposableDispatcher(Modifier2 modifier, Object model, Object extra, int flag, int id) {
+    public ComposableDispatcher(Modifier modifier, Object model, Object extra, int flag, int id) {
         this.id = id;
         this.obj1 = modifier;
         this.obj2 = model;
@@ -56,7 +57,7 @@ public final class ComposableDispatcher implements Function2 {
      * Always id 3. Here flag is a value argument passed to BorderedText, not changed bits, and the
      * changed parameter is not stored.
      */
-    public ComposableDispatcher(Modifier2 modifier, String text, int flag, BorderStyle borderStyle, int changed) {
+    public ComposableDispatcher(Modifier modifier, String text, int flag, BorderStyle borderStyle, int changed) {
         this.id = 3;
         this.obj1 = modifier;
         this.obj2 = text;
@@ -87,48 +88,48 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags on recomposition is the pattern every case
                 // except 3 follows; for example flag 6 becomes 7.
-                WinMarketComposables.WinMarketRow((WinMarket) second, (Function0) third, (Modifier2) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                WinMarketComposables.WinMarketRow((WinMarket) second, (Function0) third, (Modifier) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 1:
-                ItemRowComposables.ItemRow((Modifier2) first, (ItemRowModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ItemRowComposables.ItemRow((Modifier) first, (ItemRowModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 2:
-                WinMarketComposables.BoxLabel((BoxScope) second, (Modifier2) first, (String) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                WinMarketComposables.BoxLabel((BoxScope) second, (Modifier) first, (String) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Case 3 passes this.flag as an ordinary argument, so its changed bits are the
                 // constant 1 and are not taken from flag.
-                BorderedTextComposables.BorderedText((Modifier2) first, (String) second, this.flag, (BorderStyle) third, (Composer) composerObj, ActionArgs.updateChangedFlags(1));
+                BorderedTextComposables.BorderedText((Modifier) first, (String) second, this.flag, (BorderStyle) third, (Composer) composerObj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                ClickEventComposables.ClickEventRow((Modifier2) first, (ClickEvent) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ClickEventComposables.ClickEventRow((Modifier) first, (ClickEvent) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 5:
-                CouponUiKt.itemList((Modifier2) first, (ItemListModel) second, (Function1) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                CouponUiKt.itemList((Modifier) first, (ItemListModel) second, (Function1) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 6:
-                SportsHelpersKt.matchDetailsCard((Modifier2) first, (MatchDetailsModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                SportsHelpersKt.matchDetailsCard((Modifier) first, (MatchDetailsModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 7:
-                GameItemFactory.SelectableCard((Modifier2) first, (ContentModel4) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameItemFactory.SelectableCard((Modifier) first, (ContentModel4) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 8:
-                GameHelpersKt2.QuickBetCard((Modifier2) first, (QuickBetModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameHelpersKt2.QuickBetCard((Modifier) first, (QuickBetModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 9:
                 UiComponents2.showMenuRow((MenuCellStyles) second, (ComposableLambda) third, (ComposableLambda) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 10:
-                UiUtils3.descriptionSection((Modifier2) first, (ActionItem4) second, (SportEventCardTopLabelModel) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.descriptionSection((Modifier) first, (ActionItem4) second, (SportEventCardTopLabelModel) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 11:
-                EmptyEventComposables.EmptyEventContent((Modifier2) first, (EmptyEvent2) second, (Function1) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                EmptyEventComposables.EmptyEventContent((Modifier) first, (EmptyEvent2) second, (Function1) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 12:
                 UiUtils3.resultStateContent((ResultStateModel) second, (ResultListenerRegistry) third, (Function1) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 13:
-                WidgetsKt.textButton((Modifier2) first, (DefaultHeaderUiModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                WidgetsKt.textButton((Modifier) first, (DefaultHeaderUiModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 14:
                 // changedObj is unboxed only here and its value is dropped; a non-Integer still
@@ -144,40 +145,40 @@ public final class ComposableDispatcher implements Function2 {
                 SportsUtils.CategoryCard((ContentItem4) second, (LineMode) third, (Function2) first, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 17:
-                ComposeUiUtils.ActionButton((Modifier2) first, (ActionButtonModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ComposeUiUtils.ActionButton((Modifier) first, (ActionButtonModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 18:
-                AppUtilsKt.AddItemButton((Modifier2) first, (AddItemModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                AppUtilsKt.AddItemButton((Modifier) first, (AddItemModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 19:
-                GameCardsKt.renderBonusEntry((Modifier2) first, (Content16) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameCardsKt.renderBonusEntry((Modifier) first, (Content16) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 20:
-                ItemMapper4.MappedItem((Modifier2) first, (MappedItemModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ItemMapper4.MappedItem((Modifier) first, (MappedItemModel) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 21:
-                BuiltinSerializers.CardContentItem((Modifier2) first, (CardContent2) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BuiltinSerializers.CardContentItem((Modifier) first, (CardContent2) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 22:
-                ComposeUiHelpers5.TimerHeader((Modifier2) first, (TournamentContent3) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                ComposeUiHelpers5.TimerHeader((Modifier) first, (TournamentContent3) second, (Function0) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 23:
-                GameItemFactory.renderPanel((Modifier2) first, (PanelModel) second, (TypographySet) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameItemFactory.renderPanel((Modifier) first, (PanelModel) second, (TypographySet) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 24:
-                GameHelpersKt2.RenderIconWithText((Modifier2) first, (TypographySet) second, (Content34) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                GameHelpersKt2.RenderIconWithText((Modifier) first, (TypographySet) second, (Content34) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 25:
-                UiUtils3.contentByType((Modifier2) first, (LeaderBoardContentModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.contentByType((Modifier) first, (LeaderBoardContentModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 26:
-                UiUtils3.playerAvatarRow((Modifier2) first, (PlayerAvatarRowModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                UiUtils3.playerAvatarRow((Modifier) first, (PlayerAvatarRowModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 27:
-                BetHelpers.StatusContent((Modifier2) first, (BonusItem3) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusContent((Modifier) first, (BonusItem3) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 28:
-                BetHelpers.StatusCard((Modifier2) first, (StatusCardModel) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusCard((Modifier) first, (StatusCardModel) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             default:
                 // Every id above 28 falls through to this case, so an out-of-range id draws action

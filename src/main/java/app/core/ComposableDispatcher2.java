@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -52,10 +54,10 @@ public final class ComposableDispatcher2 implements Function2 {
         switch (caseId) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     SwitchItemState state = (SwitchItemState) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     SwitchItemKt.SwitchItem(modifier, state, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -65,7 +67,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     OptionSheetState state = (OptionSheetState) subject;
                     Function0 callback = (Function0) payload;
                     Function1 callback1 = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     OptionComposablesKt.OptionSheet(ChangedBits.updateFlags(3457), composer, state, callback, callback1, this.flag);
                     return Unit.INSTANCE;
                 }
@@ -74,7 +76,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     FilterState state = (FilterState) subject;
                     Function1 callback = (Function1) handler;
                     Function1 callback1 = (Function1) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ModifierTagsKt.FilterPanel(state, this.flag, callback, callback1, composer, changed);
                     return Unit.INSTANCE;
@@ -99,20 +101,20 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     LabelStyle style = (LabelStyle) payload;
                     String text = (String) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(7);
                     OptionComposablesKt.OptionLabel(modifier, style, this.flag, text, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     TextOptionKt.TextOption(modifier, text, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -122,7 +124,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     RadioChoice choice = (RadioChoice) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChoiceItemsKt.RadioChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -132,7 +134,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     CheckChoice choice = (CheckChoice) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChoiceItemsKt.CheckChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -142,47 +144,47 @@ public final class ComposableDispatcher2 implements Function2 {
                     PickerChoice choice = (PickerChoice) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChoiceItemsKt.PickerChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     StatusInfo info = (StatusInfo) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     StatusRowKt.StatusRow(modifier, info, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     ActionCardData data = (ActionCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ActionCardKt.ActionCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     PromoCardData data = (PromoCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     PromoCardKt.PromoCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     SelectorData data = (SelectorData) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     SelectorRowKt.SelectorRow(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -191,8 +193,8 @@ public final class ComposableDispatcher2 implements Function2 {
                 {
                     ScoreBinding scoreBinding = (ScoreBinding) payload;
                     Function1 callback = (Function1) handler;
-                    UiModifier modifier = (UiModifier) subject;
-                    UiComposer composer = (UiComposer) first;
+                    Modifier modifier = (Modifier) subject;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // Bit 0 of the second argument and whether its low two bits equal 2 decide
                     // whether the body runs. When the composer reports nothing to do,
@@ -240,8 +242,8 @@ public final class ComposableDispatcher2 implements Function2 {
                 {
                     PromoCodeTextFieldUiModel promoCodeTextFieldUiModel = (PromoCodeTextFieldUiModel) payload;
                     Function1 callback = (Function1) handler;
-                    UiModifier modifier = (UiModifier) subject;
-                    UiComposer composer = (UiComposer) first;
+                    Modifier modifier = (Modifier) subject;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         TextFieldUiModel textField = promoCodeTextFieldUiModel.textFieldFilledUiModel;
@@ -281,7 +283,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     TitleData titleData = (TitleData) subject;
                     Function1 callback = (Function1) handler;
                     VisibilityState visibility = (VisibilityState) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The toggle modifiers depend only on the flag. The header callbacks
@@ -295,7 +297,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         }
                         // The title and the action get separate layer lambdas built from the same
                         // visibility state and flag, with different modes.
-                        UiModifier titleModifier = LayerModifiersKt.withLayer(root, (Function1) remembered);
+                        Modifier titleModifier = LayerModifiersKt.withLayer(root, (Function1) remembered);
                         String title = titleData.title;
                         boolean changed = composer.changed(callback);
                         Object remembered1 = composer.rememberedValue();
@@ -310,7 +312,7 @@ public final class ComposableDispatcher2 implements Function2 {
                             remembered2 = new ToggleAction(1, visibility, flag);
                             composer.updateRememberedValue(remembered2);
                         }
-                        UiModifier actionModifier = LayerModifiersKt.withLayer(root, (Function1) remembered2);
+                        Modifier actionModifier = LayerModifiersKt.withLayer(root, (Function1) remembered2);
                         boolean changed1 = composer.changed(callback);
                         Object remembered3 = composer.rememberedValue();
                         if (changed1 || remembered3 == empty) {
@@ -328,7 +330,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     String amount = (String) subject;
                     TextStyleSpec textStyle = (TextStyleSpec) payload;
                     String currency = (String) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         VerticalAlignment alignment = Alignments.centerVertically;
@@ -337,7 +339,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, root);
                         NodeConstructor constructor = NodeSetters.constructor;
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
@@ -382,29 +384,29 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 17:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     Function0 callback = (Function0) payload;
                     ContentSlot content = (ContentSlot) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         CornerSize zeroCorner = CornerSizes.zero;
                         // The button is 40 dp high, with 12 dp horizontal and 10 dp vertical
                         // padding inside a rounded background taken from the theme's background
                         // colour.
-                        UiModifier sizedModifier = SizeModifiersKt.height(modifier, 40.0F);
+                        Modifier sizedModifier = SizeModifiersKt.height(modifier, 40.0F);
                         long backgroundColor = ((ThemeColor) composer.consume(ColorLocals.background)).value;
                         CornerSize corner = CornerSizes.rounded;
                         RoundedShape rectangle = ShapeDefaults.rectangle;
-                        UiModifier paddedModifier = PaddingModifiersKt.padding(BackgroundModifiersKt.background(sizedModifier, backgroundColor, new RoundedShape(corner, corner, corner, corner)), 12.0F, 10.0F);
+                        Modifier paddedModifier = PaddingModifiersKt.padding(BackgroundModifiersKt.background(sizedModifier, backgroundColor, new RoundedShape(corner, corner, corner, corner)), 12.0F, 10.0F);
                         Object remembered = composer.rememberedValue();
                         // An empty slot creates a fresh interaction tracker for the clickable. The
                         // flag is passed as the clickable's enabled value.
-                        UiModifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, (InteractionTracker) (remembered == empty ? InteractionFactory.create(composer) : remembered), null, this.flag, null, callback, 24);
+                        Modifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, (InteractionTracker) (remembered == empty ? InteractionFactory.create(composer) : remembered), null, this.flag, null, callback, 24);
                         LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier nodeModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+                        Modifier nodeModifier = ModifierMaterializer.materialize(composer, clickableModifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -439,50 +441,50 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 18:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     OfferCardData data = (OfferCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.OfferCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     LevelCardData data = (LevelCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.LevelCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     EntryCardData data = (EntryCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.EntryCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     RewardCardData data = (RewardCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.RewardCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     NoticeCardData data = (NoticeCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.NoticeCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -492,7 +494,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     List list = (List) subject;
                     Function1 callback = (Function1) handler;
                     ChipStyle style = (ChipStyle) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChipListKt.ChipList(list, callback, this.flag, style, composer, changed);
                     return Unit.INSTANCE;
@@ -502,7 +504,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     RowConfig rowConfig = (RowConfig) subject;
                     Function1 callback = (Function1) handler;
                     Function1 callback1 = (Function1) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Iterator iterator = rowConfig.items().iterator();
@@ -636,7 +638,7 @@ public final class ComposableDispatcher2 implements Function2 {
                                 LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
                                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                                 LocalMap locals = composer.currentLocals();
-                                UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                                Modifier modifier = ModifierMaterializer.materialize(composer, root);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -693,10 +695,10 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 26:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     HintData data = (HintData) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     HintRowKt.HintRow(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -734,7 +736,7 @@ public final class ComposableDispatcher2 implements Function2 {
         this.handler = handler;
     }
 
-    public ComposableDispatcher2(int flags, int caseId, UiModifier modifier, Object payload, Object handler, boolean flag) {
+    public ComposableDispatcher2(int flags, int caseId, Modifier modifier, Object payload, Object handler, boolean flag) {
         this.caseId = caseId;
         this.subject = modifier;
         this.payload = payload;
@@ -757,7 +759,7 @@ public final class ComposableDispatcher2 implements Function2 {
      * The model goes into payload and the modifier into subject. This matches the casts in cases
      * 13 and 14.
      */
-    public ComposableDispatcher2(TextInputModel model, Function1 handler, UiModifier modifier, boolean flag, int caseId) {
+    public ComposableDispatcher2(TextInputModel model, Function1 handler, Modifier modifier, boolean flag, int caseId) {
         this.caseId = caseId;
         this.payload = model;
         this.handler = handler;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving two composables; kind picks render or Header.
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvokeLambda2 implements Function2 {
     public final int kind;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final DsSportEventCardTwoPairsDynamicTeamUiModel content;
     public final int flags;
 
     /**
      * The third constructor argument is never stored or used.
      */
-    public ComposableInvokeLambda2(Modifier2 modifier2, DsSportEventCardTwoPairsDynamicTeamUiModel dsSportEventCardTwoPairsDynamicTeamUiModel, int ignoredInt, int i, int kt) {
+    public ComposableInvokeLambda2(Modifier modifier2, DsSportEventCardTwoPairsDynamicTeamUiModel dsSportEventCardTwoPairsDynamicTeamUiModel, int ignoredInt, int i, int kt) {
         this.kind = kt;
         this.modifier = modifier2;
         this.content = dsSportEventCardTwoPairsDynamicTeamUiModel;
@@ -28,7 +29,7 @@ public final class ComposableInvokeLambda2 implements Function2 {
         // flags is passed through as the last argument; the changed flags are always 1.
         int i = this.flags;
         int i2 = this.kind;
-        Modifier2 modifier22 = this.modifier;
+        Modifier modifier22 = this.modifier;
         DsSportEventCardTwoPairsDynamicTeamUiModel dsSportEventCardTwoPairsDynamicTeamUiModel = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -5,6 +5,7 @@ import app.core.dhi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable calls; caseIndex, fixed by the constructor used, picks which one
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvokeLambda3 implements Function2 {
     public final int caseIndex;
     public final Object captured;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
     public final float startSize;
     public final float endSize;
@@ -25,7 +26,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
     /**
      * The mask argument is ignored; this constructor always selects case 0.
      */
-    public ComposableInvokeLambda3(Modifier2 modifier2, dhi stageState, int flags, float startSize, float endSize, long startTime, long endTime, int mask) {
+    public ComposableInvokeLambda3(Modifier modifier2, dhi stageState, int flags, float startSize, float endSize, long startTime, long endTime, int mask) {
         this.caseIndex = 0;
         this.state = modifier2;
         this.captured = stageState;
@@ -64,7 +65,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
      * Arguments here come in a different order from the other constructor; this one selects case
      * 1.
      */
-    public ComposableInvokeLambda3(Function0 action, Modifier2 modifier2, long startTime, float startSize, long endTime, float endSize, int flags) {
+    public ComposableInvokeLambda3(Function0 action, Modifier modifier2, long startTime, float startSize, long endTime, float endSize, int flags) {
         this.caseIndex = 1;
         this.captured = action;
         this.state = modifier2;

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition entry point that calls again the composable picked by caseId with the same
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker implements Function2 {
     public final int caseId;
     public final int $changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onEvent;
     public final ExpandedStatus $viewModel;
 
-    public ComposableInvoker(Modifier2 modifier2, ExpandedStatus expandedStatus, Function1 function1, int i, int i2) {
+    public ComposableInvoker(Modifier modifier2, ExpandedStatus expandedStatus, Function1 function1, int i, int i2) {
         this.caseId = i2;
         this.$modifier = modifier2;
         this.$viewModel = expandedStatus;
@@ -28,8 +30,8 @@ public final class ComposableInvoker implements Function2 {
         int i = this.$changed;
         Function1 function1 = this.$onEvent;
         ExpandedStatus expandedStatus = this.$viewModel;
-        Modifier2 modifier2 = this.$modifier;
-        UiComposer composer = (UiComposer) obj;
+        Modifier modifier2 = this.$modifier;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.caseId) {
             case 0:

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, and mode picks which one runs. Mode 0 draws the title block,
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvoker3 implements Function2 {
     public final int flags;
     public final int mode;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final ChampionshipIcon state;
 
-    public ComposableInvoker3(ChampionshipIcon championshipIcon, Modifier2 modifier2, int i, int i2) {
+    public ComposableInvoker3(ChampionshipIcon championshipIcon, Modifier modifier2, int i, int i2) {
         this.mode = i2;
         this.state = championshipIcon;
         this.callback = modifier2;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one item of a lazy list. The single invoke entry point picks the rendering method by
@@ -75,7 +76,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Only the top edge gets the 8 padding. The trailing 13 marks the start, end and
                 // bottom arguments as defaults.
-                Modifier2 modifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Function1 action = onAction;
                 AnimationSpecs.imageEntry(modifier, (ImageEntry) mockItem, action, $composer, 0);
                 $composer.endReplaceGroup(false);
@@ -130,7 +131,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             CornerSize cornerSize = ColorPalette.spacing;
             // 16 horizontal padding with no vertical padding. The trailing 2 marks the vertical
             // argument as the default.
-            Modifier2 rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
             CellStyle cellStyle = new CellStyle(new TitleSubtitle(actionItem.title, null, actionItem.subtitle, null, null, 58),
                     null, new RadioButtonState(actionItem.selected), null, null, null, false, null, 506);
             Function1 function1 = onAction;
@@ -187,7 +188,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // text colour.
         int i3 = labelEntry.selected ? R.attr.uikitPrimary : R.attr.uikitTextPrimary;
         CornerSize cornerSize = ColorPalette.spacing;
-        Modifier2 rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+        Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
         String text = labelEntry.title;
         long color = CouponComponents.resolveThemeColor(i3, composer);
 
@@ -229,9 +230,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1559569816);
-            Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             CornerSize cornerSize = ColorPalette.spacing;
-            Modifier2 rowModifier = FillModifiers.height(fillModifier, 52.0F);
+            Modifier rowModifier = FillModifiers.height(fillModifier, 52.0F);
             String title = StringResources.stringResource(entry.titleRes, 0, $composer);
             DrawableModel icon = new DrawableModel(entry.iconRes);
             long primary_0d7_KjU = ThemeProvider.current().colors.getPrimary_0d7_KjU();
@@ -286,7 +287,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 16 at the start, 8 at the top and 16 at the end. The trailing 8
                 // leaves the bottom at its default.
-                Modifier2 headerModifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                Modifier headerModifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8);
                 String title = ((CallbackHeader) entry).title;
                 // The secondary colour is read from the theme colours provided through
                 // LocalThemeColors at this point in the composition.
@@ -515,7 +516,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             }
             composer.startReplaceGroup(-1104575826);
             CornerSize cornerSize = ColorPalette.spacing;
-            Modifier2 modifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier modifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
             FlagImage flagImage = (FlagImage) flagEntry;
             String flagUrl = flagImage.flagUrl;
             // The placeholder drawable is shown while flagUrl loads or when it cannot be shown.
@@ -636,7 +637,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 12 at the start, 8 at the top and 8 at the bottom. The test tag
                 // DetailsHeader lets UI tests find this text.
-                Modifier2 headerModifier = TestTags.testTag(PaddingModifier.only(modifier, 12.0F, 8.0F, 0.0F, 8.0F, 4), "DetailsHeader");
+                Modifier headerModifier = TestTags.testTag(PaddingModifier.only(modifier, 12.0F, 8.0F, 0.0F, 8.0F, 4), "DetailsHeader");
                 String title = StringResources.stringResource(R.string.details, 0, $composer);
                 TextFontFamily fontFamily = AppFonts.primary;
                 long fontSize = ColorPalette.headerTextSize;
@@ -649,7 +650,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.startReplaceGroup(1558149613);
                 $composer.endReplaceGroup(false);
             }
-            Modifier2 rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
             boolean entryChanged = $composer.changed(entry);
             Object callback = $composer.rememberedValue();
             if (entryChanged || callback == ComposerKeys.EMPTY) {
@@ -692,7 +693,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $composer.startReplaceGroup(-1409116128);
             CornerSize cornerSize = ColorPalette.spacing;
             // 4 horizontal padding, matching the label rows of kind 16.
-            Modifier2 rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
 
             CellStyle cellStyle = new CellStyle(new TitleModel4(documentItem.b,
                     new ColorValue(ColorComposables.resolveColor(documentItem.d, $composer))),
@@ -1083,9 +1084,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 onAction = this.onAction;
             if (chipItem instanceof ChipsItem) {
                 $composer.startReplaceGroup(587237138);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 ChipsItem chips = (ChipsItem) chipItem;
-                Modifier2 chipModifier = ColorStateListResolver.tagged(fillModifier, chips.tag);
+                Modifier chipModifier = ColorStateListResolver.tagged(fillModifier, chips.tag);
                 TabsParams dsChipUiModel = chips.dsChipUiModel;
                 ChipStyle dsChipStyle = chips.dsChipStyle;
                 boolean actionChanged = $composer.changed(onAction);
@@ -1099,15 +1100,15 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof TabText) {
                 $composer.startReplaceGroup(587983556);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 TabText tabText = (TabText) chipItem;
                 HeaderComposables.header(ColorStateListResolver.tagged(fillModifier, tabText.tag), tabText.model, tabText.size, null, null, null, $composer, 0, 56);
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof ProvidersSettingCell) {
                 $composer.startReplaceGroup(588386401);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 ProvidersSettingCell settingCell = (ProvidersSettingCell) chipItem;
-                Modifier2 itemModifier = ColorStateListResolver.tagged(fillModifier, settingCell.tag);
+                Modifier itemModifier = ColorStateListResolver.tagged(fillModifier, settingCell.tag);
                 SettingCellModel cell = settingCell.cell;
                 // The setting-cell callback depends only on onAction, so it survives changes to
                 // the cell model.
@@ -1121,9 +1122,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof DsSettingCellStyle) {
                 $composer.startReplaceGroup(588912440);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 DsSettingCellStyle settingStyle = (DsSettingCellStyle) chipItem;
-                Modifier2 itemModifier2 = ColorStateListResolver.tagged(fillModifier, settingStyle.tag);
+                Modifier itemModifier2 = ColorStateListResolver.tagged(fillModifier, settingStyle.tag);
                 CellStyle cellStyle = settingStyle.cellStyle;
                 boolean zChanged3 = $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();
@@ -1140,7 +1141,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     throw ComposeErrors.noBranchMatched(-1505077554, $composer, false);
                 }
                 $composer.startReplaceGroup(589418081);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 SkeletonItem skeleton = (SkeletonItem) chipItem;
                 int ordinal = skeleton.size.ordinal();
                 float height;
@@ -1158,7 +1159,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     CornerSize cornerSize = ColorPalette.spacing;
                     height = 48.0F;
                 }
-                Modifier2 viewItemModifier = ColorStateListResolver.tagged(FillModifiers.height(fillModifier, height), skeleton.tag);
+                Modifier viewItemModifier = ColorStateListResolver.tagged(FillModifiers.height(fillModifier, height), skeleton.tag);
                 CornerSize dpValue = ColorPalette.spacingNone;
                 EdgeInsets edges = ShapeDefaults.DEFAULT;
                 // The padding is spacingNone on all four sides, so the shimmer fills the tagged
@@ -1214,12 +1215,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         composer.startReplaceGroup(2082679350);
         SyntheticBetItem betItem = (SyntheticBetItem) element;
         composer.startReplaceGroup(615688793);
-        Modifier2 modifierD = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier modifierD = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
         float horizontalPadding = AdaptiveDimens.current(composer).horizontalPadding;
         CornerSize cornerSize = ColorPalette.spacing;
         // The trailing 8 leaves only the bottom at its default. Both side paddings come from
         // AdaptiveDimens, so they follow the current screen size.
-        Modifier2 modifier = PaddingModifier.only(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
+        Modifier modifier = PaddingModifier.only(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
         boolean zChanged = composer.changed(this.onAction) | composer.changedInstance(betItem);
         Object tmp = composer.rememberedValue();
         if (zChanged || tmp == ComposerKeys.EMPTY) {
@@ -1289,7 +1290,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 // group.
                 if (content instanceof EventFavoriteItem) {
                     $composer.startReplaceGroup(1669964173);
-                    Modifier2 rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     int ordinal = container.position.ordinal();
                     float top;
                     // Positions with ordinal 1 or 2 get an 8 top padding. Others get 0.
@@ -1300,7 +1301,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                         CornerSize cornerSize = ColorPalette.spacing;
                         top = 8.0F;
                     }
-                    Modifier2 rowModifier2 = PaddingModifier.only(rowModifier, 0.0F, top, 0.0F, 0.0F, 13);
+                    Modifier rowModifier2 = PaddingModifier.only(rowModifier, 0.0F, top, 0.0F, 0.0F, 13);
                     EventFavoriteItem favoriteItem = (EventFavoriteItem) content;
                     boolean expanded = container.expanded;
                     boolean zChanged2 = $composer.changed(onAction);
@@ -1321,7 +1322,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 EventSource eventSource = (EventSource) item;
                 ItemPosition position = eventSource.position;
                 SourceModel source = eventSource.source;
-                Modifier2 rowModifier3 = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier rowModifier3 = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 int ordinal = position.ordinal();
                 float top;
                 if (ordinal != 1 && ordinal != 2) {
@@ -1334,7 +1335,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 int ordinal1 = position.ordinal();
                 // Bottom padding is 8 for ordinal 2 or 3. For example, ordinal 2 gets 8 at both
                 // top and bottom, ordinal 1 gets only the top and ordinal 3 only the bottom.
-                Modifier2 rowModifier4 = PaddingModifier.only(rowModifier3, 0.0F, top, 0.0F, ordinal1 != 2 && ordinal1 != 3 ? 0.0F : 8.0F, 5);
+                Modifier rowModifier4 = PaddingModifier.only(rowModifier3, 0.0F, top, 0.0F, ordinal1 != 2 && ordinal1 != 3 ? 0.0F : 8.0F, 5);
                 boolean expanded = eventSource.expanded;
                 boolean zChanged3 = $composer.changed(source) | $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();

@@ -2,11 +2,12 @@ package app.core;
 
 import app.core.b9c;
 import app.core.h8j0;
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Bundles two captured values with a case selector so many composable call sites share one
@@ -27,7 +28,7 @@ public final class ComposableLambda2 implements Function2 {
                 ScreenState14 ingame = (ScreenState14) this.first;
                 Function1 onAction = (Function1) this.second;
 
-                ngr composer = (ngr) A;
+                Composer composer = (Composer) A;
                 int changing = ((Integer) B).intValue();
                 // OR-ing in bit 1 marks the call as forced before the flags go to the composable,
                 // so a restart is not skipped as unchanged.
@@ -38,7 +39,7 @@ public final class ComposableLambda2 implements Function2 {
                 StartTimeModel startTime = (StartTimeModel) this.first;
                 b9c rightContent = (b9c) this.second;
 
-                ngr composer2 = (ngr) A;
+                Composer composer2 = (Composer) A;
                 int changing2 = ((Integer) B).intValue();
 
                 StartTimeViews.startTimeRow(startTime, rightContent, composer2, ActionArgs.updateFlags(flags | 1));
@@ -47,16 +48,16 @@ public final class ComposableLambda2 implements Function2 {
             case 2: {
                 RectTransformer selectedString = (RectTransformer) this.first;
                 String teamName = (String) this.second;
-                ngr composer3 = (ngr) A;
+                Composer composer3 = (Composer) A;
                 int changing3 = ((Integer) B).intValue();
                 SportUiComponents.renderLabel(selectedString, teamName, composer3, ActionArgs.updateFlags(flags | 1));
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 JackpotContent content = (JackpotContent) this.second;
-                ngr composer4 = (ngr) A;
+                Composer composer4 = (Composer) A;
                 int changing4 = ((Integer) B).intValue();
 
                 TotoComposablesKt.DrawCardBody(modifier, content, composer4, ActionArgs.updateFlags(flags | 1));
@@ -64,9 +65,9 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 4: {
-                Modifier2 modifier5 = (Modifier2) this.first;
+                Modifier modifier5 = (Modifier) this.first;
                 ClickAction onClick = (ClickAction) this.second;
-                ngr composer5 = (ngr) A;
+                Composer composer5 = (Composer) A;
                 int changing5 = ((Integer) B).intValue();
 
                 CommonUtils.OverlayContainer(modifier5, onClick, composer5, ActionArgs.updateFlags(flags | 1));
@@ -77,7 +78,7 @@ public final class ComposableLambda2 implements Function2 {
                 BettingBalanceValue2 state = (BettingBalanceValue2) this.first;
                 Function1 onAction2 = (Function1) this.second;
 
-                ngr composer6 = (ngr) A;
+                Composer composer6 = (Composer) A;
                 int changing6 = ((Integer) B).intValue();
 
                 SimpleTextHelper.selectableTabs(state, onAction2, composer6, ActionArgs.updateFlags(flags | 1));
@@ -88,7 +89,7 @@ public final class ComposableLambda2 implements Function2 {
                 BlockContent block = (BlockContent) this.first;
                 h8j0 scope = (h8j0) this.second;
 
-                ngr composer7 = (ngr) A;
+                Composer composer7 = (Composer) A;
                 int changing7 = ((Integer) B).intValue();
 
                 // Bit 0 of the changed value forces work; (changed & 3) == 2 means nothing
@@ -106,10 +107,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 7: {
-                Modifier2 modifier8 = (Modifier2) this.first;
+                Modifier modifier8 = (Modifier) this.first;
                 ClickModel onClick2 = (ClickModel) this.second;
 
-                ngr composer8 = (ngr) A;
+                Composer composer8 = (Composer) A;
                 int changing8 = ((Integer) B).intValue();
 
                 ViewFinder.renderClickable(modifier8, onClick2, composer8, ActionArgs.updateFlags(flags | 1));
@@ -120,7 +121,7 @@ public final class ComposableLambda2 implements Function2 {
                 TeamRowState state2 = (TeamRowState) this.first;
                 Function1 onAction3 = (Function1) this.second;
 
-                ngr composer9 = (ngr) A;
+                Composer composer9 = (Composer) A;
                 int changing9 = ((Integer) B).intValue();
 
                 SportUiUtils2.TeamRow(state2, onAction3, composer9, ActionArgs.updateFlags(flags | 1));
@@ -131,7 +132,7 @@ public final class ComposableLambda2 implements Function2 {
                 BadgeState state3 = (BadgeState) this.first;
                 Function1 onAction4 = (Function1) this.second;
 
-                ngr composer10 = (ngr) A;
+                Composer composer10 = (Composer) A;
                 int changing10 = ((Integer) B).intValue();
 
                 EffectHelpers.statusBadge(state3, onAction4, composer10, ActionArgs.updateFlags(flags | 1));
@@ -142,7 +143,7 @@ public final class ComposableLambda2 implements Function2 {
                 ErrorNavigationState state4 = (ErrorNavigationState) this.first;
                 Function1 onAction5 = (Function1) this.second;
 
-                ngr composer11 = (ngr) A;
+                Composer composer11 = (Composer) A;
                 int changing11 = ((Integer) B).intValue();
 
                 CancelJob.errorContent(state4, onAction5, composer11, ActionArgs.updateFlags(flags | 1));
@@ -150,10 +151,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 11: {
-                Modifier2 modifier11 = (Modifier2) this.first;
+                Modifier modifier11 = (Modifier) this.first;
                 MessageModel message = (MessageModel) this.second;
 
-                ngr composer12 = (ngr) A;
+                Composer composer12 = (Composer) A;
                 int changing13 = ((Integer) B).intValue();
 
                 MessageViews.messageCard(modifier11, message, composer12, ActionArgs.updateFlags(flags | 1));
@@ -161,10 +162,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 12: {
-                Modifier2 modifier12 = (Modifier2) this.first;
+                Modifier modifier12 = (Modifier) this.first;
                 PlayerContent content2 = (PlayerContent) this.second;
 
-                ngr composer13 = (ngr) A;
+                Composer composer13 = (Composer) A;
                 int changing14 = ((Integer) B).intValue();
 
                 MessageViews.playerCard(modifier12, content2, composer13, ActionArgs.updateFlags(flags | 1));
@@ -174,7 +175,7 @@ public final class ComposableLambda2 implements Function2 {
             case 13: {
                 ViewModelOwner2 onAction6 = (ViewModelOwner2) this.first;
 
-                ngr composer14 = (ngr) A;
+                Composer composer14 = (Composer) A;
                 int changing15 = ((Integer) B).intValue();
 
                 // The second value is passed uncast, so whatever the render implementation expects
@@ -184,10 +185,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 14: {
-                Modifier2 modifier14 = (Modifier2) this.first;
+                Modifier modifier14 = (Modifier) this.first;
                 MatchHeader header = (MatchHeader) this.second;
 
-                ngr composer15 = (ngr) A;
+                Composer composer15 = (Composer) A;
                 int changing16 = ((Integer) B).intValue();
 
                 SportUiComponents.renderMatchHeader(modifier14, header, composer15, ActionArgs.updateFlags(flags | 1));
@@ -195,10 +196,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 15: {
-                Modifier2 modifier15 = (Modifier2) this.first;
+                Modifier modifier15 = (Modifier) this.first;
                 LayoutBox layoutBox = (LayoutBox) this.second;
 
-                ngr composer16 = (ngr) A;
+                Composer composer16 = (Composer) A;
                 int changing17 = ((Integer) B).intValue();
 
                 TotoComposablesKt.LayoutDirectionBox(modifier15, layoutBox, composer16, ActionArgs.updateFlags(flags | 1));
@@ -206,10 +207,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 16: {
-                Modifier2 modifier16 = (Modifier2) this.first;
+                Modifier modifier16 = (Modifier) this.first;
                 MatchCardModel match = (MatchCardModel) this.second;
 
-                ngr composer17 = (ngr) A;
+                Composer composer17 = (Composer) A;
                 int changing18 = ((Integer) B).intValue();
 
                 UiUtilsKt.renderMatchCard(modifier16, match, composer17, ActionArgs.updateFlags(flags | 1));
@@ -217,10 +218,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 17: {
-                Modifier2 modifier17 = (Modifier2) this.first;
+                Modifier modifier17 = (Modifier) this.first;
                 CardData cardData = (CardData) this.second;
 
-                ngr composer18 = (ngr) A;
+                Composer composer18 = (Composer) A;
                 int changing19 = ((Integer) B).intValue();
 
                 CardViews.cardBody(modifier17, cardData, composer18, ActionArgs.updateFlags(flags | 1));
@@ -228,10 +229,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 18: {
-                Modifier2 modifier18 = (Modifier2) this.first;
+                Modifier modifier18 = (Modifier) this.first;
                 WeekdaysCellUiModel data = (WeekdaysCellUiModel) this.second;
 
-                ngr composer19 = (ngr) A;
+                Composer composer19 = (Composer) A;
                 int changing20 = ((Integer) B).intValue();
 
                 TextHelper.ScoreBadge(modifier18, data, composer19, ActionArgs.updateFlags(flags | 1));
@@ -239,10 +240,10 @@ public final class ComposableLambda2 implements Function2 {
             }
 
             case 19: {
-                Modifier2 modifier19 = (Modifier2) this.first;
+                Modifier modifier19 = (Modifier) this.first;
                 ToggleTextContent toggleTextContent = (ToggleTextContent) this.second;
 
-                ngr composer20 = (ngr) A;
+                Composer composer20 = (Composer) A;
                 int changing21 = ((Integer) B).intValue();
 
                 ViewsUtils.ToggleContent(modifier19, toggleTextContent, composer20, ActionArgs.updateFlags(flags | 1));
@@ -252,10 +253,10 @@ public final class ComposableLambda2 implements Function2 {
             // Reached for caseIndex 20 and any unmatched index; the captured flags are passed as a
             // regular argument here and the composable gets plain forced flags.
             default: {
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 CardsState2 cards = (CardsState2) this.second;
 
-                ngr composer21 = (ngr) A;
+                Composer composer21 = (Composer) A;
                 int changing22 = ((Integer) B).intValue();
 
                 CardsViews.cardsContent(modifier2, cards, flags, composer21, ActionArgs.updateFlags(1));
@@ -268,7 +269,7 @@ public final class ComposableLambda2 implements Function2 {
      * The last parameter only tells this overload apart from the general one; the case index is
      * always 20.
      */
-    public ComposableLambda2(Modifier2 baseLayoutNode0, CardsState2 baseLayoutNode1, int i, int ignoredCase) {
+    public ComposableLambda2(Modifier baseLayoutNode0, CardsState2 baseLayoutNode1, int i, int ignoredCase) {
         this.caseIndex = 20;
         this.first = baseLayoutNode0;
         this.second = baseLayoutNode1;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry that shows a screen with one of two navigators, chosen by variant.
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambda3 implements Function2 {
 
     public final int variant;
-    public final Modifier2 $$modifier;
+    public final Modifier $$modifier;
     public final StateHolder13 $state;
     public final Function1 $onClick;
 
-    public ComposableLambda3(Modifier2 modifier2, StateHolder13 stateHolder13, Function1 function1, int ignored, int variant) {
+    public ComposableLambda3(Modifier modifier2, StateHolder13 stateHolder13, Function1 function1, int ignored, int variant) {
         this.variant = variant;
         this.$$modifier = modifier2;
         this.$state = stateHolder13;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback; caseIndex 0 calls cardContainer, any other value ContentBox, with the
@@ -12,7 +13,7 @@ public final class ComposableLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final Modifier2 modifier2 = this.state;
+        final Modifier modifier2 = this.state;
         final ComposableLambda composableLambda = this.handler;
         Composer composer = (Composer) p0;
         switch (this.caseIndex) {
@@ -27,7 +28,7 @@ public final class ComposableLambda4 implements Function2 {
         }
     }
 
-    public ComposableLambda4(Modifier2 state, ComposableLambda handler, int changedFlags, int defaultFlags, int caseIndex) {
+    public ComposableLambda4(Modifier state, ComposableLambda handler, int changedFlags, int defaultFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.handler = handler;
@@ -37,6 +38,6 @@ public final class ComposableLambda4 implements Function2 {
 
     public final int changedFlags;
     public final int defaultFlags;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ComposableLambda handler;
 }

@@ -2,19 +2,20 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambda5 implements Function2 {
     // Selects which composable this instance renders.
     public final int classId;
     public final int $changed;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TwoTeamHeaderUiModel $this_TwoTeamGameHeader;
 
     /**
      * This constructor fixes classId to 0, which renders through ComposeRouteHelper.renderRoute.
      * Argument order distinguishes it from the classId-1 constructor.
      */
-    public ComposableLambda5(Modifier2 modifier, TwoTeamHeaderUiModel twoTeamHeaderUiModel, int i) {
+    public ComposableLambda5(Modifier modifier, TwoTeamHeaderUiModel twoTeamHeaderUiModel, int i) {
         this.classId = 0;
         this.$modifier = modifier;
         this.$this_TwoTeamGameHeader = twoTeamHeaderUiModel;
@@ -25,7 +26,7 @@ public final class ComposableLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         int i2 = this.$changed;
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         TwoTeamHeaderUiModel twoTeamHeaderUiModel = this.$this_TwoTeamGameHeader;
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
@@ -45,7 +46,7 @@ public final class ComposableLambda5 implements Function2 {
      * This constructor fixes classId to 1, which renders UiMappers.PlayerCard with the same
      * arguments.
      */
-    public ComposableLambda5(TwoTeamHeaderUiModel twoTeamHeaderUiModel, Modifier2 modifier2, int i) {
+    public ComposableLambda5(TwoTeamHeaderUiModel twoTeamHeaderUiModel, Modifier modifier2, int i) {
         this.classId = 1;
         this.$this_TwoTeamGameHeader = twoTeamHeaderUiModel;
         this.$modifier = modifier2;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
+import androidx.compose.ui.Modifier;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -116,12 +117,12 @@ implements Function2 {
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.Default;
-            Modifier2 tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
+            Modifier tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
             SizeMode sizeMode = ColorPalette.DEFAULT;
             RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, tagged);
+            Modifier materialized = ComposedModifier.materialize(composer, tagged);
             NodeFactory factory = ComposeNodeCompanion.constructor;
             // A node is created only on first insertion and reused on later passes. The setters
             // below then apply only values that differ from the stored ones.
@@ -202,7 +203,7 @@ implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     ComposeWidgets3.launchedEffect(composer, fragment, (Function2) effect);
-                    Modifier2 screenModifier = BetUiComponents.withInsets(ComposeContent.withBackground(composer, modifier));
+                    Modifier screenModifier = BetUiComponents.withInsets(ComposeContent.withBackground(composer, modifier));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);
                     RecyclerValue recyclerValue = (RecyclerValue) fragment.recyclerValue.getValue();
                     Lifecycle actionTarget = fragment.getViewModel();
@@ -649,13 +650,13 @@ implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion baseModifier = ModifierCompanion.Default;
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     VerticalAlignment top = Alignments.top;
                     // Row across the full width, with children aligned to the top.
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -672,7 +673,7 @@ implements Function2 {
                     boolean showScore = live.showScore;
                     boolean showTimer = live.showTimer;
                     SizeMode sizeMode = ColorPalette.DEFAULT;
-                    Modifier2 nameModifier = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), top, 2);
+                    Modifier nameModifier = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), top, 2);
                     ContentAlignment rowScope = ContentAlignment.INSTANCE;
                     // The first argument is 3 when neither the timer nor the score is shown, and 5
                     // otherwise. The name takes weight 1.0 in both cases.
@@ -726,7 +727,7 @@ implements Function2 {
                     ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, modifier);
+                    Modifier columnModifier = ComposedModifier.materialize(composer, modifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -746,14 +747,14 @@ implements Function2 {
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposerSetters.set(composer, columnModifier, setModifier);
                     CardsBlockContent.renderTitle(block.title, composer, 0);
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     SizeMode sizeMode = ColorPalette.DEFAULT;
-                    Modifier2 rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the filters sheet. kind 0 draws the apply button row, and any other value
@@ -28,15 +30,15 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
         switch (i) {
             case 0:
                 RectTransformer row = (RectTransformer) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SubtitleDecoderFactory subtitleDecoderFactory = FiltersBSDialog.delegate;
                 // Bit 0 together with the check that bits 0 and 4 are not exactly 16 decide
                 // whether to draw. Otherwise the group is skipped as unchanged.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
                     Dimens dimens = DimensHolder.instance;
-                    Modifier2 paddingDefault4 = CouponUiKt.paddingDefault4(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     ButtonConfig buttonConfig = filtersBSDialogUiState.applyButtonModel;
                     boolean dialogChanged = composer.changedInstance(dialog);
                     Object remembered = composer.rememberedValue();
@@ -53,18 +55,18 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 return Unit.INSTANCE;
             default:
                 ColumnContent columnContent = (ColumnContent) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 SubtitleDecoderFactory subtitleDecoderFactory2 = FiltersBSDialog.delegate;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    Modifier2 fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     Dimens dimens2 = DimensHolder.instance;
-                    Modifier2 paddingDefault42 = CouponUiKt.paddingDefault4(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                    Modifier paddingDefault42 = CouponUiKt.paddingDefault4(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     LabelUiModel2 headerSubtitle = filtersBSDialogUiState.headerSubtitleModel;
                     HeaderSize headerSize = HeaderSize.SMALL;
                     UiHelpers3.HeaderBox(paddingDefault42, headerSubtitle, headerSize, null, null, null, composer2, 384, 56);
-                    Modifier2 paddingDefault2 = CouponUiKt.paddingDefault2(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier paddingDefault2 = CouponUiKt.paddingDefault2(modifierCompanion, 16.0f, 0.0f, 2);
                     ItemList filterTabs = filtersBSDialogUiState.filterTabs;
                     // changed compares the state by equality, while the dialog callbacks use
                     // changedInstance. A new but equal state therefore reuses the stored
@@ -91,7 +93,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     CatalogColors colors = CatalogColors.defaults;
                     BottomSheetHost.tabRow(paddingDefault2, filterTabs, colors, false, function0, function1, composer2, 3456, 0);
                     UiHelpers3.HeaderBox(CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
-                    Modifier2 paddingDefault43 = CouponUiKt.paddingDefault4(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+                    Modifier paddingDefault43 = CouponUiKt.paddingDefault4(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
                     ItemList sortTabs = filtersBSDialogUiState.sortTabs;
                     boolean stateChanged2 = composer2.changed(filtersBSDialogUiState);
                     Object remembered4 = composer2.rememberedValue();
@@ -109,7 +111,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                     BottomSheetHost.tabRow(paddingDefault43, sortTabs, colors, false, function02, (Function1) remembered5, composer2, 3456, 0);
                     // The bottom padding of 40 gives the reset button extra space at the end of
                     // the sheet.
-                    Modifier2 endToEndPadding = CouponUiKt.endToEndPadding(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
+                    Modifier endToEndPadding = CouponUiKt.endToEndPadding(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
                     ButtonConfig resetButtonConfig = filtersBSDialogUiState.resetButtonModel;
                     boolean dialogChanged4 = composer2.changedInstance(dialog);
                     Object remembered6 = composer2.rememberedValue();

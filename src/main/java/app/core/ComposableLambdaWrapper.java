@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by several composables, picked by kind; each call redraws the composable
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final Function0 content;
 
     /**
      * The mask argument is not stored.
      */
-    public ComposableLambdaWrapper(UiModifier modifier, int changed, Function0 content, int mask, int kind) {
+    public ComposableLambdaWrapper(Modifier modifier, int changed, Function0 content, int mask, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.changed = changed;
@@ -27,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer flags = (Integer) changedObject;
         switch (kind) {
             case 0:
@@ -84,14 +86,14 @@ public final class ComposableLambdaWrapper implements Function2 {
         }
     }
 
-    public ComposableLambdaWrapper(UiModifier modifier, Function0 content, int changed, int kind) {
+    public ComposableLambdaWrapper(Modifier modifier, Function0 content, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
     }
 
-    public ComposableLambdaWrapper(Function0 content, UiModifier modifier, int changed, int kind) {
+    public ComposableLambdaWrapper(Function0 content, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;

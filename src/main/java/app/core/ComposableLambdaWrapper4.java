@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that skips or runs content, with arity picking the scope type.
@@ -19,7 +20,7 @@ final public class ComposableLambdaWrapper4 implements QuadFunction {
             case 0: {
                 EmptyStateScope EmptyState = (EmptyStateScope) obj;
                 ((Integer) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Integer) obj4).intValue();
                 // With no change bits set, composer.changed fills in 4 for changed or 2 for
                 // unchanged.
@@ -40,7 +41,7 @@ final public class ComposableLambdaWrapper4 implements QuadFunction {
             default: {
                 ItemScope Item = (ItemScope) obj;
                 ((Integer) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int flags = ((Integer) obj4).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(Item) ? 4 : 2;

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls one of five card composables again with the saved arguments; kind
@@ -12,7 +14,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
 
     public final int kind;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final CardContent2 content;
 
@@ -29,7 +31,7 @@ public final class ComposableLambdaWrapper5 implements Function2 {
      */
     public final int changed;
 
-    public ComposableLambdaWrapper5(Modifier2 modifier, CardContent2 content, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, int changed, int kind) {
+    public ComposableLambdaWrapper5(Modifier modifier, CardContent2 content, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -44,32 +46,32 @@ public final class ComposableLambdaWrapper5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the recomposed call to run rather than skip.
                 int flags = ActionArgs.updateChangedFlags(this.changed | 1);
                 MediaUtils.MatchCardContainer(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ActionArgs.updateChangedFlags(this.changed | 1);
                 UiHelpers8.GiftCardBody(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = ActionArgs.updateChangedFlags(this.changed | 1);
                 CardScreens.cardBody(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags4 = ActionArgs.updateChangedFlags(this.changed | 1);
                 DialogUtils.cardDialog(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer4, flags4);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = ActionArgs.updateChangedFlags(this.changed | 1);
                 SharedHelpers.cardPanel(this.modifier, this.content, this.callback1, this.callback2, this.callback3, this.callback4, composer5, flags5);

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves three composables, and kind picks which one is called. Any kind other than
@@ -11,9 +12,9 @@ public final class ComposableLambdaWrapper6 implements Function2 {
     public final int kind;
     public final Animatable3 modifier;
     public final int flags;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposableLambdaWrapper6(Modifier2 state, Animatable3 modifier, int i, int i2) {
+    public ComposableLambdaWrapper6(Modifier state, Animatable3 modifier, int i, int i2) {
         this.kind = i2;
         this.state = state;
         this.modifier = modifier;

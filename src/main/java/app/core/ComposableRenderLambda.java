@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes a composable with the stored modifier and content; kind 0
@@ -27,7 +28,7 @@ public final class ComposableRenderLambda implements Function2 {
         int i2 = this.$$dirty;
         ContentLambda contentLambda = this.$content;
         ContainerModifier modifier = this.$modifier;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableRenderer2 implements SuspendFunction3 {
     // Selects which of the three slot contents this instance renders.
@@ -47,12 +48,12 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                     // image URL.
                     Painter painterLoadIconPainter = SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer2);
                     CornerSize cornerSize2 = ColorPalette.cornerSize;
-                    Modifier2 sizedModifier = PaddingModifiers.paddingAll(modifierCompanion, 40.0f);
+                    Modifier sizedModifier = PaddingModifiers.paddingAll(modifierCompanion, 40.0f);
                     CornerSize cornerSize3 = ColorPalette.cornerSmall;
                     CornerShape shape = ShapeDefaults.defaultShape;
                     // All four corners take the small corner size, so the 40-padded image is
                     // clipped evenly.
-                    Modifier2 clippedModifier = TextHelpers.withModifierChain(cornerSize3, cornerSize3, cornerSize3, cornerSize3, sizedModifier);
+                    Modifier clippedModifier = TextHelpers.withModifierChain(cornerSize3, cornerSize3, cornerSize3, cornerSize3, sizedModifier);
                     SportScreens.ShowFilterCard(screenState.imageUrl, null, clippedModifier, painterLoadIconPainter, painterLoadIconPainter, null, null, null, null, null, null, null, composer2, 36912, 0, 32736);
                 } else {
                     composer2.Y();
@@ -71,7 +72,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                 } else {
                     CornerSize cornerSize4 = ColorPalette.cornerSize;
                     // 12 horizontal and 6 vertical padding, with height wrapped to the content.
-                    Modifier2 modifierWrapContentHeight$default = PaddingModifiers.wrapContentHeight$default(CouponUiKt.paddingHV(modifierCompanion, 12.0f, 6.0f), null, 3);
+                    Modifier modifierWrapContentHeight$default = PaddingModifiers.wrapContentHeight$default(CouponUiKt.paddingHV(modifierCompanion, 12.0f, 6.0f), null, 3);
                     String text = screenState.text;
                     ((TextStyleProvider) composer3.k(LocalTextStyles.current)).getClass();
                     TextStyle textStyleDefaultTextStyle = TextStyleProvider.defaultTextStyle();

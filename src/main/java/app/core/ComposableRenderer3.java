@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One renderer type serves six operations; the constructor that is used fixes the operation and
@@ -25,7 +26,7 @@ public final class ComposableRenderer3 implements Function2 {
     /**
      * The last argument is ignored; this constructor always selects operation 4.
      */
-    public ComposableRenderer3(int flags, int extraFlags, String first, String second, boolean enabled, Modifier2 modifier, int unused) {
+    public ComposableRenderer3(int flags, int extraFlags, String first, String second, boolean enabled, Modifier modifier, int unused) {
         this.operation = 4;
         this.flags = flags;
         this.extraFlags = extraFlags;
@@ -46,7 +47,7 @@ public final class ComposableRenderer3 implements Function2 {
                     TabData tabData = (TabData) this.first;
                     boolean z = this.enabled;
                     Function0 function0 = (Function0) this.second;
-                    Modifier2 modifier = (Modifier2) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     ((Integer) p1).getClass();
                     TabComponents.tab(tabData, z, function0, modifier, (Composer) p0, i6, this.extraFlags);
                     return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class ComposableRenderer3 implements Function2 {
                     int i = ActionArgs.changedFlags(this.flags | 1);
                     ProgressModel progressModel = (ProgressModel) this.first;
                     boolean z2 = this.enabled;
-                    Modifier2 modifier2 = (Modifier2) this.third;
+                    Modifier modifier2 = (Modifier) this.third;
                     SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.second;
                     ((Integer) p1).getClass();
                     ActionArgs.progressItem(progressModel, z2, modifier2, suspendFunction3, (Composer) p0, i, this.extraFlags);
@@ -65,7 +66,7 @@ public final class ComposableRenderer3 implements Function2 {
             case 2:
                 {
                     int i2 = ActionArgs.changedFlags(this.flags | 1);
-                    Modifier2 modifier3 = (Modifier2) this.third;
+                    Modifier modifier3 = (Modifier) this.third;
                     Marker33 marker33 = (Marker33) this.first;
                     boolean z3 = this.enabled;
                     Function1 function1 = (Function1) this.second;
@@ -121,7 +122,7 @@ public final class ComposableRenderer3 implements Function2 {
                     String str = (String) this.first;
                     String str2 = (String) this.second;
                     boolean z4 = this.enabled;
-                    Modifier2 modifier4 = (Modifier2) this.third;
+                    Modifier modifier4 = (Modifier) this.third;
                     ((Integer) p1).getClass();
                     // This operation passes only bit 1 as changed flags, not flags ORed with it
                     // like the other operations.
@@ -142,7 +143,7 @@ public final class ComposableRenderer3 implements Function2 {
         }
     }
 
-    public ComposableRenderer3(TabData tabData, boolean z, Function0 function0, Modifier2 modifier, int i, int i2) {
+    public ComposableRenderer3(TabData tabData, boolean z, Function0 function0, Modifier modifier, int i, int i2) {
         this.operation = 0;
         this.first = tabData;
         this.enabled = z;
@@ -162,7 +163,7 @@ public final class ComposableRenderer3 implements Function2 {
         this.extraFlags = i2;
     }
 
-    public ComposableRenderer3(Modifier2 modifier, Marker33 marker33, boolean z, Function1 function1, int i, int i2) {
+    public ComposableRenderer3(Modifier modifier, Marker33 marker33, boolean z, Function1 function1, int i, int i2) {
         this.operation = 2;
         this.third = modifier;
         this.first = marker33;
@@ -172,7 +173,7 @@ public final class ComposableRenderer3 implements Function2 {
         this.extraFlags = i2;
     }
 
-    public ComposableRenderer3(ProgressModel progressModel, boolean z, Modifier2 modifier, SuspendFunction3 suspendFunction3, int i, int i2) {
+    public ComposableRenderer3(ProgressModel progressModel, boolean z, Modifier modifier, SuspendFunction3 suspendFunction3, int i, int i2) {
         this.operation = 1;
         this.first = progressModel;
         this.enabled = z;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared lambda body for three composable slots over one model; kind picks which slot runs: 0
@@ -19,7 +20,7 @@ public final class ComposableSlot2 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 modifier2.getClass();
@@ -39,7 +40,7 @@ public final class ComposableSlot2 implements SuspendFunction3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 modifier22.getClass();
@@ -52,7 +53,7 @@ public final class ComposableSlot2 implements SuspendFunction3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier23 = (Modifier2) obj;
+                Modifier modifier23 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 modifier23.getClass();

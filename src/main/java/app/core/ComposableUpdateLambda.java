@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ViewVisibilityUtils.apply with the captured arguments, so the composable can be
@@ -15,13 +16,13 @@ public final class ComposableUpdateLambda implements Function2 {
     public final int changedFlags;
     public final PickerModel textStyle;
     public final float width;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final int selectedIndex;
     public final DateBehavior onClick;
     public final float height;
 
-    public ComposableUpdateLambda(Modifier2 modifier, float width, float height, ItemFactory alignment, long color, PickerModel textStyle, List items, int selectedIndex, DateBehavior onClick, int changedFlags) {
+    public ComposableUpdateLambda(Modifier modifier, float width, float height, ItemFactory alignment, long color, PickerModel textStyle, List items, int selectedIndex, DateBehavior onClick, int changedFlags) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

@@ -3,18 +3,19 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks one of two renderers that share these arguments.
  */
 public final class ComposableUpdater implements Function2 {
     public final int kind;
-    public final Modifier2 store;
+    public final Modifier store;
     public final StateHolder25 arg;
     public final FavoritesState state;
     public final Function1 onAction;
 
-    public ComposableUpdater(Modifier2 modifier, StateHolder25 stateHolder, FavoritesState favoritesState, Function1 function1, int i, int i2) {
+    public ComposableUpdater(Modifier modifier, StateHolder25 stateHolder, FavoritesState favoritesState, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.store = modifier;
         this.arg = stateHolder;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves five composables; the variant field picks which one invoke calls, and any value
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper2 implements Function2 {
     // Selects which composable this instance calls.
     public final int variant;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final Function callback;
     public final Object content;
     public final int flags;
@@ -24,7 +25,7 @@ public final class ComposableWrapper2 implements Function2 {
     /**
      * This constructor fixes the variant at 0, the progress bar, whose content is a StateHolder25.
      */
-    public ComposableWrapper2(Modifier2 modifier2, StateHolder25 stateHolder25, StateHolder25 content, float f, float f2, float f3, Function1 function1, int i) {
+    public ComposableWrapper2(Modifier modifier2, StateHolder25 stateHolder25, StateHolder25 content, float f, float f2, float f3, Function1 function1, int i) {
         this.variant = 0;
         this.owner = modifier2;
         this.style = stateHolder25;
@@ -40,7 +41,7 @@ public final class ComposableWrapper2 implements Function2 {
      * The content and callback types must match the variant: for example, variant 1 needs a
      * PositionUiModel and a Function0, or invoke throws ClassCastException.
      */
-    public ComposableWrapper2(Modifier2 modifier2, Object obj, StateHolder25 stateHolder25, float f, float f2, float f3, Function function, int i, int i2) {
+    public ComposableWrapper2(Modifier modifier2, Object obj, StateHolder25 stateHolder25, float f, float f2, float f3, Function function, int i, int i2) {
         this.variant = i2;
         this.owner = modifier2;
         this.content = obj;
@@ -56,7 +57,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         int i2 = this.flags;
-        Modifier2 modifier2 = this.owner;
+        Modifier modifier2 = this.owner;
         float f = this.height;
         // Bit 1 is forced on before the flags are updated, so the flags passed to every composable
         // always carry that bit whatever flags held.

@@ -2,15 +2,16 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeAction implements Function2 {
     public final int flags;
-    public final Modifier2 ctx;
+    public final Modifier ctx;
     public final long id;
     public final float number;
     public final long seed;
 
-    public ComposeAction(Modifier2 ctx, long id, float number, long seed, int flags) {
+    public ComposeAction(Modifier ctx, long id, float number, long seed, int flags) {
         this.ctx = ctx;
         this.id = id;
         this.number = number;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable restart lambda: rebuilds the same call with the captured arguments for one of four
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeActionWrapper implements Function2 {
    public final int variant;
-   public final Modifier2 collected;
+   public final Modifier collected;
    public final ColorSet isConnected;
    public final Orientation3 value;
    public final Function0 reducer;
    public final Function1 trimmed;
    public final int changed;
 
-   public ComposeActionWrapper(Modifier2 collected, ColorSet isConnected, Orientation3 value, Function0 reducer, Function1 trimmed, int changed, int variant) {
+   public ComposeActionWrapper(Modifier collected, ColorSet isConnected, Orientation3 value, Function0 reducer, Function1 trimmed, int changed, int variant) {
       this.variant = variant;
       this.collected = collected;
       this.isConnected = isConnected;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its
@@ -56,7 +57,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Score-state rows use 8 vertical padding, while the match and participant
                     // rows below use 12.
-                    Modifier2 modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     SingleScoreState singleScoreState = (SingleScoreState) scoreState;
                     OpponentModel opponentModel = new OpponentModel(singleScoreState.firstTeam, singleScoreState.firstScore);
                     OpponentModel opponentModel2 = new OpponentModel(singleScoreState.secondTeam, singleScoreState.secondScore);
@@ -70,7 +71,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof MultiGameModel) {
                     composer.startReplaceableGroup(-364065412);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     MultiGameModel multiGameModel = (MultiGameModel) scoreState;
                     OpponentModel opponentModel3 = new OpponentModel(multiGameModel.firstTeam, multiGameModel.firstScore);
                     OpponentModel opponentModel4 = new OpponentModel(multiGameModel.secondTeam, multiGameModel.secondScore);
@@ -84,7 +85,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof TripleScoreState) {
                     composer.startReplaceableGroup(-360950470);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     TripleScoreState tripleScoreState = (TripleScoreState) scoreState;
                     OpponentModel opponentModel5 = new OpponentModel(tripleScoreState.firstTeam, tripleScoreState.firstScore);
                     OpponentModel opponentModel6 = new OpponentModel(tripleScoreState.secondTeam, tripleScoreState.secondScore);
@@ -98,7 +99,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof QuadScoreState) {
                     composer.startReplaceableGroup(-359957478);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     QuadScoreState quadScoreState = (QuadScoreState) scoreState;
                     OpponentModel opponentModel7 = new OpponentModel(quadScoreState.firstTeam, quadScoreState.firstScore);
                     OpponentModel opponentModel8 = new OpponentModel(quadScoreState.secondTeam, quadScoreState.secondScore);
@@ -117,7 +118,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(-358979831);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     BracketScoreState bracketScoreState = (BracketScoreState) scoreState;
                     // A bracket score is drawn with its own renderer from a single combined result
                     // model, not from two opponent models like the other score kinds.
@@ -135,7 +136,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (matchState instanceof CricketBracketItem) {
                     composer.startReplaceableGroup(95220276);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketBracketItem cricketBracketItem = (CricketBracketItem) matchState;
                     // Match-state rows pass an empty string as each opponent's score. The single
                     // combined `score` string is passed separately to drawOpponentsScore.
@@ -153,7 +154,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof DoublesMatchItem) {
                     composer.startReplaceableGroup(98142708);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     DoublesMatchItem doublesMatchItem = (DoublesMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel3 = new OpponentScoreModel(doublesMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel4 = new OpponentScoreModel(doublesMatchItem.secondTeam, "");
@@ -166,7 +167,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof TennisUiModel) {
                     composer.startReplaceableGroup(102150388);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisUiModel tennisUiModel = (TennisUiModel) matchState;
                     OpponentScoreModel opponentScoreModel5 = new OpponentScoreModel(tennisUiModel.firstTeam, "");
                     OpponentScoreModel opponentScoreModel6 = new OpponentScoreModel(tennisUiModel.secondTeam, "");
@@ -179,7 +180,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof OpponentMatchItem) {
                     composer.startReplaceableGroup(103616564);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     OpponentMatchItem opponentMatchItem = (OpponentMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel7 = new OpponentScoreModel(opponentMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel8 = new OpponentScoreModel(opponentMatchItem.secondTeam, "");
@@ -196,7 +197,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(105078772);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreMatchItem scoreMatchItem = (ScoreMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel9 = new OpponentScoreModel(scoreMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel10 = new OpponentScoreModel(scoreMatchItem.secondTeam, "");
@@ -220,7 +221,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (participantState instanceof TeamPairState) {
                     composer.startReplaceableGroup(1209469258);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TeamPairState teamPairState = (TeamPairState) participantState;
                     OpponentInfo opponentInfo = new OpponentInfo(teamPairState.firstTeam, teamPairState.firstScore);
                     OpponentInfo opponentInfo2 = new OpponentInfo(teamPairState.secondTeam, teamPairState.secondScore);
@@ -234,7 +235,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1211431434);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame6 multiGame6 = (MultiGame6) participantState;
                     OpponentInfo opponentInfo3 = new OpponentInfo(multiGame6.firstTeam, multiGame6.firstScore);
                     OpponentInfo opponentInfo4 = new OpponentInfo(multiGame6.secondTeam, multiGame6.secondScore);
@@ -248,7 +249,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof PlayerPairState) {
                     composer.startReplaceableGroup(1214313132);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     PlayerPairState playerPairState = (PlayerPairState) participantState;
                     OpponentInfo opponentInfo5 = new OpponentInfo(playerPairState.firstTeam, playerPairState.firstScore);
                     OpponentInfo opponentInfo6 = new OpponentInfo(playerPairState.secondTeam, playerPairState.secondScore);
@@ -262,7 +263,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof TwoOpponentsUiModel4) {
                     composer.startReplaceableGroup(1215297196);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponentsUiModel4 twoOpponentsUiModel4 = (TwoOpponentsUiModel4) participantState;
                     OpponentInfo opponentInfo7 = new OpponentInfo(twoOpponentsUiModel4.firstTeam, twoOpponentsUiModel4.firstScore);
                     OpponentInfo opponentInfo8 = new OpponentInfo(twoOpponentsUiModel4.secondTeam, twoOpponentsUiModel4.secondScore);
@@ -280,7 +281,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1216256274);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TeamPairModel teamPairModel = (TeamPairModel) participantState;
                     TennisTeam tennisTeam = teamPairModel.firstTeam;
                     TennisTeam tennisTeam2 = teamPairModel.secondTeam;
@@ -329,7 +330,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (screenUiState instanceof Cricket2) {
                     composer.startReplaceableGroup(-1301511054);
                     CornerSize cornerSize = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     Cricket2 cricket2 = (Cricket2) screenUiState;
                     // The flag value 3072 is passed the same way in every branch. Each branch uses
                     // its own fixed key for rememberComposableLambda, so two branches must never
@@ -339,7 +340,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (screenUiState instanceof EmptyModuleState) {
                     composer.startReplaceableGroup(-1299280170);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     EmptyModuleState emptyModuleState = (EmptyModuleState) screenUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault2, emptyModuleState.title, emptyModuleState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1980507857, new LambdaDispatcher5(emptyModuleState, 27), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -374,28 +375,28 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (matchUiState instanceof CricketMatch) {
                     composer.startReplaceableGroup(1346840477);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketMatch cricketMatch = (CricketMatch) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault3, cricketMatch.title, cricketMatch.subtitle, ComposableLambdaFactory.rememberComposableLambda(1158530310, new OptionContentLambda(cricketMatch, 16), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof MultiGames) {
                     composer.startReplaceableGroup(1349083389);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGames multiGames = (MultiGames) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault4, multiGames.title, multiGames.subtitle, ComposableLambdaFactory.rememberComposableLambda(1127303886, new OptionContentLambda(multiGames, 17), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof ThreeOpponentsState) {
                     composer.startReplaceableGroup(1351999869);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ThreeOpponentsState threeOpponentsState = (ThreeOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault5, threeOpponentsState.title, threeOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1517171274, new OptionContentLambda(threeOpponentsState, 18), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof TwoOpponents7) {
                     composer.startReplaceableGroup(1353132733);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents7 twoOpponents7 = (TwoOpponents7) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault6, twoOpponents7.title, twoOpponents7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1606587351, new OptionContentLambda(twoOpponents7, 19), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -406,7 +407,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1354261629);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     FourOpponentsState fourOpponentsState = (FourOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault7, fourOpponentsState.title, fourOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(-435378680, new OptionContentLambda(fourOpponentsState, 20), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -418,28 +419,28 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (resultUiState instanceof ResultState) {
                     composer.startReplaceableGroup(-611131606);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ResultState resultState = (ResultState) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault8, resultState.title, resultState.subtitle, ComposableLambdaFactory.rememberComposableLambda(231230332, new OptionContentLambda(resultState, 11), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof MultiGame3) {
                     composer.startReplaceableGroup(-608547353);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame3 multiGame3 = (MultiGame3) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault9, multiGame3.title, multiGame3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1479107908, new OptionContentLambda(multiGame3, 12), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof Tennis) {
                     composer.startReplaceableGroup(-605533812);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     Tennis tennis = (Tennis) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault10, tennis.title, tennis.subtitle, ComposableLambdaFactory.rememberComposableLambda(934998720, new OptionContentLambda(tennis, 13), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof TwoOpponents5) {
                     composer.startReplaceableGroup(-604401816);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents5 twoOpponents5 = (TwoOpponents5) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault11, twoOpponents5.title, twoOpponents5.subtitle, ComposableLambdaFactory.rememberComposableLambda(798971423, new OptionContentLambda(twoOpponents5, 14), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -450,7 +451,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(-603269944);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs2 twoPairs2 = (TwoPairs2) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault12, twoPairs2.title, twoPairs2.subtitle, ComposableLambdaFactory.rememberComposableLambda(662944126, new OptionContentLambda(twoPairs2, 15), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -462,21 +463,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (opponentUiState instanceof ShortState) {
                     composer.startReplaceableGroup(1349166423);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ShortState shortState = (ShortState) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault13, shortState.title, shortState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1122911995, new OptionContentLambda(shortState, 6), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof MultiGame) {
                     composer.startReplaceableGroup(1351538388);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame multiGame = (MultiGame) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault14, multiGame.title, multiGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(-897198541, new OptionContentLambda(multiGame, 7), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof ScoreState3) {
                     composer.startReplaceableGroup(1354539374);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreState3 scoreState3 = (ScoreState3) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault15, scoreState3.title, scoreState3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1695711287, new OptionContentLambda(scoreState3, 8), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -492,7 +493,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1356601494);
                     CornerSize cornerSize16 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault16 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault16 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs twoPairs = (TwoPairs) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault16, twoPairs.title, twoPairs.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1302801095, new OptionContentLambda(twoPairs, 10), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -508,21 +509,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (tennisState3 instanceof CricketGame) {
                     composer.startReplaceableGroup(2025729464);
                     CornerSize cornerSize17 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault17 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault17 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketGame cricketGame = (CricketGame) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault17, cricketGame.title, cricketGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(1654415290, new OptionContentLambda(cricketGame, 1), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (tennisState3 instanceof MultiGame7) {
                     composer.startReplaceableGroup(2028109365);
                     CornerSize cornerSize18 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault18 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault18 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame7 multiGame7 = (MultiGame7) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault18, multiGame7.title, multiGame7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1661019406, new OptionContentLambda(multiGame7, 2), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (tennisState3 instanceof TennisMatch2) {
                     composer.startReplaceableGroup(2031123216);
                     CornerSize cornerSize19 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault19 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault19 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisMatch2 tennisMatch2 = (TennisMatch2) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault19, tennisMatch2.title, tennisMatch2.subtitle, ComposableLambdaFactory.rememberComposableLambda(-2115461386, new OptionContentLambda(tennisMatch2, 3), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -538,7 +539,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(2033191288);
                     CornerSize cornerSize20 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault20 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault20 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairsState twoPairsState = (TwoPairsState) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault20, twoPairsState.title, twoPairsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1952284920, new OptionContentLambda(twoPairsState, 5), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -656,7 +657,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier = ComposeUtils2.materialize(composer2, modifierCompanion);
+                    Modifier modifier2MaterializeModifier = ComposeUtils2.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory = ComposeNode.create;
                     // A layout node is started by hand. It is created when the composer is
@@ -677,7 +678,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer2, modifier2MaterializeModifier, ComposeNode.setModifier);
                     // Home and away each take weight 1, and the centre score also takes weight 1
                     // with 8 horizontal padding, giving three equal columns.
-                    Modifier2 modifierWeight = weightScopeImpl.weight(1.0f, modifierCompanion, true);
+                    Modifier modifierWeight = weightScopeImpl.weight(1.0f, modifierCompanion, true);
                     String str = matchResultUiModel.homeTitle;
                     ResultScoreUi resultScoreUi = matchResultUiModel.score;
                     KostiHeaderPlain.startTeam(modifierWeight, str, matchResultUiModel.homeSubtitle, composer2, 0);
@@ -712,7 +713,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair2 = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer3, 0);
                     int iHashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier2 = ComposeUtils2.materialize(composer3, modifierCompanion);
+                    Modifier modifier2MaterializeModifier2 = ComposeUtils2.materialize(composer3, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.create;
                     composer3.startNode();
@@ -882,7 +883,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer14 = (Composer) p1;
                 int intValue13 = (Integer) p2;
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Modifier2 modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
                     VerticalBias verticalBias = Alignments.verticalBiasCenter;
                     // The row is vertically centred with 8 spacing between children, and it fills
@@ -891,7 +892,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair3 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, dispatchAdapter), Alignments.horizontalBiasStart, composer14, 0);
                     int iHashCode3 = Long.hashCode(composer14.compoundKeyHash);
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier3 = ComposeUtils2.materialize(composer14, modifier2FillWidth);
+                    Modifier modifier2MaterializeModifier3 = ComposeUtils2.materialize(composer14, modifier2FillWidth);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.create;
                     composer14.startNode();
@@ -907,11 +908,11 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer14, modifier2MaterializeModifier3, ComposeNode.setModifier);
                     // Weights 1, 0.3 and 1 give each score 1/2.3 of the width, about 43%, and the
                     // timer about 13%.
-                    Modifier2 modifierFillWidth = PaddingModifiers.fillWidth(weightScopeImpl.weight(1.0f, modifierCompanion, true), 1.0f);
+                    Modifier modifierFillWidth = PaddingModifiers.fillWidth(weightScopeImpl.weight(1.0f, modifierCompanion, true), 1.0f);
                     TextPair textPair = scoreTimerModel.firstScore;
                     UiHelpers.startScore(modifierFillWidth, textPair.first, textPair.second, null, composer14, 0);
                     UiHelpers.timer(weightScopeImpl.weight(0.3f, modifierCompanion, true), scoreTimerModel.time, scoreTimerModel.period, composer14, 0);
-                    Modifier2 modifierWeight5 = weightScopeImpl.weight(1.0f, modifierCompanion, true);
+                    Modifier modifierWeight5 = weightScopeImpl.weight(1.0f, modifierCompanion, true);
                     TextPair textPair2 = scoreTimerModel.secondScore;
                     UiHelpers.endScore(modifierWeight5, textPair2.first, textPair2.second, null, composer14, 0);
                     // This closes the row node, so the footer below is drawn outside the row as
@@ -928,14 +929,14 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue14 = (Integer) p2;
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier2 modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Items are spaced 4 apart, with 6 top padding for this kind and 4 for kinds
                     // 17 and 18.
                     SizeSpec sizeSpec = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair4 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec), Alignments.horizontalBiasStart, composer15, 0);
                     int iHashCode4 = Long.hashCode(composer15.compoundKeyHash);
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier4 = ComposeUtils2.materialize(composer15, modifier2PaddingDefault42);
+                    Modifier modifier2MaterializeModifier4 = ComposeUtils2.materialize(composer15, modifier2PaddingDefault42);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory4 = ComposeNode.create;
                     composer15.startNode();
@@ -999,12 +1000,12 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue17 = (Integer) p2;
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier2 modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
                     int iHashCode5 = Long.hashCode(composer18.compoundKeyHash);
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier5 = ComposeUtils2.materialize(composer18, modifier2PaddingDefault43);
+                    Modifier modifier2MaterializeModifier5 = ComposeUtils2.materialize(composer18, modifier2PaddingDefault43);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory5 = ComposeNode.create;
                     composer18.startNode();
@@ -1033,12 +1034,12 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue18 = (Integer) p2;
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier2 modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
                     int iHashCode6 = Long.hashCode(composer19.compoundKeyHash);
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier6 = ComposeUtils2.materialize(composer19, modifier2PaddingDefault44);
+                    Modifier modifier2MaterializeModifier6 = ComposeUtils2.materialize(composer19, modifier2PaddingDefault44);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory6 = ComposeNode.create;
                     composer19.startNode();
@@ -1071,7 +1072,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue19 = (Integer) p2;
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
                     composer20.startReplaceableGroup(-390265034);
-                    Modifier2 modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     // The divider stretches to full width and takes its colour from the spec.
                     ColorSelectionUi.divider(6, dividerSpec.color, composer20, modifier2FillWidth2);
                     composer20.endReplaceableGroup(false);

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose restart lambda that re-invokes gameInfoContent with the captured arguments.
  */
 public final class ComposeContentLambda11 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final TeamModel6 firstTeam;
     public final TeamModel6 secondTeam;
     public final MatchInfo matchInfo;
@@ -20,7 +21,7 @@ public final class ComposeContentLambda11 implements Function2 {
     public final GameActions actions;
     public final int changedFlags;
 
-    public ComposeContentLambda11(Modifier2 modifier, TeamModel6 firstTeam, TeamModel6 secondTeam, MatchInfo matchInfo, String title, String subtitle, String score, String status, String time, MultiTeamsOptions options, GameActions actions, int changedFlags) {
+    public ComposeContentLambda11(Modifier modifier, TeamModel6 firstTeam, TeamModel6 secondTeam, MatchInfo matchInfo, String title, String subtitle, String score, String status, String time, MultiTeamsOptions options, GameActions actions, int changedFlags) {
         this.modifier = modifier;
         this.firstTeam = firstTeam;
         this.secondTeam = secondTeam;

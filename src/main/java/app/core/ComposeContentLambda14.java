@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose recomposition lambda that calls render again with the saved arguments.
  */
 public final class ComposeContentLambda14 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float offsetX;
     public final float offsetY;
     public final PopupPlacement placement;
@@ -17,7 +18,7 @@ public final class ComposeContentLambda14 implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ComposeContentLambda14(PopupContent content, Modifier2 modifier2, float f, float f2, PopupPlacement popupPlacement, long j, int i) {
+    public ComposeContentLambda14(PopupContent content, Modifier modifier2, float f, float f2, PopupPlacement popupPlacement, long j, int i) {
         this.content = content;
         this.modifier = modifier2;
         this.offsetX = f;

@@ -6,6 +6,8 @@ import kotlin.text.StringsKt;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda for a card; variant picks which piece of the card to render, and every
@@ -28,7 +30,7 @@ public final class ComposeContentLambda16 implements Function2 {
         switch (this.variant) {
             case 0:
                 String imageUrl = cardContent2.imageUrl;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int $dirty = (Integer) obj2;
                 // Bit 0 of $dirty is passed through with the check that bits 0 and 1 are not
                 // exactly 2; when rendering is refused the group is skipped so earlier output is
@@ -40,7 +42,7 @@ public final class ComposeContentLambda16 implements Function2 {
                         // Group keys must be distinct per branch; reusing one would let the
                         // composer mix state between the title and empty paths.
                         composer.startGroup(-1662079109);
-                        Modifier2 titleModifier = DialogUtilsKt.testTag(ModifierCompanion.EMPTY, "GIFT_CARD_HEADER_TITLE");
+                        Modifier titleModifier = DialogUtilsKt.testTag(ModifierCompanion.EMPTY, "GIFT_CARD_HEADER_TITLE");
                         String title = cardContent2.title;
                         ((TextStyleProvider) composer.read(LocalTextStyles.current)).getClass();
                         TextStyleSpec textSemiBoldSize = TextStyleProvider.getTitleStyle();
@@ -87,7 +89,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int $dirty2 = (Integer) obj2;
                 if (composer2.shouldRender($dirty2 & 1, ($dirty2 & 3) != 2)) {
                     RemoteImage.show(cardContent2.imageUrl, ListImageStyle.INSTANCE, null, 0, 0, composer2, 48, 28);
@@ -96,7 +98,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int $dirty3 = (Integer) obj2;
                 if (composer3.shouldRender($dirty3 & 1, ($dirty3 & 3) != 2)) {
 
@@ -121,7 +123,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int $dirty4 = (Integer) obj2;
                 if (composer4.shouldRender($dirty4 & 1, ($dirty4 & 3) != 2)) {
                     RemoteImage.show(cardContent2.imageUrl, ListImageStyle.INSTANCE, null, 0, 0, composer4, 48, 28);
@@ -130,7 +132,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int $dirty5 = (Integer) obj2;
                 if (composer5.shouldRender($dirty5 & 1, ($dirty5 & 3) != 2)) {
 
@@ -151,7 +153,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int $dirty6 = (Integer) obj2;
                 if (composer6.shouldRender($dirty6 & 1, ($dirty6 & 3) != 2)) {
 
@@ -175,7 +177,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int $dirty7 = (Integer) obj2;
                 if (composer7.shouldRender($dirty7 & 1, ($dirty7 & 3) != 2)) {
                     RemoteImage.show(cardContent2.imageUrl, BannerImageStyle.INSTANCE, null, 0, 0, composer7, 48, 28);
@@ -184,7 +186,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int $dirty8 = (Integer) obj2;
                 if (composer8.shouldRender($dirty8 & 1, ($dirty8 & 3) != 2)) {
 
@@ -205,7 +207,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int $dirty9 = (Integer) obj2;
                 if (composer9.shouldRender($dirty9 & 1, ($dirty9 & 3) != 2)) {
                     RemoteImage.show(cardContent2.imageUrl, BannerImageStyle.INSTANCE, null, 0, 0, composer9, 48, 28);
@@ -214,7 +216,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int $dirty10 = (Integer) obj2;
                 if (composer10.shouldRender($dirty10 & 1, ($dirty10 & 3) != 2)) {
 
@@ -238,7 +240,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int $dirty11 = (Integer) obj2;
                 if (composer11.shouldRender($dirty11 & 1, ($dirty11 & 3) != 2)) {
                     RemoteImage.show(cardContent2.imageUrl, TileImageStyle.INSTANCE, null,
@@ -252,7 +254,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int $dirty12 = (Integer) obj2;
                 if (composer12.shouldRender($dirty12 & 1, ($dirty12 & 3) != 2)) {
 
@@ -273,7 +275,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int $dirty13 = (Integer) obj2;
                 if (composer13.shouldRender($dirty13 & 1, ($dirty13 & 3) != 2)) {
                     RemoteImage.show(cardContent2.imageUrl, TileImageStyle.INSTANCE, null, 0, 0, composer13, 48, 28);

@@ -2,15 +2,16 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentLambda17 implements Function2 {
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String footer;
 
-    public ComposeContentLambda17(Modifier2 modifier, String title, String subtitle, String footer, int unused, int index) {
+    public ComposeContentLambda17(Modifier modifier, String title, String subtitle, String footer, int unused, int index) {
         this.index = index;
         this.modifier = modifier;
         this.title = title;
@@ -53,7 +54,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap compositionContext = composer.currentLocalValues();
-                    Modifier2 composedModifier = ComposedModifier.materialize(composer, this.modifier);
+                    Modifier composedModifier = ComposedModifier.materialize(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;
                     composer.startReusableNode();
@@ -71,7 +72,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     PaletteValue cornerSize = ColorPalette.defaultValue;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
-                    Modifier2 verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
+                    Modifier verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
                     SeparatorStyle style = SeparatorStyle.DEFAULT;
                     SportsUtils.SeparatorLine(style, verticalModifier, false, composer, 390, 0);
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
@@ -95,7 +96,7 @@ public final class ComposeContentLambda17 implements Function2 {
         }
     }
 
-    public ComposeContentLambda17(Modifier2 modifier, String title, String subtitle, String footer) {
+    public ComposeContentLambda17(Modifier modifier, String title, String subtitle, String footer) {
         this.index = 4;
         this.modifier = modifier;
         this.title = title;
@@ -103,7 +104,7 @@ public final class ComposeContentLambda17 implements Function2 {
         this.footer = footer;
     }
 
-    public ComposeContentLambda17(String title, String subtitle, String footer, Modifier2 modifier, int unused) {
+    public ComposeContentLambda17(String title, String subtitle, String footer, Modifier modifier, int unused) {
         this.index = 3;
         this.title = title;
         this.subtitle = subtitle;

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda4 implements Function2 {
 
    public final int resumeState;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final MatchCardInfo matchInfo;
 
    /**
     * Always builds the full-card variant (resumeState 0).
     */
-   public ComposeContentLambda4(Modifier2 modifier, MatchCardInfo matchInfo) {
+   public ComposeContentLambda4(Modifier modifier, MatchCardInfo matchInfo) {
       this.resumeState = 0;
       this.modifier = modifier;
       this.matchInfo = matchInfo;
@@ -26,7 +28,7 @@ public final class ComposeContentLambda4 implements Function2 {
    /**
     * The third argument is ignored; only the fourth picks the body.
     */
-   public ComposeContentLambda4(Modifier2 modifier2, MatchCardInfo info, int i, int i1) {
+   public ComposeContentLambda4(Modifier modifier2, MatchCardInfo info, int i, int i1) {
       this.resumeState = i1;
       this.modifier = modifier2;
       this.matchInfo = info;
@@ -35,27 +37,27 @@ public final class ComposeContentLambda4 implements Function2 {
    @Override
    public final Object invoke(Object obj, Object obj2) {
       MatchCardInfo info = this.matchInfo;
-      Modifier2 modifier2 = this.modifier;
+      Modifier modifier2 = this.modifier;
       switch (this.resumeState) {
          case 0:
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // Bit 0 of the changed flags is forced-run; the body is skipped only when the low two
             // bits equal 2, meaning nothing changed and recomposition may be skipped.
             if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-               Modifier2 filled = PaddingModifiers.fillWidth(modifier2, 1.0f);
+               Modifier filled = PaddingModifiers.fillWidth(modifier2, 1.0f);
                long backgroundColor = ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU();
                CornerSizeValue corner = ColorPalette.defaultCorner;
                CornerShape defaultShape = CornerShapes.defaultShape;
                // Fills the width, paints the theme background clipped to a shape with the same
                // default corner on all four sides, then adds 8 of inner padding.
-               Modifier2 c0 = CouponUiKt.padding(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
+               Modifier c0 = CouponUiKt.padding(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
                int i2 = Long.hashCode(composer.compoundKey);
                CompositionLocalsMap m = composer.currentLocalMap();
-               Modifier2 w = ComposeUtils2.materializeModifier(composer, c0);
+               Modifier w = ComposeUtils2.materializeModifier(composer, c0);
                UiNodeDefaults.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                // Every node follows the same order: start, create or reuse, then apply measure
@@ -83,12 +85,12 @@ public final class ComposeContentLambda4 implements Function2 {
                // Header row: sport icon followed by the league title, which takes all remaining
                // width through weight 1.
                ModifierCompanion base = ModifierCompanion.instance;
-               Modifier2 headerRow = PaddingModifiers.fillWidth(base, 1.0f);
+               Modifier headerRow = PaddingModifiers.fillWidth(base, 1.0f);
                VerticalAlignment te7Var2 = CustomTabs.rowCenter;
                ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
                int i3 = Long.hashCode(composer.compoundKey);
                CompositionLocalsMap m2 = composer.currentLocalMap();
-               Modifier2 w2 = ComposeUtils2.materializeModifier(composer, headerRow);
+               Modifier w2 = ComposeUtils2.materializeModifier(composer, headerRow);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -99,12 +101,12 @@ public final class ComposeContentLambda4 implements Function2 {
                ComposeNodeUpdater.update(composer, m2, setLocals);
                NodeKeyHelper.applyKeyHash(i3, composer, setKeyHash, composer, initializer);
                ComposeNodeUpdater.update(composer, w2, setModifier);
-               Modifier2 iconModifier = PaddingModifiers.paddingAll(base, 16.0f);
+               Modifier iconModifier = PaddingModifiers.paddingAll(base, 16.0f);
                IconComposables.icon(SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_football, 0, composer), null, iconModifier,
                      ThemeProvider3.current().colors.getSecondary_0d7_KjU(), composer, 56, 0);
-               Modifier2 titlePadding = CouponUiKt.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+               Modifier titlePadding = CouponUiKt.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                WeightScopeImpl weightScopeImpl = WeightScopeImpl.instance;
-               Modifier2 g0 = weightScopeImpl.weight(1.0f, titlePadding, true);
+               Modifier g0 = weightScopeImpl.weight(1.0f, titlePadding, true);
                String str = info.leagueTitle;
                TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
                long titleSize = TextStyleProvider.bodyStyle().spanStyle.fontSize;
@@ -115,12 +117,12 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
-               Modifier2 g02 = CouponUiKt.paddingEach(PaddingModifiers.fillWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+               Modifier g02 = CouponUiKt.paddingEach(PaddingModifiers.fillWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                RowArrangement spaceBetween = Arrangements.spaceBetween;
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.compoundKey);
                CompositionLocalsMap m3 = composer.currentLocalMap();
-               Modifier2 w3 = ComposeUtils2.materializeModifier(composer, g02);
+               Modifier w3 = ComposeUtils2.materializeModifier(composer, g02);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -131,13 +133,13 @@ public final class ComposeContentLambda4 implements Function2 {
                ComposeNodeUpdater.update(composer, m3, setLocals);
                NodeKeyHelper.applyKeyHash(i4, composer, setKeyHash, composer, initializer);
                ComposeNodeUpdater.update(composer, w3, setModifier);
-               Modifier2 g03 = CouponUiKt.paddingEach(weightScopeImpl.weight(1.0f, base, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+               Modifier g03 = CouponUiKt.paddingEach(weightScopeImpl.weight(1.0f, base, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                String str2 = info.firstTeamName;
                long textPrimary = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
                FontFamilySpec firstTeamFamily = TextStyleProvider.bodyStyle().spanStyle.fontFamily;
                TabText.show(str2, g03, textPrimary, null, TextStyleProvider.bodyStyle().spanStyle.fontSize, null, null, firstTeamFamily, 0L,
                      new TextInputListener(6), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488);
-               Modifier2 paddingAll2 = PaddingModifiers.paddingAll(CouponUiKt.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 32.0f);
+               Modifier paddingAll2 = PaddingModifiers.paddingAll(CouponUiKt.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 32.0f);
                // The click action is remembered and only rebuilt when info changes or no value has
                // been stored yet, so the same callback instance survives recomposition.
                boolean changed = composer.changed(info);
@@ -154,7 +156,7 @@ public final class ComposeContentLambda4 implements Function2 {
                FontFamilySpec firstScoreFamily = TextStyleProvider.scoreStyle().spanStyle.fontFamily;
                TabText.show(str3, base, textPrimary2, null, TextStyleProvider.scoreStyle().spanStyle.fontSize, null, null, firstScoreFamily, 0L,
                      new TextInputListener(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 260968);
-               Modifier2 e0 = CouponUiKt.paddingSymmetric(base, 4.0f, 0.0f, 2);
+               Modifier e0 = CouponUiKt.paddingSymmetric(base, 4.0f, 0.0f, 2);
                long textPrimary3 = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
                FontFamilySpec colonFamily = TextStyleProvider.scoreStyle().spanStyle.fontFamily;
                // Colon between the two scores, with 4 of horizontal padding on each side.
@@ -165,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
                FontFamilySpec secondScoreFamily = TextStyleProvider.scoreStyle().spanStyle.fontFamily;
                TabText.show(str4, base, textPrimary4, null, TextStyleProvider.scoreStyle().spanStyle.fontSize, null, null, secondScoreFamily, 0L,
                      new TextInputListener(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 260968);
-               Modifier2 paddingAll3 = PaddingModifiers.paddingAll(CouponUiKt.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 32.0f);
+               Modifier paddingAll3 = PaddingModifiers.paddingAll(CouponUiKt.paddingEach(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), 32.0f);
                boolean changed2 = composer.changed(info);
                Object remembered2 = composer.rememberedValue();
                if (changed2 || remembered2 == empty) {
@@ -173,7 +175,7 @@ public final class ComposeContentLambda4 implements Function2 {
                   composer.updateRememberedValue(remembered2);
                }
                SportUiKt.resultContainer(0, composer, paddingAll3, (Function0) remembered2);
-               Modifier2 g04 = CouponUiKt.paddingEach(weightScopeImpl.weight(1.0f, base, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+               Modifier g04 = CouponUiKt.paddingEach(weightScopeImpl.weight(1.0f, base, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                String str5 = info.secondTeamName;
                long textPrimary5 = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
                FontFamilySpec secondTeamFamily = TextStyleProvider.bodyStyle().spanStyle.fontFamily;
@@ -183,11 +185,11 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Footer row: leading and trailing parts share width equally, with the period text
                // between them.
-               Modifier2 g05 = PaddingModifiers.fillWidth(CouponUiKt.paddingEach(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
+               Modifier g05 = PaddingModifiers.fillWidth(CouponUiKt.paddingEach(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
                int i5 = Long.hashCode(composer.compoundKey);
                CompositionLocalsMap m4 = composer.currentLocalMap();
-               Modifier2 w4 = ComposeUtils2.materializeModifier(composer, g05);
+               Modifier w4 = ComposeUtils2.materializeModifier(composer, g05);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -199,7 +201,7 @@ public final class ComposeContentLambda4 implements Function2 {
                NodeKeyHelper.applyKeyHash(i5, composer, setKeyHash, composer, initializer);
                ComposeNodeUpdater.update(composer, w4, setModifier);
                MatchCardParts.leadingPart(weightScopeImpl.weight(1.0f, base, true), info, composer, 0);
-               Modifier2 e02 = CouponUiKt.paddingSymmetric(base, 8.0f, 0.0f, 2);
+               Modifier e02 = CouponUiKt.paddingSymmetric(base, 8.0f, 0.0f, 2);
                String str6 = info.periodText;
                long secondary = ThemeProvider3.current().colors.getSecondary_0d7_KjU();
                FontFamilySpec periodFamily = TextStyleProvider.captionStyle().spanStyle.fontFamily;
@@ -216,13 +218,13 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             return Unit.INSTANCE;
          case 1:
-            UiComposer composer2 = (UiComposer) obj;
+            Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             // Restart path for the trailing part; flags of 1 force it to run.
             MatchCardParts.trailingPart(modifier2, info, composer2, ActionArgs.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
-            UiComposer composer3 = (UiComposer) obj;
+            Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             // Restart path for the leading part; flags of 1 force it to run.
             MatchCardParts.leadingPart(modifier2, info, composer3, ActionArgs.updateChangedFlags(1));

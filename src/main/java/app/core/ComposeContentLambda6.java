@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda; {@code kind} selects which of three bodies runs.
@@ -19,7 +20,7 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object state;
 
     public ComposeContentLambda6(long color, boolean enabled,
-                                 Modifier2 modifier, ProgressState state) {
+                                 Modifier modifier, ProgressState state) {
         this.kind = 0;
         this.color = color; this.enabled = enabled; this.modifier = modifier; this.state = state;
     }
@@ -28,7 +29,7 @@ public final class ComposeContentLambda6 implements Function2 {
         this.kind = 1;
         this.modifier = modifier; this.color = color; this.enabled = enabled; this.state = state;
     }
-    public ComposeContentLambda6(Modifier2 modifier, long color,
+    public ComposeContentLambda6(Modifier modifier, long color,
                                       boolean enabled, Function0 state, int dummy) {
         this.kind = 2;
         this.modifier = modifier; this.color = color; this.enabled = enabled; this.state = state;
@@ -51,7 +52,7 @@ public final class ComposeContentLambda6 implements Function2 {
             // kind 0
             // -----------------------------------------------------------------
             case 0: {
-                final Modifier2 lambdaMod  = (Modifier2) modif;
+                final Modifier lambdaMod  = (Modifier) modif;
                 final ProgressState progState = (ProgressState) state;
                 final int  mc = (Integer) iObj;
                 final int  flags_ = mc;
@@ -62,13 +63,13 @@ public final class ComposeContentLambda6 implements Function2 {
                         composer.startReplaceGroup(3458246);
                         final EntryFactory dlgFactory = enabled ? BonusUiKt.EMPTY_FACTORY_1
                                                                  : BonusUiKt.EMPTY_FACTORY_0;
-                        final Modifier2 paddedMod = PaddingModifiers.padding(
+                        final Modifier paddedMod = PaddingModifiers.padding(
                                 lambdaMod, PackedOffsets.x(color), PackedOffsets.y(color), 0f, 0f, 12);
                         final ButtonState2 policy = RememberedPairHolder.measurePolicy(dlgFactory,
                                 Alignments.horizontalBiasStart, composer, 0);
                         final int   h     = Long.hashCode(composer.compoundKeyHash);
                         final CompositionContext s = composer.currentLocals();
-                        final Modifier2      m     = ComposeUtils2.materialize(composer, paddedMod);
+                        final Modifier      m     = ComposeUtils2.materialize(composer, paddedMod);
                         ComposeNodeApplier.Companion.getClass();
                         final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -123,15 +124,15 @@ public final class ComposeContentLambda6 implements Function2 {
 
                 if (composer.shouldExecute(flags_ & 1, (flags_ & 3) != 2)) {
                     final CornerSize corner  = DesignTokens.CORNER;
-                    final Modifier2 base     = PaddingModifiers.height(
+                    final Modifier base     = PaddingModifiers.height(
                             PaddingModifiers.width(mod, 20f), 24f);
                     final JsonAdapterType ext = Factories.jsonAdapter;
-                    final Modifier2 sized    = ComposeHeaderContent.clip(
+                    final Modifier sized    = ComposeHeaderContent.clip(
                             base.then(ExtraModifiers.ELEMENT),
                             RoundedShapes.of(8f));
 
                     final CompositionLocalKey themeColors = ThemeColorsLocal.KEY;
-                    final Modifier2 surface  = BorderModifierFactory.background(
+                    final Modifier surface  = BorderModifierFactory.background(
                             sized,
                             ((ThemeColors)composer.consume(themeColors)).getBackgroundContent_0d7_KjU(),
                             ComposeUtils2.DEFAULT_SHAPE);
@@ -147,14 +148,14 @@ public final class ComposeContentLambda6 implements Function2 {
                         composer.updateRememberedValue(clickL);
                         lambdaObj = clickL;
                     }
-                    Modifier2 clickable = CyberUiHelpers.clickable(surface, null, null, false,
+                    Modifier clickable = CyberUiHelpers.clickable(surface, null, null, false,
                             null, (Function0)lambdaObj, 28);
 
                     // Box + IconView
                     final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
                     final int        h   = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext s   = composer.currentLocals();
-                    final Modifier2        m   = ComposeUtils2.materialize(composer, clickable);
+                    final Modifier        m   = ComposeUtils2.materialize(composer, clickable);
                     ComposeNodeApplier.Companion.getClass();
                     final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -177,7 +178,7 @@ public final class ComposeContentLambda6 implements Function2 {
 
                     {
                         final long tint_ = ((ThemeColors)composer.consume(themeColors)).getPrimary_0d7_KjU();
-                        final Modifier2 m2 = PaddingModifiers.size(mod, 12f);
+                        final Modifier m2 = PaddingModifiers.size(mod, 12f);
                         IconComposables.icon(iconPainter, null, m2, tint_, composer, 56, 0);
                     }
                     composer.end(true);
@@ -191,7 +192,7 @@ public final class ComposeContentLambda6 implements Function2 {
             // kind 2
             // -----------------------------------------------------------------
             default: {
-                final Modifier2 lambdaMod = (Modifier2) modif;
+                final Modifier lambdaMod = (Modifier) modif;
                 final Function0 cb        = (Function0) state;
                 final int mc  = (Integer) iObj;
                 final int flags_ = ChangedBits.update(1);

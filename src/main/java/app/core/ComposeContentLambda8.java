@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies sharing one captured team state; kind selects the layout. Kinds 1 to 4 wrap
@@ -35,7 +36,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 }
                 if (composer.shouldExecute(iIntValue & 1, z)) {
                     TwoTeamModel teamItem = ViewUtils.toTeamItem(teamInfoState);
-                    Modifier2 modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     // The same horizontal padding is read twice and applied to start and end; top
                     // is 0 and bottom is 12 here.
                     float f = WindowSizeClass.sizeClassFromConfig(composer).horizontalPadding;
@@ -94,7 +95,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int i5 = CoreHeadView.ZERO;
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2 ? true : z)) {
                     TwoTeamModel teamItem2 = ViewUtils.toTeamItem(teamInfoState);
-                    Modifier2 modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float f3 = WindowSizeClass.sizeClassFromConfig(composer6).horizontalPadding;
                     float f4 = WindowSizeClass.sizeClassFromConfig(composer6).horizontalPadding;
                     CornerSize cornerSize2 = ColorPalette.DEFAULT;
@@ -110,7 +111,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int iIntValue7 = ((Integer) obj2).intValue();
                 int i6 = CoreHeadView.ZERO;
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : z)) {
-                    Modifier2 modifier2FillWidth3 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth3 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float f5 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     float f6 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     CornerSize cornerSize3 = ColorPalette.DEFAULT;
@@ -124,7 +125,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int iIntValue8 = ((Integer) obj2).intValue();
                 int i7 = CoreHeadView.ZERO;
                 if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2 ? true : z)) {
-                    Modifier2 modifier2FillWidth4 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth4 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float f7 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     float f8 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     CornerSize cornerSize4 = ColorPalette.DEFAULT;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the animated arrow box and, under it, a row of favourite buttons, one
@@ -60,11 +61,11 @@ public final class ComposeContentLambda9 implements Function2 {
             NodeKey cellShape = this.$cellShape;
             // When favourites can animate, the box fills the width; otherwise it is clipped to the
             // cell shape.
-            Modifier2 boxModifier = canAnimateFavs ? PaddingModifiers.fillWidth(companion, 1.0F) : ConstraintsFactoryB.clipShape(companion, cellShape, false, 14);
+            Modifier boxModifier = canAnimateFavs ? PaddingModifiers.fillWidth(companion, 1.0F) : ConstraintsFactoryB.clipShape(companion, cellShape, false, 14);
             LayoutPolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeUtils2.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUtils2.materialize(composer, boxModifier);
             UiNodeFactory.Companion.getClass();
             NodeConstructor nodeFactory = ComposeNode.nodeFactory;
             // A reusable node must be created while inserting and reused otherwise; the setter
@@ -95,7 +96,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 cachedVal = new AnimationBlockFunction(26, alpha);
                 composer.updateRememberedValue(cachedVal);
             }
-            Modifier2 arrowModifier = GameComposables.withScrollListener(companion, (Function1) cachedVal);
+            Modifier arrowModifier = GameComposables.withScrollListener(companion, (Function1) cachedVal);
             float offsetValue = ((Number) offset.getValue()).floatValue();
             float offsetPx = this.$density.toPx(offsetValue);
             ColorPaletteCompanion paletteCompanion = ColorPalette.Companion;
@@ -103,7 +104,7 @@ public final class ComposeContentLambda9 implements Function2 {
             // is fixed at 36.
             BoxFactory.box(BorderModifierFactory.clipBackground(PaddingModifiers.size(arrowModifier, offsetPx, 36.0F), ((StaticColors) composer.consume(DefaultConverter.converter)).getBlack40_0d7_KjU(), BorderImageUtils.roundedShape(ColorPalette.cornerRadius)),
                     composer, 0);
-            Modifier2 rowModifier = PaddingUtils.paddingSymmetric(PaddingModifiers.fillWidth(companion, 1.0F), ColorPalette.horizontalPadding, 0.0F, 2);
+            Modifier rowModifier = PaddingUtils.paddingSymmetric(PaddingModifiers.fillWidth(companion, 1.0F), ColorPalette.horizontalPadding, 0.0F, 2);
             RowArrangement horizontalArrangement;
             // Animated favourites are spread across the row with space between; otherwise they are
             // packed with a gap of 4.
@@ -115,7 +116,7 @@ public final class ComposeContentLambda9 implements Function2 {
             RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(horizontalArrangement, CustomTabs.horizontalBiasCenter, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeUtils2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUtils2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -139,7 +140,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 FavouriteItem favs = (FavouriteItem) next;
                 // Animated favourites share the row equally through weight 1; static ones keep
                 // their natural size.
-                Modifier2 itemModifier = canAnimateFavs ? new WeightModifier(1.0F, true) : companion;
+                Modifier itemModifier = canAnimateFavs ? new WeightModifier(1.0F, true) : companion;
                 Function1 onFavsSelect = this.$onFavsSelect;
                 // The click lambda captures every one of these values, so any change to any of
                 // them must rebuild it; otherwise the old lambda would run with stale captures.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentRenderer implements Function2 {
     public final int index;
@@ -26,7 +27,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    Modifier materialized = ComposeUtils2.materializeModifier(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
@@ -41,7 +42,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ComposeNodeUpdater.init(composer, ComposeNode.applyOnDeferred);
                     // Text takes the remaining width, the icon follows at the end.
                     UiUtils4.HintText(NodeModifierHelper.setModifierWithWeight(composer, materialized, ComposeNode.setModifier, 1.0F, true), palette.primaryText, CustomTabs.alignCenterEnd, 0, composer, 384, 8);
-                    Modifier2 iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
+                    Modifier iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     ContentParts.Icon(0, composer, CouponUiKt.paddingDefault4(iconModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), palette.primaryIcon, palette.primaryIconColor);
                     composer.end(true);
@@ -68,7 +69,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    Modifier materialized = ComposeUtils2.materializeModifier(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();

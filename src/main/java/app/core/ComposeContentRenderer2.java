@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by index: 0 draws a confirm button, any other index draws a sum entry
@@ -39,9 +40,9 @@ public final class ComposeContentRenderer2 implements SuspendFunction3 {
 				// Skips the work when the change bits show nothing changed; for example, bits 0x10
 				// leaves out bit 0, so the group is skipped.
 				if (composer1.shouldRecompose(bits & 1, (bits & 0x11) != 16 ? true : fallback)) {
-					Modifier2 modifier = PaddingModifiers.fillWidth(companion, 1.0F);
+					Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
 					CornerSize shape = ColorPalette.INSTANCE;
-					Modifier2 padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
+					Modifier padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
 					ButtonConfig config = new ButtonConfig(ActionStyle.CONFIRM, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.confirm, composer1)), state.primaryText, state.enabled, false);
 					boolean changedFlag = composer1.changed(onConfirm);
 					Object rememberedValue = composer1.rememberedValue();
@@ -68,7 +69,7 @@ public final class ComposeContentRenderer2 implements SuspendFunction3 {
 						// table consistent when visibility changes.
 						composer1.startReplaceableGroup(-620954819);
 						CornerSize shape = ColorPalette.INSTANCE;
-						Modifier2 padded = PaddingModifier.paddingHV(companion, 16.0F, 8.0F);
+						Modifier padded = PaddingModifier.paddingHV(companion, 16.0F, 8.0F);
 						String value = state.value;
 						String label = StringResourceHelper.getStringWithArgs(R.string.limits_enter_sum_with_currency, new Object[]{state.currencySymbol}, composer1);
 						TextFieldState textState = new TextFieldState("");

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CanvasStateRestorer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants
@@ -69,7 +70,7 @@ public abstract class ComposeHelpers {
             }
             Function1 function1 = (Function1) rememberedValue3;
             AtomicInteger counter = CounterHolder.counter;
-            Modifier2 sized = PaddingModifiers.size(new InspectableNodeElement(function1), DefaultPadding);
+            Modifier sized = PaddingModifiers.size(new InspectableNodeElement(function1), DefaultPadding);
             // The draw lambda captures function0, the animated state, j and the path. It must be
             // rebuilt if any of them changes, or it would draw stale values.
             boolean changed = i3 == 32 | composer.changed(animateFloatAsState) | (i2 & 0xe) == 4 | composer.changedInstance(path2);
@@ -94,12 +95,12 @@ public abstract class ComposeHelpers {
      * Bit 0 of i2 marks modifier2 as defaulted and bit 3 marks boxAlignment as defaulted. Each
      * parameter takes three bits in i, starting at bit 1.
      */
-    public static final void SurfaceContent(Modifier2 modifier2, boolean z, LoadingIndicator loadingIndicator, BoxAlignment boxAlignment, Function0 function0, QuadFunction quadFunction, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
+    public static final void SurfaceContent(Modifier modifier2, boolean z, LoadingIndicator loadingIndicator, BoxAlignment boxAlignment, Function0 function0, QuadFunction quadFunction, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
         function0.getClass();
         composer.startRestartGroup(-1861335963);
         int i3 = i2 & 1;
         int i4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i3 != 0) {
             i4 = i | 6;
             modifier22 = modifier2;
@@ -173,11 +174,11 @@ public abstract class ComposeHelpers {
             CornerSize palette = ColorPalette.palette;
             modifier22.getClass();
             loadingIndicator.getClass();
-            Modifier2 then = modifier22.then(new ClickableLambda(booleanValue, function0, loadingIndicator));
+            Modifier then = modifier22.then(new ClickableLambda(booleanValue, function0, loadingIndicator));
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(boxAlignment2, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, then);
+            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, then);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             // The node is reused when the composer is not inserting. The setters below then only
@@ -217,7 +218,7 @@ public abstract class ComposeHelpers {
      * j, j2 and f are always taken from the theme and CardDefaults. The flags for those parameters
      * are forced to "uncertain" and later masked off with ~0x7fc00.
      */
-    public static final void HeaderContent(Modifier2 modifier2, LoadingIndicator loadingIndicator, boolean z, long j, long j2, float f, Composer composer, int i) {
+    public static final void HeaderContent(Modifier modifier2, LoadingIndicator loadingIndicator, boolean z, long j, long j2, float f, Composer composer, int i) {
         loadingIndicator.getClass();
         composer.startRestartGroup(-803890759);
         int i2;
@@ -270,7 +271,7 @@ public abstract class ComposeHelpers {
      * The shape parameter (slot 4) is always treated as uncertain. Its bits are cleared from i3
      * with ~0xe000.
      */
-    public static final void BoxContent(Modifier2 modifier2, LoadingIndicator loadingIndicator, boolean z, float f, ItemFactory itemFactory, long j, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void BoxContent(Modifier modifier2, LoadingIndicator loadingIndicator, boolean z, float f, ItemFactory itemFactory, long j, ComposableLambda composableLambda, Composer composer, int i) {
         loadingIndicator.getClass();
         composer.startRestartGroup(-558199318);
         int i2;
@@ -325,13 +326,13 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             ShadowParams shadowParams = (ShadowParams) rememberedValue;
-            Modifier2 size = PaddingModifiers.size(modifier2, DefaultHeight);
+            Modifier size = PaddingModifiers.size(modifier2, DefaultHeight);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new ViewStateMapper(17);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Modifier2 withBlock = ModifierBlocks.withBlock(size, (Function1) rememberedValue1);
+            Modifier withBlock = ModifierBlocks.withBlock(size, (Function1) rememberedValue1);
             int i4 = i3 & 0x70;
             int i5 = i3 & 0x380;
             // The draw combiner captures the indicator, z, f and the shape. It is rebuilt when any
@@ -342,14 +343,14 @@ public abstract class ComposeHelpers {
                 rememberedValue2 = new CombinerFunction(loadingIndicator, z, f, itemFactory3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 withContent = BannerBlock.withContent(withBlock, (DrawBlock) rememberedValue2);
+            Modifier withContent = BannerBlock.withContent(withBlock, (DrawBlock) rememberedValue2);
             boolean z5 = i5 == 256 | i4 == 32;
             Object rememberedValue3 = composer.rememberedValue();
             if (z5 || rememberedValue3 == empty) {
                 rememberedValue3 = new MultiActionLambda4(loadingIndicator, z, 18);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(EmptyModifier.INSTANCE, shadowParams)), j, itemFactory3);
+            Modifier clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(EmptyModifier.INSTANCE, shadowParams)), j, itemFactory3);
             BiasAlignment center = Alignments.CENTER;
             // Moves the content lambda bits (from bit 19) down so that the shift by 6 below places
             // them in slot 1 of the content call.
@@ -357,7 +358,7 @@ public abstract class ComposeHelpers {
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, clipBackground2);
+            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, clipBackground2);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();

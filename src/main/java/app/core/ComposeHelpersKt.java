@@ -5,6 +5,7 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers. Each function follows the Compose changed-flags scheme: a parameter's bits
@@ -108,7 +109,7 @@ public abstract class ComposeHelpersKt {
             scope.block = new ComposableDispatcher(closable, currentScreen, false, onDismiss, changedFlags, 14);
         }
     }
-    public static final void ShowHeader(final Modifier2 modifier, final ComposableLambda content, Composer composer, final int changedFlags) {
+    public static final void ShowHeader(final Modifier modifier, final ComposableLambda content, Composer composer, final int changedFlags) {
         composer.startRestartGroup(1392105195);
         int changed;
         if ((changedFlags & 6) == 0) {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks which chip layout invoke renders; flags is passed on with its low bit set.
@@ -32,7 +33,7 @@ public final class ComposeInvoker2 implements Function2 {
     int flags = this.flags;
     switch (kind) {
       case 0: {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is always set before update, e.g. flags 4 becomes 5.
         int updated = ChangedBits.update(flags | 1);
@@ -40,7 +41,7 @@ public final class ComposeInvoker2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         int updated = ChangedBits.update(flags | 1);
         ChipGroupContent.render(this.stateHolder, this.options, this.theme, this.onClick, this.onDismiss, uiComposer, updated);
@@ -48,7 +49,7 @@ public final class ComposeInvoker2 implements Function2 {
       }
       // Any kind other than 0 or 1 renders the list layout.
       default: {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         int updated = ChangedBits.update(flags | 1);
         ChipListContent.render(this.stateHolder, this.options, this.theme, this.onClick, this.onDismiss, uiComposer, updated);

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda that draws one of three buttons according to kind, with the same arguments.
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvoker3
     implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
     public final int flags;
 
-    public ComposeInvoker3(Modifier2 modifier2, boolean enabled, boolean visible, Function0 onClick, int flags, int kind) {
+    public ComposeInvoker3(Modifier modifier2, boolean enabled, boolean visible, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier2;
         this.enabled = enabled;

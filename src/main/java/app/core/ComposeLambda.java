@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGamesFragment;
 import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -482,13 +483,13 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposeEffects.disposableEffect(effectKey, (Function1) observer, composer);
                         ViewedTabState state = (ViewedTabState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
-                        UiModifier fillModifier = ModifierSizes.fillMaxSize(emptyModifier);
+                        Modifier fillModifier = ModifierSizes.fillMaxSize(emptyModifier);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         // The node's key hash is read before the node is started so layout-state
                         // saving can key the column.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeUiUtils.materializeModifier(composer, fillModifier);
+                        Modifier materialized = ComposeUiUtils.materializeModifier(composer, fillModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A reusable node must be created while inserting and reused otherwise;
                         // the setters below must run in this order before children are emitted,
@@ -668,7 +669,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposeEffects.disposableEffect(effectKey, (Function1) observer, composer);
                         AddPinCodeState state = (AddPinCodeState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
-                        UiModifier screenModifier = SearchComposables.testTag(emptyModifier, "ADD_PIN_CODE_SCREEN");
+                        Modifier screenModifier = SearchComposables.testTag(emptyModifier, "ADD_PIN_CODE_SCREEN");
                         ScreenViewModel actionViewModel = fragment.getViewModel();
                         boolean actionChanged = composer.changedInstance(actionViewModel);
                         Object onAction = composer.rememberedValue();
@@ -816,11 +817,11 @@ public final class ComposeLambda implements Function2 {
                         // The same scroll behavior must feed both the nested scroll modifier on
                         // the column and the top bar so the bar collapses with content scroll.
                         ScrollBehavior scrollBehavior = ScrollBehaviors.remember(AppBarStates.remember(composer), composer);
-                        UiModifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
+                        Modifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeUiUtils.materializeModifier(composer, screenModifier);
+                        Modifier materialized = ComposeUiUtils.materializeModifier(composer, screenModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -911,7 +912,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(rememberedObserver);
                         }
                         ComposeEffects.disposableEffect(effectKey, (Function1) rememberedObserver, composer);
-                        UiModifier tabsModifier = CommonComposables.background(emptyModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getBackgroundContent_0d7_KjU(), ComposeUiUtils.RECTANGLE_SHAPE);
+                        Modifier tabsModifier = CommonComposables.background(emptyModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getBackgroundContent_0d7_KjU(), ComposeUiUtils.RECTANGLE_SHAPE);
                         int styleOrdinal = ((AppConfig) fragment.configLazy.getValue()).settings.favorites.tabsStyle.ordinal();
                         TabsStyle style;
                         // Config tab style ordinals 0-3 map to primary, secondary, tertiary and

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serving many composable call sites; kind picks the case in invoke, and each
@@ -32,7 +34,7 @@ public final class ComposeLambda10 implements Function2 {
      * Kind 2 score header; the opponent title strings go into title, subtitle and onClick in that
      * order.
      */
-    public ComposeLambda10(Modifier2 modifier2, OpponentModel opponentModel, OpponentModel opponentModel2, ScoreModel2 scoreModel2, String str, String str2, String str3, int i) {
+    public ComposeLambda10(Modifier modifier2, OpponentModel opponentModel, OpponentModel opponentModel2, ScoreModel2 scoreModel2, String str, String str2, String str3, int i) {
         this.kind = 2;
         BracketType bracketType = BracketType.NONE;
         this.context = modifier2;
@@ -99,14 +101,14 @@ public final class ComposeLambda10 implements Function2 {
         ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
         switch (i) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.context;
+                Modifier modifier2 = (Modifier) this.context;
                 StateHolder25 stateHolder25 = (StateHolder25) this.data;
                 StateHolderB stateHolderB = (StateHolderB) this.state;
                 StateHolderB stateHolderB2 = (StateHolderB) this.callbacks;
                 Animatable3 animatable3 = (Animatable3) this.title;
                 Animatable3 animatable32 = (Animatable3) this.subtitle;
                 Function1 function12 = (Function1) this.onClick;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The flag passed on is fixed per call site rather than taken from obj2, which is
                 // only unboxed.
@@ -121,13 +123,13 @@ public final class ComposeLambda10 implements Function2 {
                 Function0 function05 = (Function0) this.callbacks;
                 Function0 function06 = (Function0) this.title;
                 Function0 function07 = (Function0) this.subtitle;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 EventCardUtilsKt.drawMatchHeader(matchHeaderModel, matchHeaderConfig, function13, function04, function05, function06, function07, composer, ChangedBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                Modifier2 modifier22 = (Modifier2) this.context;
+                Modifier modifier22 = (Modifier) this.context;
                 OpponentModel opponentModel = (OpponentModel) this.data;
                 OpponentModel opponentModel2 = (OpponentModel) this.state;
                 ScoreModel2 scoreModel2 = (ScoreModel2) this.callbacks;
@@ -135,13 +137,13 @@ public final class ComposeLambda10 implements Function2 {
                 String str2 = (String) this.subtitle;
                 String str3 = (String) this.onClick;
                 BracketType bracketType = BracketType.NONE;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GameUiHelpers3.scoreHeader(modifier22, opponentModel, opponentModel2, scoreModel2, str, str2, str3, composer, ChangedBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier23 = (Modifier2) this.context;
+                Modifier modifier23 = (Modifier) this.context;
                 OpponentInfo opponentInfo = (OpponentInfo) this.data;
                 OpponentInfo opponentInfo2 = (OpponentInfo) this.state;
                 ScoreSection scoreSection = (ScoreSection) this.callbacks;
@@ -149,20 +151,20 @@ public final class ComposeLambda10 implements Function2 {
                 String str5 = (String) this.subtitle;
                 String str6 = (String) this.onClick;
                 BracketType bracketType2 = BracketType.NONE;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoroutineUtils2.scoreHeader(modifier23, opponentInfo, opponentInfo2, scoreSection, str4, str5, str6, composer, ChangedBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier24 = (Modifier2) this.context;
+                Modifier modifier24 = (Modifier) this.context;
                 String str7 = (String) this.data;
                 TextStyleSpec textStyle = (TextStyleSpec) this.state;
                 Date date = (Date) this.callbacks;
                 DateTextModel dateTextModel = (DateTextModel) this.title;
                 TimeHolder timeHolder = (TimeHolder) this.subtitle;
                 SecondaryColorSpec secondaryColorSpec = (SecondaryColorSpec) this.onClick;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ItemConverter.dateItem(modifier24, str7, textStyle, date, dateTextModel, timeHolder, secondaryColorSpec, composer, ChangedBits.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
@@ -175,20 +177,20 @@ public final class ComposeLambda10 implements Function2 {
                 MultiRoleHolder2 multiRoleHolder2 = (MultiRoleHolder2) this.title;
                 CyberBottomSheetParams cyberBottomSheetParams = (CyberBottomSheetParams) this.subtitle;
                 Function1 function14 = (Function1) this.onClick;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SportCardUiKt.bottomSheetContent(cardsState2, providerState, gameNavigatorState, imageConverter, multiRoleHolder2, cyberBottomSheetParams, function14, composer, ChangedBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier25 = (Modifier2) this.context;
+                Modifier modifier25 = (Modifier) this.context;
                 String str8 = (String) this.data;
                 BetStatusUiModel betStatusUiModel = (BetStatusUiModel) this.state;
                 ItemList itemList = (ItemList) this.callbacks;
                 HistoryActionButtonModel historyActionButtonModel = (HistoryActionButtonModel) this.title;
                 HistoryActionButtonModel historyActionButtonModel2 = (HistoryActionButtonModel) this.subtitle;
                 Function1 function15 = (Function1) this.onClick;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SportCardUiKt.historyItem(modifier25, str8, betStatusUiModel, itemList, historyActionButtonModel, historyActionButtonModel2, function15, composer, ChangedBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -201,7 +203,7 @@ public final class ComposeLambda10 implements Function2 {
                 Animatable3 animatable3 = (Animatable3) this.title;
                 BindingHolder bindingHolder = (BindingHolder) this.subtitle;
                 ReviewListStyle reviewListStyle = (ReviewListStyle) this.onClick;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; when bits 0–1 equal 2 the body can be
                 // skipped, e.g. 2 skips and 3 runs.
@@ -245,20 +247,20 @@ public final class ComposeLambda10 implements Function2 {
                 Function0 function08 = (Function0) this.callbacks;
                 Function0 function09 = (Function0) this.title;
                 Function0 function010 = (Function0) this.subtitle;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUiHelpers.fragmentContent(content35, overscrollFlingBehavior, fragment, function16, function08, function09, function010, composer, ChangedBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 9: {
-                Modifier2 modifier26 = (Modifier2) this.context;
+                Modifier modifier26 = (Modifier) this.context;
                 PromoShopDetailUiModel promoShopDetailUiModel = (PromoShopDetailUiModel) this.data;
                 OverscrollFlingBehavior overscrollFlingBehavior2 = (OverscrollFlingBehavior) this.state;
                 Marker33 marker33 = (Marker33) this.callbacks;
                 Function1 function17 = (Function1) this.onClick;
                 Function1 function18 = (Function1) this.title;
                 Function1 function19 = (Function1) this.subtitle;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CancelJob.promoShopDetail(modifier26, promoShopDetailUiModel, overscrollFlingBehavior2, marker33, function17, function18, function19, composer, ChangedBits.updateChangedFlags(513));
                 return Unit.INSTANCE;
@@ -294,7 +296,7 @@ public final class ComposeLambda10 implements Function2 {
                 PagerStateHolder pagerState = (PagerStateHolder) this.callbacks;
                 SettingsUiHolder settingsUiHolder = (SettingsUiHolder) this.title;
                 Function1 function12 = (Function1) this.subtitle;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Same skip rule as case 7: bits 0–1 equal to 2 skip the body unless bit 0 is set.
                 if (composer.shouldExecute(1 & iIntValue, (iIntValue & 3) != 2)) {
@@ -342,11 +344,11 @@ public final class ComposeLambda10 implements Function2 {
                     }
                     ListScrollState listScrollState = (ListScrollState) (ScrollStateHolder) objQ6;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
+                    Modifier modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
                     CompositionLocalKey themeColorsKey = LocalThemeColors.key;
                     long backgroundContent = ((ThemeColors) composer.consume(themeColorsKey)).getBackgroundContent_0d7_KjU();
                     ShapeSpec rectangleShape = ComposeUtils2.rectangleShape;
-                    Modifier2 modifier2Background = BorderModifierFactory.background(modifier2, backgroundContent, rectangleShape);
+                    Modifier modifier2Background = BorderModifierFactory.background(modifier2, backgroundContent, rectangleShape);
                     // The list content is rebuilt when the state holder, list, scope or pager
                     // state changes.
                     boolean zG6 = composer.changed(stateHolder25) | composer.changedInstance(list) | composer.changedInstance(launchScope) | composer.changed(pagerState);
@@ -357,10 +359,10 @@ public final class ComposeLambda10 implements Function2 {
                         objQ7 = settingsListContent;
                     }
                     EventFactory.scrollableList(listScrollState, modifier2Background, (Function1) objQ7, composer, 6, 0);
-                    Modifier2 modifier2Separator = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
+                    Modifier modifier2Separator = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
                     SeparatorSpec separatorSpec = SeparatorDefaults.DEFAULT;
                     SeparatorBox.draw(BorderModifierFactory.background(PaddingModifiers.height(modifier2Separator, 1.0f), ((ThemeColors) composer.consume(themeColorsKey)).getSeparator60_0d7_KjU(), rectangleShape), composer, 0);
-                    Modifier2 modifier2C = PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(emptyModifier, 1.0f), 1.0f);
+                    Modifier modifier2C = PaddingModifiers.fillHeight(PaddingModifiers.fillWidth(emptyModifier, 1.0f), 1.0f);
                     // The page count is read on each composition, so list changes alter the pager
                     // size.
                     int size = ((SettingsTabsUiState) stateHolder25.getValue()).settingsUiModelList.size();
@@ -379,13 +381,13 @@ public final class ComposeLambda10 implements Function2 {
             // Covers kind 12 and any unlisted value; a wrong kind fails here on the cast.
             default: {
                 SpecialEventTabScreen specialEventTabScreen = (SpecialEventTabScreen) this.data;
-                Modifier2 modifier27 = (Modifier2) this.context;
+                Modifier modifier27 = (Modifier) this.context;
                 TabDependencies tabDependencies = (TabDependencies) this.state;
                 SpecialEventTabScreenParams specialEventTabScreenParams = (SpecialEventTabScreenParams) this.callbacks;
                 Function1 function110 = (Function1) this.onClick;
                 Function0 function013 = (Function0) this.title;
                 ListScrollState listScrollState2 = (ListScrollState) this.subtitle;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 specialEventTabScreen.content(modifier27, tabDependencies, specialEventTabScreenParams, function110, function013, listScrollState2, composer, ChangedBits.updateChangedFlags(7));
                 return Unit.INSTANCE;
@@ -396,7 +398,7 @@ public final class ComposeLambda10 implements Function2 {
     /**
      * Kind 3 is the OpponentInfo/ScoreSection variant of kind 2's score header.
      */
-    public ComposeLambda10(Modifier2 modifier2, OpponentInfo opponentInfo, OpponentInfo opponentInfo2, ScoreSection scoreSection, String str, String str2, String str3, int i) {
+    public ComposeLambda10(Modifier modifier2, OpponentInfo opponentInfo, OpponentInfo opponentInfo2, ScoreSection scoreSection, String str, String str2, String str3, int i) {
         this.kind = 3;
         BracketType bracketType = BracketType.NONE;
         this.context = modifier2;
@@ -408,7 +410,7 @@ public final class ComposeLambda10 implements Function2 {
         this.onClick = str3;
     }
 
-    public ComposeLambda10(Modifier2 modifier2, PromoShopDetailUiModel promoShopDetailUiModel, OverscrollFlingBehavior overscrollFlingBehavior, Marker33 marker33, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public ComposeLambda10(Modifier modifier2, PromoShopDetailUiModel promoShopDetailUiModel, OverscrollFlingBehavior overscrollFlingBehavior, Marker33 marker33, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.kind = 9;
         this.context = modifier2;
         this.data = promoShopDetailUiModel;
@@ -434,7 +436,7 @@ public final class ComposeLambda10 implements Function2 {
      * Kind 12 stores the screen in data and the modifier in context, as the default case reads
      * them.
      */
-    public ComposeLambda10(SpecialEventTabScreen specialEventTabScreen, Modifier2 modifier2, TabDependencies tabDependencies, SpecialEventTabScreenParams specialEventTabScreenParams, Function1 function1, Function0 function0, ListScrollState listScrollState, int i) {
+    public ComposeLambda10(SpecialEventTabScreen specialEventTabScreen, Modifier modifier2, TabDependencies tabDependencies, SpecialEventTabScreenParams specialEventTabScreenParams, Function1 function1, Function0 function0, ListScrollState listScrollState, int i) {
         this.kind = 12;
         this.data = specialEventTabScreen;
         this.context = modifier2;

@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -78,11 +79,11 @@ public final class ComposeLambda11 implements Function2 {
                     // The effect is keyed on the fragment, so it restarts only when a different
                     // fragment instance composes this body.
                     ComposeWidgets3.keyedEffect(composer, composeHostFragment8, (Function2) objRememberedValue2);
-                    Modifier2 modifierWithFocusTracking = GameComposables.withFocusTracking(modifier);
+                    Modifier modifierWithFocusTracking = GameComposables.withFocusTracking(modifier);
                     MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     PersistentMap localMap = composer.currentCompositionContext();
-                    Modifier2 materialized = ComposeUtils2.materialize(composer, modifierWithFocusTracking);
+                    Modifier materialized = ComposeUtils2.materialize(composer, modifierWithFocusTracking);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults nodeFactory = ComposeNode.constructor;
                     // A node is created when the composer is inserting and reused otherwise. The

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda with four variants: a bottom button bar, a navigation bar, and two
@@ -31,22 +33,22 @@ public final class ComposeLambda12 implements Function2 {
         LoadingState loadingState = this.scope;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; when bits 0 and 1 equal 2 the inputs are
                 // unchanged and the group can be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SpacingScale scale = Spacing.DEFAULT;
-                    UiModifier sized = ColorResources.paddingVertical(companion, 52.0F);
+                    Modifier sized = ColorResources.paddingVertical(companion, 52.0F);
                     long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).getBackgroundContent_0d7_KjU();
                     float radius = Spacing.cornerRadius;
                     // Only the bottom corners are rounded, and padding is 12 on the sides and
                     // bottom with 8 on top.
-                    UiModifier paddingTLBR = CouponUiKt.paddingTLBR(MediaUtils.clipBackground(sized, backgroundContent, CornerShapes.rounded(0.0F, 0.0F, radius, radius, 3)), 12.0F, 8.0F, 12.0F, 12.0F);
+                    Modifier paddingTLBR = CouponUiKt.paddingTLBR(MediaUtils.clipBackground(sized, backgroundContent, CornerShapes.rounded(0.0F, 0.0F, radius, radius, 3)), 12.0F, 8.0F, 12.0F, 12.0F);
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = ComposeUtils2.materializeModifier(composer, paddingTLBR);
+                    Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, paddingTLBR);
                     UiNodeFactory.INSTANCE.getClass();
                     CompositionDefaults compositionDefaults = NodeOperations.BLOCK;
                     // A new node is inserted on first composition and the existing one reused on
@@ -92,10 +94,10 @@ public final class ComposeLambda12 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    UiModifier fillWidth = ColorResources.fillWidth(companion, 1.0F);
+                    Modifier fillWidth = ColorResources.fillWidth(companion, 1.0F);
                     ThemeColorsKey colorsKey = LocalThemeColors.KEY;
                     // Icon and title both use the secondary color; the background matches the
                     // button bar in variant 0.
@@ -118,7 +120,7 @@ public final class ComposeLambda12 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ComposeUtils2.renderLoader(ColorResources.fillWidth(companion, 1.0F), loadingState.getPrimaryAction(), function1, composer3, 6);
@@ -128,7 +130,7 @@ public final class ComposeLambda12 implements Function2 {
                 return Unit.INSTANCE;
             // The default case renders exactly like case 2.
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ComposeUtils2.renderLoader(ColorResources.fillWidth(companion, 1.0F), loadingState.getPrimaryAction(), function1, composer4, 6);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by thirty call sites; selector picks the branch, and arg1/arg2 carry the
@@ -81,7 +82,7 @@ public final class ComposeLambda13 implements Function2 {
                     // state changes.
                     ComposeWidgets3.keyedEffect(composer, currentPage, (Function2) existing);
                     ColorPaletteController defaultBrand = ColorPalette.DEFAULT;
-                    Modifier2 padding = CouponUiKt.paddingHV(ModifierCompanion.DEFAULT, 12.0F, 8.0F);
+                    Modifier padding = CouponUiKt.paddingHV(ModifierCompanion.DEFAULT, 12.0F, 8.0F);
                     ItemList items = ((PagerState) toTextBetterAccessibility.getValue()).items;
                     SegmentedControlStyle activeColor = ((PagerState) toTextBetterAccessibility.getValue()).style;
                     // Each rememberedValue read moves to the next slot, so these remember blocks
@@ -141,7 +142,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier2 modifier = (Modifier2) left;
+                final Modifier modifier = (Modifier) left;
                 final HintData hintData = (HintData) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -174,7 +175,7 @@ public final class ComposeLambda13 implements Function2 {
             }
             case 5: {
                 final UpdateScreenFragment updateScreen = (UpdateScreenFragment) left;
-                final Modifier2 datePickerDispatch = (Modifier2) right;
+                final Modifier datePickerDispatch = (Modifier) right;
                 Composer datePickerViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtils2 AppUtils = UpdateScreenFragment.COMPANION;
@@ -354,7 +355,7 @@ public final class ComposeLambda13 implements Function2 {
                 return MakeBetContentState.copy(contentState, infoStateDispatch, null, null, null, null, null, null, false, null, 0.0f, false, null, 0, false, false, false, 131070);
             }
             case 15: {
-                final Modifier2 containerDispatch = (Modifier2) left;
+                final Modifier containerDispatch = (Modifier) left;
                 final MapData data2Dispatch = (MapData) right;
                 Composer mapViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -362,7 +363,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Modifier2 optionsDispatch = (Modifier2) left;
+                final Modifier optionsDispatch = (Modifier) left;
                 final OptionData optionDataDispatch = (OptionData) right;
                 Composer optionViewsDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -371,7 +372,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Modifier2 expandedDispatch = (Modifier2) left;
+                final Modifier expandedDispatch = (Modifier) left;
                 final ExpandableData data3Dispatch = (ExpandableData) right;
                 Composer expandViewsDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -462,7 +463,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Modifier2 stateFlowDispatch = (Modifier2) left;
+                final Modifier stateFlowDispatch = (Modifier) left;
                 final PinnedHeaderData builderFlowDispatch = (PinnedHeaderData) right;
                 Composer historyViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -517,7 +518,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final Modifier2 defaultBrandSide = (Modifier2) left;
+                final Modifier defaultBrandSide = (Modifier) left;
                 final ToolbarState isPrefixSide = (ToolbarState) right;
                 Composer suffixProviderSide = (Composer) first;
                 ((Integer) second).getClass();
@@ -525,7 +526,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Modifier2 container2Side = (Modifier2) left;
+                final Modifier container2Side = (Modifier) left;
                 final SwitchData dataSide = (SwitchData) right;
                 Composer helperProviderSide = (Composer) first;
                 ((Integer) second).getClass();
@@ -533,7 +534,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final Modifier2 modifierSide = (Modifier2) left;
+                final Modifier modifierSide = (Modifier) left;
                 final CardFooterData cardFooterSide = (CardFooterData) right;
                 Composer composerSide = (Composer) first;
                 ((Integer) second).getClass();
@@ -541,7 +542,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final Modifier2 detailsModifierSide = (Modifier2) left;
+                final Modifier detailsModifierSide = (Modifier) left;
                 final DetailsData detailsDataSide = (DetailsData) right;
                 Composer modifierSide2 = (Composer) first;
                 ((Integer) second).getClass();
@@ -549,7 +550,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Modifier2 detailsModifier2Side = (Modifier2) left;
+                final Modifier detailsModifier2Side = (Modifier) left;
                 final DetailRowData detailsRowDataSide = (DetailRowData) right;
                 Composer bgColorSide = (Composer) first;
                 ((Integer) second).getClass();

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reusable lambda implementation backing two visibly similar Compose rendering helpers for section action buttons.
@@ -45,16 +46,16 @@ public final class ComposeLambda16 implements QuadFunction
         switch(this.caseIndex)
         {
             case 0:
-                return invoke0((ColumnScope) p1, (Modifier2) p2, (Composer) p3, (Integer) p4);
+                return invoke0((ColumnScope) p1, (Modifier) p2, (Composer) p3, (Integer) p4);
 
             default:
-                return invoke1((ColumnScope) p1, (Modifier2) p2, (Composer) p3, (Integer) p4);
+                return invoke1((ColumnScope) p1, (Modifier) p2, (Composer) p3, (Integer) p4);
         }
     }
 
     private Unit invoke0(
             ColumnScope scope,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed)
     {
@@ -73,7 +74,7 @@ public final class ComposeLambda16 implements QuadFunction
         {
             ColorPalette palette = ColorPalette.INSTANCE;
             // Adds the fixed padding before the caller's modifier.
-            Modifier2 buttonModifier = CouponUiKt.paddingDefault4(Modifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7).then(modifier);
+            Modifier buttonModifier = CouponUiKt.paddingDefault4(Modifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7).then(modifier);
             boolean stateChanged = composer.i(state);
             boolean callbackChanged = composer.g(callback);
             boolean ownerChanged = composer.i(owner);
@@ -104,7 +105,7 @@ public final class ComposeLambda16 implements QuadFunction
 
     private Unit invoke1(
             ColumnScope scope,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             Integer changedArg)
     {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda17 implements Function2 {
     public final int caseId;
@@ -24,7 +26,7 @@ public final class ComposeLambda17 implements Function2 {
             case 0: {
                 FlowSource22 state = (FlowSource22) content;
                 SheetContent formatter = (SheetContent) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 ContentProvider2[] delegatedProperties = BaseBottomSheetDialogFragment.delegatedProperties;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -32,7 +34,7 @@ public final class ComposeLambda17 implements Function2 {
                     composer.startReplaceGroup(1519351252);
                     long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
                     ShapeSpec shape = ComposedModifier.rectangle;
-                    Modifier2 modifier = BorderModifierFactory.clipBackground(ModifierCompanion.EMPTY, backgroundColor, shape);
+                    Modifier modifier = BorderModifierFactory.clipBackground(ModifierCompanion.EMPTY, backgroundColor, shape);
                     Integer sdkInt = Build.VERSION.SDK_INT;
                     int version = sdkInt;
                     if (version > 29) {
@@ -60,8 +62,8 @@ public final class ComposeLambda17 implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap compositionLocals = composer.currentLocals();
 
-                    Modifier2 modifier1 = modifier;
-                    Modifier2 composed = ComposedModifier.materialize(composer, modifier1);
+                    Modifier modifier1 = modifier;
+                    Modifier composed = ComposedModifier.materialize(composer, modifier1);
                     ComposeNodeApplier companion = ComposeNodeApplier.Companion;
                     companion.getClass();
 
@@ -90,9 +92,9 @@ public final class ComposeLambda17 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 IndexValue item = (IndexValue) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1);
                 boolean fullScreen = this.flag1;
@@ -103,9 +105,9 @@ public final class ComposeLambda17 implements Function2 {
             }
             case 2: {
 
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 OpponentLabelInfo labelInfo = (OpponentLabelInfo) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
@@ -115,9 +117,9 @@ public final class ComposeLambda17 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 OpponentV4 opponent = (OpponentV4) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
@@ -128,9 +130,9 @@ public final class ComposeLambda17 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 OpponentInfo opponentInfo = (OpponentInfo) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
@@ -144,7 +146,7 @@ public final class ComposeLambda17 implements Function2 {
             case 5: {
                 IconToggleState state = (IconToggleState) content;
                 Function1 onLabelRequested = (Function1) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(changedBits | 1);
                 boolean readOnly = this.flag1;
@@ -208,7 +210,7 @@ public final class ComposeLambda17 implements Function2 {
         this.extra = formatter;
     }
 
-    public ComposeLambda17(Modifier2 modifier, IndexValue itemData, boolean fullScreen, boolean inBox, int stateForDec, int changedBits) {
+    public ComposeLambda17(Modifier modifier, IndexValue itemData, boolean fullScreen, boolean inBox, int stateForDec, int changedBits) {
         this.caseId = 1;
         this.content = modifier;
         this.extra = itemData;
@@ -218,7 +220,7 @@ public final class ComposeLambda17 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeLambda17(Modifier2 modifier, Object opponentLabelInfo, boolean rightAlignment, boolean showContainer, int changedBits, int cardType) {
+    public ComposeLambda17(Modifier modifier, Object opponentLabelInfo, boolean rightAlignment, boolean showContainer, int changedBits, int cardType) {
         this.caseId = cardType;
         this.content = modifier;
         this.extra = opponentLabelInfo;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs several composable lambdas; lambdaId picks which body invoke runs and fixes the
@@ -44,11 +45,11 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The same padded, clipped box followed by a background section is emitted
                     // twice in a row, so the item renders two identical placeholder blocks.
-                    Modifier2 modifier = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
                     CornerShape cornerShape = ShapeDefaults.defaultShape;
                     BoxFactory.render(BorderModifierFactory.clipShape(modifier, itemCardState, cornerShape, 4), composer, 0);
                     RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(PaddingModifiers.fillWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
-                    Modifier2 modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
+                    Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
                     BoxFactory.render(BorderModifierFactory.clipShape(modifier2, itemCardState, cornerShape, 4), composer, 0);
                     RememberFunctions.BackgroundSection(PaddingModifier.paddingHVDefault(PaddingModifiers.fillWidth(companion, 1.0f), 12.0f, 0.0f, 2), itemCardState, composer, 0);
                 } else {
@@ -83,13 +84,13 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
+                    Modifier modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
                     MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     // The compound key hash is captured before the node starts so the node stores
                     // the key of its own position.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContext = composer.currentCompositionLocalMap();
-                    Modifier2 modifier1 = ComposedModifier.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifier.materialize(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults factory = ComposeNodeCompanion.nodeFactory;
                     // startReusableNode must pair with endGroup(true) at the end of this branch;
@@ -110,7 +111,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     ComposeNodeUpdater.apply(composer, ComposeNodeCompanion.onAttach);
                     ComposeNodeUpdater.set(composer, modifier1, ComposeNodeCompanion.setModifier);
                     BetComposablesKt.BodyText(PaddingModifier.paddingDefault4(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), SportsUiHelpers.localizedString(R.string.federal_tax_legislation_info, 0, composer), null, 0, 0L, 0L, composer, 0, 60);
-                    Modifier2 modifier2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier modifier2 = PaddingModifiers.fillWidth(companion, 1.0f);
                     ButtonConfig buttonConfig = new ButtonConfig(ActionStyle.PRIMARY, ActionSize.LARGE, new LabelModel(SportsUiHelpers.localizedString(R.string.understand_action, 0, composer)), true, false, true);
                     // The click action is rebuilt only when rqkData is a different instance or
                     // nothing was remembered yet, so recompositions keep a stable lambda.
@@ -240,7 +241,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // flags are only null-checked.
             case 8: {
                 AnchorParams params = (AnchorParams) captured;
-                Modifier2 modifier = (Modifier2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 composer.startReplaceGroup(1980580247);
@@ -271,7 +272,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 }
                 Function1 function1 = (Function1) changeListener;
                 ModifierElementKey dispatcher = ModifierElementKeys.DEFAULT;
-                Modifier2 modifier1 = ComposedModifier.chain(modifier, new CallbackPairElement(23, function, function1));
+                Modifier modifier1 = ComposedModifier.chain(modifier, new CallbackPairElement(23, function, function1));
                 composer.endGroup(false);
                 return modifier1;
             }
@@ -296,7 +297,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 int flags = (Integer) flagsArg;
                 lazyItemScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier2 modifier = PaddingModifiers.wrapContentHeight(modifierCompanion, null, 3);
+                    Modifier modifier = PaddingModifiers.wrapContentHeight(modifierCompanion, null, 3);
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     UiUtils4.NewsCard(PaddingModifier.paddingDefault4(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5), header, composer, 0);
                 } else {
@@ -326,7 +327,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 // The ternary reduces to the same test as other branches, since disabled is always
                 // false.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
-                    Modifier2 modifier = PaddingModifiers.wrapContentWidth(modifierCompanion, null, 3);
+                    Modifier modifier = PaddingModifiers.wrapContentWidth(modifierCompanion, null, 3);
                     // Title and value become two labels, the first shown as "title - ".
                     TextRenderer.label(6, composer, modifier, payload.title + " - ");
                     TextRenderer.label(6, composer, modifierCompanion, payload.value);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose cell content whose variant picks which score cell's text is rendered: 0 the first cell,
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaContent implements ComposeFunction3 {
     public final int variant;
-    public final Modifier2 action;
+    public final Modifier action;
     public final SpreadSheetScoreModel config;
 
-    public ComposeLambdaContent(Modifier2 modifier2, SpreadSheetScoreModel spreadSheetScoreModel, int i) {
+    public ComposeLambdaContent(Modifier modifier2, SpreadSheetScoreModel spreadSheetScoreModel, int i) {
         this.variant = i;
         this.action = modifier2;
         this.config = spreadSheetScoreModel;

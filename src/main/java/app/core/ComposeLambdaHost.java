@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -43,7 +45,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets = (AllMarkets) arg0;
                 TabTextStyleA tabTextStyleA = (TabTextStyleA) arg1;
                 AlignScope box = (AlignScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Bits 1-2 (mask 6) are the change state of the first parameter. When they are
                 // zero the caller didn't know it, so the composer is asked here and the result is
@@ -62,7 +64,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // Each of kinds 0-4 puts the market label at align bias 1.0 inside a wrap-size
                 // box. Only the label colour source and the two palette colours change from one
                 // kind to the next.
-                Modifier2 modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str = allMarkets.label;
                 ColorRef colorRef = LocalTextStyles.defaultColor;
                 long j = ColorPalette.primaryText;
@@ -78,7 +80,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets2 = (AllMarkets) arg0;
                 TabTextStyleB tabTextStyleB = (TabTextStyleB) arg1;
                 AlignScope box2 = (AlignScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(box2) ? 4 : 2;
@@ -87,7 +89,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str2 = allMarkets2.label;
                 ColorRef colorRef2 = LocalTextStyles.defaultColor;
                 long j3 = ColorPalette.tertiaryText;
@@ -99,7 +101,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets3 = (AllMarkets) arg0;
                 FilledSAllMarketsColorsConfig filledSAllMarketsColorsConfig = (FilledSAllMarketsColorsConfig) arg1;
                 AlignScope box3 = (AlignScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changed(box3) ? 4 : 2;
@@ -108,7 +110,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str3 = allMarkets3.label;
                 ColorRef colorRef3 = LocalTextStyles.defaultColor;
                 long j5 = ColorPalette.tertiaryText;
@@ -119,7 +121,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets4 = (AllMarkets) arg0;
                 TabTextStyleC tabTextStyleC = (TabTextStyleC) arg1;
                 AlignScope box4 = (AlignScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer4.changed(box4) ? 4 : 2;
@@ -128,7 +130,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str4 = allMarkets4.label;
                 ColorRef colorRef4 = LocalTextStyles.defaultColor;
                 long j7 = ColorPalette.tertiaryText;
@@ -139,7 +141,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets5 = (AllMarkets) arg0;
                 TabTextStyleD tabTextStyleD = (TabTextStyleD) arg1;
                 AlignScope box5 = (AlignScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 if ((iIntValue5 & 6) == 0) {
                     iIntValue5 |= composer5.changed(box5) ? 4 : 2;
@@ -148,7 +150,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str5 = allMarkets5.label;
                 ColorRef colorRef5 = LocalTextStyles.defaultColor;
                 long j9 = ColorPalette.tertiaryText;
@@ -159,7 +161,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ComposeState composeState = (ComposeState) arg0;
                 Function1 function1 = (Function1) arg1;
                 TypographySet obj4 = (TypographySet) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 // Here the change bits belong to the TypographySet receiver. They are shifted left
                 // by 3 into the mask (& 112) where renderFlow expects its second parameter.
@@ -186,7 +188,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ListHolder listHolder = (ListHolder) arg0;
                 Function1 function12 = (Function1) arg1;
                 ListItemScope lazy = (ListItemScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = (Integer) obj3;
                 // This lambda has no tracked first parameter, so only bit 16 and the force bit
                 // decide skipping. 16 alone means the body can be skipped.
@@ -210,9 +212,9 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 WeatherInfoUiModel2 weatherInfo = ((WeatherInfoHolder) arg0).weatherInfo;
-                Modifier2 modifier2 = (Modifier2) arg1;
+                Modifier modifier2 = (Modifier) arg1;
                 ColumnLikeScope column = (ColumnLikeScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
                 if (!composer8.shouldSkip(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     composer8.skipToGroupEnd();
@@ -233,7 +235,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder25 = (StateHolder25) arg0;
                 ViewModelHost2 viewModelHost2 = (ViewModelHost2) arg1;
                 ColumnLayoutScope column2 = (ColumnLayoutScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 ViewModelHost2Companion companion = ViewModelHost2.Companion;
                 if (!composer9.shouldSkip(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
@@ -260,7 +262,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer9.startReplaceableGroup(-124866293);
                     ArrayList legendUiModelList = ((LegendSuccessState) tableViewState).legendUiModelList;
                     Animatable3 animatableCreate = ComposableResultFactory.create(0, 0, composer9, 0, 3);
-                    Modifier2 modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
+                    Modifier modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
                     CornerSizeSet cornerSize = ColorPalette.cornerSize;
                     ModelHolderC modelHolderCPaddingOrZeroXY = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
                     // The click handler is rebuilt whenever the legend list instance changes, even
@@ -282,7 +284,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StageNetBottomUiState stageNetBottomUiState = (StageNetBottomUiState) arg0;
                 SportTitleFragment sportTitleFragment = (SportTitleFragment) arg1;
                 ColumnLayoutScope column3 = (ColumnLayoutScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = (Integer) obj3;
                 SportTitleFragmentCompanion companion2 = SportTitleFragment.Companion;
                 if (!composer10.shouldSkip(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
@@ -290,7 +292,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate2 = ComposableResultFactory.create(0, 0, composer10, 0, 3);
-                Modifier2 modifierV = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
+                Modifier modifierV = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
                 CornerSizeSet cornerSize2 = ColorPalette.cornerSize;
                 ModelHolderC modelHolderCPaddingValuesOrZero = PaddingModifier.paddingValuesOrZero(0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Both values are OR-ed so that a change in either one invalidates the remembered
@@ -306,8 +308,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             case 10:
                 SuccessState2 successState2 = (SuccessState2) arg0;
                 Function1 function13 = (Function1) arg1;
-                Modifier2 obj5 = (Modifier2) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Modifier obj5 = (Modifier) obj;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = (Integer) obj3;
                 if ((iIntValue11 & 6) == 0) {
                     iIntValue11 |= composer11.changed(obj5) ? 4 : 2;
@@ -324,7 +326,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder252 = (StateHolder25) arg0;
                 BetSelectorHolder betSelectorHolder = (BetSelectorHolder) arg1;
                 ColumnLayoutScope column4 = (ColumnLayoutScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = (Integer) obj3;
                 BetSelectorHolderCompanion companion3 = BetSelectorHolder.Companion;
                 if (!composer12.shouldSkip(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
@@ -332,9 +334,9 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate3 = ComposableResultFactory.create(0, 0, composer12, 0, 3);
-                Modifier2 modifierV2 = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
+                Modifier modifierV2 = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
                 CornerSizeSet cornerSize3 = ColorPalette.cornerSize;
-                Modifier2 modifierPaddingHVDefault = PaddingModifier.paddingHVDefault(modifierV2, 4.0f, 0.0f, 2);
+                Modifier modifierPaddingHVDefault = PaddingModifier.paddingHVDefault(modifierV2, 4.0f, 0.0f, 2);
                 ModelHolderC modelHolderCPaddingOrZeroXY2 = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
                 // The holder is compared with changed (equality), while the fragment is compared
                 // by instance identity.
@@ -350,7 +352,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 HistorySuccessUiModel historySuccessUiModel = (HistorySuccessUiModel) arg0;
                 Function1 function14 = (Function1) arg1;
                 ListItemScope lazy2 = (ListItemScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = (Integer) obj3;
                 if (!composer13.shouldSkip(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
                     composer13.skipToGroupEnd();
@@ -369,7 +371,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder253 = (StateHolder25) arg0;
                 ActionsHolder actionsHolder = (ActionsHolder) arg1;
                 RectTransformer rectTransformer = (RectTransformer) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = (Integer) obj3;
                 ActionsHolderCompanion companion4 = ActionsHolder.Companion;
                 if (!composer14.shouldSkip(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
@@ -405,7 +407,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder254 = (StateHolder25) arg0;
                 BottomSheetHost bottomSheetHost = (BottomSheetHost) arg1;
                 RectTransformer rectTransformer2 = (RectTransformer) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = (Integer) obj3;
                 int stable14 = BottomSheetHost.$stable;
                 if (!composer15.shouldSkip(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
@@ -433,8 +435,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             case 15:
                 TaxInfoSource taxInfoSource = (TaxInfoSource) arg0;
                 CoroutineHost coroutineHost = (CoroutineHost) arg1;
-                Modifier2 modifier3 = (Modifier2) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer16.startReplaceableGroup(-102778667);
                 Object objRememberedValue12 = composer16.rememberedValue();
@@ -469,7 +471,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     objRememberedValue15 = new TaxInfoTapHandler(coroutineScope, state, coroutineHost, stateL);
                     composer16.updateRememberedValue(objRememberedValue15);
                 }
-                Modifier2 modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(EmptyModifier.INSTANCE, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
+                Modifier modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(EmptyModifier.INSTANCE, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
                 composer16.endGroup(false);
                 // The group is closed before returning, because the returned modifier is the
                 // result of this body.
@@ -478,16 +480,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder255 = (StateHolder25) arg0;
                 Function0 function03 = (Function0) arg1;
                 RectTransformer rectTransformer3 = (RectTransformer) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue16 = (Integer) obj3;
                 if (!composer17.shouldSkip(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierFillWidth = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillWidth = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 float f = ComposableKit.sizeClassFromConfig(composer17).horizontalPadding;
                 CornerSizeSet cornerSize4 = ColorPalette.cornerSize;
-                Modifier2 modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
+                Modifier modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
                 HorizontalAlign horizontalBiasCenter = Alignments.verticalBiasCenter;
                 ColumnPolicy columnMeasurePolicyRemember = RememberedStateHolder.remember(Arrangements.center, horizontalBiasCenter, composer17, 48);
                 // From here to endGroup(true) the column node is emitted by hand. A new node is
@@ -495,7 +497,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // reusable-node order must be kept so the slot table lines up.
                 int compositionKeyHash = Long.hashCode(composer17.compositeKeyHash);
                 LocalValuesMap currentCompositionLocalMap = composer17.currentCompositionLocalMap();
-                Modifier2 modifierMaterialize = ComposeUtils2.materialize(composer17, modifierPaddingHV);
+                Modifier modifierMaterialize = ComposeUtils2.materialize(composer17, modifierPaddingHV);
                 ComposeNodeApplier.INSTANCE.getClass();
                 NodeFactory constructor = ComposeNode.constructor;
                 composer17.startReusableNode();
@@ -509,7 +511,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Updater2.set(composer17, compositionKeyHash, ComposeNode.setLayoutDirection);
                 Updater2.reconcile(composer17, ComposeNode.setCompositeKeyHash);
                 Updater2.set(composer17, modifierMaterialize, ComposeNode.setModifier);
-                Modifier2 modifierFillWidth2 = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillWidth2 = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 ButtonStyle buttonStyle = ButtonStyle.primary;
                 ButtonSize buttonSize = ButtonSize.LARGE;
                 // Whether the exit button is enabled comes from the current state value, so it is
@@ -520,8 +522,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             case 17:
                 StateHolder25 stateHolder256 = (StateHolder25) arg0;
                 CounterConfig counterConfig = (CounterConfig) arg1;
-                Modifier2 modifier4 = (Modifier2) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Modifier modifier4 = (Modifier) obj;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue17 = (Integer) obj3;
                 if ((iIntValue17 & 6) == 0) {
                     iIntValue17 |= composer18.changed(modifier4) ? 4 : 2;
@@ -538,7 +540,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder257 = (StateHolder25) arg0;
                 TotoBetTypeBottomSheetFragment totoBetTypeBottomSheetFragment = (TotoBetTypeBottomSheetFragment) arg1;
                 ColumnLayoutScope column5 = (ColumnLayoutScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue18 = (Integer) obj3;
                 int stable18 = TotoBetTypeBottomSheetFragment.$stable;
                 if (!composer19.shouldSkip(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
@@ -547,7 +549,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 Animatable3 animatableCreate4 = ComposableResultFactory.create(0, 0, composer19, 0, 3);
                 CornerSizeSet cornerSize5 = ColorPalette.cornerSize;
-                Modifier2 modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
+                Modifier modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
                 boolean zChangedInstance12 = composer19.changed(stateHolder257) | composer19.changedInstance(totoBetTypeBottomSheetFragment);
                 Object objRememberedValue16 = composer19.rememberedValue();
                 if (zChangedInstance12 || objRememberedValue16 == ComposerDefaults.EMPTY) {
@@ -562,7 +564,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 SuccessBetViewModel successBetViewModel = (SuccessBetViewModel) arg0;
                 SideEffectSource sideEffectSource = (SideEffectSource) arg1;
                 ColumnLayoutScope obj6 = (ColumnLayoutScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue19 = (Integer) obj3;
                 int stable19 = SuccessBetViewModel.$stable;
                 if (!composer20.shouldSkip(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
@@ -624,8 +626,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             case 20:
                 StateHolder25 stateHolder258 = (StateHolder25) arg0;
                 EventChannel2 eventChannel4 = (EventChannel2) arg1;
-                Modifier2 pVar = (Modifier2) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Modifier pVar = (Modifier) obj;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue20 = (Integer) obj3;
                 if ((iIntValue20 & 6) == 0) {
                     iIntValue20 |= composer21.changed(pVar) ? 4 : 2;
@@ -655,7 +657,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 DualStateHolder dualStateHolder = (DualStateHolder) arg0;
                 SearchBarCallbacks searchBarCallbacks = (SearchBarCallbacks) arg1;
                 ColumnLayoutScope column6 = (ColumnLayoutScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue21 = (Integer) obj3;
                 // The currency is read only for its class-initialisation side effects and is never
                 // used.
@@ -667,11 +669,11 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), Alignments.verticalBiasCenter);
+                Modifier modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), Alignments.verticalBiasCenter);
                 CornerSizeSet cornerSize6 = ColorPalette.cornerSize;
                 TitleTexts.titleText(PaddingModifier.paddingDefault4(modifierElevatedAlignVerticalCenter, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.discipline, 0, composer22), 0L, 0, 0L, composer22, 0, 28);
                 String strLocalizedString = SportsUiHelpers.localizedString(R.string.search, 0, composer22);
-                Modifier2 modifierPaddingHV2 = PaddingModifier.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f);
+                Modifier modifierPaddingHV2 = PaddingModifier.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f);
                 boolean zChangedInstance19 = composer22.changedInstance(dualStateHolder);
                 Object objRememberedValue23 = composer22.rememberedValue();
                 if (zChangedInstance19 || objRememberedValue23 == ComposerDefaults.EMPTY) {
@@ -687,7 +689,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 // 174 flags the optional parameters of the text field that take their defaults.
                 EditableTextField.render(modifierPaddingHV2, false, null, null, strLocalizedString, null, function16, null, (Function0) objRememberedValue24, composer22, 0, 174);
-                Modifier2 modifierPaddingDefault42 = PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifierPaddingDefault42 = PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // 6 and 4 are the callee's change and default masks for the separator call.
                 SportsUtils.drawSeparator(SeparatorColors.defaultColors, modifierPaddingDefault42, false, composer22, 6, 4);
                 return Unit.INSTANCE;
@@ -695,7 +697,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder259 = (StateHolder25) arg0;
                 MessageDialogState messageDialogState = (MessageDialogState) arg1;
                 ColumnLayoutScope column7 = (ColumnLayoutScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue22 = (Integer) obj3;
                 CurrencyCode currencyCode2 = MessageDialogState.defaultCurrency;
                 if (!composer23.shouldSkip(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
@@ -723,7 +725,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder2510 = (StateHolder25) arg0;
                 PayInOutDialogFragment payInOutDialogFragment = (PayInOutDialogFragment) arg1;
                 ColumnLayoutScope column8 = (ColumnLayoutScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue23 = (Integer) obj3;
                 CategoryTag categoryTag = PayInOutDialogFragment.Factory;
                 if (!composer24.shouldSkip(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
@@ -746,8 +748,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             default:
                 ListItemModel listItemModel = (ListItemModel) arg0;
                 ListItemHolder listItemHolder2 = (ListItemHolder) arg1;
-                Modifier2 modifier5 = (Modifier2) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Modifier modifier5 = (Modifier) obj;
+                Composer composer25 = (Composer) obj2;
                 int iIntValue24 = (Integer) obj3;
                 ListItemHolderCompanion companion9 = ListItemHolder.Companion;
                 if ((iIntValue24 & 6) == 0) {
@@ -759,7 +761,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 // The fill-width is applied to the incoming modifier, so the caller's modifier is
                 // kept and extended.
-                Modifier2 modifierFillWidth3 = PaddingModifiers.fillWidth(modifier5, 1.0f);
+                Modifier modifierFillWidth3 = PaddingModifiers.fillWidth(modifier5, 1.0f);
                 boolean zChangedInstance24 = composer25.changedInstance(listItemHolder2);
                 Object objRememberedValue28 = composer25.rememberedValue();
                 if (zChangedInstance24 || objRememberedValue28 == ComposerDefaults.EMPTY) {

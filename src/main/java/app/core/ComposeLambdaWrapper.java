@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable slot lambda that draws a card container with the start or end content of the theme.
@@ -21,8 +23,8 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
 
     @Override
     public final Object w(Object targetObj, Object composerObj, Object flagsObj) {
-        Modifier2 modifier = (Modifier2) targetObj;
-        ngr target = (ngr) composerObj;
+        Modifier modifier = (Modifier) targetObj;
+        Composer target = (Composer) composerObj;
         int currentState = (Integer) flagsObj;
         switch (variant) {
             case 0:

@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by several composables; {@code kind} selects the composable to call again.
  */
 public final class ComposeLambdaWrapper2 implements Function2 {
     public final int kind;
-    public final Modifier2 first;
+    public final Modifier first;
     public final AnnotatedText second;
     public final TextStyle third;
     public final int flags;
@@ -16,7 +17,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * The constructor takes kind last, while the fields list it first.
      */
-    public ComposeLambdaWrapper2(Modifier2 modifier, AnnotatedText text, TextStyle style, int flags, int kind) {
+    public ComposeLambdaWrapper2(Modifier modifier, AnnotatedText text, TextStyle style, int flags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = text;
@@ -30,7 +31,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         int flags1 = this.flags;
         TextStyle third = this.third;
         AnnotatedText second = this.second;
-        Modifier2 first = this.first;
+        Modifier first = this.first;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Each kind calls back into a different composable with the same three arguments.

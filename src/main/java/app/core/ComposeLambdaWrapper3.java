@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.client1.features.appactivity.ApplicationActivity;
+import androidx.compose.runtime.Composer;
 
 // Shared composable lambda; caseIndex selects which content is rendered.
 public final class ComposeLambdaWrapper3 implements Function2 {
@@ -27,7 +28,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     }
 
     /**
-     * p0 is cast to ngr and p1 to Integer in every case except 10. Case 10 takes its two arguments
+     * p0 is cast to Composer and p1 to Integer in every case except 10. Case 10 takes its two arguments
      * as RegistrySource and RegistryEntry.
      */
     @Override
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     StateListModel model = (StateListModel) second;
                     Function1 onAction = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // The flag value passed on (1 here, 385, 3073, 7 or 9 elsewhere) is fixed per
                     // case, independent of the incoming p1.
@@ -57,7 +58,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     ItemCardModel model = (ItemCardModel) second;
                     ItemCardActions actions = (ItemCardActions) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ItemCardKt.ItemCard(modifier, model, actions, composer, ActionArgs.updateChangedFlags(385));
                     return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     RefreshableViewModel viewModel = (RefreshableViewModel) first;
                     RefreshableScreen screen = (RefreshableScreen) second;
                     ScreenLayout layout = (ScreenLayout) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // The body runs only when this check passes. Otherwise composer.Y() is called
                     // and nothing is drawn in this pass.
@@ -101,7 +102,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     OptionListModel model = (OptionListModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     OptionListKt.OptionList(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -111,7 +112,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     PanelState state = (PanelState) second;
                     PanelCallbacks callbacks = (PanelCallbacks) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ActionPanelKt.ActionPanel(modifier, state, callbacks, composer, ActionArgs.updateChangedFlags(3073));
                     return Unit.INSTANCE;
@@ -121,7 +122,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     HeaderBarModel model = (HeaderBarModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     HeaderBarKt.HeaderBar(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -131,7 +132,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     String text = (String) second;
                     LabelStyle style = (LabelStyle) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LabelsKt.TitledLabel(modifier, text, style, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     LargeTileModel model = (LargeTileModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     TilesKt.LargeTile(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -151,7 +152,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     SmallTileModel model = (SmallTileModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     TilesKt.SmallTile(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -161,7 +162,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     BadgeModel model = (BadgeModel) second;
                     String text = (String) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     BadgeKt.Badge(modifier, model, text, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ButtonGroupContent content = (ButtonGroupContent) first;
                     Function0 onFirstClick = (Function0) second;
                     Function0 onSecondClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // This uses the same skip check as case 2. When skipped, no handler is created
                     // or stored.
@@ -225,7 +226,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String title = (String) first;
                     String value = (String) second;
                     InfoRowStyle style = (InfoRowStyle) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     InfoRowKt.InfoRow(title, value, style, composer, ActionArgs.updateChangedFlags(385));
                     return Unit.INSTANCE;
@@ -235,7 +236,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     InfoListModel model = (InfoListModel) first;
                     InfoListSettings settings = (InfoListSettings) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     InfoRowKt.InfoList(model, settings, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -245,7 +246,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     ChipRowModel model = (ChipRowModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ChipRow.Render(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -255,7 +256,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     StatBlockModel model = (StatBlockModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatBlockKt.StatBlock(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -265,7 +266,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     StatTableModel model = (StatTableModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatTableKt.StatTable(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -275,7 +276,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     StatChartModel model = (StatChartModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatChartKt.StatChart(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -285,7 +286,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     StatListModel model = (StatListModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatListKt.StatList(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -295,7 +296,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     StatGridModel model = (StatGridModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatGridKt.StatGrid(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -305,7 +306,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String text = (String) first;
                     LinkButtonModel model = (LinkButtonModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LinkButtonKt.LinkButton(text, model, onClick, composer, ActionArgs.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -315,7 +316,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String text = (String) first;
                     CaptionStyle style = (CaptionStyle) second;
                     String caption = (String) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LabelsKt.CaptionLabel(text, style, caption, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -325,7 +326,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComparisonValue left = (ComparisonValue) first;
                     ComparisonValue right = (ComparisonValue) second;
                     InfoRowStyle style = (InfoRowStyle) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ComparisonRowKt.ComparisonRow(left, right, style, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -335,7 +336,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     RouteContentModel model = (RouteContentModel) second;
                     Function1 onAction = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ComposeRouteHelper.RouteContent(modifier, model, onAction, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -345,7 +346,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     PromoBannerModel model = (PromoBannerModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PromoBannerKt.PromoBanner(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -355,7 +356,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     PanelDetailsModel model = (PanelDetailsModel) second;
                     PanelState state = (PanelState) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PanelsKt.PanelDetails(modifier, model, state, composer, ActionArgs.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -365,7 +366,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     PanelSummaryModel model = (PanelSummaryModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PanelsKt.PanelSummary(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -375,7 +376,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ChipRow chipRow = (ChipRow) first;
                     LabelGroupModel model = (LabelGroupModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LabelsKt.LabelGroup(chipRow, model, onSelect, composer, ActionArgs.updateChangedFlags(9));
                     return Unit.INSTANCE;
@@ -385,7 +386,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     ScoreTableModel model = (ScoreTableModel) second;
                     ScoreTableActions actions = (ScoreTableActions) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ScoreTableKt.ScoreTable(modifier, model, actions, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -396,7 +397,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     rv10 modifier = (rv10) first;
                     TabBarModel model = (TabBarModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     TabBarKt.TabBar(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose lambda: variant 0 renders a logo collection item, and other variants show a loading
@@ -25,7 +26,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
          case 0: {
             Function1 onClick = (Function1) this.payload;
             CyberLogoCollectionItemUiModel item = (CyberLogoCollectionItemUiModel) o1;
-            UiComposer composer = (UiComposer) o2;
+            Composer composer = (Composer) o2;
             int flags = (Integer) o3;
             // When bits 1-2 are clear, the argument's change state is not yet known, so it is
             // recorded as 4 (changed) or 2 (unchanged).
@@ -47,7 +48,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
          default: {
             ActionTarget target = (ActionTarget) this.payload;
             boolean isLoading = (Boolean) o1;
-            UiComposer composer = (UiComposer) o2;
+            Composer composer = (Composer) o2;
             int flags = (Integer) o3;
             if ((flags & 6) == 0) {
                flags |= composer.changed(isLoading) ? 4 : 2;

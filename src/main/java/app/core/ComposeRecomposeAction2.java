@@ -2,18 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that re-invokes statItem in variant 0 and StatusChip otherwise.
  */
 public final class ComposeRecomposeAction2 implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StatItemState state;
     public final int changed;
     public final int defaults;
 
-    public ComposeRecomposeAction2(final Modifier2 modifier, final StatItemState state, final int changed, final int defaults, final int variant) {
+    public ComposeRecomposeAction2(final Modifier modifier, final StatItemState state, final int changed, final int defaults, final int variant) {
         super();
         this.variant = variant;
         this.modifier = modifier;
@@ -28,7 +29,7 @@ public final class ComposeRecomposeAction2 implements Function2 {
         final int defaults = this.defaults;
         final int changed = this.changed;
         final StatItemState state = this.state;
-        final Modifier2 modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final Composer composer = (Composer) o;
         switch (variant) {
             case 0: {

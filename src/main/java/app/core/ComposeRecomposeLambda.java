@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for recomposition that replays RecomposeTarget.invoke with the captured
  * arguments.
  */
 public final class ComposeRecomposeLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextStyle $onBackClick;
     public final ComposableLambda $state;
     public final TextStyle $subtitle;
@@ -50,7 +51,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     }
 
     public ComposeRecomposeLambda(
-            Modifier2 modifier, ComposableLambda state, TextStyle onBackClick, TextStyle subtitle, ComposableLambda textStyle, ComposableLambda trailingContent, float topBar, ColorResolverHolder title, ShapeHolder visible, int $changed, int $default) {
+            Modifier modifier, ComposableLambda state, TextStyle onBackClick, TextStyle subtitle, ComposableLambda textStyle, ComposableLambda trailingContent, float topBar, ColorResolverHolder title, ShapeHolder visible, int $changed, int $default) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onBackClick = onBackClick;

@@ -2,20 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for two match-state composables; lambdaId picks which one is run again.
  */
 public final class ComposeRenderLambda implements Function2 {
     public final int lambdaId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MatchStateV1 matchState;
     /**
      * Changed flags from the first call; they are kept so the restart can pass them back on.
      */
     public final int changed;
 
-    public ComposeRenderLambda(Modifier2 modifier, MatchStateV1 matchState, int changed, int lambdaId) {
+    public ComposeRenderLambda(Modifier modifier, MatchStateV1 matchState, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.modifier = modifier;
         this.matchState = matchState;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The four kinds share one set of arguments and differ only in which render function they
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRenderer implements Function2 {
 
     public final int kind;
-    public final Modifier2 state;
+    public final Modifier state;
     public final ScoreValue2 theme;
     public final float strokeWidth;
     public final Function1 onValueChange;
@@ -23,7 +24,7 @@ public final class ComposeRenderer implements Function2 {
      */
     public final int changed;
 
-    public ComposeRenderer(Modifier2 state, ScoreValue2 theme, float strokeWidth, Function1 onValueChange, Function1 onDragStart, Function1 onDragEnd, int changed, int kind) {
+    public ComposeRenderer(Modifier state, ScoreValue2 theme, float strokeWidth, Function1 onValueChange, Function1 onDragStart, Function1 onDragEnd, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.theme = theme;

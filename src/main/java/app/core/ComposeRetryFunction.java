@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable restart lambda; mode 0 renders RetryContent and any other mode renders BetMapper.
@@ -13,9 +14,9 @@ public final class ComposeRetryFunction implements Function2 {
     public final int changed;
     public final RuleState modifier;
     public final Function0 onRetry;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ComposeRetryFunction(Modifier2 state, RuleState modifier, Function0 onRetry, int changed, int mode) {
+    public ComposeRetryFunction(Modifier state, RuleState modifier, Function0 onRetry, int changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.modifier = modifier;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that recalls ChipRow with the captured arguments. Both kind branches make the same
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeRetryLambda implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final ItemSpec2 shape;
     public final ChipSize colors;
@@ -19,7 +20,7 @@ public final class ComposeRetryLambda implements Function2 {
     public final List items;
     public final int flags;
 
-    public ComposeRetryLambda(Modifier2 modifier, float f, ItemSpec2 itemSpec, ChipSize colors, ColorRole colorRole, List list, int i, int i2) {
+    public ComposeRetryLambda(Modifier modifier, float f, ItemSpec2 itemSpec, ChipSize colors, ColorRole colorRole, List list, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.elevation = f;

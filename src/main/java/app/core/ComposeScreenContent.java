@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that renders each configured item, merges the state overrides of items sharing a
@@ -19,7 +20,7 @@ public final class ComposeScreenContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object x, Object y, Object composerArg, Object changedArg) {
-        ngr composer = (ngr) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low bit of changed and the 0x81 mask decide whether this body must run; when it is
         // skipped, the else branch lets the composer skip the group.

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by many composable and layout lambdas; classId picks the body, and each
@@ -21,7 +22,7 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Always sets classId 3; the trailing int is ignored, as is the local DisplayMode read.
      */
-    public ComposeSlotLambda(Modifier2 modifier, StateMarker5 stateMarker5, float f, int i) {
+    public ComposeSlotLambda(Modifier modifier, StateMarker5 stateMarker5, float f, int i) {
         this.classId = 3;
         DisplayMode displayMode = DisplayMode.STATIC;
         this.slot = modifier;
@@ -57,7 +58,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Here i2 becomes classId and i is unused; watch the argument order against the other
      * overloads.
      */
-    public ComposeSlotLambda(float f, int i, int i2, Modifier2 modifier, Object obj) {
+    public ComposeSlotLambda(float f, int i, int i2, Modifier modifier, Object obj) {
         this.classId = i2;
         this.slot = modifier;
         this.width = f;
@@ -88,7 +89,7 @@ public final class ComposeSlotLambda implements Function2 {
         // they are a MeasureScope and Constraints.
         switch (this.classId) {
             case 0:
-                LabelComposables.label((String) this.content, this.width, (Modifier2) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
+                LabelComposables.label((String) this.content, this.width, (Modifier) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
@@ -110,7 +111,7 @@ public final class ComposeSlotLambda implements Function2 {
                 CouponComponents.renderTabletAwarePadding((LottieEmptyConfig) this.content, this.width, (Function0) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
-                Modifier2 modifier2 = (Modifier2) this.slot;
+                Modifier modifier2 = (Modifier) this.slot;
                 DisplayMode displayMode = DisplayMode.STATIC;
                 GameUiHelpers.ShowProgressBar(modifier2, (StateMarker5) this.content, this.width, (Composer) obj, ActionArgs.changedFlags(7));
                 return Unit.INSTANCE;
@@ -130,7 +131,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                UiHelpers.ContentScaffold((Modifier2) this.slot, this.width, (ComposableLambda) this.content, (Composer) obj, ActionArgs.changedFlags(1));
+                UiHelpers.ContentScaffold((Modifier) this.slot, this.width, (ComposableLambda) this.content, (Composer) obj, ActionArgs.changedFlags(1));
                 return Unit.INSTANCE;
             case 6: {
                 CardSource cardSource = (CardSource) this.content;
@@ -138,7 +139,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 g = PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1);
+                    Modifier g = PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1);
                     // The CardContentState is rebuilt only when cardSource changes or nothing is
                     // remembered yet, so it survives recomposition with the same source.
                     boolean g2 = composer4.changed(cardSource);
@@ -155,7 +156,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                SportUiKt.teamBanner((Modifier2) this.slot, this.width, (TeamBannerModel) this.content, (Composer) obj, ActionArgs.changedFlags(49));
+                SportUiKt.teamBanner((Modifier) this.slot, this.width, (TeamBannerModel) this.content, (Composer) obj, ActionArgs.changedFlags(49));
                 return Unit.INSTANCE;
             case 8: {
                 WebGameToolbarUiModel toolbarUiModel = (WebGameToolbarUiModel) this.content;
@@ -168,7 +169,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // tell the visible and hidden layouts apart; start and end must stay paired.
                     if (webGameBalanceUiModel.visible) {
                         composer5.startReplaceGroup(2074260778);
-                        Modifier2 r = ScoreTextMapper.padding(ModifierCompanion.instance, this.width);
+                        Modifier r = ScoreTextMapper.padding(ModifierCompanion.instance, this.width);
                         boolean z = webGameBalanceUiModel.withChevron;
                         AccountControlModel accountControlModel = webGameBalanceUiModel.accountControlDsModel;
                         AccountControlColors accountControlColors = webGameBalanceUiModel.webGamesAccountControlColors;
@@ -238,7 +239,7 @@ public final class ComposeSlotLambda implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
                     int iHashCode = Long.hashCode(composer6.compoundKeyHash);
                     PersistentMap persistentMap = composer6.currentLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer6, ModifierCompanion.instance);
+                    Modifier columnModifier = ComposedModifier.materialize(composer6, ModifierCompanion.instance);
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -262,11 +263,11 @@ public final class ComposeSlotLambda implements Function2 {
                     CornerSize cornerSize = ColorPalette.instance;
                     // Card is 256 wide, padded 16 horizontally, height capped at width, with a
                     // 10-radius rounded background.
-                    Modifier2 modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(ModifierCompanion.instance, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
+                    Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(ModifierCompanion.instance, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
                     MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
                     PersistentMap persistentMap2 = composer6.currentLocals();
-                    Modifier2 boxModifier = ComposedModifier.materialize(composer6, modifierV);
+                    Modifier boxModifier = ComposedModifier.materialize(composer6, modifierV);
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
@@ -281,7 +282,7 @@ public final class ComposeSlotLambda implements Function2 {
                     HorizontalBias alignment = CustomTabs.verticalBiasEnd;
                     // Trailing element is aligned to the end with 32 of end padding, drawn in the
                     // same background colour as the card.
-                    Modifier2 modifierSquareNodeFactory = CyberComposables.combine(CouponUiKt.paddingEdges(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
+                    Modifier modifierSquareNodeFactory = CyberComposables.combine(CouponUiKt.paddingEdges(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
                     AppUtils9.fill(0, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), composer6, modifierSquareNodeFactory);
                     composer6.endGroup(true);
                 } else {
@@ -295,7 +296,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier = ComposedModifier.tagged(ModifierCompanion.instance, "lineups");
+                    Modifier modifier = ComposedModifier.tagged(ModifierCompanion.instance, "lineups");
                     int selectedIndex = lineupsModel.selectedIndex;
                     LineupItems items = lineupsModel.items;
                     CornerSize cornerSize = ColorPalette.instance;

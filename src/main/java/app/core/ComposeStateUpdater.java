@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls iconWithLabel again with its captured arguments.
  */
 public final class ComposeStateUpdater implements Function2 {
 
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int style;
    public final long duration;
    public final long delay;
@@ -17,7 +18,7 @@ public final class ComposeStateUpdater implements Function2 {
    public final int index;
 
 
-   public ComposeStateUpdater(float width, float height, int style, int index, long duration, long delay, Modifier2 modifier) {
+   public ComposeStateUpdater(float width, float height, int style, int index, long duration, long delay, Modifier modifier) {
       this.modifier = modifier;
       this.style = style;
       this.duration = duration;

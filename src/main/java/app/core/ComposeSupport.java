@@ -4,7 +4,6 @@ import app.core.am20;
 import app.core.h8b;
 import app.core.ked;
 import app.core.lg50;
-import app.core.ngr;
 import app.core.o8g;
 import app.core.occ;
 import app.core.rmd0;
@@ -16,11 +15,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeSupport {
     public static final GraphHolder sharedSpec;
 
-    public static final void renderPanel(Modifier2 modifier, ItemList listRef, CaptchaViewModel viewModel, Function1 onItemAction, Function1 onNavigate, ngr composer, int changed) {
+    public static final void renderPanel(Modifier modifier, ItemList listRef, CaptchaViewModel viewModel, Function1 onItemAction, Function1 onNavigate, Composer composer, int changed) {
         composer.g0(853370308);
         // Each parameter takes two dirty bits in ascending pairs: the "changed" value when the
         // composer reports a change, the "unchanged" value otherwise, e.g. 4 or 2 for the modifier

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for a team logo; kind 0 draws only the icon, any other kind draws a column
@@ -20,8 +22,8 @@ public final class ComposeTeamLogoContent implements QuadFunction {
         int i = this.kind;
         TeamLogoModel teamLogoModel = this.model;
         gxb columnScope = (gxb) obj;
-        Modifier2 modifier2 = (Modifier2) obj2;
-        ngr composer = (ngr) obj3;
+        Modifier modifier2 = (Modifier) obj2;
+        Composer composer = (Composer) obj3;
         // Starts from the change flags the caller passed for scope and modifier.
         int iA = TextBuilder.changedFlags((Integer) obj4, columnScope, modifier2);
         switch (i) {
@@ -47,7 +49,7 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                     fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.T);
                     bb60 compositionContextM = composer.m();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(composer, modifier2);
+                    Modifier materializedModifier = ComposedModifier.materialize(composer, modifier2);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer.i0();

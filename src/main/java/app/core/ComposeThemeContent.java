@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The mode chooses which composable body this instance renders; every body draws using the same
@@ -11,9 +13,9 @@ import org.galtalin.uikit.compose.color.ThemeColors;
  */
 public final class ComposeThemeContent implements SuspendFunction3 {
     public final int mode;
-    public final Modifier2 theme;
+    public final Modifier theme;
 
-    public ComposeThemeContent(Modifier2 modifier2, int i) {
+    public ComposeThemeContent(Modifier modifier2, int i) {
         this.mode = i;
         this.theme = modifier2;
     }
@@ -27,7 +29,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
         switch (this.mode) {
             case 0:
                 SizedBoxScope BoxWithConstraints = (SizedBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 BoxWithConstraints.getClass();
                 // When the low "changed" bits (mask 6) are clear, the caller gave no stability
@@ -49,7 +51,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 break;
             case 1:
                 String value = (String) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 value.getClass();
                 if ((iIntValue7 & 6) == 0) {
@@ -64,7 +66,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                     // them into the callee's slot for its second parameter; the constant 6 covers
                     // the first.
                     int i = (iIntValue2 << 3) & 112;
-                    Modifier2 modifier2 = this.theme;
+                    Modifier modifier2 = this.theme;
                     SportCardUiKt.drawTextCell(i | 6, ((StaticColors) composer2.consume(DefaultConverter.converter)).getWhite80_0d7_KjU(), composer2, modifier2, textStyleDefaultStyle, value);
                 } else {
                     composer2.skipToGroupEnd();
@@ -72,7 +74,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 break;
             case 2:
                 long jLongValue = ((Long) obj).longValue();
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if ((iIntValue8 & 6) == 0) {
                     iIntValue8 |= composer3.changed(jLongValue) ? 4 : 2;
@@ -92,7 +94,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 break;
             case 3:
                 String value2 = (String) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 value2.getClass();
                 if ((iIntValue9 & 6) == 0) {
@@ -108,7 +110,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 break;
             case 4:
                 String value3 = (String) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 value3.getClass();
                 if ((iIntValue10 & 6) == 0) {
@@ -124,7 +126,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 break;
             default:
                 String value4 = (String) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 value4.getClass();
                 if ((iIntValue11 & 6) == 0) {
@@ -137,7 +139,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                     // This default branch draws the label in the theme's secondary color, taken
                     // from the current composition.
                     long j2 = ((ThemeColors) composer6.consume(StaticColorsLocal.themeColors)).getSecondary_0d7_KjU();
-                    Modifier2 modifier22 = this.theme;
+                    Modifier modifier22 = this.theme;
                     BetHistoryComponents.coloredLabel(i2 | 6, j2, composer6, modifier22, value4);
                 } else {
                     composer6.skipToGroupEnd();

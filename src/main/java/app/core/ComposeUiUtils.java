@@ -21,6 +21,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -534,7 +535,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SportsIconRow(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void SportsIconRow(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1267324296);
         int dirty;
         // Standard Compose change bits: 2 bits per parameter, plus 1 stability bit. The caller's
@@ -558,7 +559,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifier.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
             // added.
@@ -591,7 +592,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(action) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
+            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
             String title = action.title;
             CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
             long warningColor = ((ThemeColors) composer.consume(themeColors)).getWarning_0d7_KjU();
@@ -624,7 +625,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ActionButton(Modifier2 modifier, ActionButtonState state, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionButton(Modifier modifier, ActionButtonState state, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1440003268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,11 +655,11 @@ public abstract class ComposeUiUtils {
     /**
      * Picks a list, pager or chips view from the state type. Any other state throws.
      */
-    public static final void ContentSwitch(Modifier2 modifier, ContentState state, Function1 content, Composer composer, int changed, int defaults) {
-        Modifier2 contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier,
+    public static final void ContentSwitch(Modifier modifier, ContentState state, Function1 content, Composer composer, int changed, int defaults) {
+        Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier,
                 TintColorFilter.TRANSPARENT, ComposedModifier.rectangleShape);
         Dimension spacing = Dimens.baseSpacing;
-        Modifier2 padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
+        Modifier padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
         if (state instanceof ListState) {
             composer.startReplaceGroup(2032278682);
             ListContentView.show(padded, ((ListState) state).items, content, composer, changed >> 3 & 0x380, 0);
@@ -777,13 +778,13 @@ public abstract class ComposeUiUtils {
                 String startLabel = (String) pair.a;
                 String endLabel = (String) pair.b;
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
-                Modifier2 columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext localMap = composer.currentLocalMap();
-                Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
+                Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -802,7 +803,7 @@ public abstract class ComposeUiUtils {
                 ComposerSetters.runNodeSetup(composer, initNode);
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 ComposerSetters.setNodeValue(composer, materialized, setModifier);
-                Modifier2 indicatorModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+                Modifier indicatorModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
                 Object progressConfig = composer.rememberedValue();
                 // The progress config is remembered with no key, so later changes to progress or
                 // colours are not reflected after the first composition.
@@ -813,11 +814,11 @@ public abstract class ComposeUiUtils {
                     progressConfig = config;
                 }
                 CircularIndicator.show(indicatorModifier, (ProgressConfig) progressConfig, composer, 54);
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -837,7 +838,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
                 int startKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext startLocalMap = composer.currentLocalMap();
-                Modifier2 startMaterialized = ComposedModifier.materialize(composer, startWeight);
+                Modifier startMaterialized = ComposedModifier.materialize(composer, startWeight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -862,7 +863,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
                 int endKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext endLocalMap = composer.currentLocalMap();
-                Modifier2 endMaterialized = ComposedModifier.materialize(composer, endWeight);
+                Modifier endMaterialized = ComposedModifier.materialize(composer, endWeight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -903,9 +904,9 @@ public abstract class ComposeUiUtils {
      * Bit 0 of i2 defaults the modifier and bit 2 defaults selected to false. Unknown item types
      * throw.
      */
-    public static final void ChoiceContent(Modifier2 modifier, ChoiceItem item, boolean selected, Function1 onClick,
+    public static final void ChoiceContent(Modifier modifier, ChoiceItem item, boolean selected, Function1 onClick,
                                            Composer composer, int i, int i2) {
-        Modifier2 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         boolean isSelected = selected;
         if ((i2 & 1) != 0) {
             modifier3 = ModifierCompanion.INSTANCE;
@@ -933,7 +934,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void LabeledRow(Modifier2 modifier, LabeledRowState row, boolean alignEnd, Composer composer, int i) {
+    public static final void LabeledRow(Modifier modifier, LabeledRowState row, boolean alignEnd, Composer composer, int i) {
         RowLabel label = row.label;
         composer.startRestartGroup(545828769);
         int i2;
@@ -959,14 +960,14 @@ public abstract class ComposeUiUtils {
             } else {
                 valueAlignment = LayoutDirectionValue.Ltr;
             }
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             HorizontalAlignment centerVertically = Alignments.centerVertically;
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalMap = composer.currentLocalMap();
-            Modifier2 materializeModifier = ComposedModifier.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifier.materialize(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -995,7 +996,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(972497271);
                 composer.endGroup(false);
             }
-            Modifier2 modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String value = row.value;
             composer.consume(TypographyLocal.localTypography);
             TextStyle valueStyle = TextStyleProvider.caption();
@@ -1015,7 +1016,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SportResultCard(Modifier2 modifier, SportResultItem item, boolean expanded, Function1 onClick, Composer composer) {
+    public static final void SportResultCard(Modifier modifier, SportResultItem item, boolean expanded, Function1 onClick, Composer composer) {
         if (item instanceof SportResultEvent) {
             composer.startReplaceGroup(-80446681);
             SportResultEvent event = (SportResultEvent) item;
@@ -1034,7 +1035,7 @@ public abstract class ComposeUiUtils {
                 onCardClick = new EventClickLambda(0, onClick, event);
                 composer.updateRememberedValue(onCardClick);
             }
-            Modifier2 cardModifier = TestTags.tag(ClickModifiers.clickable(modifier, null, null, false, null, (Function0) onCardClick, 28),
+            Modifier cardModifier = TestTags.tag(ClickModifiers.clickable(modifier, null, null, false, null, (Function0) onCardClick, 28),
                     "SPORT_RESULT_EVENT_CARD");
             ComposableLambda badge;
             if (event instanceof RatedResultEvent) {
@@ -1062,21 +1063,21 @@ public abstract class ComposeUiUtils {
         composer.endGroup(false);
     }
 
-    public static final void ScoreCard(Modifier2 modifier, ScoreCardState card, Composer composer, int changed) {
+    public static final void ScoreCard(Modifier modifier, ScoreCardState card, Composer composer, int changed) {
         composer.startRestartGroup(-833842329);
         // The modifier bits are forced to "static", and the body always uses the default modifier,
         // so the modifier argument is ignored.
         int dirty = changed | 6 | (composer.changed(card) ? 32 : 16);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 boxModifier = SizeModifiers.height(fullWidth, 278.0f);
+            Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -1101,7 +1102,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ToggleBlock(Modifier2 modifier, ToggleState state, Function1 onToggle, Composer composer, int changed) {
+    public static final void ToggleBlock(Modifier modifier, ToggleState state, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1167783210);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -1110,7 +1111,7 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean hasItems = state instanceof ToggleItems;
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1134,7 +1135,7 @@ public abstract class ComposeUiUtils {
                 }
                 composer.startReplaceGroup(195495886);
                 Dimension spacing = Dimens.baseSpacing;
-                Modifier2 padded = PaddingModifier.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier padded = PaddingModifier.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 SpacedArrangement shape2 = new SpacedArrangement(8.0f, true, new CommonLambdas(17));
                 PaddingValuesSpec borderOffset = PaddingModifier.paddingValues(Dimens.spacing(composer).horizontal, 0.0f, 2);
                 Object placeholders = composer.rememberedValue();
@@ -1157,7 +1158,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void LocalizedText(Modifier2 modifier, LocalizedValue value, Function2 content, Composer composer, int changed) {
+    public static final void LocalizedText(Modifier modifier, LocalizedValue value, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1967360128);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1180,7 +1181,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ThreeSlotRow(Modifier2 modifier, ComposableLambda leadingContent, ComposableLambda primaryContent,
+    public static final void ThreeSlotRow(Modifier modifier, ComposableLambda leadingContent, ComposableLambda primaryContent,
                                           ComposableLambda centerContent, Composer composer, int i3, int i4) {
         // Bits 2 and 4 of i4 default the leading and centre slots to null. A null slot still opens
         // and closes a group, to keep the structure stable.
@@ -1190,12 +1191,12 @@ public abstract class ComposeUiUtils {
         if ((i4 & 0x10) != 0) {
             centerContent = null;
         }
-        Modifier2 rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
+        Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
         HorizontalAlignment centerVertically = Alignments.centerVertically;
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.compoundKeyHash);
         CompositionContext localMap = composer.currentLocalMap();
-        Modifier2 materializeModifier = ComposedModifier.materialize(composer, rowModifier);
+        Modifier materializeModifier = ComposedModifier.materialize(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
         if (composer.inserting) {
@@ -1208,7 +1209,7 @@ public abstract class ComposeUiUtils {
         ComposerSetters.setNodeValue(composer, hashKey, ComposeNodeCompanion.setKeyHash);
         ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
         ComposerSetters.setNodeValue(composer, materializeModifier, ComposeNodeCompanion.setModifier);
-        Modifier2 modifier2 = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
+        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
         ColumnScope scope = ColumnScope.INSTANCE;
         if (leadingContent == null) {
             composer.startReplaceGroup(-2142848230);
@@ -1228,21 +1229,21 @@ public abstract class ComposeUiUtils {
         composer.endGroup(true);
     }
 
-    public static final void GameCard(Modifier2 modifier, GameCardState game, Composer composer, int changed) {
+    public static final void GameCard(Modifier modifier, GameCardState game, Composer composer, int changed) {
         BoxAlignment topEnd = Alignments.topEnd;
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
             long background = game.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier2 paddingH16V8 = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
+            Modifier paddingH16V8 = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, paddingH16V8);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -1262,12 +1263,12 @@ public abstract class ComposeUiUtils {
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
             ModifierCompanion boxSize = ModifierCompanion.INSTANCE;
-            Modifier2 imageBox = SizeModifiers.size(boxSize, 72.0f);
+            Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext imageLocalMap = composer.currentLocalMap();
-            Modifier2 imageMaterialized = ComposedModifier.materialize(composer, imageBox);
+            Modifier imageMaterialized = ComposedModifier.materialize(composer, imageBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1278,9 +1279,9 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, imageLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, imageMaterialized, setModifier);
-            Modifier2 imageSize = SizeModifiers.size(boxSize, 70.0f);
+            Modifier imageSize = SizeModifiers.size(boxSize, 70.0f);
             Dimension smallCorner = Dimens.cornerSmall;
-            Modifier2 clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
+            Modifier clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
             ImageSetup.image(game.imageUrl, null, clippedImage, ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer),
                     ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer), null, null, null, null, null, ContentScales.CROP,
                     null, composer, 36912, 6, 31712);
@@ -1288,7 +1289,7 @@ public abstract class ComposeUiUtils {
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
             if (selected) {
                 composer.startReplaceGroup(-1982860402);
-                Modifier2 checkModifier = PaddingModifier.paddingAll(BorderModifiers.border(SizeModifiers.size(PaddingModifier.paddingDefault(
+                Modifier checkModifier = PaddingModifier.paddingAll(BorderModifiers.border(SizeModifiers.size(PaddingModifier.paddingDefault(
                         scope.align(boxSize, topEnd), 48.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), 2.0f, game.checkBorderColor, Shapes.CIRCLE), 1.0f);
                 IconStyle.icon(ResourceLoader.painter(R.drawable.ic_status_green_check_circle, 0, composer), null, checkModifier, null, null,
                         0.0f, null, composer, 56, 120);
@@ -1298,11 +1299,11 @@ public abstract class ComposeUiUtils {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Modifier2 textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxSize, 1.0f), 70.0f);
+            Modifier textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxSize, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocalMap = composer.currentLocalMap();
-            Modifier2 textMaterialized = ComposedModifier.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifier.materialize(composer, textBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1313,7 +1314,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, textLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, textMaterialized, setModifier);
-            Modifier2 titleModifier = scope.align(SizeModifiers.fillMaxWidth(boxSize, 1.0f), topStart);
+            Modifier titleModifier = scope.align(SizeModifiers.fillMaxWidth(boxSize, 1.0f), topStart);
             String title = game.title;
             long autoSizeMax = Dimens.autoSizeMax;
             long autoSizeMin = Dimens.autoSizeMin;
@@ -1327,10 +1328,10 @@ public abstract class ComposeUiUtils {
             // The badge is drawn only for a non-empty badge string.
             if (game.badge.length() > 0) {
                 composer.startReplaceGroup(718357581);
-                Modifier2 badgeAligned = scope.align(boxSize, topEnd);
+                Modifier badgeAligned = scope.align(boxSize, topEnd);
                 long badgeBackground = game.badgeBackground;
                 Dimension tinyCorner = Dimens.cornerTiny;
-                Modifier2 badgeModifier = PaddingModifier.paddingAll(QualifierModifiers.background(badgeAligned, badgeBackground,
+                Modifier badgeModifier = PaddingModifier.paddingAll(QualifierModifiers.background(badgeAligned, badgeBackground,
                         new RoundedShape(tinyCorner, tinyCorner, tinyCorner, tinyCorner)), 4.0f);
                 String badge = game.badge;
                 long badgeColor = game.badgeColor;
@@ -1343,7 +1344,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(718954796);
                 composer.endGroup(false);
             }
-            Modifier2 subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
             String subtitle = game.subtitle;
             long subtitleColor = game.subtitleColor;
             composer.consume(typography);
@@ -1367,7 +1368,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ListScrollState scrollState = ScrollStates.remember(0, 0, composer, 0, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
+            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
                     FlingBehaviors.fling(scrollState, composer), null);
             int itemsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object items = composer.rememberedValue();
@@ -1385,11 +1386,11 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SectionDivider(Modifier2 modifier, float height, long color, Composer composer, int i5, int i7) {
+    public static final void SectionDivider(Modifier modifier, float height, long color, Composer composer, int i5, int i7) {
         composer.startRestartGroup(75144485);
         int modifierDefault = i7 & 1;
         int dirty;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = i5 | 6;
             usedModifier = modifier;
@@ -1434,7 +1435,7 @@ public abstract class ComposeUiUtils {
                 }
             }
             composer.endDefaults();
-            Modifier2 lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), height);
+            Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), height);
             // The draw lambda is rebuilt when the height or the colour changed, so the canvas
             // never paints stale values.
             int drawChanged = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1459,14 +1460,14 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
+            Modifier wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
+            Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
             VerticalAlignment centerVertical = Alignments.centerVerticallyRow;
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
+            Modifier materialized = ComposedModifier.materialize(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -1479,7 +1480,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, keyHash, ComposeNodeCompanion.setKeyHash);
             ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
             ComposerSetters.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
-            Modifier2 scoreModifier = PaddingModifier.paddingDefault(base, 4.0f, 1.0f, 0.0f, 1.0f, 4);
+            Modifier scoreModifier = PaddingModifier.paddingDefault(base, 4.0f, 1.0f, 0.0f, 1.0f, 4);
             FontWeightSpec fontWeight = TextStyleProvider.captionBold().spanStyle.fontWeight;
             long fontSize = TextStyleProvider.captionBold().spanStyle.fontSize;
             TextWidget.text(state.score, scoreModifier, ThemeAccess.current().colors.getSecondary_0d7_KjU(), null, fontSize, null, null,
@@ -1546,7 +1547,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
+            Modifier labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
                     ModifierCompanion.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
             long textColor = TintColorFilter.BADGE_TEXT;
             FontWeightSpec fontWeight = TextStyleProvider.micro().spanStyle.fontWeight;
@@ -1561,7 +1562,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void PopupHost(Function0 onDismiss, Modifier2 modifier, PopupAnchor anchor, PopupConfig config, Composer composer, int changed) {
+    public static final void PopupHost(Function0 onDismiss, Modifier modifier, PopupAnchor anchor, PopupConfig config, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(anchor) ? 256 : 128) | (composer.changed(config) ? 2048 : 1024);
@@ -1580,14 +1581,14 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void TabContent(Modifier2 modifier, TabState tab, float cornerRadius, float paddingTop, float paddingBottom,
+    public static final void TabContent(Modifier modifier, TabState tab, float cornerRadius, float paddingTop, float paddingBottom,
                                         Function1 onMatchClick, Function1 onOutcomeClick, Composer composer, int i4) {
         composer.startRestartGroup(-48180734);
         // Both padding parameters are marked as static (0x2400). They are fixed at 8dp in the
         // defaults block unless defaults are skipped.
         int dirty = i4 | 6 | (composer.changed(tab) ? 32 : 16) | (composer.changedFloat(cornerRadius) ? 256 : 128) | 0x2400
                 | (composer.changedInstance(onMatchClick) ? 131072 : 65536) | (composer.changedInstance(onOutcomeClick) ? 1048576 : 524288);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1606,12 +1607,12 @@ public abstract class ComposeUiUtils {
                 usedModifier = base;
             }
             composer.endDefaults();
-            Modifier2 clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
+            Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, clipped);
+            Modifier materialized = ComposedModifier.materialize(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -1649,7 +1650,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext emptyLocalMap = composer.currentLocalMap();
-                Modifier2 emptyMaterialized = ComposedModifier.materialize(composer, base);
+                Modifier emptyMaterialized = ComposedModifier.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1674,7 +1675,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void ScoreCardFooter(Modifier2 modifier, ScoreCardFooterState card, Composer composer, int changed) {
+    public static final void ScoreCardFooter(Modifier modifier, ScoreCardFooterState card, Composer composer, int changed) {
         composer.startRestartGroup(-611297439);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(card) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1682,7 +1683,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 outerMaterialized = ComposedModifier.materialize(composer, modifier);
+            Modifier outerMaterialized = ComposedModifier.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -1702,16 +1703,16 @@ public abstract class ComposeUiUtils {
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, outerMaterialized, setModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 alphaModifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(base, 1.0f), card.alpha);
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(base, 1.0f), card.alpha);
             long background = card.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier2 paddedRow = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
+            Modifier paddedRow = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, paddedRow);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1722,17 +1723,17 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, rowLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
-            Modifier2 imageSize = SizeModifiers.size(base, 70.0f);
+            Modifier imageSize = SizeModifiers.size(base, 70.0f);
             Dimension smallCorner = Dimens.cornerSmall;
-            Modifier2 clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
+            Modifier clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
             ImageSetup.image(card.imageUrl, null, clippedImage, ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer),
                     ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer), null, null, null, null, null, ContentScales.CROP,
                     null, composer, 36912, 6, 31712);
-            Modifier2 textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 70.0f);
+            Modifier textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext textLocalMap = composer.currentLocalMap();
-            Modifier2 textMaterialized = ComposedModifier.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifier.materialize(composer, textBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1743,9 +1744,9 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, textLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, textMaterialized, setModifier);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
-            Modifier2 titleModifier = scope.align(fullWidth, topStart);
+            Modifier titleModifier = scope.align(fullWidth, topStart);
             String title = card.title;
             long autoSizeMax = Dimens.autoSizeMax;
             long autoSizeMin = Dimens.autoSizeMin;
@@ -1756,7 +1757,7 @@ public abstract class ComposeUiUtils {
             composer.consume(typography);
             TextWidget.text(title, titleModifier, titleColor, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                     TextStyleProvider.titleBold(), composer, 0, 24960, 110576);
-            Modifier2 subtitleModifier = scope.align(base, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(base, Alignments.bottomStart);
             String subtitle = card.subtitle;
             long subtitleColor = card.subtitleColor;
             composer.consume(typography);
@@ -1769,11 +1770,11 @@ public abstract class ComposeUiUtils {
             // icon.
             if (card.underMaintenance) {
                 composer.startReplaceGroup(1436615026);
-                Modifier2 overlay = scope.matchParentSize(base);
+                Modifier overlay = scope.matchParentSize(base);
                 CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
                 BoxFactory.box(QualifierModifiers.background(overlay, ((ThemeColors) composer.consume(themeColors)).getBackgroundLight60_0d7_KjU(),
                         new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), composer, 0);
-                Modifier2 iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
+                Modifier iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignments.center);
                 Painter icon = ResourceLoader.painter(R.drawable.ic_glyph_technical_works, 0, composer);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
@@ -1793,12 +1794,12 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void GameDetailCard(Modifier2 modifier, GameDetailState game, EventHandler onClick, EventHandler onFooterClick,
+    public static final void GameDetailCard(Modifier modifier, GameDetailState game, EventHandler onClick, EventHandler onFooterClick,
                                             Function1 onActionClick, Composer composer, int i4, int i3) {
         composer.startRestartGroup(-1902936299);
         int modifierDefault = i3 & 1;
         int dirty;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = i4 | 6;
             usedModifier = modifier;
@@ -1886,7 +1887,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void MatchActionButtons(Modifier2 content, MatchActionsState state, Function1 onAction, Composer composer, int i3) {
+    public static final void MatchActionButtons(Modifier content, MatchActionsState state, Function1 onAction, Composer composer, int i3) {
         composer.startRestartGroup(-1075009939);
         int i4;
         if ((i3 & 6) == 0) {
@@ -1992,7 +1993,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void BorderBox(Modifier2 modifier, float width, long color, Composer composer, int i5, int i4) {
+    public static final void BorderBox(Modifier modifier, float width, long color, Composer composer, int i5, int i4) {
         composer.startRestartGroup(-1534852205);
         int dirty;
         if ((i5 & 6) == 0) {
@@ -2017,7 +2018,7 @@ public abstract class ComposeUiUtils {
                 width = DividerDefaults.thickness;
             }
             composer.endDefaults();
-            Modifier2 boxSize = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0f), width);
+            Modifier boxSize = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0f), width);
             int widthChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The draw lambda is rebuilt when the width or the colour changed.
             int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes one of five composables, chosen by kind, with the
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeUpdateLambda implements Function2 {
     public final int kind;
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final EmptyScore theme;
 
-    public ComposeUpdateLambda(Modifier2 modifier2, EmptyScore theme2, int i, int i2) {
+    public ComposeUpdateLambda(Modifier modifier2, EmptyScore theme2, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier2;
         this.theme = theme2;
@@ -24,7 +25,7 @@ public final class ComposeUpdateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 EmptyScore theme = this.theme;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on before the flags are passed, so the callee re-runs with its
@@ -34,7 +35,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 ComposeButtonContent.ButtonContent(modifier, theme, (Composer) obj, updated);
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 EmptyScore theme2 = this.theme;
                 ((Integer) obj2).getClass();
                 int i2 = this.changedFlags | 1;
@@ -42,7 +43,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 ComposeCardContent.CardContent(modifier2, theme2, (Composer) obj, updated2);
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 EmptyScore theme3 = this.theme;
                 ((Integer) obj2).getClass();
                 int i3 = this.changedFlags | 1;
@@ -50,7 +51,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 ComposeHelpers2.AddButton(modifier3, theme3, (Composer) obj, updated3);
                 return Unit.INSTANCE;
             case 3:
-                Modifier2 modifier4 = this.modifier;
+                Modifier modifier4 = this.modifier;
                 EmptyScore theme4 = this.theme;
                 ((Integer) obj2).getClass();
                 int i4 = this.changedFlags | 1;
@@ -59,7 +60,7 @@ public final class ComposeUpdateLambda implements Function2 {
                 return Unit.INSTANCE;
             // Any kind other than 0 through 3 renders the serializer content.
             default:
-                Modifier2 modifier5 = this.modifier;
+                Modifier modifier5 = this.modifier;
                 EmptyScore theme5 = this.theme;
                 ((Integer) obj2).getClass();
                 int i5 = this.changedFlags | 1;

@@ -35,6 +35,8 @@ import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTi
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardTopView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable widgets and view-binding helpers. Each composable takes a `changed` bitmask
@@ -47,8 +49,8 @@ public abstract class ComposeWidgets {
      * Square icon toggle whose tint animates between the primary-foreground colour (selected) and
      * secondary-60 (unselected). The whole 28dp icon area is clickable and calls `onClick`.
      */
-    public static final void ToggleButton(UiModifier modifier, ToggleIconState model, Function0 onClick,
-            UiComposer composer, int changed) {
+    public static final void ToggleButton(Modifier modifier, ToggleIconState model, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(1318721881);
         // The modifier slot is not compared, so a new modifier on its own never triggers a
         // recomposition of this widget.
@@ -74,7 +76,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             // Reuses the existing layout node when recomposing and creates it only on first
             // insertion. The setters that follow must run in this order: policy, locals, key hash,
@@ -122,24 +124,24 @@ public abstract class ComposeWidgets {
      * optional period cells and an optional total cell. It always fills the width at a height of
      * 40dp.
      */
-    public static final void ScoreRow(UiModifier modifier, ScoreRowModel model, UiComposer composer, int changed) {
+    public static final void ScoreRow(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
         VerticalAlignment bottom = Alignments.bottom;
         composer.startRestartGroup(653891234);
         // The modifier slot is forced to "static" (6), so the caller's modifier is never compared
         // and is not used for the row itself.
         int flags = changed | 6;
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(model) ? 32 : 16) : flags;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizes.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(fullWidth, 40.0F);
+            Modifier rowModifier = Sizes.height(fullWidth, 40.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -159,18 +161,18 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new StartAligner(17));
-            UiModifier titleWidth = Sizes.fillWidth(empty, 1.0F);
+            Modifier titleWidth = Sizes.fillWidth(empty, 1.0F);
             // The weight is constant at 1, so this check never fails. A weight that is not
             // positive would abort layout.
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            UiModifier weighted = titleWidth
+            Modifier weighted = titleWidth
                     .then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -194,17 +196,17 @@ public abstract class ComposeWidgets {
             resolvedModifier = empty;
             Texts.text(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     appearance, composer, 0, 24960, 110586);
-            UiModifier scoreHeight = Sizes.height(resolvedModifier, 20.0F);
+            Modifier scoreHeight = Sizes.height(resolvedModifier, 20.0F);
             RoundedShape shape = Shapes.rounded(6.0F);
             // The score box is 20dp high and at least 80dp wide, with 4dp horizontal padding
             // inside a 1dp separator-coloured rounded border.
-            UiModifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
+            Modifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape), 4.0F, 0.0F, 2), 80.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, scoreModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, scoreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -260,7 +262,7 @@ public abstract class ComposeWidgets {
      * A promo line: a 14dp brand icon, body text that takes the remaining width with a 4dp start
      * gap, and a 14dp info icon tinted secondary.
      */
-    public static final void PromoBadgeRow(UiModifier modifier, PromoBadge badge, UiComposer composer, int changed) {
+    public static final void PromoBadgeRow(Modifier modifier, PromoBadge badge, Composer composer, int changed) {
         composer.startRestartGroup(1252696795);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(badge) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -268,7 +270,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -283,19 +285,19 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier iconModifier = Sizes.size(empty, 14.0F);
+            Modifier iconModifier = Sizes.size(empty, 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_color_optibet, 0, composer), null,
                     iconModifier, ColorValue.unspecified, composer, 3128, 0);
             // The weighted text pushes the info icon to the far end regardless of text length. The
             // text is capped to one line.
-            UiModifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             String text = badge.text;
             composer.consume(Typography.styles);
             TextAppearance appearance = TextStyles.bodySmall();
             CompositionKey colorsKey = ThemeLocals.colors;
             Texts.text(text, textModifier, ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(), null,
                     0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, appearance, composer, 0, 24960, 110584);
-            UiModifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_info_circle, 0, composer), null,
                     infoModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
             composer.endGroup(true);
@@ -312,12 +314,12 @@ public abstract class ComposeWidgets {
      * A single period column: a caption above a 20dp bordered box holding the score. A null
      * period, or a null caption or score, shows as an empty string.
      */
-    public static final void PeriodCell(UiModifier modifier, PeriodScore period, UiComposer composer, int changed) {
+    public static final void PeriodCell(Modifier modifier, PeriodScore period, Composer composer, int changed) {
         composer.startRestartGroup(525792776);
         // The modifier is forced static and replaced by the empty modifier, so callers cannot
         // style this cell.
         int dirty = changed | 6 | (composer.changed(period) ? 32 : 16);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             DimenValue baseSize = Dimens.baseSize;
@@ -326,7 +328,7 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -358,14 +360,14 @@ public abstract class ComposeWidgets {
             // The caption is at most 20dp wide, so longer labels are cut to fit above the box.
             Texts.text(caption, Sizes.widthIn(empty, 0.0F, 20.0F, 1), secondary80, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, appearance, composer, 0, 24960, 110584);
-            UiModifier cellSize = Sizes.size(empty, 20.0F);
+            Modifier cellSize = Sizes.size(empty, 20.0F);
             RoundedShape shape = Shapes.rounded(6.0F);
-            UiModifier bordered = Borders.border(cellSize, 1.0F,
+            Modifier bordered = Borders.border(cellSize, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -402,7 +404,7 @@ public abstract class ComposeWidgets {
      * A row of exactly three period cells with 4dp spacing and an 8dp start padding. Missing
      * periods render as empty cells rather than being omitted.
      */
-    public static final void PeriodsRow(UiModifier modifier, ScoreRowModel model, UiComposer composer, int changed) {
+    public static final void PeriodsRow(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
         composer.startRestartGroup(784268572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -415,12 +417,12 @@ public abstract class ComposeWidgets {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -453,7 +455,7 @@ public abstract class ComposeWidgets {
      * Dice block aligned to the end: a bold title, then two dice rows using the trailing-icon
      * layout, with value cells before the icon.
      */
-    public static final void DiceColumnEnd(UiModifier modifier, String title, DicePair dice, UiComposer composer,
+    public static final void DiceColumnEnd(Modifier modifier, String title, DicePair dice, Composer composer,
             int changed) {
         composer.startRestartGroup(172493205);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -463,7 +465,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -506,14 +508,14 @@ public abstract class ComposeWidgets {
      * A 24dp row arranged at the end containing total, right value, left value, then the icon.
      * Cells are added in that order, so the icon sits at the far end.
      */
-    public static final void DiceRowTrailingIcon(UiModifier modifier, int iconRes, String left, String right,
-            String total, UiComposer composer, int changed, int defaults) {
+    public static final void DiceRowTrailingIcon(Modifier modifier, int iconRes, String left, String right,
+            String total, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(191109548);
         // Bit 0 of `defaults` means the caller omitted the modifier. Its slot is then forced
         // static and it is replaced by the empty modifier inside.
         int modifierDefault = defaults & 1;
         int flags;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
             resolvedModifier = modifier;
@@ -531,12 +533,12 @@ public abstract class ComposeWidgets {
                 resolvedModifier = empty;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
+            Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -549,7 +551,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
-            UiModifier totalModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier totalModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             CompositionKey colorsKey = ThemeLocals.colors;
             // The total is emphasized. 0xc00 marks the `emphasized` slot static because the
             // literal never changes.
@@ -558,11 +560,11 @@ public abstract class ComposeWidgets {
             DiceValueCell(Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11), right,
                     ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), false, composer,
                     dirty >> 6 & 0x70, 8);
-            UiModifier leftModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier leftModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             long secondary = ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU();
             int shifted = dirty >> 3;
             DiceValueCell(leftModifier, left, secondary, false, composer, shifted & 0x70, 8);
-            UiModifier iconModifier = Sizes.size(empty, 16.0F);
+            Modifier iconModifier = Sizes.size(empty, 16.0F);
             IconViews.icon(DrawableResources.painter(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
             composer.endGroup(true);
@@ -580,8 +582,8 @@ public abstract class ComposeWidgets {
      * heavy weight and keep up to 2 characters; other cells use bold and keep 1 character. A null
      * value shows as "".
      */
-    public static final void DiceValueCell(UiModifier modifier, String value, long color, boolean emphasized,
-            UiComposer composer, int changed, int defaults) {
+    public static final void DiceValueCell(Modifier modifier, String value, long color, boolean emphasized,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1487835850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -608,15 +610,15 @@ public abstract class ComposeWidgets {
                 emphasized = false;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier sized = Sizes.fixedSize(modifier, 20.0F, 22.0F);
+            Modifier sized = Sizes.fixedSize(modifier, 20.0F, 22.0F);
             BorderSpec stroke = UiEffects.stroke(0.5F,
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getSeparator_0d7_KjU());
             RoundedShape shape = Shapes.rounded(6.0F);
-            UiModifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
+            Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, bordered);
+            Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -682,7 +684,7 @@ public abstract class ComposeWidgets {
      * A 28dp-wide column with a caption label and a 20dp filled box showing the total. The value
      * is green when `model.highlighted`, otherwise the primary text colour.
      */
-    public static final void TotalCell(UiModifier modifier, ScoreRowModel model, UiComposer composer, int changed) {
+    public static final void TotalCell(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
         composer.startRestartGroup(327415436);
         int dirty;
         if ((changed & 6) == 0) {
@@ -705,13 +707,13 @@ public abstract class ComposeWidgets {
                 composer.endGroup(false);
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
+            Modifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignments.centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -735,13 +737,13 @@ public abstract class ComposeWidgets {
             Texts.text(label, null, ((ThemeColors) composer.consume(colorsKey)).getSecondary80_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.captionText(), composer, 0, 24960,
                     110586);
-            UiModifier valueBox = Backgrounds.background(
+            Modifier valueBox = Backgrounds.background(
                     Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, valueBox);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, valueBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -772,8 +774,8 @@ public abstract class ComposeWidgets {
      * drawable is used while loading and on error. The title carries the "TRACKED_CARD_TITLE" test
      * tag.
      */
-    public static final void TrackedCardTitle(int changed, UiComposer composer, ImageSource image,
-            UiModifier modifier, String title) {
+    public static final void TrackedCardTitle(int changed, Composer composer, ImageSource image,
+            Modifier modifier, String title) {
         composer.startRestartGroup(-608272551);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128);
@@ -782,7 +784,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -798,14 +800,14 @@ public abstract class ComposeWidgets {
             DrawablePainter placeholder = DrawableResources.painter(R.drawable.sport_new, 0, composer);
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier imageModifier = Sizes.size(empty, 16.0F);
+            Modifier imageModifier = Sizes.size(empty, 16.0F);
             Object imageModel = image.model();
             CompositionKey colorsKey = ThemeLocals.colors;
             long secondary80 = ((ThemeColors) composer.consume(colorsKey)).getSecondary80_0d7_KjU();
             TintFilter tint = new TintFilter(secondary80, 5);
             AsyncImages.image(imageModel, null, imageModifier, placeholder, placeholder, null, null, null, null, null,
                     UiHelpers.defaultScale, tint, composer, 36912, 6, 27616);
-            UiModifier titleModifier = TestTags.tag(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            Modifier titleModifier = TestTags.tag(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     "TRACKED_CARD_TITLE");
             composer.consume(Typography.styles);
             TextAppearance appearance = TextStyles.bodySmall();
@@ -825,7 +827,7 @@ public abstract class ComposeWidgets {
     /**
      * Vertical list of full-width action buttons with 12dp spacing and 12dp vertical padding.
      */
-    public static final void ActionColumn(ImmutableItems actions, Function1 onAction, UiComposer composer,
+    public static final void ActionColumn(ImmutableItems actions, Function1 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(1893505828);
         int flags;
@@ -838,12 +840,12 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
+            Modifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -862,7 +864,7 @@ public abstract class ComposeWidgets {
                 // Each item uses a movable group keyed by `item.key`, so reordering keeps each
                 // button's remembered click handler with its item.
                 composer.startMovableGroup(-1625439691, item.key);
-                UiModifier itemModifier = Sizes.fillWidth(empty, 1.0F);
+                Modifier itemModifier = Sizes.fillWidth(empty, 1.0F);
                 ActionContent content = item.content;
                 // The click wrapper is rebuilt when either `onAction` or the item itself changes.
                 // Otherwise a stale item would be passed to the handler.
@@ -1224,7 +1226,7 @@ public abstract class ComposeWidgets {
      * Swap row: a 14dp primary-filled circle with a move icon, weighted one-line title, and a
      * trailing info icon.
      */
-    public static final void SwapTitleRow(int changed, UiComposer composer, UiModifier modifier, String title) {
+    public static final void SwapTitleRow(int changed, Composer composer, Modifier modifier, String title) {
         composer.startRestartGroup(-733468012);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1232,7 +1234,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1247,20 +1249,20 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier iconSize = Sizes.size(empty, 14.0F);
+            Modifier iconSize = Sizes.size(empty, 14.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
-            UiModifier iconModifier = Backgrounds.background(iconSize,
+            Modifier iconModifier = Backgrounds.background(iconSize,
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), Shapes.circle);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_move_horizontal_small, 0, composer), null,
                     iconModifier, ((ThemeColors) composer.consume(colorsKey)).getPrimaryForeground_0d7_KjU(), composer,
                     56, 0);
-            UiModifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             composer.consume(Typography.styles);
             TextAppearance appearance = TextStyles.bodySmall();
             Texts.text(title, textModifier, ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(), null,
                     0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 3 & 0xe,
                     24960, 110584);
-            UiModifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_info_circle, 0, composer), null,
                     infoModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
             composer.endGroup(true);
@@ -1325,9 +1327,9 @@ public abstract class ComposeWidgets {
      * Dispatches on the concrete options model. Each variant has its own replace group, and an
      * unknown subtype throws. Bit 0 of `defaults` substitutes the empty modifier.
      */
-    public static final void OptionsContent(UiModifier modifier, OptionsModel model, Function1 onAction,
-            UiComposer composer, int changed, int defaults) {
-        UiModifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+    public static final void OptionsContent(Modifier modifier, OptionsModel model, Function1 onAction,
+            Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
         if (model instanceof SimpleOptions) {
             composer.startReplaceGroup(59483150);
             SimpleOptions simple = (SimpleOptions) model;
@@ -1409,8 +1411,8 @@ public abstract class ComposeWidgets {
      * Wraps the created content in the screen container, with medium horizontal padding and the
      * loading flag from the state.
      */
-    public static final void StateContent(UiModifier modifier, ScreenState state, ContentFactory contentFactory,
-            Function1 onAction, UiComposer composer, int changed) {
+    public static final void StateContent(Modifier modifier, ScreenState state, ContentFactory contentFactory,
+            Function1 onAction, Composer composer, int changed) {
         ScreenContainers.container(modifier, state.loading, false,
                 contentFactory.create(state.content, new ContentKey(23), composer, changed & 0x380),
                 Paddings.values(Spacings.current(composer).medium, 0.0F, 2), onAction, composer,
@@ -1436,9 +1438,9 @@ public abstract class ComposeWidgets {
      * moves toward the secondary colour and the thumb toward transparent. The modifier slot is
      * forced static and the slider always fills the width.
      */
-    public static final void RangeSlider(UiModifier modifier, SliderStyle style, StateValue progress,
+    public static final void RangeSlider(Modifier modifier, SliderStyle style, StateValue progress,
             StateValue secondaryProgress, float startOffset, float endOffset, float thumbSize,
-            Function0 onDragStarted, Function0 onDragFinished, UiComposer composer, int changed) {
+            Function0 onDragStarted, Function0 onDragFinished, Composer composer, int changed) {
         SpringSpecs spring = SpringSpecs.standard;
         composer.startRestartGroup(-2101929301);
         int dirty = changed | 6;
@@ -1466,7 +1468,7 @@ public abstract class ComposeWidgets {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onDragFinished) ? 67108864 : 33554432;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             long transparent = UiChecks.staticColors(composer).getTransparent_0d7_KjU();
             SliderTransition transition = Transitions.updateTransition(progress.getValue(), null, composer, 0, 2);
@@ -1606,7 +1608,7 @@ public abstract class ComposeWidgets {
             AnimatedColorValue thumbColor = Transitions.animateColor(transition, thumbInitialColor, thumbEndColor,
                     thumbSpec, thumbConverter, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizes.fillWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(emptyModifier, 1.0F);
             // The start and end mappers share `thumbSize`, so both ends are inset by the same
             // thumb width.
             RangeMapper startMapper = new RangeMapper(startOffset, thumbSize, 17);
@@ -1695,12 +1697,12 @@ public abstract class ComposeWidgets {
      * `defaults` mean modifier, orientation, and padding were omitted. They resolve to empty,
      * Vertical, and zero padding.
      */
-    public static final void ActionsPanel(UiModifier modifier, ActionsState state, PanelOrientation orientation,
-            PaddingSpec contentPadding, Function1 onAction, UiComposer composer, int changed, int defaults) {
+    public static final void ActionsPanel(Modifier modifier, ActionsState state, PanelOrientation orientation,
+            PaddingSpec contentPadding, Function1 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1139578113);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -1752,7 +1754,7 @@ public abstract class ComposeWidgets {
             ImmutableItems items = state.items;
             // Order matters: width, two soft shadows, background, content padding, clip to
             // top-rounded corners, then outer horizontal spacing.
-            UiModifier panelModifier = Paddings.symmetric(SharedUi.clip(Paddings.withValues(Backgrounds.background(
+            Modifier panelModifier = Paddings.symmetric(SharedUi.clip(Paddings.withValues(Backgrounds.background(
                     Shadows.shadow(Shadows.shadow(Sizes.fillWidth(resolvedModifier, 1.0F),
                             ThemeHolder.current().colors.getShadowSoft_0d7_KjU(), radius, Dimens.shadowOffsetLarge,
                             4.0F, 0.1F, 16),
@@ -1764,7 +1766,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1821,13 +1823,13 @@ public abstract class ComposeWidgets {
     /**
      * Full-width 52dp shimmer placeholder with all four corners clipped to the shared corner size.
      */
-    public static final void ShimmerPlaceholder(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ShimmerPlaceholder(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-581648375);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier sized = Sizes.height(fullWidth, 52.0F);
+            Modifier sized = Sizes.height(fullWidth, 52.0F);
             DimenValue corner = Dimens.cornerSize;
             RoundedShape circle = Shapes.circle;
             BoxLayouts.box(UiSupport.shimmer(Clips.clipCorners(corner, corner, corner, corner, sized),
@@ -1877,7 +1879,7 @@ public abstract class ComposeWidgets {
      * Column with an optional flag and subtitle line, then content in a chosen layout direction.
      * The locale direction is used only when `followDirection` is true; otherwise LTR.
      */
-    public static final void HeaderBlock(UiModifier modifier, HeaderState state, UiComposer composer, int changed) {
+    public static final void HeaderBlock(Modifier modifier, HeaderState state, Composer composer, int changed) {
         String subtitle = state.subtitle;
         String flagUrl = state.flagUrl;
         composer.startRestartGroup(755668407);
@@ -1902,14 +1904,14 @@ public abstract class ComposeWidgets {
                 direction = Direction.Ltr;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier columnModifier = Paddings.only(Paddings.symmetric(modifier, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Paddings.only(Paddings.symmetric(modifier, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     10.0F, 7);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1953,8 +1955,8 @@ public abstract class ComposeWidgets {
      * Optional location line, then home and away score rows. The location row appears if any of
      * flag, city, or country is non-empty.
      */
-    public static final void ScoreTable(UiModifier modifier, ScoreRowModel home, ScoreRowModel away, String country,
-            String city, String flagUrl, UiComposer composer, int changed) {
+    public static final void ScoreTable(Modifier modifier, ScoreRowModel home, ScoreRowModel away, String country,
+            String city, String flagUrl, Composer composer, int changed) {
         composer.startRestartGroup(1434432358);
         int flags;
         if ((changed & 6) == 0) {
@@ -1976,15 +1978,15 @@ public abstract class ComposeWidgets {
         }
         int dirty = (0x30000 & changed) == 0 ? flags | (composer.changed(flagUrl) ? 131072 : 65536) : flags;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2005,12 +2007,12 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, setModifier);
             if (flagUrl.length() > 0 || city.length() > 0 || country.length() > 0) {
                 composer.startReplaceGroup(-1055206952);
-                UiModifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
+                Modifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                         Alignments.centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2055,7 +2057,7 @@ public abstract class ComposeWidgets {
      * Hosts the express card as a classic view. The icon and image view lists are remembered, so
      * recycled views survive recomposition.
      */
-    public static final void ExpressCard(ExpressState state, UiComposer composer, int changed) {
+    public static final void ExpressCard(ExpressState state, Composer composer, int changed) {
         composer.startRestartGroup(1261097486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2072,7 +2074,7 @@ public abstract class ComposeWidgets {
             Object cachedImages = composer.rememberedValue();
             List imageViews = (List) (cachedImages == empty ? ComposeHelpers.rememberNewList(composer)
                     : cachedImages);
-            UiModifier currentModifier = (UiModifier) composer.consume(ModifierLocals.current);
+            Modifier currentModifier = (Modifier) composer.consume(ModifierLocals.current);
             Object cachedFactory = composer.rememberedValue();
             if (cachedFactory == empty) {
                 cachedFactory = ExpressViewFactories.INFLATER;
@@ -2123,9 +2125,9 @@ public abstract class ComposeWidgets {
      * Clickable card with a remove icon at top end, and content dimmed to 50% alpha while locked.
      * The swap and promo rows are disabled when locked.
      */
-    public static final void FavoriteEventCard(UiModifier modifier, FavoriteEvent event, Function0 onClick,
+    public static final void FavoriteEventCard(Modifier modifier, FavoriteEvent event, Function0 onClick,
             Function0 onTimerFinished, Function0 onSwapClick, Function1 onPromoClick, Function0 onRemove,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(339217944);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changed(event) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
@@ -2134,19 +2136,19 @@ public abstract class ComposeWidgets {
                 | (composer.changedInstance(onPromoClick) ? 131072 : 65536)
                 | (composer.changedInstance(onRemove) ? 1048576 : 524288);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            UiModifier clickable = Sizes.fillWidth(Clickables.clickable(modifier, null, null, false, null, onClick, 28),
+            Modifier clickable = Sizes.fillWidth(Clickables.clickable(modifier, null, null, false, null, onClick, 28),
                     1.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
             long backgroundContent = ((ThemeColors) composer.consume(colorsKey)).getBackgroundContent_0d7_KjU();
             DimenValue corner = Dimens.cornerSize;
             RoundedShape circle = Shapes.circle;
-            UiModifier cardModifier = TestTags.tag(
+            Modifier cardModifier = TestTags.tag(
                     Backgrounds.background(clickable, backgroundContent, new RoundedShape(corner, corner, corner, corner)),
                     "FAVORITE_EVENT_CARD");
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2166,11 +2168,11 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier removeModifier = TestTags.tag(Paddings.all(
+            Modifier removeModifier = TestTags.tag(Paddings.all(
                     Sizes.size(Clickables.clickable(empty, null, null, false, null, onRemove, 28), 40.0F), 8.0F),
                     "FAVORITE_EVENT_CARD_ICON");
             BoxAlignment topEnd = Alignments.topEnd;
-            UiModifier alignedRemove = BoxScopes.INSTANCE.align(removeModifier, topEnd);
+            Modifier alignedRemove = BoxScopes.INSTANCE.align(removeModifier, topEnd);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, alignedRemove,
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), composer, 56, 0);
             boolean locked = event.locked;
@@ -2183,12 +2185,12 @@ public abstract class ComposeWidgets {
                 cachedAlpha = locked ? 0.5F : 1.0F;
                 composer.updateRememberedValue(cachedAlpha);
             }
-            UiModifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
+            Modifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2200,9 +2202,9 @@ public abstract class ComposeWidgets {
             ComposeSupport.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdates.set(composer, columnMaterialized, setModifier);
             // 40dp end padding keeps text clear of the 40dp remove icon in the corner.
-            UiModifier sportModifier = Paddings.only(empty, 12.0F, 12.0F, 40.0F, 0.0F, 8);
+            Modifier sportModifier = Paddings.only(empty, 12.0F, 12.0F, 40.0F, 0.0F, 8);
             TrackedCardTitle(0, composer, event.sportImage, sportModifier, event.sportName);
-            UiModifier titleModifier = Sizes.wrapWidth(
+            Modifier titleModifier = Sizes.wrapWidth(
                     Sizes.heightIn(Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8), 28.0F, 0.0F, 2),
                     Alignments.centerVertically, 2);
             String title = event.title;
@@ -2212,14 +2214,14 @@ public abstract class ComposeWidgets {
             Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleAppearance, composer, 0,
                     24960, 110584);
-            UiModifier subtitleModifier = Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8);
+            Modifier subtitleModifier = Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8);
             String subtitle = event.subtitle;
             composer.consume(stylesKey);
             TextAppearance subtitleAppearance = TextStyles.bodySmall();
             Texts.text(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleAppearance, composer, 0,
                     24960, 110584);
-            UiModifier timerModifier = Paddings.only(Paddings.symmetric(empty, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier timerModifier = Paddings.only(Paddings.symmetric(empty, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     2.0F, 7);
             MutableStateValue timerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(event.timer, composer, 0);
             TimerStyle timerStyle = new TimerStyle(0, new TimerColors(), 7);
@@ -2256,7 +2258,7 @@ public abstract class ComposeWidgets {
                     cachedPromoAction = new EventCallback(3, onPromoClick, event);
                     composer.updateRememberedValue(cachedPromoAction);
                 }
-                UiModifier promoModifier = Paddings.only(Paddings.symmetric(Sizes.fillWidth(
+                Modifier promoModifier = Paddings.only(Paddings.symmetric(Sizes.fillWidth(
                         Clickables.clickable(empty, null, null, enabled, null, (Function0) cachedPromoAction, 24), 1.0F),
                         8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // Only PromoBadge is supported. Any other promo type throws.
@@ -2288,16 +2290,16 @@ public abstract class ComposeWidgets {
      * zones use a larger size and the victory colour; neutral zones use white. Any other zone type
      * aborts drawing.
      */
-    public static final void FootballZones(UiModifier modifier, ZoneStats stats, UiComposer composer, int changed) {
+    public static final void FootballZones(Modifier modifier, ZoneStats stats, Composer composer, int changed) {
         composer.startRestartGroup(-138925426);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(stats) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
+            Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2317,15 +2319,15 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
+            Modifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
             Images.image(DrawableResources.painter(R.drawable.bg_football_zones, 0, composer), null,
                     backgroundModifier, null, null, 0.0F, null, composer, 56, 120);
-            UiModifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
+            Modifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2337,7 +2339,7 @@ public abstract class ComposeWidgets {
             ComposeSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdates.set(composer, rowMaterialized, setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier firstModifier = rowScope.weight(1.0F, empty, true);
+            Modifier firstModifier = rowScope.weight(1.0F, empty, true);
             ZoneValue first = stats.first;
             ZoneValue third = stats.third;
             ZoneValue second = stats.second;
@@ -2373,7 +2375,7 @@ public abstract class ComposeWidgets {
             }
             Texts.text(firstText, firstModifier, firstColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, firstAppearance, composer, 0, 0, 130040);
-            UiModifier secondModifier = rowScope.weight(1.0F, empty, true);
+            Modifier secondModifier = rowScope.weight(1.0F, empty, true);
             String secondText = second.getValue();
             boolean secondNeutral = second instanceof NeutralZone;
             TextAppearance secondAppearance;
@@ -2404,7 +2406,7 @@ public abstract class ComposeWidgets {
             }
             Texts.text(secondText, secondModifier, secondColor, null, 0L, null, null, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, secondAppearance, composer, 0, 0, 130040);
-            UiModifier thirdModifier = rowScope.weight(1.0F, empty, true);
+            Modifier thirdModifier = rowScope.weight(1.0F, empty, true);
             String thirdText = third.getValue();
             boolean thirdNeutral = third instanceof NeutralZone;
             TextAppearance thirdAppearance;
@@ -2450,7 +2452,7 @@ public abstract class ComposeWidgets {
      * Secondary text "city, country". The comma is added only when both are non-empty, and nothing
      * is drawn when both are empty.
      */
-    public static final void LocationText(int changed, UiComposer composer, UiModifier modifier, String country,
+    public static final void LocationText(int changed, Composer composer, Modifier modifier, String country,
             String city) {
         composer.startRestartGroup(-482547321);
         int dirty = changed | 6;
@@ -2460,7 +2462,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(city) ? 256 : 128;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
@@ -2509,8 +2511,8 @@ public abstract class ComposeWidgets {
     /**
      * 48dp row with weighted titles and a trailing clickable action text in the primary tint.
      */
-    public static final void LinkHeader(UiModifier modifier, HeaderTexts texts, Function0 onActionClick,
-            UiComposer composer, int changed) {
+    public static final void LinkHeader(Modifier modifier, HeaderTexts texts, Function0 onActionClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(1888053178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2527,12 +2529,12 @@ public abstract class ComposeWidgets {
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(modifier, 48.0F);
+            Modifier rowModifier = Sizes.height(modifier, 48.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2546,7 +2548,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             HeaderTitles(new WeightModifier(1.0F, true), texts, composer, dirty & 0x70);
-            UiModifier actionModifier = Paddings.only(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier actionModifier = Paddings.only(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             PressSource pressSource = (PressSource) (cachedSource == empty ? PressSources.remember(composer)
@@ -2558,7 +2560,7 @@ public abstract class ComposeWidgets {
                 cachedClick = new ClickWrapper(12, onActionClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier clickableAction = Clickables.clickable(actionModifier, pressSource, null, false, null,
+            Modifier clickableAction = Clickables.clickable(actionModifier, pressSource, null, false, null,
                     (Function0) cachedClick, 28);
             String action = texts.action;
             composer.consume(Typography.styles);
@@ -2578,7 +2580,7 @@ public abstract class ComposeWidgets {
      * Horizontal variant of ActionColumn. Each button takes an equal weight, so two actions split
      * the width evenly.
      */
-    public static final void ActionRow(ImmutableItems actions, Function1 onAction, UiComposer composer,
+    public static final void ActionRow(ImmutableItems actions, Function1 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(284251062);
         int flags;
@@ -2590,12 +2592,12 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2638,7 +2640,7 @@ public abstract class ComposeWidgets {
      * Centred column with the home name right-aligned and the away name left-aligned, separated by
      * 4dp, then a white-20 divider below.
      */
-    public static final void TeamNamesRow(int changed, UiComposer composer, UiModifier modifier, String home,
+    public static final void TeamNamesRow(int changed, Composer composer, Modifier modifier, String home,
             String away) {
         composer.startRestartGroup(-1895363669);
         int dirty = changed | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128);
@@ -2648,7 +2650,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2671,7 +2673,7 @@ public abstract class ComposeWidgets {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocals();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2687,7 +2689,7 @@ public abstract class ComposeWidgets {
             }
             WeightModifier homeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier homeModifier = Paddings.only(homeWeight, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier homeModifier = Paddings.only(homeWeight, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             StaticColors colors = StaticColors.INSTANCE;
             long homeColor = colors.getWhite_0d7_KjU();
             TextAppearance homeAppearance = TextStyles.bodySmall();
@@ -2696,7 +2698,7 @@ public abstract class ComposeWidgets {
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            UiModifier awayModifier = Paddings.only(
+            Modifier awayModifier = Paddings.only(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F,
                     14);
             long awayColor = colors.getWhite_0d7_KjU();
@@ -2720,8 +2722,8 @@ public abstract class ComposeWidgets {
      * Fires `onEvent` on resume and pause. It renders loading, data, or error content from the
      * current value, and any other content type throws.
      */
-    public static final void StateScreen(UiModifier modifier, StateValue content, Function1 onEvent,
-            ComposableBlock dataContent, UiComposer composer, int changed) {
+    public static final void StateScreen(Modifier modifier, StateValue content, Function1 onEvent,
+            ComposableBlock dataContent, Composer composer, int changed) {
         composer.startRestartGroup(-23789190);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2793,14 +2795,14 @@ public abstract class ComposeWidgets {
      * 16dp row with an optional small flag and a one-line secondary text, centred with 4dp
      * spacing.
      */
-    public static final void FlagLabel(int changed, UiComposer composer, UiModifier modifier, String flagUrl,
+    public static final void FlagLabel(int changed, Composer composer, Modifier modifier, String flagUrl,
             String text) {
         composer.startRestartGroup(-776283208);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(flagUrl) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(modifier, 16.0F);
+            Modifier rowModifier = Sizes.height(modifier, 16.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(
@@ -2808,7 +2810,7 @@ public abstract class ComposeWidgets {
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2850,7 +2852,7 @@ public abstract class ComposeWidgets {
     /**
      * Column with a secondary-tinted title and a muted subtitle, each on one line.
      */
-    public static final void HeaderTitles(UiModifier modifier, HeaderTexts texts, UiComposer composer, int changed) {
+    public static final void HeaderTitles(Modifier modifier, HeaderTexts texts, Composer composer, int changed) {
         composer.startRestartGroup(1966710590);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2866,7 +2868,7 @@ public abstract class ComposeWidgets {
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2887,7 +2889,7 @@ public abstract class ComposeWidgets {
             Texts.text(title, empty, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleAppearance, composer, 48, 24960, 110588);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier subtitleModifier = Paddings.only(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = Paddings.only(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             String subtitle = texts.subtitle;
             composer.consume(stylesKey);
             Texts.text(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -2905,7 +2907,7 @@ public abstract class ComposeWidgets {
     /**
      * Mirror of DiceColumnEnd: start aligned, using the leading-icon rows.
      */
-    public static final void DiceColumnStart(UiModifier modifier, String title, DicePair dice, UiComposer composer,
+    public static final void DiceColumnStart(Modifier modifier, String title, DicePair dice, Composer composer,
             int changed) {
         composer.startRestartGroup(245463150);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -2915,7 +2917,7 @@ public abstract class ComposeWidgets {
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2955,12 +2957,12 @@ public abstract class ComposeWidgets {
      * Mirror of DiceRowTrailingIcon with order icon, left, right, total. The total is emphasized
      * and shows up to 2 characters.
      */
-    public static final void DiceRowLeadingIcon(UiModifier modifier, int iconRes, String left, String right,
-            String total, UiComposer composer, int changed, int defaults) {
+    public static final void DiceRowLeadingIcon(Modifier modifier, int iconRes, String left, String right,
+            String total, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1399832947);
         int modifierDefault = defaults & 1;
         int flags;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
             resolvedModifier = modifier;
@@ -2976,12 +2978,12 @@ public abstract class ComposeWidgets {
                 resolvedModifier = empty;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
+            Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2994,7 +2996,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
-            UiModifier iconModifier = Sizes.size(empty, 16.0F);
+            Modifier iconModifier = Sizes.size(empty, 16.0F);
             int shifted = dirty >> 3;
             DrawablePainter painter = DrawableResources.painter(iconRes, shifted & 0xe, composer);
             CompositionKey colorsKey = ThemeLocals.colors;
@@ -3025,7 +3027,7 @@ public abstract class ComposeWidgets {
      */
     public static final void CyberGameScreen(CyberScreenStates states, CyberHeaderModel header,
             CyberTabsModel tabs, CyberMarketsModel markets, ContentFactory contentFactory, CyberVideoModel video,
-            CyberBottomSheetParams params, Function1 onEvent, UiComposer composer, int changed) {
+            CyberBottomSheetParams params, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(2085262784);
         int dirty = changed | (composer.changed(states) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
                 | (composer.changed(tabs) ? 256 : 128) | (composer.changed(markets) ? 2048 : 1024)
@@ -3136,7 +3138,7 @@ public abstract class ComposeWidgets {
     /**
      * While loading, the card gets a default content slot; otherwise it is built without one.
      */
-    public static final void PromoCardSlot(UiModifier modifier, PromoCardState state, UiComposer composer,
+    public static final void PromoCardSlot(Modifier modifier, PromoCardState state, Composer composer,
             int changed) {
         composer.startRestartGroup(330780915);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
@@ -3165,7 +3167,7 @@ public abstract class ComposeWidgets {
      * Tab text that animates over 200 ms between white and white-60, and switches between bold and
      * regular weight when selected.
      */
-    public static final void TabLabel(int changed, UiComposer composer, UiModifier modifier, String text,
+    public static final void TabLabel(int changed, Composer composer, Modifier modifier, String text,
             boolean selected) {
         composer.startRestartGroup(-733926231);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
@@ -3215,8 +3217,8 @@ public abstract class ComposeWidgets {
      * Pager that auto-scrolls until the user scrolls. The banner count and the scrolled flag
      * survive configuration changes.
      */
-    public static final void BannerPager(UiModifier modifier, BannerState state, Function1 onBannerClick,
-            UiComposer composer, int changed) {
+    public static final void BannerPager(Modifier modifier, BannerState state, Function1 onBannerClick,
+            Composer composer, int changed) {
         List banners = state.banners;
         composer.startRestartGroup(1584019029);
         int dirty;
@@ -3261,9 +3263,9 @@ public abstract class ComposeWidgets {
             }
             Effects.launched(composer, pagerPosition, (Function2) cachedSync);
             ImmutableItems items = state.banners;
-            UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier pagerModifier = Sizes.wrapWidth(Paddings.symmetric(fullWidth, 0.0F, 8.0F, 1), null, 3);
+            Modifier pagerModifier = Sizes.wrapWidth(Paddings.symmetric(fullWidth, 0.0F, 8.0F, 1), null, 3);
             boolean enabled = (Boolean) composer.consume(BooleanLocals.enabled);
             Pagers.pager(pagerModifier, items, PagerDefaults.content, enabled, pagerPosition, onBannerClick, composer,
                     dirty << 9 & 0x70000 | 0x180, 0);
@@ -3279,18 +3281,18 @@ public abstract class ComposeWidgets {
     /**
      * 70dp box aligning the sport header to the bottom centre with 12dp bottom padding.
      */
-    public static final void SportHeaderBox(UiModifier modifier, SportHeader header, boolean expanded,
-            UiComposer composer, int changed) {
+    public static final void SportHeaderBox(Modifier modifier, SportHeader header, boolean expanded,
+            Composer composer, int changed) {
         composer.startRestartGroup(525912846);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
                 | (composer.changedBoolean(expanded) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3317,7 +3319,7 @@ public abstract class ComposeWidgets {
     /**
      * Chip row with 16dp horizontal padding.
      */
-    public static final void ChipRow(UiModifier modifier, ChipsModel model, UiComposer composer, int changed) {
+    public static final void ChipRow(Modifier modifier, ChipsModel model, Composer composer, int changed) {
         composer.startRestartGroup(-718498598);
         int dirty;
         if ((changed & 6) == 0) {

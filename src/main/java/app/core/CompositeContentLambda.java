@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a draggable bracket item, whose offset is stored per itemId in saveable
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositeContentLambda implements Function2 {
     public final long itemId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SportsUiMapper navigator;
     public final TournamentBracketCaptionUiModel state;
     public final LayoutDirection lazyState;
@@ -19,7 +20,7 @@ public final class CompositeContentLambda implements Function2 {
     public final Function1 onBack;
     public final Function1 onClick;
 
-    public CompositeContentLambda(long itemId, Modifier2 modifier, SportsUiMapper navigator, TournamentBracketCaptionUiModel state, LayoutDirection lazyState, Function2 content, Function1 onBack, Function1 onClick) {
+    public CompositeContentLambda(long itemId, Modifier modifier, SportsUiMapper navigator, TournamentBracketCaptionUiModel state, LayoutDirection lazyState, Function2 content, Function1 onBack, Function1 onClick) {
         this.itemId = itemId;
         this.modifier = modifier;
         this.navigator = navigator;
@@ -136,7 +137,7 @@ public final class CompositeContentLambda implements Function2 {
 
             EffectHelpers.keyedEffect(composer, effectKey, (Function2) effectValue);
             AlignmentSpec fill = SizeModifiers.fill;
-            Modifier2 clipped = ComposeUtils2.clipContent(this.modifier.then(fill));
+            Modifier clipped = ComposeUtils2.clipContent(this.modifier.then(fill));
             boolean holderChanged = composer.changedObject(holder);
             Object handlerValue = composer.rememberedValue();
             if (holderChanged || handlerValue == empty) {
@@ -144,13 +145,13 @@ public final class CompositeContentLambda implements Function2 {
                 composer.updateRememberedValue(handlerValue);
             }
 
-            Modifier2 sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
+            Modifier sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
             // Pointer input is keyed on id, so the gesture handler restarts when the item changes.
-            Modifier2 gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
+            Modifier gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
             BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;

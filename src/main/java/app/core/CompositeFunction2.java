@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class that serves many call sites. switchId picks the branch in invoke. arg1 and
@@ -49,7 +50,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final SearchFieldUiModel searchField = (SearchFieldUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -59,7 +60,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final HistoryItemInfoBlockUiModel historyItemInfoBlockUiModel = (HistoryItemInfoBlockUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -67,7 +68,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final EmptyState emptyState = (EmptyState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -75,7 +76,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final RuleHolder ruleHolder = (RuleHolder) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -83,7 +84,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final TabState allInfoUiState = (TabState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -91,7 +92,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final BigBannersTypeUiState bigBannersTypeUiState = (BigBannersTypeUiState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -131,7 +132,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final CaptionUiModel captionUiModel = (CaptionUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -139,7 +140,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final OneOpponentUiModel oneOpponentUiModel = (OneOpponentUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -147,7 +148,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final TabSwitcherState tabSwitcherState = (TabSwitcherState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -171,7 +172,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final CoefInputsState coefInputsState = (CoefInputsState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -179,7 +180,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final BlockContentState blockContentState = (BlockContentState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -204,7 +205,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final ProviderInfoRowState providerInfoRowState = (ProviderInfoRowState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -213,7 +214,7 @@ public final class CompositeFunction2 implements Function2 {
             }
             case 21: {
                 final ExoPlayer exoPlayer = (ExoPlayer) arg1;
-                final Modifier2 modifier = (Modifier2) arg2;
+                final Modifier modifier = (Modifier) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 GameMapperAlt.showPlayer(exoPlayer, modifier, flags, composer, ChangedBits.updateFlags(1));
@@ -345,7 +346,7 @@ public final class CompositeFunction2 implements Function2 {
                 return LayoutResults.layout(measureScope, Constraints.maxWidth(value), height, new LabelContentPlacer(height, labelWidth, list, list2));
             }
             case 27: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final InactiveCashback inactiveCashback = (InactiveCashback) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -353,7 +354,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final CashbackLoaderItem cashbackLoaderItem = (CashbackLoaderItem) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -374,7 +375,7 @@ public final class CompositeFunction2 implements Function2 {
     /**
      * The mask argument is not stored and takes no part in behaviour.
      */
-    public CompositeFunction2(Modifier2 modifier2, SearchFieldUiModel searchField, int mask, int flags) {
+    public CompositeFunction2(Modifier modifier2, SearchFieldUiModel searchField, int mask, int flags) {
         this.switchId = 1;
         this.arg1 = modifier2;
         this.arg2 = searchField;

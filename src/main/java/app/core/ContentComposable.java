@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that builds an inner content lambda from the captured fields and passes it into
@@ -17,10 +18,10 @@ public final class ContentComposable implements Function2 {
     public final FilterState filter;
     public final ChatMessage2 message;
     public final ResourceSet resources;
-    public final Modifier2 titleStyle;
-    public final Modifier2 subtitleStyle;
-    public final Modifier2 iconStyle;
-    public final Modifier2 badgeStyle;
+    public final Modifier titleStyle;
+    public final Modifier subtitleStyle;
+    public final Modifier iconStyle;
+    public final Modifier badgeStyle;
     public final ColorSet colors;
     public final TypographySet typography;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ContentComposable implements Function2 {
     public final SessionListener sessionListener;
     public final Density density;
 
-    public ContentComposable(SuspendFunction3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
+    public ContentComposable(SuspendFunction3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
         this.content = suspendFunction3;
         this.navigator = navigator;
         this.textStyle = textStyle;

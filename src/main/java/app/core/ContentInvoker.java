@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker implements Function2 {
     public final DataPair theme;
@@ -51,7 +52,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        ngr composer = (ngr) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // The body runs only when the inputs changed or a recomposition is forced; otherwise the
         // previous output is skipped.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 body shared by four composable lambdas; variant picks the body, and the five
@@ -23,7 +25,7 @@ public final class ContentLambda implements Function2 {
      * Variant 0 renders an account control; state holds the style, itemStyle the model and shape
      * the actions.
      */
-    public ContentLambda(Modifier2 modifier2, Function0 onClick, AccountControlStyle accountControlStyle, long color, AccountControlModel accountControlModel, AccountControlActions accountControlActions) {
+    public ContentLambda(Modifier modifier2, Function0 onClick, AccountControlStyle accountControlStyle, long color, AccountControlModel accountControlModel, AccountControlActions accountControlActions) {
         this.variant = 0;
         this.modifier = modifier2;
         this.onClick = onClick;
@@ -37,12 +39,12 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         switch (this.variant) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 Function0 function0 = (Function0) this.onClick;
                 AccountControlStyle accountControlStyle = (AccountControlStyle) this.state;
                 AccountControlModel accountControlModel = (AccountControlModel) this.itemStyle;
                 AccountControlActions accountControlActions = (AccountControlActions) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed and the "(changed & 3) != 2" test decide whether this group
                 // must recompose; when neither holds, the whole body is skipped.
@@ -51,12 +53,12 @@ public final class ContentLambda implements Function2 {
                     // Height is fixed at 44 before wrapping width and adding the click handler, so
                     // the clickable area spans the full 44-unit row; the test tag lets UI tests
                     // find the control.
-                    Modifier2 tagged = TestTags.testTag(ClickableModifiers.clickable(PaddingModifiers.wrapContentWidth(PaddingModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
+                    Modifier tagged = TestTags.testTag(ClickableModifiers.clickable(PaddingModifiers.wrapContentWidth(PaddingModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
                             composer, 24960, 5), "DS_ACCOUNT_CONTROL");
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materialize(composer, tagged);
+                    Modifier materialized = ComposeUtils2.materialize(composer, tagged);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node creation must follow this order: start reusable node, create or reuse,
                     // then set measure policy, locals, key hash, init and modifier; the matching
@@ -115,12 +117,12 @@ public final class ContentLambda implements Function2 {
             // Variant 1 forwards four slot lambdas and the color to the promos grid; the
             // composer's changed flag from obj2 is not used, a fixed flag value is passed instead.
             case 1: {
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 Function2 first = (Function2) this.onClick;
                 Function2 second = (Function2) this.state;
                 Function2 third = (Function2) this.itemStyle;
                 Function2 fourth = (Function2) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(224641);
                 GamePromosGridKt.GamePromosContent(modifier2, this.color, first, second, third, fourth, composer, flags);
                 return Unit.INSTANCE;
@@ -128,12 +130,12 @@ public final class ContentLambda implements Function2 {
             // Variant 2 maps onClick and state to the two text strings and itemStyle and shape to
             // their styles.
             case 2: {
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 String str = (String) this.onClick;
                 String str2 = (String) this.state;
                 TextStyling textStyle = (TextStyling) this.itemStyle;
                 TextStyling textStyle2 = (TextStyling) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 TwoLineTextKt.TwoLineText(ChangedFlags.update(1572865), this.color, composer, modifier2, textStyle, textStyle2, str, str2);
                 return Unit.INSTANCE;
             }
@@ -145,7 +147,7 @@ public final class ContentLambda implements Function2 {
                 CoefficientLabel label = (CoefficientLabel) this.state;
                 TextStyling textStyle = (TextStyling) this.itemStyle;
                 StateHolder layoutState = (StateHolder) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The layout callback is created once per composition slot and kept across
@@ -167,7 +169,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(observer);
                     }
                     Function1 function1 = (Function1) observer;
-                    Modifier2 tagged = TestTags.testTag(ModifierExtensions.observeLayout(EmptyModifier.INSTANCE, function1), "EVENT_COEFFICIENT");
+                    Modifier tagged = TestTags.testTag(ModifierExtensions.observeLayout(EmptyModifier.INSTANCE, function1), "EVENT_COEFFICIENT");
                     // Only the color in the copied style is replaced by this lambda's color; the
                     // mask argument keeps the other style fields.
                     TextViews.text(label.text, tagged,
@@ -184,7 +186,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Builds variant 2; the leading int is not stored.
      */
-    public ContentLambda(int i, long color, Modifier2 modifier2, TextStyling textStyle, TextStyling textStyle2, String str, String str2) {
+    public ContentLambda(int i, long color, Modifier modifier2, TextStyling textStyle, TextStyling textStyle2, String str, String str2) {
         this.variant = 2;
         this.modifier = modifier2;
         this.onClick = str;
@@ -207,7 +209,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Builds variant 1; the trailing int is not stored.
      */
-    public ContentLambda(Modifier2 modifier2, long color, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i) {
+    public ContentLambda(Modifier modifier2, long color, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i) {
         this.variant = 1;
         this.modifier = modifier2;
         this.color = color;

@@ -5,6 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving many call sites; classId picks the branch in invoke and fixes how first,
@@ -23,7 +25,7 @@ public final class ContentLambda10 implements Function2 {
     public final Object second;
     public final Object third;
 
-    public ContentLambda10(Function0 function0, Function0 function02, Function0 function03, SettingsAccordionBalanceUiModel settingsAccordionBalanceUiModel, Modifier2 modifier2, int i) {
+    public ContentLambda10(Function0 function0, Function0 function02, Function0 function03, SettingsAccordionBalanceUiModel settingsAccordionBalanceUiModel, Modifier modifier2, int i) {
         this.classId = 0;
         this.first = function0;
         this.second = function02;
@@ -37,7 +39,7 @@ public final class ContentLambda10 implements Function2 {
      * classId comes from the caller here, so the value must match a branch whose casts fit
      * ScreenState in second and two lambdas in third and extra, such as 1 or the default.
      */
-    public ContentLambda10(Modifier2 modifier2, ScreenState screenState, Function0 function0, LambdaContent lambdaContent, LambdaContent lambdaContent2, int i, int i2) {
+    public ContentLambda10(Modifier modifier2, ScreenState screenState, Function0 function0, LambdaContent lambdaContent, LambdaContent lambdaContent2, int i, int i2) {
         this.classId = i2;
         this.scope = modifier2;
         this.second = screenState;
@@ -47,7 +49,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i;
     }
 
-    public ContentLambda10(Modifier2 modifier2, OpponentScoreModel opponentScoreModel, OpponentScoreModel opponentScoreModel2, String str, StatusUiModel statusUiModel, int i) {
+    public ContentLambda10(Modifier modifier2, OpponentScoreModel opponentScoreModel, OpponentScoreModel opponentScoreModel2, String str, StatusUiModel statusUiModel, int i) {
         this.classId = 19;
         BracketType bracketType = BracketType.NONE;
         this.scope = modifier2;
@@ -58,7 +60,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i;
     }
 
-    public ContentLambda10(Modifier2 modifier2, OpponentUiModel opponentUiModel, OpponentUiModel opponentUiModel2, String str, StatusUiModel statusUiModel, int i) {
+    public ContentLambda10(Modifier modifier2, OpponentUiModel opponentUiModel, OpponentUiModel opponentUiModel2, String str, StatusUiModel statusUiModel, int i) {
         this.classId = 20;
         BracketType bracketType = BracketType.NONE;
         this.scope = modifier2;
@@ -69,7 +71,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i;
     }
 
-    public ContentLambda10(Modifier2 modifier2, OpponentModel4 opponentModel4, OpponentModel4 opponentModel42, String str, DsSportEventCardInfoLabel dsSportEventCardInfoLabel, int i) {
+    public ContentLambda10(Modifier modifier2, OpponentModel4 opponentModel4, OpponentModel4 opponentModel42, String str, DsSportEventCardInfoLabel dsSportEventCardInfoLabel, int i) {
         this.classId = 18;
         DisplayMode displayMode = DisplayMode.NONE;
         this.scope = modifier2;
@@ -104,7 +106,7 @@ public final class ContentLambda10 implements Function2 {
      * Generic form: the caller-supplied classId must select a branch whose casts match the object
      * types passed, or invoke throws ClassCastException.
      */
-    public ContentLambda10(Modifier2 modifier2, Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+    public ContentLambda10(Modifier modifier2, Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
         this.classId = i2;
         this.scope = modifier2;
         this.first = obj;
@@ -114,7 +116,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i;
     }
 
-    public ContentLambda10(Modifier2 modifier2, String str, ItemState itemState, ItemAction itemAction, Function0 function0, int i) {
+    public ContentLambda10(Modifier modifier2, String str, ItemState itemState, ItemAction itemAction, Function0 function0, int i) {
         this.classId = 12;
         this.scope = modifier2;
         this.second = str;
@@ -124,7 +126,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i;
     }
 
-    public ContentLambda10(Modifier2 modifier2, ScoreState scoreState, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ContentLambda10(Modifier modifier2, ScoreState scoreState, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.classId = 4;
         this.scope = modifier2;
         this.extra = scoreState;
@@ -138,7 +140,7 @@ public final class ContentLambda10 implements Function2 {
      * The first int is not stored; changed takes the second, which branch 15 passes through
      * unchanged.
      */
-    public ContentLambda10(Modifier2 modifier2, CardSpec cardSpec, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+    public ContentLambda10(Modifier modifier2, CardSpec cardSpec, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.classId = 15;
         this.scope = modifier2;
         this.extra = cardSpec;
@@ -148,7 +150,7 @@ public final class ContentLambda10 implements Function2 {
         this.changed = i2;
     }
 
-    public ContentLambda10(Modifier2 modifier2, UiMarker15 uiMarker15, Option option, ItemList itemList, int i, Function1 function1) {
+    public ContentLambda10(Modifier modifier2, UiMarker15 uiMarker15, Option option, ItemList itemList, int i, Function1 function1) {
         this.classId = 17;
         this.scope = modifier2;
         this.first = uiMarker15;
@@ -161,7 +163,7 @@ public final class ContentLambda10 implements Function2 {
     /**
      * As with branch 15, only the second int is kept and branch 7 forwards it as is.
      */
-    public ContentLambda10(Modifier2 modifier2, ItemFactory itemFactory, ColorSpec colorSpec, OffsetSpec offsetSpec, ComposableContent composableContent, int i, int i2) {
+    public ContentLambda10(Modifier modifier2, ItemFactory itemFactory, ColorSpec colorSpec, OffsetSpec offsetSpec, ComposableContent composableContent, int i, int i2) {
         this.classId = 7;
         this.scope = modifier2;
         this.first = itemFactory;
@@ -180,84 +182,84 @@ public final class ContentLambda10 implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing 1 into the flags forces the re-invoked call to treat its inputs as
                 // changed before updateChangedFlags adjusts them.
-                ImageComposables.AccordionBalance((Function0) this.first, (Function0) this.second, (Function0) this.third, (SettingsAccordionBalanceUiModel) this.extra, (Modifier2) this.scope, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ImageComposables.AccordionBalance((Function0) this.first, (Function0) this.second, (Function0) this.third, (SettingsAccordionBalanceUiModel) this.extra, (Modifier) this.scope, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                ComposeRouteHelper.RouteContent((Modifier2) this.scope, (ScreenState) this.second, (Function0) this.first, (Function1) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeRouteHelper.RouteContent((Modifier) this.scope, (ScreenState) this.second, (Function0) this.first, (Function1) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                StatisticsComposablesKt.StatCell((String) this.second, (String) this.third, (StateHolder25) this.extra, (StateHolder25) this.scope, (Function0) this.first, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                StatisticsComposablesKt.StatCell((String) this.second, (String) this.third, (StateHolder25) this.extra, (StateHolder25) this.scope, (Function0) this.first, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
-                EventFactory.SportsStateRow((Modifier2) this.scope, (SportsStateModel) this.first, (StateHolder25) this.second, (StateHolder25) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                EventFactory.SportsStateRow((Modifier) this.scope, (SportsStateModel) this.first, (StateHolder25) this.second, (StateHolder25) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
-                CardComposables.ScoreCard((Modifier2) this.scope, (ScoreState) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CardComposables.ScoreCard((Modifier) this.scope, (ScoreState) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).getClass();
-                AccountUiHelpers.DateSinglePicker((Modifier2) this.scope, (String) this.first, (String) this.second, (DateSingleState) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                AccountUiHelpers.DateSinglePicker((Modifier) this.scope, (String) this.first, (String) this.second, (DateSingleState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).getClass();
-                AccountUiHelpers.DateRangePicker((Modifier2) this.scope, (String) this.first, (String) this.second, (DateRangeState) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                AccountUiHelpers.DateRangePicker((Modifier) this.scope, (String) this.first, (String) this.second, (DateRangeState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).getClass();
                 // The flags here are the fixed 196609 rather than derived from changed, which is
                 // passed as the trailing argument instead.
-                ComposeComponents.ColoredTitle((Modifier2) this.scope, (ItemFactory) this.first, (ColorSpec) this.second, (OffsetSpec) this.third, (ComposableContent) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(196609), this.changed);
+                ComposeComponents.ColoredTitle((Modifier) this.scope, (ItemFactory) this.first, (ColorSpec) this.second, (OffsetSpec) this.third, (ComposableContent) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(196609), this.changed);
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) obj2).getClass();
-                CardHelpers.ChampionCard((Modifier2) this.scope, (ChampionModel) this.first, (Animatable3) this.second, (Function1) this.third, (ComposableContent) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CardHelpers.ChampionCard((Modifier) this.scope, (ChampionModel) this.first, (Animatable3) this.second, (Function1) this.third, (ComposableContent) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).getClass();
-                TableComposables.Table((Modifier2) this.scope, (ListModel) this.first, (Function2) this.second, (Function2) this.third, (Function2) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                TableComposables.Table((Modifier) this.scope, (ListModel) this.first, (Function2) this.second, (Function2) this.third, (Function2) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).getClass();
-                AppUtils10.StatusIconRow((Modifier2) this.scope, (ButtonModel) this.first, (ButtonModel) this.second, (String) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                AppUtils10.StatusIconRow((Modifier) this.scope, (ButtonModel) this.first, (ButtonModel) this.second, (String) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).getClass();
-                GameCardsKt.renderCardWithActions((Modifier2) this.scope, (BonusGameCardUiModel) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                GameCardsKt.renderCardWithActions((Modifier) this.scope, (BonusGameCardUiModel) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).getClass();
-                ComposableKit.ItemRow((Modifier2) this.scope, (String) this.second, (ItemState) this.third, (ItemAction) this.extra, (Function0) this.first, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposableKit.ItemRow((Modifier) this.scope, (String) this.second, (ItemState) this.third, (ItemAction) this.extra, (Function0) this.first, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).getClass();
-                BetRenderer.drawLinearSteps((Modifier2) this.scope, (LinearSteps) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                BetRenderer.drawLinearSteps((Modifier) this.scope, (LinearSteps) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).getClass();
-                ScreenHelpers.ActionScreen((Modifier2) this.scope, (UiAction) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ScreenHelpers.ActionScreen((Modifier) this.scope, (UiAction) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).getClass();
                 // Fixed flags of 1 are passed, with changed forwarded as the trailing argument.
-                CardUiHelpers.CardActions((Modifier2) this.scope, (CardSpec) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (UiComposer) obj, ActionArgs.updateChangedFlags(1), this.changed);
+                CardUiHelpers.CardActions((Modifier) this.scope, (CardSpec) this.extra, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ActionArgs.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers5.ProductCard((Modifier2) this.scope, (PromotionCardUiModel) this.first, (PromotionCardStyle) this.second, (Integer) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeUiHelpers5.ProductCard((Modifier) this.scope, (PromotionCardUiModel) this.first, (PromotionCardStyle) this.second, (Integer) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 1 of the incoming value and whether the low two bits equal 2 decide whether
                 // content runs; when they say nothing changed the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // changed is forwarded as an ordinary int argument here and the flags passed
                     // are 0.
-                    BottomSheetHost.SheetContent((Modifier2) this.scope, (UiMarker15) this.first, (Option) this.second, (ItemList) this.third, this.changed, (Function1) this.extra, composer, 0);
+                    BottomSheetHost.SheetContent((Modifier) this.scope, (UiMarker15) this.first, (Option) this.second, (ItemList) this.third, this.changed, (Function1) this.extra, composer, 0);
                 } else {
                     // Skipping keeps the composer's group structure intact when nothing needs to
                     // run.
@@ -267,34 +269,34 @@ public final class ContentLambda10 implements Function2 {
             case 18:
                 ((Integer) obj2).getClass();
                 DisplayMode displayMode = DisplayMode.NONE;
-                UiComposables.showMatchHeader((Modifier2) this.scope, (OpponentModel4) this.first, (OpponentModel4) this.second, (String) this.third, (DsSportEventCardInfoLabel) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                UiComposables.showMatchHeader((Modifier) this.scope, (OpponentModel4) this.first, (OpponentModel4) this.second, (String) this.third, (DsSportEventCardInfoLabel) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).getClass();
                 BracketType bracketType = BracketType.NONE;
-                BetUiComponents.MatchRow((Modifier2) this.scope, (OpponentScoreModel) this.first, (OpponentScoreModel) this.second, (String) this.third, (StatusUiModel) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                BetUiComponents.MatchRow((Modifier) this.scope, (OpponentScoreModel) this.first, (OpponentScoreModel) this.second, (String) this.third, (StatusUiModel) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).getClass();
                 BracketType bracketType2 = BracketType.NONE;
-                BettingComposablesKt2.drawDetailItem((Modifier2) this.scope, (OpponentUiModel) this.first, (OpponentUiModel) this.second, (String) this.third, (StatusUiModel) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                BettingComposablesKt2.drawDetailItem((Modifier) this.scope, (OpponentUiModel) this.first, (OpponentUiModel) this.second, (String) this.third, (StatusUiModel) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).getClass();
-                ComposeUiHelpers5.TeamMatchRow((Modifier2) this.scope, (TeamUiModel) this.first, (TeamUiModel) this.second, (MatchStatus) this.third, (String) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ComposeUiHelpers5.TeamMatchRow((Modifier) this.scope, (TeamUiModel) this.first, (TeamUiModel) this.second, (MatchStatus) this.third, (String) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).getClass();
-                EventFactory.EventInfoRow((Modifier2) this.scope, (EventInfo) this.first, (String) this.second, (EventBadge) this.third, (String) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                EventFactory.EventInfoRow((Modifier) this.scope, (EventInfo) this.first, (String) this.second, (EventBadge) this.third, (String) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 23:
                 int i = this.changed;
                 ((Integer) obj2).getClass();
-                EventUi.ResultRow((Modifier2) this.scope, (OpponentResultModel) this.first, (OpponentResultModel) this.second, (String) this.third, (String) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(i | 1));
+                EventUi.ResultRow((Modifier) this.scope, (OpponentResultModel) this.first, (OpponentResultModel) this.second, (String) this.third, (String) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).getClass();
-                CyberGamesUi53.DrawList((Modifier2) this.scope, (ItemList) this.first, (RenderModeContract) this.second, (Animatable3) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CyberGamesUi53.DrawList((Modifier) this.scope, (ItemList) this.first, (RenderModeContract) this.second, (Animatable3) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // In this branch obj is a measure scope and obj2 the constraints, so this lambda is a
             // layout measure policy rather than a recompose call.
@@ -414,17 +416,17 @@ public final class ContentLambda10 implements Function2 {
             }
             case 26:
                 ((Integer) obj2).getClass();
-                CyberTournamentUtils.DispatchContentState((Modifier2) this.scope, (TournamentState) this.first, (TournamentListState) this.second, (TournamentHeaderState) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                CyberTournamentUtils.DispatchContentState((Modifier) this.scope, (TournamentState) this.first, (TournamentListState) this.second, (TournamentHeaderState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 27:
                 ((Integer) obj2).getClass();
-                LayoutHelpers.TournamentContent((Modifier2) this.scope, (TournamentState) this.first, (TournamentFilterState) this.second, (TournamentListState) this.third, (Function1) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                LayoutHelpers.TournamentContent((Modifier) this.scope, (TournamentState) this.first, (TournamentFilterState) this.second, (TournamentListState) this.third, (Function1) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any classId not listed, including one passed through the generic constructors,
             // renders ScreenContent, so its fields must fit these casts.
             default:
                 ((Integer) obj2).getClass();
-                ScreenComposables.ScreenContent((Modifier2) this.scope, (ScreenState) this.second, (Function0) this.first, (ComposableContent) this.third, (ComposableContent) this.extra, (UiComposer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
+                ScreenComposables.ScreenContent((Modifier) this.scope, (ScreenState) this.second, (Function0) this.first, (ComposableContent) this.third, (ComposableContent) this.extra, (Composer) obj, ActionArgs.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

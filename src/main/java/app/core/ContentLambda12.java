@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class; the variant field picks which one invoke runs, and it is
@@ -31,7 +32,7 @@ public final class ContentLambda12 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low bit and the changed-bits test decide whether to emit content; when the
                 // check fails the group is skipped via Y instead.
@@ -94,7 +95,7 @@ public final class ContentLambda12 implements Function2 {
                 }
                 return Unit.a;
             default:
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 only delegates, passing 1 as the changed flags.
                 FlowFactory.t(this.model, composer2, ph50.O(1));

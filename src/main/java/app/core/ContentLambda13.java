@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda13 implements Function2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ContentLambda13 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:

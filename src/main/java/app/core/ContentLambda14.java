@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda drawing a two-logo row; id selects the model type, 0 for Default and otherwise
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda14 implements Function2 {
    public final int id;
-   public final UiModifier composition;
+   public final Modifier composition;
    public final LogoPairModel provider;
    public final ComposableContent content;
 
-   public ContentLambda14(UiModifier composition, LogoPairModel provider, ComposableContent content, int id) {
+   public ContentLambda14(Modifier composition, LogoPairModel provider, ComposableContent content, int id) {
       this.id = id;
       this.composition = composition;
       this.provider = provider;
@@ -23,7 +25,7 @@ public final class ContentLambda14 implements Function2 {
    // Emits a row node that shows both logos of the model
    @Override
    public final Object invoke(Object composerValue, Object flagsValue) {
-      UiComposer composer = (UiComposer) composerValue;
+      Composer composer = (Composer) composerValue;
       int flags = (Integer) flagsValue;
       switch (this.id) {
          case 0:
@@ -37,7 +39,7 @@ public final class ContentLambda14 implements Function2 {
                // node.
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalValues locals = composer.currentLocals();
-               UiModifier modifier = ComposeUtils2.materialize(composer, composition);
+               Modifier modifier = ComposeUtils2.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
@@ -74,7 +76,7 @@ public final class ContentLambda14 implements Function2 {
                );
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                LocalValues locals = composer.currentLocals();
-               UiModifier modifier = ComposeUtils2.materialize(composer, composition);
+               Modifier modifier = ComposeUtils2.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();

@@ -4,7 +4,6 @@ import app.core.fkg0;
 import app.core.gmy;
 import app.core.gxb;
 import app.core.n5x;
-import app.core.ngr;
 import app.core.ov10;
 import app.core.rv10;
 import app.core.v3s0;
@@ -12,6 +11,7 @@ import app.core.wvj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the options sheet, chosen by classId: 0 draws the sheet title, any other
@@ -35,7 +35,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
         switch (i) {
             case 0:
                 gxb columnScope = (gxb) obj;
-                ngr composer = (ngr) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 OptionsListBottomSheetCompanion companion2 = OptionsListBottomSheet.Companion;
                 columnScope.getClass();
@@ -58,7 +58,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 gxb columnScope2 = (gxb) obj;
-                ngr composer2 = (ngr) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 OptionsListBottomSheetCompanion companion3 = OptionsListBottomSheet.Companion;
                 columnScope2.getClass();

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument Compose lambda; $change picks between a forced recomposition and a change-checked
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda19 implements Function2 {
     public final int $change;
-    public final Modifier2 host;
+    public final Modifier host;
     public final ClickHandler2 $theme;
     public final Function1 $onAction;
     public final Function1 $onDismiss;
 
-    public ContentLambda19(Modifier2 host, ClickHandler2 theme, Function1 onAction, Function1 onDismiss) {
+    public ContentLambda19(Modifier host, ClickHandler2 theme, Function1 onAction, Function1 onDismiss) {
         // This constructor selects the change-checked branch.
         this.$change = 1;
         this.host = host;
@@ -51,7 +52,7 @@ public final class ContentLambda19 implements Function2 {
         }
     }
 
-    public ContentLambda19(Modifier2 host, ClickHandler2 theme, Function1 onAction, Function1 onDismiss, int changed) {
+    public ContentLambda19(Modifier host, ClickHandler2 theme, Function1 onAction, Function1 onDismiss, int changed) {
         // The changed argument is not stored; this constructor only selects branch 0.
         this.$change = 0;
         this.host = host;

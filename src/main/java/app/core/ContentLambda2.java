@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves many composable bodies and state reducers; caseId picks the body, and first and
@@ -37,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
         // and second as a card view, so a wrong id fails with a cast error.
         switch (caseId) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 HistoryItemCoefficientUiModel model = (HistoryItemCoefficientUiModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -45,17 +46,17 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 1:
-                ItemStateContent.bindItemState((Modifier2) this.first, (ItemState) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                ItemStateContent.bindItemState((Modifier) this.first, (ItemState) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 2: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ViewRenderConfig viewRenderConfig = (ViewRenderConfig) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Bit 0 and whether the low two bits equal 2 decide whether this group is drawn or
                 // skipped, for example when nothing it uses has changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
                     // state kept for that holder.
@@ -66,7 +67,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CaptionGameData captionGameData = (CaptionGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -81,12 +82,12 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SetGameData setGameData = (SetGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new SuspendFunction3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
                 } else {
@@ -95,7 +96,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CaptionedGameData captionedGameData = (CaptionedGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
@@ -147,12 +148,12 @@ public final class ContentLambda2 implements Function2 {
                 if (!composer.shouldExecute(intValue & 1, executeFlag)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 tag = ComposeUtils2.tag(companion, "DESCRIPTION_TEXT");
+                    Modifier tag = ComposeUtils2.tag(companion, "DESCRIPTION_TEXT");
                     AlignmentValue alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.DEFAULT, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materialize(composer, tag);
+                    Modifier materialized = ComposeUtils2.materialize(composer, tag);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting.
@@ -186,7 +187,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 9:
-                HistoryCounterRenderer.render((Modifier2) this.first, (HistoryCounterUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                HistoryCounterRenderer.render((Modifier) this.first, (HistoryCounterUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 10: {
                 DsEmptyConfig dsEmptyConfig = (DsEmptyConfig) this.first;
@@ -217,7 +218,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier2 paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.changed(couponFragment);
                     Object nextSlot = composer.nextSlot();
                     if (changed || nextSlot == empty) {
@@ -265,7 +266,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 13:
-                BettingComposablesKt.SelectRow((Modifier2) this.first, (Callback4) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                BettingComposablesKt.SelectRow((Modifier) this.first, (Callback4) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 14: {
                 Cs2CompositionModel cs2CompositionModel = (Cs2CompositionModel) this.first;
@@ -305,10 +306,10 @@ public final class ContentLambda2 implements Function2 {
                 return Cs2GameState.copy(cs2GameState, null, null, false, null, null, null, false, false, null, false, null, null, selectedStateModel2, null, null, 31457279);
             }
             case 15:
-                ContentRenderers.renderRatingBars((Modifier2) this.first, (RatingsModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                ContentRenderers.renderRatingBars((Modifier) this.first, (RatingsModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 16:
-                ContentRenderers.renderTeamCard((Modifier2) this.first, (RoundHpUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                ContentRenderers.renderTeamCard((Modifier) this.first, (RoundHpUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 17:
                 GameUiHelpers4.DetailRow((DetailRowModel) this.first, (Function0) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
@@ -323,9 +324,9 @@ public final class ContentLambda2 implements Function2 {
                     executeFlag = true;
                 }
                 if (composer.shouldExecute(intValue & 1, executeFlag)) {
-                    Modifier2 modifier = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier2 paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
+                    Modifier paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
                     Iterable strings = cyberChampState.tabs;
                     // The list capacity is the size of the tabs collection, or 10 when that size
                     // is unknown.
@@ -388,13 +389,13 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 22:
-                CyberUiHelpers.LabelPresetRow((Modifier2) this.first, (CyberTournamentBracketMatchLabelPresetParams) this.second, (Composer) p1, IntArrayHelper.paramBits(65));
+                CyberUiHelpers.LabelPresetRow((Modifier) this.first, (CyberTournamentBracketMatchLabelPresetParams) this.second, (Composer) p1, IntArrayHelper.paramBits(65));
                 return invoke;
             case 23:
                 SectionRenderer.render((ContentUiModel5) this.first, (Function1) this.second, (Composer) p1, IntArrayHelper.paramBits(9));
                 return invoke;
             case 24:
-                EventCardHelpers.EventCardContent((Modifier2) this.first, (EventCardData) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                EventCardHelpers.EventCardContent((Modifier) this.first, (EventCardData) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 25:
                 EventFactory.renderCards((ListState) this.first, (CardsState2) this.second, (Composer) p1, IntArrayHelper.paramBits(1));

@@ -2,21 +2,23 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda20 implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public ContentLambda20(Modifier2 modifier2, boolean z, int i) {
+    public ContentLambda20(Modifier modifier2, boolean z, int i) {
         this.variant = 1;
         this.modifier = modifier2;
         this.enabled = z;
         this.changed = i;
     }
 
-    public ContentLambda20(Modifier2 modifier2, boolean z, int i, int i2) {
+    public ContentLambda20(Modifier modifier2, boolean z, int i, int i2) {
         this.variant = 0;
         this.modifier = modifier2;
         this.enabled = z;
@@ -25,7 +27,7 @@ public final class ContentLambda20 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
@@ -50,7 +52,7 @@ public final class ContentLambda20 implements Function2 {
         }
     }
 
-    public ContentLambda20(boolean z, Modifier2 modifier2, int i, int i2) {
+    public ContentLambda20(boolean z, Modifier modifier2, int i, int i2) {
         this.variant = i2;
         this.enabled = z;
         this.modifier = modifier2;

@@ -2,13 +2,14 @@ package app.core;
 
 import app.core.bb60;
 import app.core.fxb;
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of five composable bodies chosen by kind; first, second and callback are cast per
@@ -53,7 +54,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     TypographySet typography = (TypographySet) p1;
                     StateHolder25 state = (StateHolder25) p2;
                     StateHolder25 state2 = (StateHolder25) p3;
-                    ngr composer = (ngr) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     // These calls only force a null check on the parameters; a null argument
                     // throws before anything is emitted.
@@ -70,7 +71,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         bb60 compositionContext = composer.m();
-                        Modifier2 modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+                        Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         // S is true while inserting, so a new layout node is created; on
@@ -111,7 +112,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                     composer.r(false);
                                 }
                                 RoundedShape shape = ComposeUtils2.defaultShape;
-                                Modifier2 backgroundModifier = MediaUtils.clipBackground(ModifierCompanion.instance, background, shape);
+                                Modifier backgroundModifier = MediaUtils.clipBackground(ModifierCompanion.instance, background, shape);
                                 TabsStyle tabsStyle = TabsStyle.TABS_LINE;
                                 ChipsState chipsState = model.filterUiModel;
                                 BorderStyle border = CouponUiKt.paddingOrZeroXY(DesignTokens.current(composer).horizontalPadding, 0.0F, 2);
@@ -209,7 +210,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     TypographySet typography = (TypographySet) p1;
                     StateHolder25 state = (StateHolder25) p2;
                     StateHolder25 state2 = (StateHolder25) p3;
-                    ngr composer = (ngr) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     typography.getClass();
                     state.getClass();
@@ -221,7 +222,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.T);
                         bb60 compositionContext = composer.m();
-                        Modifier2 modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+                        Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         composer.i0();
@@ -278,7 +279,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                 composer.o0(rememberedChips);
                             }
                             SerializableMarker4 chipsCopy = (SerializableMarker4) rememberedChips;
-                            Modifier2 rowModifier = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 1);
                             boolean changedOnAction = composer.g(onAction);
                             Object rememberedAction = composer.Q();
                             if (changedOnAction || rememberedAction == emptyComposer) {
@@ -355,7 +356,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                     TypographySet typography = (TypographySet) p1;
                     StateHolder25 state1 = (StateHolder25) p2;
                     StateHolder25 state2 = (StateHolder25) p3;
-                    ngr composer = (ngr) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     typography.getClass();
                     state1.getClass();
@@ -379,10 +380,10 @@ public final class ContentLambda22 implements FiveArgLambda {
                     StateHolder25 state = (StateHolder25) firstRef;
                     PromoRepository2 promo = (PromoRepository2) callbackRef;
                     BetsOnPlayersFragment fragment = (BetsOnPlayersFragment) secondRef;
-                    Modifier2 modifier = (Modifier2) p1;
-                    Modifier2 modifier1 = (Modifier2) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Modifier modifier1 = (Modifier) p2;
                     Function1 onAction = (Function1) p3;
-                    ngr composer = (ngr) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     TimerTask2 timer = BetsOnPlayersFragment.companion;
                     modifier.getClass();
@@ -433,10 +434,10 @@ public final class ContentLambda22 implements FiveArgLambda {
                     StateHolder25 state = (StateHolder25) firstRef;
                     SportGameAdvancedFragment fragment = (SportGameAdvancedFragment) callbackRef;
                     StateHolder25 state1 = (StateHolder25) secondRef;
-                    Modifier2 modifier = (Modifier2) p1;
+                    Modifier modifier = (Modifier) p1;
                     Animatable3 animatable = (Animatable3) p2;
                     Function0 onAction = (Function0) p3;
-                    ngr composer = (ngr) p4;
+                    Composer composer = (Composer) p4;
                     int flags = (Integer) p5;
                     AppUtils7 appUtils = SportGameAdvancedFragment.companion;
                     modifier.getClass();

@@ -1,10 +1,11 @@
 package app.core;
 
 import app.core.gxb;
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda23 implements QuadFunction {
    public final int variant;
@@ -24,13 +25,13 @@ public final class ContentLambda23 implements QuadFunction {
       StadiumInfo info = this.info;
       long value = this.value;
       gxb scope = (gxb)scopeArg;
-      Modifier2 modifier;
-      ngr composer;
+      Modifier modifier;
+      Composer composer;
       int changed;
       switch(variant) {
       case 0:
-         modifier = (Modifier2)modifierArg;
-         composer = (ngr)composerArg;
+         modifier = (Modifier)modifierArg;
+         composer = (Composer)composerArg;
          changed = TextBuilder.changedFlags((Integer)changedArg, scope, modifier);
          // When bits 4-5 carry no change info for the modifier, compute it now: 32 if changed, 16
          // if unchanged.
@@ -58,8 +59,8 @@ public final class ContentLambda23 implements QuadFunction {
 
          return Unit.INSTANCE;
       default:
-         modifier = (Modifier2)modifierArg;
-         composer = (ngr)composerArg;
+         modifier = (Modifier)modifierArg;
+         composer = (Composer)composerArg;
          changed = TextBuilder.changedFlags((Integer)changedArg, scope, modifier);
          if((changed & 48) == 0) {
             changed |= composer.g(modifier)?32:16;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves many composable bodies; kind picks the branch, and the argument types
@@ -46,7 +47,7 @@ public final class ContentLambda25 implements Function2 {
                     // slot, so the node keeps a value tied to its position in the composition.
                     int updateChangedFlags = Long.hashCode(composer2.compoundKey);
                     PersistentMap localScope = composer2.localScope();
-                    Modifier2 combinedModifier = ComposeUtils2.materialize(composer2, modifier);
+                    Modifier combinedModifier = ComposeUtils2.materialize(composer2, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory = ComposeNode.constructor;
                     composer2.beginNode();
@@ -79,7 +80,7 @@ public final class ContentLambda25 implements Function2 {
                     MeasurePolicy boxPolicy2 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int updateChangedFlags2 = Long.hashCode(composer3.compoundKey);
                     PersistentMap localScope2 = composer3.localScope();
-                    Modifier2 combinedModifier2 = ComposeUtils2.materialize(composer3, modifier);
+                    Modifier combinedModifier2 = ComposeUtils2.materialize(composer3, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory2 = ComposeNode.constructor;
                     composer3.beginNode();
@@ -325,7 +326,7 @@ public final class ContentLambda25 implements Function2 {
                     ButtonState2 buttonStateHolder = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, new MultiTypeDispatcher(17)), CustomTabs.alignCenterVertical, composer18, 48);
                     int updateChangedFlags3 = Long.hashCode(composer18.compoundKey);
                     PersistentMap localScope3 = composer18.localScope();
-                    Modifier2 combinedModifier3 = ComposeUtils2.materialize(composer18, modifier);
+                    Modifier combinedModifier3 = ComposeUtils2.materialize(composer18, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory3 = ComposeNode.constructor;
                     composer18.beginNode();
@@ -363,7 +364,7 @@ public final class ContentLambda25 implements Function2 {
                     MeasurePolicy boxPolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int updateChangedFlags4 = Long.hashCode(composer20.compoundKey);
                     PersistentMap localScope4 = composer20.localScope();
-                    Modifier2 combinedModifier4 = ComposeUtils2.materialize(composer20, modifier);
+                    Modifier combinedModifier4 = ComposeUtils2.materialize(composer20, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory4 = ComposeNode.constructor;
                     composer20.beginNode();
@@ -402,7 +403,7 @@ public final class ContentLambda25 implements Function2 {
                 Composer composer25 = (Composer) first;
                 int intValue17 = ((Integer) second).intValue();
                 if (composer25.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    Modifier2 backgroundModifier = ItemMapper4.padded(modifier, ItemMapper4.background);
+                    Modifier backgroundModifier = ItemMapper4.padded(modifier, ItemMapper4.background);
                     CornerSize palette2 = ColorPalette.instance;
                     // The background modifier plus 8 dp padding on the fourth side; the mask 7
                     // leaves the first three paddings at their defaults.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class standing in for several composable lambdas; $r$classId picks which variant's
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda26 implements Function2 {
     public final int $r$classId;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final SectionParams params;
 
-    public ContentLambda26(Modifier2 modifier2, SectionParams sectionParams, int i, int i1) {
+    public ContentLambda26(Modifier modifier2, SectionParams sectionParams, int i, int i1) {
         this.$r$classId = i1;
         this.scope = modifier2;
         this.params = sectionParams;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda that serves two screens; kind picks the branch and is fixed by
@@ -40,7 +42,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
             ContentSettings settings = (ContentSettings) primary;
             Function1 secondaryCallback = (Function1) secondary;
             DerivedStateHolder derived = (DerivedStateHolder) holder;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body is skipped when nothing changed and the composer allows skipping.
             if (composer.shouldExecute(changed & 1, (changed & 0x401) != 1024)) {
@@ -71,7 +73,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                   int hashCode = Long.hashCode(composer.compoundKeyHash);
                   LocalMap localMap = composer.currentLocalMap();
-                  UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                  Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   composer.startNode();
                   // A new node is created while inserting, and the existing node is reused
@@ -88,7 +90,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                   NodeUpdater.set(composer, modifier, NodeSetters.modifierSetter);
                   BoxContentScope boxScope = BoxContentScope.INSTANCE;
                   BiasAlignment contentAlignment = Alignments.contentAlignment;
-                  UiModifier aligned = boxScope.align(UiModifiers.base, contentAlignment);
+                  Modifier aligned = boxScope.align(UiModifiers.base, contentAlignment);
                   ErrorConfig error = ((ScreenErrorState) value).config;
                   boolean callbackChanged = composer.changed(onSelect);
                   Object remembered = composer.rememberedValue();
@@ -114,7 +116,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
             StateHolder25 secondDimension = (StateHolder25) secondary;
             StateHolder25 target = (StateHolder25) first;
             DimensionValue height = (DimensionValue) third;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int flags;
             // When the caller gave no change bits for target, they are computed here: 4 means

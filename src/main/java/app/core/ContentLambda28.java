@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda28 implements SuspendFunction3 {
    public final int index;
@@ -26,13 +28,13 @@ public final class ContentLambda28 implements SuspendFunction3 {
       switch (index) {
          case 0: {
             ItemScope itemScope = (ItemScope)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             itemScope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : z)) {
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier2 titleModifier = PaddingModifiers.fillWidth(
+               Modifier titleModifier = PaddingModifiers.fillWidth(
                      CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
                String title = screen.getString(R.string.how_to_earn_points_tournaments);
                title.getClass();
@@ -46,18 +48,18 @@ public final class ContentLambda28 implements SuspendFunction3 {
          }
          case 1: {
             LabelContext labelContext = (LabelContext)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             labelContext.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                TournamentHeaderSectionKt.TournamentCard(null, SizeVariant.LONG, null, 0L, composer, 48, 13);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier2 columnModifier = PaddingModifiers.fillWidth(CouponUiKt.paddingHVDefault(modifier, 16.0F, 0.0F, 2), 1.0F);
+               Modifier columnModifier = PaddingModifiers.fillWidth(CouponUiKt.paddingHVDefault(modifier, 16.0F, 0.0F, 2), 1.0F);
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ComposeUtils2.materialize(composer, columnModifier);
+               Modifier materialized = ComposeUtils2.materialize(composer, columnModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
@@ -72,7 +74,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
                ComposerSetters.applyUpdate(composer, ComposeNode.onReuse);
                ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-               Modifier2 playModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier playModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                ActionSize size;
                ButtonConfig playConfig = new ButtonConfig(
                      ActionStyle.INSTANCE,
@@ -91,7 +93,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                }
 
                GameCardsKt.renderActionButton(playModifier, playConfig, (Function0)playAction, composer, 0, 0);
-               Modifier2 moreModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+               Modifier moreModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
                ButtonConfig moreConfig = new ButtonConfig(
                      AlternateActionStyle.INSTANCE,
                      size,
@@ -116,19 +118,19 @@ public final class ContentLambda28 implements SuspendFunction3 {
          }
          default: {
             ItemScope itemScope = (ItemScope)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             itemScope.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier2 rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
+               Modifier rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier2 rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
+               Modifier rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
                VerticalAlignment alignment = Alignments.centerVertically;
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ComposeUtils2.materialize(composer, rowModifier);
+               Modifier materialized = ComposeUtils2.materialize(composer, rowModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();

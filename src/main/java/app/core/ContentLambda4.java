@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls Content again with the captured arguments.
@@ -21,7 +22,7 @@ public final class ContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the recomposed call is forced to run, whatever the caller passed.
         int changed = ChangedBits.updateFlags(this.$$changed | 1);

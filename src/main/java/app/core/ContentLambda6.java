@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that draws one of three event-card layouts; variant picks the layout and
@@ -40,7 +41,7 @@ public final class ContentLambda6 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasCenter, composer, 48);
                     int hashCodeInt = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap currentCompositionContext = composer.currentCompositionContext();
-                    Modifier2 materialize = ComposeUtils2.materialize(composer, modifierCompanion);
+                    Modifier materialize = ComposeUtils2.materialize(composer, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.Constructor;
                     composer.startReusableNode();
@@ -80,7 +81,7 @@ public final class ContentLambda6 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasStart, composer2, 0);
                     int hashCodeInt2 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentMap currentCompositionContext2 = composer2.currentCompositionContext();
-                    Modifier2 materialize2 = ComposeUtils2.materialize(composer2, modifierCompanion);
+                    Modifier materialize2 = ComposeUtils2.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.Constructor;
                     composer2.startReusableNode();
@@ -97,11 +98,11 @@ public final class ContentLambda6 implements Function2 {
                     EventLabels.EventTitle(twoLinesSolo.eventTitle, composer2, 0);
                     DpValueType dpValueType2 = ColorPalette.defaultDp;
                     // Full-width box with 8 dp vertical padding that centres the logo/title row.
-                    Modifier2 paddingHVDefault = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier paddingHVDefault = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int hashCodeInt3 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentMap currentCompositionContext3 = composer2.currentCompositionContext();
-                    Modifier2 materialize3 = ComposeUtils2.materialize(composer2, paddingHVDefault);
+                    Modifier materialize3 = ComposeUtils2.materialize(composer2, paddingHVDefault);
                     // Opens a second node nested inside the column, so two endNode calls follow.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -133,7 +134,7 @@ public final class ContentLambda6 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy3 = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasStart, composer3, 0);
                     int hashCodeInt4 = Long.hashCode(composer3.compoundKeyHash);
                     PersistentMap currentCompositionContext4 = composer3.currentCompositionContext();
-                    Modifier2 materialize4 = ComposeUtils2.materialize(composer3, modifierCompanion);
+                    Modifier materialize4 = ComposeUtils2.materialize(composer3, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.Constructor;
                     composer3.startReusableNode();

@@ -1,22 +1,23 @@
 package app.core;
 
-import app.core.ngr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda: kind 0 runs BorderBox, kind 1 runs SectionDivider, and any other value
  * runs RenderSurfaceBox, all with the same captured arguments.
  */
 public final class ContentLambda7 implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final float $borderWidthDp;
     public final long $pulseDuration;
     public final int $$changed;
     public final int $$default;
     public final int kind;
 
-    public ContentLambda7(Modifier2 modifier2, float f, long j, int i, int i2, int i3) {
+    public ContentLambda7(Modifier modifier2, float f, long j, int i, int i2, int i3) {
         this.kind = i3;
         this.$modifier = modifier2;
         this.$borderWidthDp = f;
@@ -29,7 +30,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ngr validPathFallback = (ngr) obj;
+                Composer validPathFallback = (Composer) obj;
                 // Fails with a NullPointerException when the second argument is null.
                 obj2.getClass();
                 // Setting bit 1 forces the restarted call to recompose instead of skipping; the
@@ -38,16 +39,16 @@ public final class ContentLambda7 implements Function2 {
                 ComposeUiUtils.BorderBox(this.$modifier, this.$borderWidthDp, this.$pulseDuration, validPathFallback, ActionArgs.updateChangedFlags(i), this.$$default);
                 break;
             case 1:
-                ngr validPathFallback2 = (ngr) obj;
+                Composer validPathFallback2 = (Composer) obj;
                 obj2.getClass();
                 int i2 = this.$$changed | 1;
                 ComposeUiUtils.SectionDivider(this.$modifier, this.$borderWidthDp, this.$pulseDuration, validPathFallback2, ActionArgs.updateChangedFlags(i2), this.$$default);
                 break;
             default:
-                ngr validPathFallback3 = (ngr) obj;
+                Composer validPathFallback3 = (Composer) obj;
                 obj2.getClass();
                 int i3 = this.$$changed | 1;
-                Modifier2 modifier2 = this.$modifier;
+                Modifier modifier2 = this.$modifier;
                 float f = this.$borderWidthDp;
                 long j = this.$pulseDuration;
                 SportUiUtilsKt.RenderSurfaceBox(modifier2, f, j, validPathFallback3, ActionArgs.updateChangedFlags(i3), this.$$default);

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot content that renders the start-team button. The variant only picks which remembered
@@ -34,7 +35,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
                     DesignToken designToken = DesignTokens.DEFAULT;
                     // Applies 8 of bottom padding. Mask 7 tells the helper to keep defaults for
                     // the other three sides.
-                    Modifier2 rv = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier rv = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Object remembered = composer.rememberedValue();
                     // The callback is created once per composition slot and reused afterwards,
                     // because it has no inputs to track.
@@ -55,7 +56,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
                 int i = (Integer) obj3;
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     DesignToken designToken = DesignTokens.DEFAULT;
-                    Modifier2 rv = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier rv = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptySlot) {
                         remembered = new UiActionLambda(29);

@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred composable call that re-invokes ShowBottomSheet with the captured arguments.
  */
 public final class ContentLambda9 implements Function2 {
-    public final Modifier2 header;
+    public final Modifier header;
     public final ItemCollection modifier;
     public final float width;
     public final float height;
@@ -22,7 +23,7 @@ public final class ContentLambda9 implements Function2 {
     public final int padding;
     public final int extraFlags;
 
-    public ContentLambda9(Modifier2 modifier2,
+    public ContentLambda9(Modifier modifier2,
     ItemCollection modifier, float f, float f2,
     Shape2 shape,
     CornerShape colors,
@@ -49,7 +50,7 @@ public final class ContentLambda9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Modifier2 modifier2 = this.header;
+        Modifier modifier2 = this.header;
         ItemCollection modifier = this.modifier;
         float f = this.width;
         float f2 = this.height;

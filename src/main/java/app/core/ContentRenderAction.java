@@ -3,9 +3,11 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderAction implements Function2 {
-    public final Modifier2 host;
+    public final Modifier host;
     public final TabContentConfig config;
     public final float width;
     public final float height;
@@ -13,7 +15,7 @@ public final class ContentRenderAction implements Function2 {
     public final Function1 onFirstChange;
     public final Function1 onSecondChange;
 
-    public ContentRenderAction(Modifier2 modifier2, TabContentConfig config, float width, float height, float padding, Function1 function1, Function1 function12, int i) {
+    public ContentRenderAction(Modifier modifier2, TabContentConfig config, float width, float height, float padding, Function1 function1, Function1 function12, int i) {
         this.host = modifier2;
         this.config = config;
         this.width = width;
@@ -25,7 +27,7 @@ public final class ContentRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = ActionArgs.updateFlags(1);
         CardStyles.TabContent(this.host, this.config, this.width, this.height, this.padding, this.onFirstChange, this.onSecondChange, composer, flags);

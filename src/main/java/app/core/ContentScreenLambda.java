@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 standing for two screen-content lambdas; id 0 uses ComposeUtils, any other id
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentScreenLambda implements Function2 {
     public final int $r$classId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 function;
     public final StateHolder25 state;
     public final ResultListenerRegistry listeners;
 
-    public ContentScreenLambda(Modifier2 modifier2, StateHolder25 stateHolder25, ResultListenerRegistry resultListenerRegistry, Function1 function1, int i, int i1) {
+    public ContentScreenLambda(Modifier modifier2, StateHolder25 stateHolder25, ResultListenerRegistry resultListenerRegistry, Function1 function1, int i, int i1) {
         this.$r$classId = i1;
         this.modifier = modifier2;
         this.state = stateHolder25;

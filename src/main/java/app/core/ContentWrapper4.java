@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that re-invokes AppUtils5.IconLabel with the captured arguments each time it
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapper4 implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final int startIndex;
     public final int endIndex;
     public final boolean enabled;
@@ -19,7 +21,7 @@ public final class ContentWrapper4 implements Function2 {
     public final int seed;
 
     public ContentWrapper4(
-            Modifier2 state,
+            Modifier state,
             int startIndex,
             int endIndex,
             boolean enabled,
@@ -38,7 +40,7 @@ public final class ContentWrapper4 implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object intObj) {
-        ngr composer = (ngr) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).getClass();
 
         // Bit 0 is forced on in the flags before passing them through ChangedBits.O; for example,

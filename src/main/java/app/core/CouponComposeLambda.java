@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda shared by three layouts, selected by type: 0 draws a stadium image with
@@ -62,7 +63,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localScope = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, fillModifier);
+                    Modifier materialized = ComposedModifier.materialize(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // Reuses the existing node when recomposing and creates one only on first
@@ -79,16 +80,16 @@ public final class CouponComposeLambda implements QuadFunction {
                     ComposerSetters.set(composer, Integer.valueOf(compoundKeyHash), ComposeNodeCompanion.setCompositeKeyHash);
                     ComposerSetters.setUpdate(composer, ComposeNodeCompanion.setReconciler);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier2 imageModifier = DialogUtils.tagModifier(fillModifier, "STADIUM_IMAGE");
+                    Modifier imageModifier = DialogUtils.tagModifier(fillModifier, "STADIUM_IMAGE");
                     FilterCardKt.ShowFilterCard((String) itemCollection.get(index), null, imageModifier, placeholder, placeholder, null, null, null, null, null, AmountFormatter.defaultScale, null, composer, 37296, 6, 31712);
                     // Each branch opens its own replaceable group, so toggling enabled swaps the
                     // expand button in or out without disturbing slot positions.
                     if (this.enabled) {
                         composer.startReplaceableGroup(-1224776);
                         CornerSize cornerSize = ColorPalette.defaultCorner;
-                        Modifier2 sized = PaddingModifiers.paddingAll(modifierCompanion, 64.0f);
+                        Modifier sized = PaddingModifiers.paddingAll(modifierCompanion, 64.0f);
                         ColorToken colorToken = Alignments.alignTopEnd;
-                        Modifier2 padded = PaddingModifier.paddingAll(Alignment.defaultAlignment.align(sized, colorToken), 16.0f);
+                        Modifier padded = PaddingModifier.paddingAll(Alignment.defaultAlignment.align(sized, colorToken), 16.0f);
                         // The click handler is rebuilt only when the callback, the collection or
                         // the index changes (index bit 32); otherwise the remembered one is
                         // reused.
@@ -98,7 +99,7 @@ public final class CouponComposeLambda implements QuadFunction {
                             rememberedValue = new CouponItemClick(index, 0, itemCollection, callback);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 clickable = CyberUiHelpers.withLoadingModifierDefaults(padded, null, null, false, null, (Function0) rememberedValue, 28);
+                        Modifier clickable = CyberUiHelpers.withLoadingModifierDefaults(padded, null, null, false, null, (Function0) rememberedValue, 28);
                         StyledTextKt.StyledText(SportsUiMappersKt.loadIconPainter(R.drawable.ic_expand_all_white, 0, composer), null, clickable, null, null, 0.0f, null, composer, 56, 120);
                         composer.endGroup(false);
                     } else {
@@ -127,7 +128,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
                     CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
-                    Modifier2 rowModifier = ComposedModifier.materialize(rowComposer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifier.materialize(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;
                     rowComposer.startNode();

@@ -2,9 +2,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class CurrencyDialogComposable {
-    public static final void CurrencyDialog(Modifier2 modifier, CurrencyDialogParams params, Function1 callback, Composer composer, int changed) {
+    public static final void CurrencyDialog(Modifier modifier, CurrencyDialogParams params, Function1 callback, Composer composer, int changed) {
         callback.getClass();
         composer.startRestartGroup(1460131840);
         // Every parameter gets two change bits: 4, 32 and 256 mean changed, while 2, 16 and 128
@@ -16,7 +17,7 @@ public abstract class CurrencyDialogComposable {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext localMap = composer.currentContext();
-            Modifier2 materializedModifier = ComposedModifier.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifier.materialize(composer, modifier);
             ComposeNodeApplier.INSTANCE.getClass();
             CompositionDefaults factory = ComposeNodeCompanion.factory;
             composer.startReusableNode();

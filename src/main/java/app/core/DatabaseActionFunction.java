@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One class covers many small callbacks; opType picks the branch and eventId is the single long
@@ -223,7 +224,7 @@ public final class DatabaseActionFunction implements Function1 {
                 DrawingScope.drawRoundRect(drawScope16, this.eventId, 0L, size2, cornerRadius16, borderStroke, 224);
                 return Unit.INSTANCE;
             case 23:
-                DrawScope2 receiver = (DrawScope2) o;
+                DrawScope receiver = (DrawScope) o;
                 receiver.register(HandleKeys.INFO, new HandleInfo(HandleType.Cursor, this.eventId, MouseButton.Middle, true));
                 return Unit.INSTANCE;
             case 24:

@@ -9,13 +9,15 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * This holds every argument of one showDateTimePicker call so the same call can be run again later
  * with the composer the caller supplies.
  */
 public final class DatePickerContent2 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final String label;
     public final String hint;
     public final String helperText;
@@ -39,7 +41,7 @@ public final class DatePickerContent2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DatePickerContent2(Modifier2 state, String label, String hint, String helperText, Locale locale, boolean enabled, SheetPosition colors, PickerMode shape, Anchor colorScheme, long minMillis, SimpleDate selectedDate, SimpleDateTime startDateTime, SimpleDateTime endDateTime, SimpleDateTime minDateTime, SimpleDateTime maxDateTime, Calendar calendar, AmountStep typography, PickerDimensions dimensions, LayoutModifier modifier, Function1 onDateSelected, Function1 onDismiss, int changedFlags, int defaultFlags) {
+    public DatePickerContent2(Modifier state, String label, String hint, String helperText, Locale locale, boolean enabled, SheetPosition colors, PickerMode shape, Anchor colorScheme, long minMillis, SimpleDate selectedDate, SimpleDateTime startDateTime, SimpleDateTime endDateTime, SimpleDateTime minDateTime, SimpleDateTime maxDateTime, Calendar calendar, AmountStep typography, PickerDimensions dimensions, LayoutModifier modifier, Function1 onDateSelected, Function1 onDismiss, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;
         this.hint = hint;
@@ -67,8 +69,8 @@ public final class DatePickerContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer;
-        composer = (ngr) obj;
+        Composer composer;
+        composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 sets the lowest bit of the changed mask given to the re-run call; the
         // default mask is passed without that change.

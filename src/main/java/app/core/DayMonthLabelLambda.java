@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label of a rolling calendar date: type 0 draws the day, any other type the month.
@@ -18,7 +19,7 @@ public final class DayMonthLabelLambda implements ContentLambda3 {
     public final Object invoke(Object col, Object composer, Object changed) {
         ModifierCompanion companion = ModifierCompanion.instance;
         ColumnContentScope column = (ColumnContentScope) col;
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         int changed1 = (int) changed;
 
         column.getClass();

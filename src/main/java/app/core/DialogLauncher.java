@@ -5,9 +5,11 @@ import androidx.fragment.app.Fragment;
 import app.core.x6b0;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DialogLauncher {
-   public final void showContent(Modifier2 modifier, Fragment fragment, MarketsParams params, Composer2 composer, int changed) {
+   public final void showContent(Modifier modifier, Fragment fragment, MarketsParams params, Composer composer, int changed) {
       modifier.getClass();
       params.getClass();
       // The group key must stay unique and stable, because Compose uses it to match this group

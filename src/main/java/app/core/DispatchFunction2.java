@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for several composables; variant picks which one to render with the same state,
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchFunction2 implements Function2 {
     public final int variant;
-    public final Modifier2 state;
+    public final Modifier state;
     public final CellModel dispatcher;
     public final Function1 callback;
 
     /**
      * unusedIndex is accepted but not stored.
      */
-    public DispatchFunction2(Modifier2 state, CellModel dispatcher, Function1 callback, int unusedIndex, int variant) {
+    public DispatchFunction2(Modifier state, CellModel dispatcher, Function1 callback, int unusedIndex, int variant) {
         this.variant = variant;
         this.state = state;
         this.dispatcher = dispatcher;

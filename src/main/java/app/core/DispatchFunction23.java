@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves six composables. The index picks which one is called with the stored
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchFunction23 implements Function2 {
     public final int index;
-    public final Modifier2 state;
+    public final Modifier state;
     public final float scale;
 
     /**
      * The third argument is accepted but never stored.
      */
-    public DispatchFunction23(Modifier2 modifier, float f, int i, int index) {
+    public DispatchFunction23(Modifier modifier, float f, int i, int index) {
         this.index = index;
         this.state = modifier;
         this.scale = f;
@@ -25,7 +26,7 @@ public final class DispatchFunction23 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         float f = this.scale;
-        Modifier2 action0 = this.state;
+        Modifier action0 = this.state;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (index) {

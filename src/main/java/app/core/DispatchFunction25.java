@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable dispatcher: the variant chooses which UI function draws modifier2, the config and the
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchFunction25 implements Function2 {
     public final int variant;
-    public final Modifier2 context;
+    public final Modifier context;
     public final DsEmptyConfig scope;
     public final Function0 block;
 
     /**
      * The fourth int argument is not stored, so only the last int selects the variant.
      */
-    public DispatchFunction25(Modifier2 modifier2, DsEmptyConfig dsEmptyConfig, Function0 function0, int i, int i2) {
+    public DispatchFunction25(Modifier modifier2, DsEmptyConfig dsEmptyConfig, Function0 function0, int i, int i2) {
         this.variant = i2;
         this.context = modifier2;
         this.scope = dsEmptyConfig;
@@ -29,7 +30,7 @@ public final class DispatchFunction25 implements Function2 {
         int i = this.variant;
         Function0 function0 = this.block;
         DsEmptyConfig dsEmptyConfig = this.scope;
-        Modifier2 modifier2 = this.context;
+        Modifier modifier2 = this.context;
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:

@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit_aggregator.aggregatorTournamentPrizePool.DsAggregatorTournamentPrizePool;
 import org.galtalin.uikit_aggregator.aggregatorTournamentProgress.DSAggregatorTournamentProgress;
 import org.galtalin.uikit_aggregator.aggregatortournamentprize.DsAggregatorTournamentPrize;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose behaviour is selected by {@link #type}.
@@ -212,7 +213,7 @@ public final class DispatchFunction28 implements Function2 {
                 return null;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportScreens.show(ActionArgs.of(1), composer);
                 return Unit.INSTANCE;
@@ -225,7 +226,7 @@ public final class DispatchFunction28 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Spacers.showSpacer(ActionArgs.of(1), composer6);
                 return Unit.INSTANCE;
@@ -545,7 +546,7 @@ public final class DispatchFunction28 implements Function2 {
                 return CardInflater.inflate(inflater, viewGroup3, false);
             }
             case 23: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportsUiKt.placeholder(ActionArgs.of(1), composer4);
                 return Unit.INSTANCE;
@@ -573,7 +574,7 @@ public final class DispatchFunction28 implements Function2 {
                 return kotlin.collections.a_2.a(builder);
             }
             case 25: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportUiUtils2.render(ActionArgs.of(7), composer5);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 type shared by many composables. id picks which one invoke calls with the stored
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchFunction3 implements Function2 {
     public final ItemList items;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     // Selects which composable invoke() renders.
     public final int id;
 
     /**
      * The third int is ignored; only i2 sets id.
      */
-    public DispatchFunction3(Modifier2 modifier2, ItemList itemList, int i, int i2) {
+    public DispatchFunction3(Modifier modifier2, ItemList itemList, int i, int i2) {
         this.id = i2;
         this.modifier = modifier2;
         this.items = itemList;
@@ -153,7 +154,7 @@ public final class DispatchFunction3 implements Function2 {
     /**
      * The int argument is ignored; id is always 22, which selects the default branch.
      */
-    public DispatchFunction3(ItemList itemList, Modifier2 modifier2, int i) {
+    public DispatchFunction3(ItemList itemList, Modifier modifier2, int i) {
         this.id = 22;
         this.items = itemList;
         this.modifier = modifier2;

@@ -30,6 +30,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.login.api.domain.models.ConfirmationNewPlaceScreenType;
 import org.galtalin.login.impl.navigation.ConfirmationNewPlaceScreen;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 type serves many unrelated callbacks; caseId picks the branch and captured holds
@@ -359,7 +360,7 @@ public final class DispatchFunction5 implements Function1 {
                 case 18:
                     {
                         ActionConfig config = (ActionConfig) captured;
-                        DrawScope2 drawScope = (DrawScope2) input;
+                        DrawScope drawScope = (DrawScope) input;
                         drawScope.getClass();
                         // A null config leaves the draw scope untouched.
                         if (config != null) {
@@ -384,7 +385,7 @@ public final class DispatchFunction5 implements Function1 {
                 case 21:
                     {
                         ActionFeature feature = (ActionFeature) captured;
-                        DrawScope2 drawScope = (DrawScope2) input;
+                        DrawScope drawScope = (DrawScope) input;
                         drawScope.getClass();
                         drawScope.draw(Drawing.BOUNDS, feature.value);
                         return Unit.INSTANCE;

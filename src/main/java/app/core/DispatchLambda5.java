@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
     /**
      * Each instance holds four arguments and a kind; invoke re-runs the composable chosen by kind
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function2;
             Object first = firstArg;
             switch (kind) {
                 case 0:
-                    Modifier2 modifier2 = (Modifier2) first;
+                    Modifier modifier2 = (Modifier) first;
                     CancelState cancelState = (CancelState) second;
                     ResultListenerRegistry onEvent = (ResultListenerRegistry) third;
                     Function1<Object, Unit> function1 = (Function1) fourth;
@@ -60,9 +61,9 @@ import kotlin.jvm.functions.Function2;
                     return Unit.INSTANCE;
                 case 2:
                     ((Integer) o).getClass();
-                    // Modifier2 is stored first but passed last; the kind-2 constructor fills the
+                    // Modifier is stored first but passed last; the kind-2 constructor fills the
                     // fields to fit this order.
-                    ComposeComponents3.BonusesSection((BonusCardData) second, (ResultListenerRegistry) third, (Function1) fourth, (Modifier2) first, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposeComponents3.BonusesSection((BonusCardData) second, (ResultListenerRegistry) third, (Function1) fourth, (Modifier) first, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 3:
                     ((Integer) o).getClass();
@@ -70,49 +71,49 @@ import kotlin.jvm.functions.Function2;
                     return Unit.INSTANCE;
                 case 4:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderMatchItem((Modifier2) first, (MatchItem) second, (Function2) third, (ComposableBlock) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderMatchItem((Modifier) first, (MatchItem) second, (Function2) third, (ComposableBlock) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 5:
                     ((Integer) o).getClass();
-                    AnimationSpecs.applyAnimation((Modifier2) first, (CookieSet) second, (GameImages) third, (FontFamilies) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    AnimationSpecs.applyAnimation((Modifier) first, (CookieSet) second, (GameImages) third, (FontFamilies) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 6:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderTitledList((Modifier2) first, (ArrayList) second, (String) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderTitledList((Modifier) first, (ArrayList) second, (String) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 7:
                     ((Integer) o).getClass();
-                    ContentRenderers.renderVideoPlayer((Modifier2) first, (VideoPlayerUiModel) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ContentRenderers.renderVideoPlayer((Modifier) first, (VideoPlayerUiModel) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 8:
                     ((Integer) o).getClass();
-                    StatusComponents.renderStatus((Modifier2) first, (StatusModel) second, (CoroutineHost) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    StatusComponents.renderStatus((Modifier) first, (StatusModel) second, (CoroutineHost) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 9:
                     ((Integer) o).getClass();
                     // Unlike most cases, the changed bits come from 1 alone and the stored flags
                     // go through as a separate defaults argument.
-                    SettingItemViews.renderSettingItem((Modifier2) first, (SettingItem) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(1), this.flags);
+                    SettingItemViews.renderSettingItem((Modifier) first, (SettingItem) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(1), this.flags);
                     return Unit.INSTANCE;
                 case 10:
                     ((Integer) o).getClass();
-                    ButtonRow.renderButtons((Modifier2) first, (TeamAvailability) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ButtonRow.renderButtons((Modifier) first, (TeamAvailability) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 11:
                     ((Integer) o).getClass();
-                    PickerScreen.renderPicker((Modifier2) first, (TypographySet) second, (PickerState) third, (PickerFormat) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PickerScreen.renderPicker((Modifier) first, (TypographySet) second, (PickerState) third, (PickerFormat) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 12:
                     ((Integer) o).getClass();
                     // Same split as kind 9: stored flags are the defaults mask, so the constructor
                     // taking defaults must be used for this kind.
-                    StateScreen.renderScreen((Modifier2) first, (ScreenState) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(1), this.flags);
+                    StateScreen.renderScreen((Modifier) first, (ScreenState) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(1), this.flags);
                     return Unit.INSTANCE;
                 case 13:
                     ((Integer) o).getClass();
                     // Third and fourth swap places again, matching the constructor that stores the
                     // Function1 in fourthArg and the LambdaFunction in thirdArg.
-                    BorderModifierFactory.renderHistoryItem((Modifier2) first, (HistoryItem) second, (Function1) fourth, (Function2) third, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    BorderModifierFactory.renderHistoryItem((Modifier) first, (HistoryItem) second, (Function1) fourth, (Function2) third, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 14:
                     ((Integer) o).getClass();
@@ -137,7 +138,7 @@ import kotlin.jvm.functions.Function2;
                     return Unit.INSTANCE;
                 case 17:
                     ((Integer) o).getClass();
-                    CouponComponents.renderCouponCounter((Modifier2) first, (String) second, (CouponCounter) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(1 | flags));
+                    CouponComponents.renderCouponCounter((Modifier) first, (String) second, (CouponCounter) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(1 | flags));
                     return Unit.INSTANCE;
                 case 18:
                     ((Integer) o).getClass();
@@ -151,44 +152,44 @@ import kotlin.jvm.functions.Function2;
                     return Unit.INSTANCE;
                 case 20:
                     ((Integer) o).getClass();
-                    StatisticsComposablesKt.renderCheckedItem((Modifier2) first, (CheckedChangeItem) second, (Marker24) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    StatisticsComposablesKt.renderCheckedItem((Modifier) first, (CheckedChangeItem) second, (Marker24) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 21:
                     ((Integer) o).getClass();
-                    PaddingModifier.renderContentState((Modifier2) first, (ContentState) second, (StateHolderB) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PaddingModifier.renderContentState((Modifier) first, (ContentState) second, (StateHolderB) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 22:
                     ((Integer) o).getClass();
-                    PaddingModifier.renderListMode((Modifier2) first, (StateHolderB) second, (ListDisplayMode) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    PaddingModifier.renderListMode((Modifier) first, (StateHolderB) second, (ListDisplayMode) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 23:
                     ((Integer) o).getClass();
-                    ComposeComponentsKt.renderImageSource((Modifier2) first, (CaptchaViewModel) second, (ImageSource) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposeComponentsKt.renderImageSource((Modifier) first, (CaptchaViewModel) second, (ImageSource) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 24:
                     ((Integer) o).getClass();
-                    ComposableEffects.renderToggle((Modifier2) first, (CaptchaViewModel) second, (ToggleState) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ComposableEffects.renderToggle((Modifier) first, (CaptchaViewModel) second, (ToggleState) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 25:
                     ((Integer) o).getClass();
-                    GameMapper.renderCard((Modifier2) first, (CardStyle) second, (CardData) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    GameMapper.renderCard((Modifier) first, (CardStyle) second, (CardData) third, (Function1) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 26:
                     ((Integer) o).getClass();
-                    ItemConverter.renderItem((Modifier2) first, (ItemModel) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    ItemConverter.renderItem((Modifier) first, (ItemModel) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 27:
                     ((Integer) o).getClass();
-                    SportUiUtils.renderInactiveItem((Modifier2) first, (CurrentInactive) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    SportUiUtils.renderInactiveItem((Modifier) first, (CurrentInactive) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 case 28:
                     ((Integer) o).getClass();
-                    BigBannerContent.renderBanner((Modifier2) first, (PlaceholderModel) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
+                    BigBannerContent.renderBanner((Modifier) first, (PlaceholderModel) second, (Function0) third, (Function0) fourth, (ComposeContext) composer, ActionArgs.computeChangedBits(flags | 1));
                     return Unit.INSTANCE;
                 // Any kind above 28, or a negative kind, lands here and is treated as the
                 // aspect-ratio case.
                 default:
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     AspectRatioWidth aspectRatioWidth = (AspectRatioWidth) second;
                     AspectRatioHeight aspectRatioHeight = (AspectRatioHeight) third;
                     Function1<Object, Unit> callback = (Function1) fourth;
@@ -203,7 +204,7 @@ import kotlin.jvm.functions.Function2;
          * The changed argument is ignored; only defaults is kept in flags, which suits kinds 9 and
          * 12 that pass flags as defaults.
          */
-        public DispatchLambda5(Modifier2 modifier2, Object value, Function0 firstAction,
+        public DispatchLambda5(Modifier modifier2, Object value, Function0 firstAction,
                                Function0 secondAction, int changed, int defaults, int kind) {
             this.kind = kind;
             this.firstArg   = modifier2;
@@ -248,7 +249,7 @@ import kotlin.jvm.functions.Function2;
         /**
          * Stores the modifier as firstArg so kind 2 can pass it last to BonusesSection.
          */
-        public DispatchLambda5(BonusCardData bonusCardData, ResultListenerRegistry resultListenerRegistry, Function1<Object, Unit> function1, Modifier2 modifier2, int changed) {
+        public DispatchLambda5(BonusCardData bonusCardData, ResultListenerRegistry resultListenerRegistry, Function1<Object, Unit> function1, Modifier modifier2, int changed) {
             this.kind = 2;
             this.secondArg = bonusCardData;
             this.thirdArg  = resultListenerRegistry;

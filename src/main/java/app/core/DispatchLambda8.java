@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Multi-purpose two-argument callback: caseIndex picks one of many bodies, and first and second
@@ -136,19 +138,19 @@ public final class DispatchLambda8 implements Function2 {
                         false, null, 207);
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 TotoHeader header = (TotoHeader) second;
                 // Cases of this form re-invoke a composable with updateChangedFlags(1), forcing
                 // recomposition; the incoming flags argument is only null-checked.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiUtils4.NewsCard(modifier, header, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 EventChannel2 tabs = (EventChannel2) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeComponents.TournamentTabs(modifier, tabs, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -213,24 +215,24 @@ public final class DispatchLambda8 implements Function2 {
             case 5: {
                 TournamentBracketCaptionUiModel caption = (TournamentBracketCaptionUiModel) first;
                 Function1 onEvent = (Function1) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressTracker2.TournamentBracketCaption(caption, onEvent, composer,
                         RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 KoefUiModel koef = (KoefUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 KoefRenderer.drawKoef(modifier, koef, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ImageWithTitle region = (ImageWithTitle) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportsUiUtils.DrawRegionHeader(modifier, region, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -238,7 +240,7 @@ public final class DispatchLambda8 implements Function2 {
             case 8: {
                 TournamentPrizesFragment2 fragment = (TournamentPrizesFragment2) first;
                 ArrayList tabs = (ArrayList) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed marks a forced run; when the low two bits equal 2 the inputs
                 // are unchanged and the whole body is skipped.
@@ -305,7 +307,7 @@ public final class DispatchLambda8 implements Function2 {
                     // Unit is used as the effect key, so restarting depends only on the rebuilt
                     // lambda instance.
                     Effects.disposableEffect(unit, (Function1) rememberedEffect, composer);
-                    Modifier2 modifier = BackgroundModifiers.background(modifierRoot,
+                    Modifier modifier = BackgroundModifiers.background(modifierRoot,
                             ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).getBackgroundContent_0d7_KjU(),
                             Shapes.RECTANGLE);
                     TabTextStyle textStyle = TabStyles.fromTypography(fragment.requireTheme().fonts.resolve().body.medium);
@@ -368,9 +370,9 @@ public final class DispatchLambda8 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 TransferUiModel transfer = (TransferUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiUtils2.TeamInfoCard(modifier, transfer, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -378,56 +380,56 @@ public final class DispatchLambda8 implements Function2 {
             case 11: {
                 TransfersTimePeriodSettingCellUiModel cell = (TransfersTimePeriodSettingCellUiModel) first;
                 Function0 onClick = (Function0) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This case passes flags 49 where most others pass 1.
                 StatisticsUtils.ImageTile(cell, onClick, composer, RecomposeFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 12: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 TwentyOneClassicPlayerInfoUiModel playerInfo = (TwentyOneClassicPlayerInfoUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SideSheetHelper.StatusBadge(modifier, playerInfo, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 WeatherCardUiModel weather = (WeatherCardUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportUiComponents.renderWeatherCard(modifier, weather, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 MatchRowUiModel row = (MatchRowUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers2.drawMatchRow(modifier, row, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 MatchDetailsUiModel details = (MatchDetailsUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers6.MatchDetails(modifier, details, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ScoreTagUiModel scoreTag = (ScoreTagUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BetUtils.ComposeScoreTag(modifier, scoreTag, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 CarouselContent content = (CarouselContent) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiComponentsKt2.drawCarousel(modifier, null, null, null, 0, 0,
@@ -439,33 +441,33 @@ public final class DispatchLambda8 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 TwoPairsCompactLineEventCardModel card = (TwoPairsCompactLineEventCardModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiUtils4.drawMatchCourt(modifier, card, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 MatchInfoUiModel matchInfo = (MatchInfoUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiUtilsKt.renderMatchDetails(modifier, matchInfo, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 PredictionMarketUiModel market = (PredictionMarketUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PredictionMarketUi.PredictionMarket(modifier, market, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 EmptyTagUiModel emptyTag = (EmptyTagUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BetUtils.ComposeEmptyTag(modifier, emptyTag, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -510,7 +512,7 @@ public final class DispatchLambda8 implements Function2 {
             case 23: {
                 ListSectionUiModel listSection = (ListSectionUiModel) first;
                 Function1 onEvent = (Function1) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BaseListAdapter.ListSection(listSection, onEvent, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -518,7 +520,7 @@ public final class DispatchLambda8 implements Function2 {
             case 24: {
                 HeaderState headerState = (HeaderState) first;
                 fiq0Title titleModel = (fiq0Title) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean stateChanged = composer.changed(headerState);
@@ -529,9 +531,9 @@ public final class DispatchLambda8 implements Function2 {
                         remembered = new SemanticsLambda(17, headerState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 modifier = SizeModifiers.fillMaxWidth(
+                    Modifier modifier = SizeModifiers.fillMaxWidth(
                             SemanticsModifiers.semantics(modifierRoot, (Function1) remembered), 1.0F);
-                    Modifier2 padded = PaddingModifiers.padding(modifier, 8.0F, 0.0F, 64.0F, 0.0F, 10);
+                    Modifier padded = PaddingModifiers.padding(modifier, 8.0F, 0.0F, 64.0F, 0.0F, 10);
                     String title = titleModel.title;
                     TextWeight weight = TextWeights.MEDIUM;
                     long textSize = Dimens.textSize;
@@ -549,39 +551,39 @@ public final class DispatchLambda8 implements Function2 {
             case 25: {
                 SectionScope sectionScope = (SectionScope) first;
                 PromoCardUiModel promoCard = (PromoCardUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PromoCards.PromoCard(sectionScope, promoCard, composer, RecomposeFlags.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 26: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 WeatherInfoUiModel weatherInfo = (WeatherInfoUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShapeDrawer.WeatherInfo(modifier, weatherInfo, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 WeatherInfoUiModel2 weatherStats = (WeatherInfoUiModel2) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportUiComponents.renderWeatherStats(modifier, weatherStats, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 WeatherData weatherData = (WeatherData) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers2.drawWeatherDetails(modifier, weatherData, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 FooterUiModel footer = (FooterUiModel) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FooterUi.Footer(modifier, footer, composer, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;

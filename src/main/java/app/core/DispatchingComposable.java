@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda shared by four Content composables; mode selects which one, with 0-2 mapped
@@ -9,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DispatchingComposable implements Function2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float paddingStart;
     public final float paddingEnd;
 
     /**
      * Argument n is ignored.
      */
-    public DispatchingComposable(final Modifier2 modifier, final float paddingStart, final float paddingEnd, final int n, final int mode) {
+    public DispatchingComposable(final Modifier modifier, final float paddingStart, final float paddingEnd, final int n, final int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.paddingStart = paddingStart;
@@ -26,7 +28,7 @@ public final class DispatchingComposable implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         switch (mode) {
             default: {

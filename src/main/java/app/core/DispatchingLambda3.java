@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.rules.api.presentation.models.RuleData;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves many composable call sites; switchIndex picks which call invoke
@@ -24,7 +25,7 @@ public final class DispatchingLambda3 implements Function2 {
     public final int switchIndex;
     public final Object param1;
     /**
-     * Usually a Modifier2, but cases 9, 15 and 16 cast it to TabHolder, State and
+     * Usually a Modifier, but cases 9, 15 and 16 cast it to TabHolder, State and
      * StateMachineOwner, so the type depends on switchIndex.
      */
     public final Object context;
@@ -40,7 +41,7 @@ public final class DispatchingLambda3 implements Function2 {
      * Fixed to case 26; the trailing int is ignored, and flags goes to AppearanceSection as its
      * second argument.
      */
-    public DispatchingLambda3(Modifier2 modifier2, int flags, ItemList itemList, ParamHolderB paramHolderB, Function1 function1, int i) {
+    public DispatchingLambda3(Modifier modifier2, int flags, ItemList itemList, ParamHolderB paramHolderB, Function1 function1, int i) {
         this.switchIndex = 26;
         this.context = modifier2;
         this.flags = flags;
@@ -60,7 +61,7 @@ public final class DispatchingLambda3 implements Function2 {
         Object param1 = this.param1;
         switch (changedBits) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.context;
+                Modifier modifier2 = (Modifier) this.context;
                 String str = (String) param1;
                 String str2 = (String) param2;
                 Function0 function0 = (Function0) callback;
@@ -72,7 +73,7 @@ public final class DispatchingLambda3 implements Function2 {
                 ActionRowHelpers.ActionLabelRow(modifier2, str, str2, function0, composer2, ChangedBits.changedBitsFor(1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier22 = (Modifier2) this.context;
+                Modifier modifier22 = (Modifier) this.context;
                 RuleHolder ruleHolder = (RuleHolder) param1;
                 RuleState ruleState = (RuleState) param2;
                 Function0 function02 = (Function0) callback;
@@ -84,7 +85,7 @@ public final class DispatchingLambda3 implements Function2 {
                 RuleComponents.RuleSection(modifier22, ruleHolder, ruleState, function02, composer3, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier23 = (Modifier2) this.context;
+                Modifier modifier23 = (Modifier) this.context;
                 ListHolder listHolder = (ListHolder) param1;
                 ResultListenerRegistry listenerRegistry = (ResultListenerRegistry) param2;
                 Function1 function1 = (Function1) callback;
@@ -94,7 +95,7 @@ public final class DispatchingLambda3 implements Function2 {
                 FeedRenderer.renderMessageBubble(modifier23, listHolder, listenerRegistry, function1, composer4, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 3:
-                Modifier2 modifier24 = (Modifier2) this.context;
+                Modifier modifier24 = (Modifier) this.context;
                 ItemFactory itemFactory = (ItemFactory) param1;
                 ModelHolderB modelHolderB = (ModelHolderB) param2;
                 State state = (State) callback;
@@ -104,7 +105,7 @@ public final class DispatchingLambda3 implements Function2 {
                 LayoutHelpers.renderMeter(modifier24, itemFactory, modelHolderB, state, composer5, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 4:
-                Modifier2 modifier25 = (Modifier2) this.context;
+                Modifier modifier25 = (Modifier) this.context;
                 // Slot order differs from the constructor argument order: titleHolder sits in
                 // param2 and the string in param1, matching the TitleHolder constructor.
                 TitleHolder titleHolder = (TitleHolder) param2;
@@ -116,7 +117,7 @@ public final class DispatchingLambda3 implements Function2 {
                 EventCardHelpers.CollapsibleHeader(modifier25, titleHolder, str3, function03, composer6, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 5:
-                Modifier2 modifier26 = (Modifier2) this.context;
+                Modifier modifier26 = (Modifier) this.context;
                 ChangeHandler changeHandler = (ChangeHandler) param1;
                 Function1 function12 = (Function1) param2;
                 Function1 function13 = (Function1) callback;
@@ -126,7 +127,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Components.betCard(modifier26, changeHandler, function12, function13, composer7, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 6:
-                Modifier2 modifier27 = (Modifier2) this.context;
+                Modifier modifier27 = (Modifier) this.context;
                 ItemList itemList = (ItemList) param1;
                 ComposeContent composeContent = (ComposeContent) param2;
                 Function1 function14 = (Function1) callback;
@@ -137,7 +138,7 @@ public final class DispatchingLambda3 implements Function2 {
                 GameUiHelpers2.TopChampLazyColumn(modifier27, itemList, composeContent, function14, composer8, ChangedBits.changedBitsFor(1), this.flags);
                 return Unit.INSTANCE;
             case 7:
-                Modifier2 modifier28 = (Modifier2) this.context;
+                Modifier modifier28 = (Modifier) this.context;
                 ComposableLambda composableLambda = (ComposableLambda) param1;
                 Function2 function2 = (Function2) param2;
                 Function2 function22 = (Function2) callback;
@@ -149,7 +150,7 @@ public final class DispatchingLambda3 implements Function2 {
             case 8:
                 // Here param1 is the receiver, not an argument, and context is still the modifier.
                 MarketsSubGameContent marketsSubGameContent = (MarketsSubGameContent) param1;
-                Modifier2 modifier29 = (Modifier2) this.context;
+                Modifier modifier29 = (Modifier) this.context;
                 Fragment fragment = (Fragment) param2;
                 MarketsParams marketsParams = (MarketsParams) callback;
                 Composer composer10 = (Composer) composer;
@@ -168,7 +169,7 @@ public final class DispatchingLambda3 implements Function2 {
                 CyberComposeUtils.StatusIconRow(tabHolder, tabItem, tabItem2, function15, composer11, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 10:
-                Modifier2 modifier210 = (Modifier2) this.context;
+                Modifier modifier210 = (Modifier) this.context;
                 String str4 = (String) param1;
                 ComposableLambda composableLambda2 = (ComposableLambda) param2;
                 ComposableLambda composableLambda3 = (ComposableLambda) callback;
@@ -178,7 +179,7 @@ public final class DispatchingLambda3 implements Function2 {
                 SportsUtils.LabelWithIcons(modifier210, str4, composableLambda2, composableLambda3, composer12, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 11:
-                Modifier2 modifier211 = (Modifier2) this.context;
+                Modifier modifier211 = (Modifier) this.context;
                 SectionHolder sectionHolder = (SectionHolder) param1;
                 Function1 function16 = (Function1) param2;
                 Function2 function23 = (Function2) callback;
@@ -188,7 +189,7 @@ public final class DispatchingLambda3 implements Function2 {
                 ComposeUiHelpers2.ActionButtonRow(modifier211, sectionHolder, function16, function23, composer13, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 12:
-                Modifier2 modifier212 = (Modifier2) this.context;
+                Modifier modifier212 = (Modifier) this.context;
                 BannerCategoryUiModel2 bannerCategoryUiModel2 = (BannerCategoryUiModel2) param1;
                 Function2 function24 = (Function2) param2;
                 Function1 function17 = (Function1) callback;
@@ -201,7 +202,7 @@ public final class DispatchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ErrorViewModel2 errorViewModel2 = (ErrorViewModel2) param1;
-                Modifier2 modifier213 = (Modifier2) this.context;
+                Modifier modifier213 = (Modifier) this.context;
                 BannerModel2 bannerModel2 = (BannerModel2) param2;
                 Fragment fragment2 = (Fragment) callback;
                 Composer composer15 = (Composer) composer;
@@ -211,7 +212,7 @@ public final class DispatchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 PromotionsViewModel2 promotionsViewModel2 = (PromotionsViewModel2) param2;
-                Modifier2 modifier214 = (Modifier2) this.context;
+                Modifier modifier214 = (Modifier) this.context;
                 String str5 = (String) param1;
                 Fragment fragment3 = (Fragment) callback;
                 Composer composer16 = (Composer) composer;
@@ -245,14 +246,14 @@ public final class DispatchingLambda3 implements Function2 {
                 ComposeContent composeContent2 = (ComposeContent) param1;
                 Function2 function25 = (Function2) param2;
                 Function2 function26 = (Function2) callback;
-                Modifier2 modifier215 = (Modifier2) this.context;
+                Modifier modifier215 = (Modifier) this.context;
                 Composer composer19 = (Composer) composer;
                 Integer num18 = (Integer) changed;
                 num18.getClass();
                 ViewVisibilityUtils.VisibilityContent(composeContent2, function25, function26, modifier215, composer19, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 18:
-                Modifier2 modifier216 = (Modifier2) this.context;
+                Modifier modifier216 = (Modifier) this.context;
                 LineupsState lineupsState = (LineupsState) param1;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) param2;
                 Function2 function27 = (Function2) callback;
@@ -262,7 +263,7 @@ public final class DispatchingLambda3 implements Function2 {
                 ComposeUiHelpers4.TabContent(modifier216, lineupsState, resultListenerRegistry, function27, composer20, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 19:
-                Modifier2 modifier217 = (Modifier2) this.context;
+                Modifier modifier217 = (Modifier) this.context;
                 PlayerUiModel3 playerUiModel3 = (PlayerUiModel3) param1;
                 ComposeContent composeContent3 = (ComposeContent) param2;
                 Function1 function110 = (Function1) callback;
@@ -272,7 +273,7 @@ public final class DispatchingLambda3 implements Function2 {
                 BetViewUtils.PitchPlayerItem(modifier217, playerUiModel3, composeContent3, function110, composer21, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 20:
-                Modifier2 modifier218 = (Modifier2) this.context;
+                Modifier modifier218 = (Modifier) this.context;
                 PairHolder pairHolder = (PairHolder) param1;
                 // The callback slot holds the first Function0 and param2 the second; the
                 // PairHolder constructor stores them in that crossed order, so both must change
@@ -285,7 +286,7 @@ public final class DispatchingLambda3 implements Function2 {
                 ActionPairHelpers.ActionPairRow(modifier218, pairHolder, function010, function011, composer22, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 21:
-                Modifier2 modifier219 = (Modifier2) this.context;
+                Modifier modifier219 = (Modifier) this.context;
                 ContentHolder5 contentHolder5 = (ContentHolder5) param1;
                 Function1 function111 = (Function1) param2;
                 Function1 function112 = (Function1) callback;
@@ -295,7 +296,7 @@ public final class DispatchingLambda3 implements Function2 {
                 CricketCards.ResultTabs(modifier219, contentHolder5, function111, function112, composer23, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 22:
-                Modifier2 modifier220 = (Modifier2) this.context;
+                Modifier modifier220 = (Modifier) this.context;
                 FlowHolderB flowHolderB = (FlowHolderB) param1;
                 Function1 function113 = (Function1) param2;
                 Function1 function114 = (Function1) callback;
@@ -305,7 +306,7 @@ public final class DispatchingLambda3 implements Function2 {
                 ComposeComponents2.drawLoadingOrError(modifier220, flowHolderB, function113, function114, composer24, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 23:
-                Modifier2 modifier221 = (Modifier2) this.context;
+                Modifier modifier221 = (Modifier) this.context;
                 List list = (List) param1;
                 Animatable3 animatable3 = (Animatable3) param2;
                 Function1 function115 = (Function1) callback;
@@ -317,7 +318,7 @@ public final class DispatchingLambda3 implements Function2 {
                 AnimatableListHelpers.AnimatableList(ChangedBits.changedBitsFor(changed2 | 1), composer25, animatable3, modifier221, list, function115);
                 return Unit.INSTANCE;
             case 24:
-                Modifier2 modifier222 = (Modifier2) this.context;
+                Modifier modifier222 = (Modifier) this.context;
                 ItemList itemList2 = (ItemList) param1;
                 TypographySet typographySet = (TypographySet) param2;
                 Function1 function116 = (Function1) callback;
@@ -327,7 +328,7 @@ public final class DispatchingLambda3 implements Function2 {
                 AppUtils3.PromoStoreCardsRow(modifier222, itemList2, typographySet, function116, composer26, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 25:
-                Modifier2 modifier223 = (Modifier2) this.context;
+                Modifier modifier223 = (Modifier) this.context;
                 String str7 = (String) param1;
                 String str8 = (String) param2;
                 TextStyle textStyle = (TextStyle) callback;
@@ -337,7 +338,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Navigator2.NavigatorTextRow(modifier223, str7, str8, textStyle, composer27, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 26:
-                Modifier2 modifier224 = (Modifier2) this.context;
+                Modifier modifier224 = (Modifier) this.context;
                 ItemList itemList3 = (ItemList) param1;
                 ParamHolderB paramHolderB = (ParamHolderB) param2;
                 Function1 function117 = (Function1) callback;
@@ -350,7 +351,7 @@ public final class DispatchingLambda3 implements Function2 {
                 Appearance.AppearanceSection(modifier224, this.flags, itemList3, paramHolderB, function117, composer28, iChangedBitsFor);
                 return Unit.INSTANCE;
             case 27:
-                Modifier2 modifier225 = (Modifier2) this.context;
+                Modifier modifier225 = (Modifier) this.context;
                 State state3 = (State) param1;
                 BorderStyle borderStyle = (BorderStyle) param2;
                 Function1 function118 = (Function1) callback;
@@ -360,7 +361,7 @@ public final class DispatchingLambda3 implements Function2 {
                 SportsUiHelpers.expandableContent(modifier225, state3, borderStyle, function118, composer29, ChangedBits.changedBitsFor(changed2 | 1));
                 return Unit.INSTANCE;
             case 28:
-                Modifier2 modifier226 = (Modifier2) this.context;
+                Modifier modifier226 = (Modifier) this.context;
                 RoundStatUiModel roundStatUiModel = (RoundStatUiModel) param1;
                 ResultListenerRegistry resultListenerRegistry2 = (ResultListenerRegistry) param2;
                 Function1 function119 = (Function1) callback;
@@ -374,7 +375,7 @@ public final class DispatchingLambda3 implements Function2 {
             default:
                 FeatureFlags2 featureFlags2 = (FeatureFlags2) param1;
                 Fragment fragment4 = (Fragment) param2;
-                Modifier2 modifier227 = (Modifier2) this.context;
+                Modifier modifier227 = (Modifier) this.context;
                 RuleData ruleData = (RuleData) callback;
                 Composer composer31 = (Composer) composer;
                 Integer num30 = (Integer) changed;
@@ -388,7 +389,7 @@ public final class DispatchingLambda3 implements Function2 {
      * The first int becomes flags and the second becomes switchIndex; swapping them picks the
      * wrong case.
      */
-    public DispatchingLambda3(int i, int i2, Modifier2 modifier2, Object obj, Object obj2, Object obj3) {
+    public DispatchingLambda3(int i, int i2, Modifier modifier2, Object obj, Object obj2, Object obj3) {
         this.switchIndex = i2;
         this.param1 = obj;
         this.context = modifier2;
@@ -400,7 +401,7 @@ public final class DispatchingLambda3 implements Function2 {
     /**
      * The trailing int is ignored; i becomes the value argument for TeamGroupSection.
      */
-    public DispatchingLambda3(Modifier2 modifier2, BannerCategoryUiModel2 bannerCategoryUiModel2, int i, Function2 function2, Function1 function1, int i2) {
+    public DispatchingLambda3(Modifier modifier2, BannerCategoryUiModel2 bannerCategoryUiModel2, int i, Function2 function2, Function1 function1, int i2) {
         this.switchIndex = 12;
         this.context = modifier2;
         this.param1 = bannerCategoryUiModel2;
@@ -409,7 +410,7 @@ public final class DispatchingLambda3 implements Function2 {
         this.callback = function1;
     }
 
-    public DispatchingLambda3(Modifier2 modifier2, PairHolder pairHolder, Function0 function0, Function0 function02, int i) {
+    public DispatchingLambda3(Modifier modifier2, PairHolder pairHolder, Function0 function0, Function0 function02, int i) {
         this.switchIndex = 20;
         this.context = modifier2;
         this.param1 = pairHolder;
@@ -418,7 +419,7 @@ public final class DispatchingLambda3 implements Function2 {
         this.flags = i;
     }
 
-    public DispatchingLambda3(Modifier2 modifier2, TitleHolder titleHolder, String str, Function0 function0, int i) {
+    public DispatchingLambda3(Modifier modifier2, TitleHolder titleHolder, String str, Function0 function0, int i) {
         this.switchIndex = 4;
         this.context = modifier2;
         this.param2 = titleHolder;
@@ -430,7 +431,7 @@ public final class DispatchingLambda3 implements Function2 {
     /**
      * Only i2 and i3 are kept, as flags and switchIndex; i is ignored.
      */
-    public DispatchingLambda3(Modifier2 modifier2, Object initialValue, Object initialKeys, Function content, int i, int i2, int i3) {
+    public DispatchingLambda3(Modifier modifier2, Object initialValue, Object initialKeys, Function content, int i, int i2, int i3) {
         this.switchIndex = i3;
         this.context = modifier2;
         this.param1 = initialValue;
@@ -451,7 +452,7 @@ public final class DispatchingLambda3 implements Function2 {
         this.callback = function1;
     }
 
-    public DispatchingLambda3(PromotionsViewModel2 promotionsViewModel2, Modifier2 modifier2, String str, Fragment fragment, int i) {
+    public DispatchingLambda3(PromotionsViewModel2 promotionsViewModel2, Modifier modifier2, String str, Fragment fragment, int i) {
         this.switchIndex = 14;
         this.param2 = promotionsViewModel2;
         this.context = modifier2;
@@ -460,7 +461,7 @@ public final class DispatchingLambda3 implements Function2 {
         this.flags = i;
     }
 
-    public DispatchingLambda3(FeatureFlags2 featureFlags2, Fragment fragment, Modifier2 modifier2, RuleData ruleData, int i) {
+    public DispatchingLambda3(FeatureFlags2 featureFlags2, Fragment fragment, Modifier modifier2, RuleData ruleData, int i) {
         // 29 has no case of its own, so invoke takes the default branch to showRulesDialog.
         this.switchIndex = 29;
         this.param1 = featureFlags2;
@@ -470,7 +471,7 @@ public final class DispatchingLambda3 implements Function2 {
         this.flags = i;
     }
 
-    public DispatchingLambda3(ComposeContent composeContent, Function2 function2, Function2 function22, Modifier2 modifier2, int i) {
+    public DispatchingLambda3(ComposeContent composeContent, Function2 function2, Function2 function22, Modifier modifier2, int i) {
         this.switchIndex = 17;
         this.param1 = composeContent;
         this.param2 = function2;

@@ -2,18 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes DrawContent with the captured arguments when recomposition runs
  * again.
  */
 public final class DrawContentLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean first;
     public final boolean second;
     public final int mask;
 
-    public DrawContentLambda(int mask, Modifier2 modifier, boolean first, boolean second) {
+    public DrawContentLambda(int mask, Modifier modifier, boolean first, boolean second) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

@@ -3,13 +3,15 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument for one DrawComposables.draw call and replays it when the composer
  * invokes this lambda.
  */
 public final class DrawInvoker implements Function2 {
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final FloatSupplier supplier;
     public final long color1;
     public final long color2;
@@ -27,7 +29,7 @@ public final class DrawInvoker implements Function2 {
      * The flags argument is accepted but not stored.
      */
     public DrawInvoker(
-            Modifier2 theme,
+            Modifier theme,
             FloatSupplier supplier,
             long color1,
             long color2,
@@ -58,7 +60,7 @@ public final class DrawInvoker implements Function2 {
     }
 
     public Object invoke(Object o, Object o1) {
-        ngr composer = (ngr) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The changed mask is recomputed from the constant 1 on every call instead of being taken
         // from the incoming argument.

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving two composables, chosen by mode: 0 renders ConfirmDialog, any other
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class DualScopeLambda implements Function2 {
     public final int mode;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListItemModel item;
     public final Function1 action;
 
     /**
      * The fourth constructor argument is ignored; only mode selects the branch.
      */
-    public DualScopeLambda(Modifier2 modifier,
+    public DualScopeLambda(Modifier modifier,
                            ListItemModel item,
                            Function1 action,
                            int unused1,
@@ -34,7 +36,7 @@ public final class DualScopeLambda implements Function2 {
         int mode = this.mode;
 
         // The Integer argument is unboxed only to check its type; its value is unused.
-        ngr composer = (ngr) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).intValue();
 
         switch (mode) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the gradient stops and builds a modifier that sweeps a faded highlight across content,
@@ -26,7 +28,7 @@ public abstract class EdgeFadeModifier {
      * Composable helper. Every nextSlot call must happen in the same order on each recomposition,
      * so do not make any of these slot reads conditional.
      */
-    public static final UiModifier applyEdgeFade(UiComposer composer, final UiModifier modifier) {
+    public static final Modifier applyEdgeFade(Composer composer, final Modifier modifier) {
         LocalEntry localEntry = LocalDefaults.entry;
         boolean isRtl = composer.consume(LocalsHolder.layoutDirection) == UiDirection.Rtl;
         // The sweep angle flips sign under RTL, +30 degrees versus -30 degrees, so the highlight
@@ -74,7 +76,7 @@ public abstract class EdgeFadeModifier {
             setterSlot = new StateSetter(state, 1);
             composer.updateValue(setterSlot);
         }
-        UiModifier wrappedModifier = SportsComposables.wrapModifier(modifier, (Function1) setterSlot);
+        Modifier wrappedModifier = SportsComposables.wrapModifier(modifier, (Function1) setterSlot);
         // 10.0f is passed through changed as a constant input. It never differs between passes, so
         // it does not trigger a rebuild by itself.
         boolean fadeInputsChanged = composer.changed(radians) | composer.changed(animatable) | composer.changed(isRtl) | composer.changed(10.0f);

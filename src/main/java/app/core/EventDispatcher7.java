@@ -3,13 +3,15 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-renders ScreenContentKt.Content with the arguments captured at
  * construction.
  */
 public final class EventDispatcher7 implements Function2 {
-    public final Modifier2 $decision;
+    public final Modifier $decision;
     public final Function1 $onApplyBetClicked;
     public final boolean $onCombinationPolicyChanged;
     public final ImageConverter $params;
@@ -20,7 +22,7 @@ public final class EventDispatcher7 implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public EventDispatcher7(Modifier2 modifier2, StateHolder25 stateHolder25, GameNavigator gameNavigator, ImageConverter imageConverter, long j, boolean z, Function1 function1, int i) {
+    public EventDispatcher7(Modifier modifier2, StateHolder25 stateHolder25, GameNavigator gameNavigator, ImageConverter imageConverter, long j, boolean z, Function1 function1, int i) {
         this.$decision = modifier2;
         this.source = stateHolder25;
         this.$uiState = gameNavigator;
@@ -32,7 +34,7 @@ public final class EventDispatcher7 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. The flags passed on always come from
         // updateChangedFlags(1).

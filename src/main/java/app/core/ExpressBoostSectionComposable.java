@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ExpressBoostSectionComposable {
     /**
      * The change bits in i2 cover three parameters, two bits each: modifier at 4/2, model at
      * 32/16, callback at 256/128.
      */
-    public static final void ExpressBoostSection(Modifier2 modifier2, TopHeaderUiModel topHeaderUiModel, Function1 function1, Composer composer, int i) {
+    public static final void ExpressBoostSection(Modifier modifier2, TopHeaderUiModel topHeaderUiModel, Function1 function1, Composer composer, int i) {
         function1.getClass();
         composer.startRestartGroup(-741365288);
         int i2 = i | (composer.changed(modifier2) ? 4 : 2) | (composer.changed(topHeaderUiModel) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);

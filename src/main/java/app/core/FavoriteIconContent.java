@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the favourite icon for a card. The index chooses one of three variants, which differ only
@@ -36,7 +37,7 @@ public final class FavoriteIconContent implements Function2 {
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     // The card item must implement WithFavouriteIcon, or this cast throws.
                     WithFavouriteIcon withFavouriteIcon = (WithFavouriteIcon) cardItem;
-                    Modifier2 modifier = TestTagModifiers.testTag(IconPositioning.place(iconSize, withFavouriteIcon.favoriteIconPos, (LayoutDirection) composer.k(IconPositioning.localLayoutDirection)), "FAVORITE_ICON");
+                    Modifier modifier = TestTagModifiers.testTag(IconPositioning.place(iconSize, withFavouriteIcon.favoriteIconPos, (LayoutDirection) composer.k(IconPositioning.localLayoutDirection)), "FAVORITE_ICON");
                     // With no click handler given, a default handler is remembered, so it keeps
                     // the same identity across recompositions.
                     if (function2 == null) {
@@ -63,7 +64,7 @@ public final class FavoriteIconContent implements Function2 {
             int intValue2 = ((Integer) obj2).intValue();
             if (composer2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
                 WithFavouriteIcon withFavouriteIcon2 = (WithFavouriteIcon) cardItem;
-                Modifier2 modifier2 = TestTagModifiers.testTag(IconPositioning.place(iconSize, withFavouriteIcon2.favoriteIconPos, (LayoutDirection) composer2.k(IconPositioning.localLayoutDirection)), "FAVORITE_ICON");
+                Modifier modifier2 = TestTagModifiers.testTag(IconPositioning.place(iconSize, withFavouriteIcon2.favoriteIconPos, (LayoutDirection) composer2.k(IconPositioning.localLayoutDirection)), "FAVORITE_ICON");
                 if (function2 == null) {
                     composer2.e0(-1617603769);
                     Object remembered2 = composer2.Q();
@@ -86,7 +87,7 @@ public final class FavoriteIconContent implements Function2 {
         int intValue3 = ((Integer) obj2).intValue();
         if (composer3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
             WithFavouriteIcon withFavouriteIcon3 = (WithFavouriteIcon) cardItem;
-            Modifier2 modifier3 = TestTagModifiers.testTag(IconPositioning.place(iconSize, withFavouriteIcon3.favoriteIconPos, (LayoutDirection) composer3.k(IconPositioning.localLayoutDirection)), "FAVORITE_ICON");
+            Modifier modifier3 = TestTagModifiers.testTag(IconPositioning.place(iconSize, withFavouriteIcon3.favoriteIconPos, (LayoutDirection) composer3.k(IconPositioning.localLayoutDirection)), "FAVORITE_ICON");
             if (function2 == null) {
                 composer3.e0(-1449618480);
                 Object remembered3 = composer3.Q();

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the team name with the favourite icon. All three variant branches do the same thing, so
@@ -43,7 +44,7 @@ public final class FavoriteIconContent2 implements Function2 {
                     // Aligns the icon using the current layout direction, so its position mirrors
                     // in right-to-left layouts. The "FAVORITE_ICON" tag identifies the icon
                     // modifier.
-                    Modifier2 iconModifier = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon.favouriteIconPos, (LayoutDirection) composer.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
+                    Modifier iconModifier = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon.favouriteIconPos, (LayoutDirection) composer.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
                     ComposeSports.TeamNameWithIcon(iconModifier, withFavouriteIcon, function2, composer, 0);
                     break;
                 } else {
@@ -56,7 +57,7 @@ public final class FavoriteIconContent2 implements Function2 {
                 changed = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     WithFavouriteIcon2 withFavouriteIcon2 = (WithFavouriteIcon2) teamNameText;
-                    Modifier2 iconModifier2 = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon2.favouriteIconPos, (LayoutDirection) composer2.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
+                    Modifier iconModifier2 = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon2.favouriteIconPos, (LayoutDirection) composer2.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
                     ComposeSports.TeamNameWithIcon(iconModifier2, withFavouriteIcon2, function2, composer2, 0);
                     break;
                 } else {
@@ -68,7 +69,7 @@ public final class FavoriteIconContent2 implements Function2 {
                 changed = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     WithFavouriteIcon2 withFavouriteIcon3 = (WithFavouriteIcon2) teamNameText;
-                    Modifier2 iconModifier3 = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon3.favouriteIconPos, (LayoutDirection) composer3.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
+                    Modifier iconModifier3 = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon3.favouriteIconPos, (LayoutDirection) composer3.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
                     ComposeSports.TeamNameWithIcon(iconModifier3, withFavouriteIcon3, function2, composer3, 0);
                     break;
                 } else {

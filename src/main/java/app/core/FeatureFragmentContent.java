@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.markets.api.navigation.CategoryMarketsParams;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable host for the category markets screen; the other members are fixed answers to the
@@ -22,7 +23,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
      * Builds or restores the markets component once per composition slot, then wires the view
      * model, bet dialog, scroll state and effects before rendering.
      */
-    public void content(LayoutModifier modifier, Fragment fragment, CategoryMarketsParams categoryMarketsParams, Function1 function1, UiComposer composer, int i) {
+    public void content(LayoutModifier modifier, Fragment fragment, CategoryMarketsParams categoryMarketsParams, Function1 function1, Composer composer, int i) {
         Fragment current = fragment;
         modifier.getClass();
         function1.getClass();

@@ -37,6 +37,8 @@ import org.galtalin.feed.notifictation.presentation.models.SubscriptionEventUiMo
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionPeriodUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -48,8 +50,8 @@ public abstract class FeedRenderer {
      * Lays out the home opponent, the center section and the away opponent in an 80-tall
      * full-width row. The two opponents share the width equally, with weight 1 each.
      */
-    public static final void renderDualRow(UiModifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
-            ContentState state, boolean active, UiComposer composer, int changed) {
+    public static final void renderDualRow(Modifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
+            ContentState state, boolean active, Composer composer, int changed) {
         IconSlotState iconSlot = IconSlotState.NONE;
         composer.startRestartGroup(-1054567407);
         // Bit 0 is forced on (the 6) because the incoming modifier is never compared, and the
@@ -58,15 +60,15 @@ public abstract class FeedRenderer {
         int flags = changed | 6 | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128)
                 | (composer.changed(state) ? 2048 : 1024) | (composer.changedBoolean(active) ? 16384 : 8192)
                 | (composer.changedInt(0) ? 131072 : 65536);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when every compared argument reported "same" and the composer
         // permits skipping.
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
                     6.0F, 7);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
@@ -74,7 +76,7 @@ public abstract class FeedRenderer {
                     Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -124,8 +126,8 @@ public abstract class FeedRenderer {
      * Shows the glyph with the corner radius animated from 0 to 20 over 200 ms when selected,
      * scaled by pressScale on both axes.
      */
-    public static final void renderAnimatedSelector(UiModifier modifier, boolean selected, float pressScale,
-            float progress, SelectorGlyph glyph, UiComposer composer, int changed) {
+    public static final void renderAnimatedSelector(Modifier modifier, boolean selected, float pressScale,
+            float progress, SelectorGlyph glyph, Composer composer, int changed) {
         composer.startRestartGroup(948523322);
         int flags;
         if ((changed & 6) == 0) {
@@ -157,7 +159,7 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 20.0F : 0.0F,
                     AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
-            UiModifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
+            Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             Boolean selectedKey = selected;
             // The content key function is created once per slot and never replaced.
@@ -183,8 +185,8 @@ public abstract class FeedRenderer {
      * Shows the bordered indicator only while selected. Its corner radius animates to 24 and the
      * border color switches between primary foreground and transparent.
      */
-    public static final void renderStatusIndicator(UiModifier modifier, boolean selected, float pressScale,
-            float progress, float borderWidth, UiComposer composer, int changed) {
+    public static final void renderStatusIndicator(Modifier modifier, boolean selected, float pressScale,
+            float progress, float borderWidth, Composer composer, int changed) {
         composer.startRestartGroup(1120137933);
         int partialFlags;
         if ((changed & 6) == 0) {
@@ -221,7 +223,7 @@ public abstract class FeedRenderer {
             composer.endGroup(false);
             // Zero-length tween, so visibility changes appear instantly.
             TweenSpec enterSpec = AnimationSpecs.tween(0, 0, null, 7);
-            UiModifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
+            Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             AnimatedViews.animatedVisibility(selected, scaled, enterSpec, null,
                     ComposableLambdas.rememberLambda(261895086,
@@ -240,11 +242,11 @@ public abstract class FeedRenderer {
      * A 320-tall full-width shimmer block with card-radius corners. Any nonzero changed value
      * forces the body to run.
      */
-    public static final void renderLoadingPlaceholder(int changed, UiComposer composer) {
+    public static final void renderLoadingPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1843784661);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
+            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
@@ -682,13 +684,13 @@ public abstract class FeedRenderer {
      * Wraps onClick in a ClickAction that is rebuilt only when onClick reports a change, so an
      * unchanged callback keeps the same remembered instance.
      */
-    public static final void renderClickableItem(LazyItem item, Function1 onClick, UiComposer composer, int changed) {
+    public static final void renderClickableItem(LazyItem item, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1492940403);
         int flags = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int unchanged = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object action = composer.rememberedValue();
             if (callbackChanged != 0 || action == Slots.EMPTY) {
@@ -718,7 +720,7 @@ public abstract class FeedRenderer {
      * the caller's content stacked at the bottom.
      */
     public static final void renderTitledCard(String imageUrl, String title, ComposableContent content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1048880716);
         int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -734,14 +736,14 @@ public abstract class FeedRenderer {
             }
             GradientBrush gradient = (GradientBrush) cachedGradient;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
+            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
-            UiModifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
+            Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -767,12 +769,12 @@ public abstract class FeedRenderer {
                     ComposableLambdas.rememberLambda(-1987002862,
                             new CardBackground(imageUrl, placeholder, gradient, 0), composer),
                     composer, 56);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.BOTTOM, Alignments.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -817,7 +819,7 @@ public abstract class FeedRenderer {
      * Cached per call site. The icon is rebuilt only when the style or URL reports a change, or on
      * first use.
      */
-    public static final OpponentIconLayout rememberOpponentIcon(ItemStyle style, String imageUrl, UiComposer composer,
+    public static final OpponentIconLayout rememberOpponentIcon(ItemStyle style, String imageUrl, Composer composer,
             int changed) {
         // Each parameter has a 3-bit slot in changed: style at bits 1 to 3 and the URL at bits 4
         // to 6. A known "changed" value forces a rebuild, and an uncertain value falls back to an
@@ -838,7 +840,7 @@ public abstract class FeedRenderer {
      * item renders an empty group.
      */
     public static final void renderContentItem(ContentItem item, ActionHolder actions, Function1 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         actions.getClass();
         onClick.getClass();
         composer.startRestartGroup(1885511986);
@@ -874,7 +876,7 @@ public abstract class FeedRenderer {
      * Three formatters are remembered once and never replaced. The selection handler is rebuilt
      * when the filter or the coroutine scope changes.
      */
-    public static final void renderFilterRow(DateFilterModel filter, UiComposer composer, int changed) {
+    public static final void renderFilterRow(DateFilterModel filter, Composer composer, int changed) {
         filter.getClass();
         composer.startRestartGroup(-1964366410);
         int flags;
@@ -895,7 +897,7 @@ public abstract class FeedRenderer {
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();
             if (firstState == empty) {
                 firstState = new FilterFormatter(5);
@@ -1031,8 +1033,8 @@ public abstract class FeedRenderer {
      * Dispatches on the state type: content draws options, loading draws the shimmer placeholder,
      * and any other type throws.
      */
-    public static final void renderCard(UiModifier modifier, CardState state, float horizontalPadding,
-            float verticalPadding, Function1 onOptionClick, UiComposer composer, int changed) {
+    public static final void renderCard(Modifier modifier, CardState state, float horizontalPadding,
+            float verticalPadding, Function1 onOptionClick, Composer composer, int changed) {
         composer.startRestartGroup(-1291675453);
         int flags;
         if ((changed & 6) == 0) {
@@ -1113,8 +1115,8 @@ public abstract class FeedRenderer {
      * A chip with the state title, then a list of options spaced 8 apart. Each option's click is
      * rebuilt when the option or the callback changes.
      */
-    public static final void renderCardContent(UiModifier modifier, CardContentState state, float horizontalPadding,
-            float verticalPadding, Function1 onOptionClick, UiComposer composer, int changed) {
+    public static final void renderCardContent(Modifier modifier, CardContentState state, float horizontalPadding,
+            float verticalPadding, Function1 onOptionClick, Composer composer, int changed) {
         composer.startRestartGroup(-863553468);
         int flags;
         if ((changed & 6) == 0) {
@@ -1135,12 +1137,12 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onOptionClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            UiModifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
+            Modifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1162,7 +1164,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
+            Modifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
             ChipModel chip = new ChipModel(state.title, null, null, null, null, null, false, null, null, false, null,
                     null, 8190);
             ChipSize chipSize = ChipSize.LARGE;
@@ -1177,7 +1179,7 @@ public abstract class FeedRenderer {
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(17)), start, composer, 0);
             int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap optionsLocalMap = composer.currentLocalMap();
-            UiModifier optionsMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1263,8 +1265,8 @@ public abstract class FeedRenderer {
     /**
      * Shimmer skeleton: a 128 by 20 label, then three 60-tall full-width rows.
      */
-    public static final void renderCardPlaceholder(UiModifier modifier, float horizontalPadding, float verticalPadding,
-            UiComposer composer, int changed) {
+    public static final void renderCardPlaceholder(Modifier modifier, float horizontalPadding, float verticalPadding,
+            Composer composer, int changed) {
         composer.startRestartGroup(1198301887);
         int flags;
         if ((changed & 6) == 0) {
@@ -1279,13 +1281,13 @@ public abstract class FeedRenderer {
             flags |= composer.changedFloat(verticalPadding) ? 256 : 128;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            UiModifier padded = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier padded = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1302,13 +1304,13 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
-            UiModifier labelSize = SizeModifiers.height(SizeModifiers.width(base, 128.0F), 20.0F);
+            Modifier labelSize = SizeModifiers.height(SizeModifiers.width(base, 128.0F), 20.0F);
             DimenValue labelRadius = Dimens.LABEL_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Spacers.spacer(composer, LayoutNodes.placeholderThenSpacer(
                     CornerClips.clip(labelRadius, labelRadius, labelRadius, labelRadius, labelSize),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 10.0F));
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F);
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             Spacers.spacer(composer, LayoutNodes.placeholderThenSpacer(
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, rowSize),
@@ -1377,8 +1379,8 @@ public abstract class FeedRenderer {
      * When bit 8 of defaults is set the format falls back to "%02d", so a count of 7 shows as
      * "07".
      */
-    public static final void renderCounter(UiModifier modifier, StateValue count, long color, String format,
-            UiComposer composer, int changed, int defaults) {
+    public static final void renderCounter(Modifier modifier, StateValue count, long color, String format,
+            Composer composer, int changed, int defaults) {
         count.getClass();
         composer.startRestartGroup(-1610267343);
         int flags = changed | 6;
@@ -1401,7 +1403,7 @@ public abstract class FeedRenderer {
         } else {
             resolvedFormat = format;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             if (formatDefault != 0) {
                 resolvedFormat = "%02d";
@@ -1416,15 +1418,15 @@ public abstract class FeedRenderer {
             }
             StateValue text = (StateValue) textState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
+            Modifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSeparator_0d7_KjU(),
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = bordered.then(base);
+            Modifier boxModifier = bordered.then(base);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1603,12 +1605,12 @@ public abstract class FeedRenderer {
      * Defaults bit 1 means the modifier is defaulted to empty; defaults bit 8 means enabled
      * defaults to true.
      */
-    public static final void renderSelector(UiModifier modifier, SelectorType type, boolean selected, boolean enabled,
-            Function1 onToggle, UiComposer composer, int changed, int defaults) {
+    public static final void renderSelector(Modifier modifier, SelectorType type, boolean selected, boolean enabled,
+            Function1 onToggle, Composer composer, int changed, int defaults) {
         onToggle.getClass();
         composer.startRestartGroup(773023543);
         int modifierDefault = defaults & 1;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         int flags;
         if (modifierDefault != 0) {
             flags = changed | 6;
@@ -1703,7 +1705,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(effect);
             }
             ComposeEffects.launchedEffect(composer, selectedKey, (Function2) effect);
-            UiModifier sized = SizeModifiers.size(resolvedModifier, 40.0F);
+            Modifier sized = SizeModifiers.size(resolvedModifier, 40.0F);
             // The click handler is rebuilt on a change of the callback, of selected or of the
             // haptics instance.
             boolean clickChanged = (0xe000 & flags) == 16384 | selectedFlags == 256 | composer.changedInstance(haptics);
@@ -1712,7 +1714,7 @@ public abstract class FeedRenderer {
                 clickState = new SelectorClick(onToggle, selected, haptics, pressed, 1);
                 composer.updateRememberedValue(clickState);
             }
-            UiModifier clickable = TestTags.testTag(
+            Modifier clickable = TestTags.testTag(
                     ClickModifiers.clickable(sized, interactions, null, enabled, null, (Function0) clickState, 24),
                     "PRIMARY_CHECKBOX");
             int semanticsChanged = selectedFlags == 256 ? 1 : 0;
@@ -1721,11 +1723,11 @@ public abstract class FeedRenderer {
                 semanticsState = new SelectedSemantics(selected, 17);
                 composer.updateRememberedValue(semanticsState);
             }
-            UiModifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
+            Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1785,7 +1787,7 @@ public abstract class FeedRenderer {
      * Dispatches on the cell type and passes only the modifier's change bits (0xe) on. An unknown
      * type throws.
      */
-    public static final void renderCell(UiModifier modifier, CellModel cell, UiComposer composer, int changed) {
+    public static final void renderCell(Modifier modifier, CellModel cell, Composer composer, int changed) {
         if (cell instanceof StandardCell) {
             composer.startReplaceGroup(582646582);
             StandardCell standard = (StandardCell) cell;
@@ -1841,9 +1843,9 @@ public abstract class FeedRenderer {
      * When followLayoutDirection is false the row is forced to left-to-right; otherwise it
      * inherits the ambient direction.
      */
-    public static final void renderScoreRow(UiModifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
+    public static final void renderScoreRow(Modifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
             ContentState state, ScoreLine homeLine, ScoreLine awayLine, boolean followLayoutDirection,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         IconSlotState iconSlot = IconSlotState.NONE;
         composer.startRestartGroup(119180449);
         int flags;
@@ -1908,7 +1910,7 @@ public abstract class FeedRenderer {
     /**
      * A 96 by 128 skeleton: a 96-square image, then a 72 by 12 caption, spaced 4 apart.
      */
-    public static final void renderLoadingCard(int changed, UiComposer composer) {
+    public static final void renderLoadingCard(int changed, Composer composer) {
         composer.startRestartGroup(530930471);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
@@ -1918,13 +1920,13 @@ public abstract class FeedRenderer {
             long captionSize = DpSizes.of(72.0F, 12.0F);
             RoundedShape captionShape = CornerShapes.rounded(Dimens.CAPTION_RADIUS);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
+            Modifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1957,7 +1959,7 @@ public abstract class FeedRenderer {
      * Registers an activity-result launcher with the default contract. The result handler is
      * rebuilt when the context, the dialog or the permission list changes.
      */
-    public static final void renderSettingsDialog(SettingsDialogModel dialog, UiComposer composer, int changed) {
+    public static final void renderSettingsDialog(SettingsDialogModel dialog, Composer composer, int changed) {
         dialog.getClass();
         composer.startRestartGroup(-162318978);
         int flags;
@@ -1999,8 +2001,8 @@ public abstract class FeedRenderer {
      * The name order picks the row layout: STARTING_WITH_PLAYER_NAME puts the icon after the text,
      * and the other order puts it before.
      */
-    public static final void renderEventRow(UiModifier modifier, String name, String imageUrl, PlayerNameOrder order,
-            boolean enabled, ItemStyle style, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderEventRow(Modifier modifier, String name, String imageUrl, PlayerNameOrder order,
+            boolean enabled, ItemStyle style, Function0 onClick, Composer composer, int changed, int defaults) {
         name.getClass();
         onClick.getClass();
         composer.startRestartGroup(897053315);
@@ -2031,7 +2033,7 @@ public abstract class FeedRenderer {
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (order == PlayerNameOrder.STARTING_WITH_PLAYER_NAME) {
@@ -2064,13 +2066,13 @@ public abstract class FeedRenderer {
      * Light status bar icons are used whenever the theme is not dark. The window is null outside
      * an Activity, and that null is passed to the effect.
      */
-    public static final void renderFullScreenDialog(int changed, UiComposer composer, UiModifier modifier,
+    public static final void renderFullScreenDialog(int changed, Composer composer, Modifier modifier,
             StateValue content, Function1 onAction) {
         content.getClass();
         onAction.getClass();
         composer.startRestartGroup(852918992);
         int flags = changed | 6 | (composer.changed(content) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             DialogContent value = (DialogContent) content.getValue();
             boolean lightStatusBar = !DensityHelpers.isDarkTheme(composer);
@@ -2093,7 +2095,7 @@ public abstract class FeedRenderer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2128,11 +2130,11 @@ public abstract class FeedRenderer {
                     throw ComposeErrors.unexpectedBranch(1668282994, composer, false);
                 }
                 composer.startReplaceGroup(1668293059);
-                UiModifier loaderModifier = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
+                Modifier loaderModifier = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2165,8 +2167,8 @@ public abstract class FeedRenderer {
      * Data holders resolve their action through actions. Text holders use the empty style with no
      * action, and any other holder throws.
      */
-    public static final void renderMessageBubble(UiModifier modifier, ListHolder holder, ActionHolder actions,
-            Function1 onClick, UiComposer composer, int changed) {
+    public static final void renderMessageBubble(Modifier modifier, ListHolder holder, ActionHolder actions,
+            Function1 onClick, Composer composer, int changed) {
         holder.getClass();
         actions.getClass();
         onClick.getClass();
@@ -2181,7 +2183,7 @@ public abstract class FeedRenderer {
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             boolean isData = holder instanceof ListHolderData;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -2217,14 +2219,14 @@ public abstract class FeedRenderer {
      * The value-change callback is wrapped once and rebuilt only when onValueChange changes.
      */
     public static final void renderLabeledInput(LabeledInputModel input, ResolvedAction action,
-            Function1 onValueChange, UiComposer composer, int changed) {
+            Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-2049788526);
         int flags = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128);
         int unchanged = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
             Object callback = composer.rememberedValue();
             if (callbackChanged != 0 || callback == Slots.EMPTY) {
@@ -2246,7 +2248,7 @@ public abstract class FeedRenderer {
     /**
      * Three 204-tall shimmer rows sharing one brush, with 12 and then 8 top padding.
      */
-    public static final void renderDividerSection(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderDividerSection(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-420516578);
         int flags = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -2255,7 +2257,7 @@ public abstract class FeedRenderer {
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2271,7 +2273,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier firstRow = SizeModifiers.height(
+            Modifier firstRow = SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                     204.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
@@ -2302,7 +2304,7 @@ public abstract class FeedRenderer {
     /**
      * Centered white semi-bold text, at most 2 lines, followed by a divider.
      */
-    public static final void renderBadgeText(int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void renderBadgeText(int changed, Composer composer, Modifier modifier, String text) {
         text.getClass();
         composer.startRestartGroup(684034654);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -2312,7 +2314,7 @@ public abstract class FeedRenderer {
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2327,7 +2329,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier textModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1);
+            Modifier textModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
             long white = colors.getWhite_0d7_KjU();
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
@@ -2351,8 +2353,8 @@ public abstract class FeedRenderer {
      * Icon first, then the name weighted to fill the rest. Both are drawn at half alpha when
      * disabled.
      */
-    public static final void renderPlayerRow(UiModifier modifier, String name, String imageUrl, boolean enabled,
-            ItemStyle style, Function0 onClick, UiComposer composer, int changed) {
+    public static final void renderPlayerRow(Modifier modifier, String name, String imageUrl, boolean enabled,
+            ItemStyle style, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1884215455);
         int flags;
         if ((changed & 6) == 0) {
@@ -2377,12 +2379,12 @@ public abstract class FeedRenderer {
         }
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
-            UiModifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2401,7 +2403,7 @@ public abstract class FeedRenderer {
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
             float disabledAlpha = 0.5F;
             float iconAlpha = enabled ? 1.0F : 0.5F;
-            UiModifier iconModifier = VisualModifiers.alpha(EmptyModifier.INSTANCE, iconAlpha);
+            Modifier iconModifier = VisualModifiers.alpha(EmptyModifier.INSTANCE, iconAlpha);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
             if (iconChanged || iconProvider == Slots.EMPTY) {
@@ -2428,8 +2430,8 @@ public abstract class FeedRenderer {
      * Mode 0 renders primary data and mode 1 renders secondary data; any other mode throws. A
      * defaulted onEvent becomes a remembered handler that ignores every event.
      */
-    public static final void renderSubscriptionScreen(UiModifier modifier, StateValue state, Function1 onAction,
-            Function1 onEvent, UiComposer composer, int changed, int defaults) {
+    public static final void renderSubscriptionScreen(Modifier modifier, StateValue state, Function1 onAction,
+            Function1 onEvent, Composer composer, int changed, int defaults) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(-743466440);
@@ -2512,7 +2514,7 @@ public abstract class FeedRenderer {
     /**
      * The more icon is drawn at half alpha and is not clickable when disabled.
      */
-    public static final void renderMoreButton(int changed, UiComposer composer, UiModifier modifier, Function0 onClick,
+    public static final void renderMoreButton(int changed, Composer composer, Modifier modifier, Function0 onClick,
             boolean enabled) {
         onClick.getClass();
         composer.startRestartGroup(593030669);
@@ -2546,8 +2548,8 @@ public abstract class FeedRenderer {
     /**
      * Name first, then the icon. Both are drawn at half alpha when disabled.
      */
-    public static final void renderPlayerRowWithIcon(UiModifier modifier, String name, String imageUrl,
-            boolean enabled, ItemStyle style, Function0 onClick, UiComposer composer, int changed) {
+    public static final void renderPlayerRowWithIcon(Modifier modifier, String name, String imageUrl,
+            boolean enabled, ItemStyle style, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1360246625);
         int flags;
         if ((changed & 6) == 0) {
@@ -2572,12 +2574,12 @@ public abstract class FeedRenderer {
         }
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
-            UiModifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2593,14 +2595,14 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
+            Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
                     PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), enabled ? 1.0F : 0.5F);
             TextAlignValue textAlign = new TextAlignValue(6);
             int shifted = flags >> 3;
             TextViews.text(name, textModifier, 0L, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null,
                     textStyle, composer, shifted & 0xe, 24960, 109564);
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
-            UiModifier iconModifier = VisualModifiers.alpha(SizeModifiers.wrapContentSize(base, null, 3),
+            Modifier iconModifier = VisualModifiers.alpha(SizeModifiers.wrapContentSize(base, null, 3),
                     enabled ? 1.0F : 0.5F);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
@@ -2623,7 +2625,7 @@ public abstract class FeedRenderer {
      * The header shows a refresh action. Back and action clicks both go to onAction, and both
      * wrappers are rebuilt when onAction changes.
      */
-    public static final void renderFullScreenHeader(UiModifier modifier, Function1 onAction, UiComposer composer,
+    public static final void renderFullScreenHeader(Modifier modifier, Function1 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(-107843649);
         int flags = changed | 6;
@@ -2631,7 +2633,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onAction) ? 32 : 16;
         }
         int unchanged = 0;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ThemeColorsLocal themeColors = ThemeLocals.THEME_COLORS;
             long secondary = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
@@ -2681,8 +2683,8 @@ public abstract class FeedRenderer {
      * A 40-size icon with an optional badge offset 8 below it, then the name in a 30-tall centered
      * box.
      */
-    public static final void renderOpponent(UiModifier modifier, OpponentLabelInfo opponent, boolean isHome,
-            boolean showBadge, UiComposer composer, int changed) {
+    public static final void renderOpponent(Modifier modifier, OpponentLabelInfo opponent, boolean isHome,
+            boolean showBadge, Composer composer, int changed) {
         IconSource image = opponent.image;
         composer.startRestartGroup(1164488835);
         int flags;
@@ -2707,7 +2709,7 @@ public abstract class FeedRenderer {
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2740,7 +2742,7 @@ public abstract class FeedRenderer {
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap iconLocalMap = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2771,11 +2773,11 @@ public abstract class FeedRenderer {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            UiModifier nameModifier = SizeModifiers.height(base, 30.0F);
+            Modifier nameModifier = SizeModifiers.height(base, 30.0F);
             BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap nameLocalMap = composer.currentLocalMap();
-            UiModifier nameMaterialized = ModifierMaterializer.materialize(composer, nameModifier);
+            Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards the captured chip state plus the live max-change value into
@@ -37,7 +38,7 @@ public final class FilterChipContent implements ComposableFunction5 {
         ComposeContent changed = (ComposeContent) obj;
         ComposeContent previous = (ComposeContent) obj2;
         FloatFormatter maxChange = (FloatFormatter) obj3;
-        UiComposer composer = (UiComposer) obj4;
+        Composer composer = (Composer) obj4;
         int i = (Integer) obj5;
         Intrinsics.checkNotNullParameter(changed, "changed");
         Intrinsics.checkNotNullParameter(previous, "previous");

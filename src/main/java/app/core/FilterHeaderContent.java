@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
@@ -33,7 +35,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
     @Override
     public final Object Content(Object o, Object o1, Object o2) {
         ConstraintsScope scope = (ConstraintsScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         // When the caller has not already marked the scope stable or changed, ask the composer and
@@ -76,7 +78,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMapHandle localMap = composer.currentLocalMap();
             BaseModifier modifier = BaseModifier.companion;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The node is created when first inserted and reused on later passes; the setters

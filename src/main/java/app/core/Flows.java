@@ -42,6 +42,8 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -54,7 +56,7 @@ public abstract class Flows {
      * The header is always laid out left to right, whatever the surrounding layout direction is,
      * because the content is provided under `LayoutDir.Ltr`.
      */
-    public static final void EventHeader(OneOpponentRealLive model, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EventHeader(OneOpponentRealLive model, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1758737836);
         // Bits 0x30 are forced on, so the modifier slot never takes part in the skip decision.
         // Only a change in `model` can cause re-execution.
@@ -80,7 +82,7 @@ public abstract class Flows {
      * fixed-width result label on the right. `width` is shared by both rows of a block so the
      * result labels line up.
      */
-    public static final void EventRow(UiModifier modifier, OpponentResultModel participants, float width, UiComposer composer,
+    public static final void EventRow(Modifier modifier, OpponentResultModel participants, float width, Composer composer,
             int changed) {
         composer.startRestartGroup(-101062050);
         int dirty = changed | 6;
@@ -90,17 +92,17 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedFloat(width) ? 256 : 128;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The mask 0x93 covers the participants and width slots. 146 means both are reported
         // unchanged, so the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -127,11 +129,11 @@ public abstract class Flows {
             ButtonStyle spacing = new ButtonStyle(2.0F, true, new ColorStop(17));
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
-            UiModifier columnModifier = LayoutWeights.weight(1.0F, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), true);
+            Modifier columnModifier = LayoutWeights.weight(1.0F, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -151,15 +153,15 @@ public abstract class Flows {
             UiTextStyle style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
             ScaledText.text(SizeModifiers.height(emptyModifier, 14.0F), title, textPrimary_0d7_KjU, null, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, style, 0L, composer, 0, 438264);
-            UiModifier scoreHeight = SizeModifiers.height(emptyModifier, 18.0F);
+            Modifier scoreHeight = SizeModifiers.height(emptyModifier, 18.0F);
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
-            UiModifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
+            Modifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
                     scoreHeight, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape), 4.0F,
                     0.0F, 2), 80.0F, 0.0F, 2);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ComposeUiUtils.materialize(composer, scoreModifier);
+            Modifier boxMaterialized = ComposeUiUtils.materialize(composer, scoreModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -203,8 +205,8 @@ public abstract class Flows {
      * Auto-sized score text inside a square of side `size`. The font shrinks from the style's font
      * size down to `config.minTextSize` in `scoreStep` increments until the text fits.
      */
-    public static final void ScoreTextCell(UiModifier modifier, DsSportScoreConfig config, ScoreColors scoreColors,
-            AnnotatedText text, float size, ScoreTextStyle scoreTextStyle, UiComposer composer, int changed) {
+    public static final void ScoreTextCell(Modifier modifier, DsSportScoreConfig config, ScoreColors scoreColors,
+            AnnotatedText text, float size, ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
         UiTextStyle textStyle = config.textStyle;
         composer.startRestartGroup(-1232914872);
         int dirty = changed | 6;
@@ -223,10 +225,10 @@ public abstract class Flows {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(scoreTextStyle) ? 131072 : 65536;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
+            Modifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
             // The remembered draw block depends only on `scoreColors` and `scoreTextStyle`. It is
             // rebuilt only when one of them reports changed (bits 0x100 or 0x20000) or on first
             // composition.
@@ -236,11 +238,11 @@ public abstract class Flows {
                 block = new ScoreCellBlock(22, scoreTextStyle, scoreColors);
                 composer.updateRememberedValue(block);
             }
-            UiModifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
+            Modifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, cellModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, cellModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -255,7 +257,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             DpValueType tokens = DesignTokens.base;
-            UiModifier textModifier = StringsHelper.testTag(PaddingModifiers.symmetricPadding(emptyModifier, 2.0F, 0.0F, 2),
+            Modifier textModifier = StringsHelper.testTag(PaddingModifiers.symmetricPadding(emptyModifier, 2.0F, 0.0F, 2),
                     "BasicScoreTextTag");
             long minTextSize = config.minTextSize;
             // The style's own font size is the upper bound for auto-sizing. If it is below
@@ -283,14 +285,14 @@ public abstract class Flows {
      * Splits the score at the first ':' and draws each side in its own auto-sized cell with a
      * fixed 8dp separator between them. For example, "2:1" gives the cells "2" and "1".
      */
-    public static final void ScoreRow(UiModifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel, float size,
-            ScoreTextStyle scoreTextStyle, UiComposer composer, int changed) {
+    public static final void ScoreRow(Modifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel, float size,
+            ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
         composer.startRestartGroup(1585883461);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128)
                 | (composer.changedFloat(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
         RestartScope scope;
         ViewAnchor restart;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AnnotatedText text = scoreRowModel.text;
             ScoreColors colors = scoreRowModel.colors;
@@ -320,7 +322,7 @@ public abstract class Flows {
                     Alignments.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -364,11 +366,11 @@ public abstract class Flows {
      * One participant: a name limited to 18dp width, above an 18dp bordered square holding the
      * value. A null model or null fields render as empty text.
      */
-    public static final void ParticipantCell(UiModifier modifier, ParticipantModel participantModel, UiComposer composer,
+    public static final void ParticipantCell(Modifier modifier, ParticipantModel participantModel, Composer composer,
             int changed) {
         composer.startRestartGroup(525762985);
         int dirty = changed | 6 | (composer.changed(participantModel) ? 32 : 16);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             DpValueType tokens = DesignTokens.base;
@@ -377,7 +379,7 @@ public abstract class Flows {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -409,14 +411,14 @@ public abstract class Flows {
             UiTextStyle bodyStyle = AppTypography.body();
             TextWidget.text(name, SizeModifiers.widthIn(emptyModifier, 0.0F, 18.0F, 1), secondary80_0d7_KjU, null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110584);
-            UiModifier valueSize = SizeModifiers.squareSize(emptyModifier, 18.0F);
+            Modifier valueSize = SizeModifiers.squareSize(emptyModifier, 18.0F);
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
-            UiModifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
+            Modifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ComposeUiUtils.materialize(composer, valueModifier);
+            Modifier boxMaterialized = ComposeUiUtils.materialize(composer, valueModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -452,7 +454,7 @@ public abstract class Flows {
      * Always renders exactly three participant cells. Missing list entries come through as null
      * and draw empty cells, so every row has the same layout.
      */
-    public static final void ParticipantList(UiModifier modifier, OpponentResultModel opponentResultModel, UiComposer composer,
+    public static final void ParticipantList(Modifier modifier, OpponentResultModel opponentResultModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1486834620);
         int dirty = changed | 6;
@@ -462,12 +464,12 @@ public abstract class Flows {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DpValueType tokens = DesignTokens.base;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignments.top,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -503,7 +505,7 @@ public abstract class Flows {
      * Title above two dice rows. The column aligns its children to the end edge, unlike the
      * `DiceResultCardAlt` variant, which aligns to the start.
      */
-    public static final void DiceResultCard(UiModifier modifier, String title, DiceStats diceStats, UiComposer composer,
+    public static final void DiceResultCard(Modifier modifier, String title, DiceStats diceStats, Composer composer,
             int changed) {
         composer.startRestartGroup(172463414);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -513,7 +515,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, end, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -558,12 +560,12 @@ public abstract class Flows {
      * value, first value, icon. In left-to-right layout this puts the icon last. `defaults` bit 1
      * means `modifier` was omitted and the empty modifier is used.
      */
-    public static final void StatTile(UiModifier modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void StatTile(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(191079757);
         int useDefaultModifier = defaults & 1;
         int baseDirty;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // When the modifier is defaulted, its slot is marked unchanged (6) and it is never
         // compared.
         if (useDefaultModifier != 0) {
@@ -581,12 +583,12 @@ public abstract class Flows {
                 resultModifier = emptyModifier;
             }
             DpValueType tokens = DesignTokens.base;
-            UiModifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
+            Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -604,17 +606,17 @@ public abstract class Flows {
             // 0x180 marks `highlighted` as a static argument, so it is never compared.
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), third, true);
-            UiModifier dividerModifier = SizeModifiers.fillMaxHeight(
+            Modifier dividerModifier = SizeModifiers.fillMaxHeight(
                     SizeModifiers.width(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 4.0F, 2.0F, 1), 1.0F), 1.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             ImageWithPlaceholder.spacer(composer, BackgroundModifiers.background(dividerModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 6 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), second, false);
-            UiModifier firstModifier = PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier firstModifier = PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             int shifted = dirty >> 3;
             StatValue(shifted & 0x70 | 0x180, composer, firstModifier, first, false);
-            UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
             TintedIcon.icon(SportUiHelper.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
             composer.end(true);
@@ -632,7 +634,7 @@ public abstract class Flows {
      * primary text and format with argument 2; the others use regular secondary text with argument
      * 1.
      */
-    public static final void StatValue(int changed, UiComposer composer, UiModifier modifier, String value, boolean highlighted) {
+    public static final void StatValue(int changed, Composer composer, Modifier modifier, String value, boolean highlighted) {
         composer.startRestartGroup(-334678656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -649,11 +651,11 @@ public abstract class Flows {
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
+            Modifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -734,7 +736,7 @@ public abstract class Flows {
      * Result label in a box of fixed width with 4dp start padding. The winner gets the static
      * green colour; otherwise the theme primary colour is used.
      */
-    public static final void GreenLabel(float width, int changed, UiComposer composer, UiModifier modifier, String text,
+    public static final void GreenLabel(float width, int changed, Composer composer, Modifier modifier, String text,
             boolean isWinner) {
         composer.startRestartGroup(1101259650);
         int dirty;
@@ -766,12 +768,12 @@ public abstract class Flows {
                 composer.end(false);
             }
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.width(
+            Modifier boxModifier = SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -805,7 +807,7 @@ public abstract class Flows {
      * Single-line white body text with caller-chosen alignment, ellipsised after 2 lines (the 2
      * argument).
      */
-    public static final void WhiteLabel(int textAlign, int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void WhiteLabel(int textAlign, int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-1840921273);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInt(textAlign) ? 256 : 128);
@@ -1167,7 +1169,7 @@ public abstract class Flows {
                 .asFloatBuffer().put(values)).flip();
     }
 
-    public static ColorSet defaultColorSet(UiComposer composer) {
+    public static ColorSet defaultColorSet(Composer composer) {
         ThemeLocal themeColors;
         return new ColorSet(((ThemeColors) composer.consume(themeColors = ThemeColorsHelper.LOCAL)).getBackgroundContent_0d7_KjU(),
                 ((ThemeColors) composer.consume(themeColors)).getSeparator60_0d7_KjU(),
@@ -1234,8 +1236,8 @@ public abstract class Flows {
      * has the expected type. The measure policy arranges the children using pixel sizes computed
      * here.
      */
-    public static final void EventCardTop(UiModifier modifier, SportEventCardTopLabelModel model, ButtonModel iconBottomRight,
-            ButtonModel iconTopRight, ButtonModel iconBottomLeft, Function1 onAction, UiComposer composer, int changed) {
+    public static final void EventCardTop(Modifier modifier, SportEventCardTopLabelModel model, ButtonModel iconBottomRight,
+            ButtonModel iconTopRight, ButtonModel iconBottomLeft, Function1 onAction, Composer composer, int changed) {
         ImageRes sportIcon = model.sportIcon;
         composer.startRestartGroup(-124873247);
         int baseDirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16)
@@ -1249,7 +1251,7 @@ public abstract class Flows {
             // Integer halving in pixels. For example, 38dp at density 2.75 rounds to 105px, giving
             // 52.
             int halfHeightPx = heightPx / 2;
-            UiModifier layoutModifier = StringsHelper.testTag(SizeModifiers.height(modifier, 38.0F), "EVENT_CARD_TOP_LAYOUT");
+            Modifier layoutModifier = StringsHelper.testTag(SizeModifiers.height(modifier, 38.0F), "EVENT_CARD_TOP_LAYOUT");
             int bottomRightBits = dirty & 0x380;
             // The remembered layout policy captures the model, the three button models and the
             // pixel sizes. It must be rebuilt when any of them change, including a density change,
@@ -1267,7 +1269,7 @@ public abstract class Flows {
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, layoutModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, layoutModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1374,8 +1376,8 @@ public abstract class Flows {
      * branch. The "soon" kind renders disabled, and a status dot is added when `broadcastSoon` is
      * true.
      */
-    public static final void EventCardStreamButton(UiModifier modifier, boolean broadcastSoon, ButtonModelItem buttonModelItem,
-            Function1 onAction, UiComposer composer, int changed) {
+    public static final void EventCardStreamButton(Modifier modifier, boolean broadcastSoon, ButtonModelItem buttonModelItem,
+            Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1925270552);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1409,7 +1411,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topEnd, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1424,7 +1426,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
+            Modifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
             // The kind is checked a second time to pick the icon. The same three kinds must stay
             // accepted here as in the tag selection above.
             boolean isStreamAgain = kind.equals(streamType);
@@ -1488,7 +1490,7 @@ public abstract class Flows {
      * A 40×36dp pill button with 6×4dp padding around the icon. When disabled, clicks are ignored
      * and the icon uses the faint secondary colour.
      */
-    public static final void EventCardIconButton(int iconRes, int changed, UiComposer composer, UiModifier modifier,
+    public static final void EventCardIconButton(int iconRes, int changed, Composer composer, Modifier modifier,
             Function0 onClick, boolean enabled) {
         composer.startRestartGroup(-1913841394);
         int baseDirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(iconRes) ? 32 : 16);
@@ -1496,16 +1498,16 @@ public abstract class Flows {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier sizeModifier = PaddingModifiers.padding(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
+            Modifier sizeModifier = PaddingModifiers.padding(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
                     6.0F, 4.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
-            UiModifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
+            Modifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
                     ((ThemeColors) composer.consume(themeColors)).getBackground_0d7_KjU(), ShapeDefaults.pill), null, null,
                     enabled, null, onClick, 24);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, clickModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, clickModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1519,7 +1521,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            UiModifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(ModifierCompanion.EMPTY, 4.0F),
+            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(ModifierCompanion.EMPTY, 4.0F),
                     "EVENT_CARD_TOP_ICON");
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long primary_0d7_KjU;
@@ -1558,7 +1560,7 @@ public abstract class Flows {
         return false;
     }
 
-    public static final void SectionLabel(int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void SectionLabel(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1034999747);
         int dirty = (composer.changed(text) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1579,7 +1581,7 @@ public abstract class Flows {
      * Both rows of a results block use this value so their result labels share one width. Width is
      * the high 32 bits of the packed measured size.
      */
-    public static final float measureLabelWidth(String first, String second, UiComposer composer) {
+    public static final float measureLabelWidth(String first, String second, Composer composer) {
         TextMeasurerRef measurer = TextMeasurers.remember(composer);
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
         boolean invalid = composer.changed(first) | composer.changed(second);
@@ -1599,8 +1601,8 @@ public abstract class Flows {
      * other ordinal fails. The semantics and the click lambda are both rebuilt when the state
      * changes.
      */
-    public static final void FavoriteButton(UiModifier modifier, AvailableState2 favoriteState, Function1 onAction,
-            UiComposer composer, int changed) {
+    public static final void FavoriteButton(Modifier modifier, AvailableState2 favoriteState, Function1 onAction,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1282715439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1616,7 +1618,7 @@ public abstract class Flows {
         }
         int stateChangedFlag = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_FAVORITE_BUTTON");
+            Modifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_FAVORITE_BUTTON");
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -1625,7 +1627,7 @@ public abstract class Flows {
                 semantics = new IconButtonSemantics(favoriteState, 21);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
+            Modifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
             int ordinal = favoriteState.state.ordinal();
             int iconRes;
             if (ordinal != 0) {
@@ -1673,8 +1675,8 @@ public abstract class Flows {
      * Notification toggle, laid out like `FavoriteButton`. Ordinal 0 shows the active bell and
      * ordinal 1 the inactive one.
      */
-    public static final void NotificationButton(UiModifier modifier, NotificationStatus notificationState, Function1 onAction,
-            UiComposer composer, int changed) {
+    public static final void NotificationButton(Modifier modifier, NotificationStatus notificationState, Function1 onAction,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1442627230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1690,7 +1692,7 @@ public abstract class Flows {
         }
         int stateChangedFlag = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_NOTIFICATION_BUTTON");
+            Modifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_NOTIFICATION_BUTTON");
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -1699,7 +1701,7 @@ public abstract class Flows {
                 semantics = new IconButtonSemantics(notificationState, 20);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
+            Modifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
             int ordinal = notificationState.state.ordinal();
             int iconRes;
             if (ordinal != 0) {
@@ -1735,11 +1737,11 @@ public abstract class Flows {
     /**
      * Red 24dp popular glyph. With no parameters it can skip whenever `changed` is 0.
      */
-    public static final void PopularIcon(int changed, UiComposer composer) {
+    public static final void PopularIcon(int changed, Composer composer) {
         composer.startRestartGroup(-377272132);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
             TintedIcon.icon(SportUiHelper.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getRed_0d7_KjU(), composer, 56, 0);
         } else {
@@ -1790,7 +1792,7 @@ public abstract class Flows {
      * invalid branch.
      */
     public static final void EventCardFavorites(ImageRes icon, ResImage placeholder, ColorValue tint, ColorValue background,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1395252334);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | (composer.changed(tint) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024);
@@ -1800,7 +1802,7 @@ public abstract class Flows {
             if (isResource) {
                 composer.startReplaceGroup(731447661);
                 DpValueType tokens = DesignTokens.base;
-                UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
+                Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
                 AnnotatedImage painter = SportUiHelper.painterResource(((ResImage) icon).resId, 0, composer);
                 long secondary_0d7_KjU;
                 if (tint == null) {
@@ -1823,7 +1825,7 @@ public abstract class Flows {
                 } else {
                     composer.startReplaceGroup(731731869);
                     DpValueType tokens = DesignTokens.base;
-                    UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
+                    Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
                     DrawablePainter painter = SportsUiHelpers.drawablePainter(drawable);
                     long secondary_0d7_KjU;
                     if (tint == null) {
@@ -1941,14 +1943,14 @@ public abstract class Flows {
      * remembered under `state.key` inside a movable group, so each key keeps its own scroll
      * position when headers are reordered.
      */
-    public static final void ExpandableHeader(UiModifier modifier, HeaderState state, ListStateProvider listStateProvider,
-            Function1 onTabSelection, Function0 onToggle, UiComposer composer, int changed) {
+    public static final void ExpandableHeader(Modifier modifier, HeaderState state, ListStateProvider listStateProvider,
+            Function1 onTabSelection, Function0 onToggle, Composer composer, int changed) {
         String key = state.key;
         composer.startRestartGroup(81500508);
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16) | (composer.changed(listStateProvider) ? 256 : 128)
                 | (composer.changedInstance(onTabSelection) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startMovableGroup(1012586292, key);
             LazyListStateRef listState = listStateProvider.remember(key, new ListStateKeys(21), composer, dirty & 0x380);
@@ -1959,12 +1961,12 @@ public abstract class Flows {
             RoundedShape pill = ShapeDefaults.pill;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
+            Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1978,7 +1980,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            UiModifier headerModifier = SizeModifiers.height(emptyModifier, 40.0F);
+            Modifier headerModifier = SizeModifiers.height(emptyModifier, 40.0F);
             ExpandState expandState = state.expandState;
             long textPrimary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
@@ -2024,15 +2026,15 @@ public abstract class Flows {
      * pager state and the last measured height. The indicator strip at the bottom absorbs clicks
      * so they do not reach the pages below.
      */
-    public static final void TabbedBottomSheet(UiModifier modifier, ItemList pages, boolean showIndicator, long indicatorColor,
-            long backgroundColor, PagerStateRef pagerState, UiComposer composer, int changed) {
+    public static final void TabbedBottomSheet(Modifier modifier, ItemList pages, boolean showIndicator, long indicatorColor,
+            long backgroundColor, PagerStateRef pagerState, Composer composer, int changed) {
         composer.startRestartGroup(1363165061);
         // 0x12580 marks the other slots as static, so only `pages` and the force bit decide
         // whether the body runs.
         int dirty = changed | 6 | (composer.changed(pages) ? 32 : 16) | 0x12580;
         PagerStateRef resultPagerState;
         long resultIndicatorColor;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
@@ -2073,18 +2075,18 @@ public abstract class Flows {
             }
             StateRef animatedHeight = DpAnimations.animateDp(((ValueFloat) ((StateRef) targetHeight).getValue()).value,
                     AnimationSpecs.tween(300, 0, null, 6), "", composer, 432, 8);
-            UiModifier sheetModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F),
+            Modifier sheetModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F),
                     ((ValueFloat) animatedHeight.getValue()).value);
             Object onSizeChanged = composer.rememberedValue();
             if (onSizeChanged == empty) {
                 onSizeChanged = new HeightChangeHandler(1, measuredHeight);
                 composer.updateRememberedValue(onSizeChanged);
             }
-            UiModifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
+            Modifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, measuredModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, measuredModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2110,9 +2112,9 @@ public abstract class Flows {
                     null, LambdaFactory.composableLambda(-450514228, new SheetPageContent(0, pages), composer), composer, 48,
                     24576, 16380);
             DpValueType tokens = DesignTokens.base;
-            UiModifier indicatorArea = SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
+            Modifier indicatorArea = SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
             BoxAlignment bottomCenter = Alignments.bottomCenter;
-            UiModifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
                     BoxScopes.INSTANCE.align(indicatorArea, bottomCenter),
                     ShapeDefaults.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)), backgroundColor, ComposeUiUtils.rectangle);
             Object noOpClick = composer.rememberedValue();
@@ -2121,12 +2123,12 @@ public abstract class Flows {
                 noOpClick = new NoOpClick(15);
                 composer.updateRememberedValue(noOpClick);
             }
-            UiModifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
+            Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceEvenly, Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, indicatorModifier);
+            Modifier rowMaterialized = ComposeUiUtils.materialize(composer, indicatorModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2182,15 +2184,15 @@ public abstract class Flows {
      * Whole score in a single auto-sized text, stepping by 2sp between `config.minTextSize` and
      * the style's font size.
      */
-    public static final void BasicScoreText(UiModifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel,
-            UiComposer composer, int changed) {
+    public static final void BasicScoreText(Modifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel,
+            Composer composer, int changed) {
         UiTextStyle textStyle = config.textStyle;
         composer.startRestartGroup(895632378);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
+            Modifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
             AnnotatedText text = scoreRowModel.text;
             long minTextSize = config.minTextSize;
             long maxTextSize = textStyle.spanStyle.fontSize;
@@ -2214,7 +2216,7 @@ public abstract class Flows {
      * Content runs either in the inherited layout direction or forced to left-to-right, depending
      * on `model.useLocalDirection`.
      */
-    public static final void DirectionalContent(UiModifier modifier, DirectionalModel model, UiComposer composer, int changed) {
+    public static final void DirectionalContent(Modifier modifier, DirectionalModel model, Composer composer, int changed) {
         composer.startRestartGroup(1238082646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2252,8 +2254,8 @@ public abstract class Flows {
      * competitor rows. The status bar is 90dp tall when a subtitle or extra text is present and
      * 72dp otherwise. The rows share one result-label width.
      */
-    public static final void ResultsBlock(UiModifier modifier, OpponentResultModel first, OpponentResultModel second,
-            String subtitle, String extra, UiComposer composer, int changed) {
+    public static final void ResultsBlock(Modifier modifier, OpponentResultModel first, OpponentResultModel second,
+            String subtitle, String extra, Composer composer, int changed) {
         String firstScore = first.score;
         String secondScore = second.score;
         composer.startRestartGroup(-264962309);
@@ -2281,14 +2283,14 @@ public abstract class Flows {
             dirty |= composer.changedBoolean(true) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             DpValueType tokens = DesignTokens.base;
-            UiModifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
+            Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2321,7 +2323,7 @@ public abstract class Flows {
             StatusIndicators.indicator(SizeModifiers.height(PaddingModifiers.symmetricPadding(emptyModifier, 4.0F, 0.0F, 2),
                     indicatorHeight), status, composer, 48);
             composer.end(false);
-            UiModifier columnModifier = LayoutWeights.weight(1.0F,
+            Modifier columnModifier = LayoutWeights.weight(1.0F,
                     PaddingModifiers.edgePadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -2329,7 +2331,7 @@ public abstract class Flows {
                     new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2358,13 +2360,13 @@ public abstract class Flows {
      * Footer by mode: ordinal 0 is an 8dp spacer, 1 a progress loader, 2 a platform view. Any
      * other ordinal is an invalid branch.
      */
-    public static final void ListFooter(UiModifier modifier, FooterMode mode, UiComposer composer, int changed) {
+    public static final void ListFooter(Modifier modifier, FooterMode mode, Composer composer, int changed) {
         composer.startRestartGroup(967952875);
         int dirty = changed | 6 | (composer.changedInt(mode.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DpValueType tokens = DesignTokens.base;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2399,7 +2401,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void ContentHost(ScreenModel screenModel, UiComposer composer, int changed) {
+    public static final void ContentHost(ScreenModel screenModel, Composer composer, int changed) {
         composer.startRestartGroup(1607967832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2411,7 +2413,7 @@ public abstract class Flows {
         // Only the model slot (mask 3 after the force bit) decides skipping. The callback is
         // recreated when the model changes.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = (UiModifier) composer.consume(ModifierLocals.LOCAL);
+            Modifier modifier = (Modifier) composer.consume(ModifierLocals.LOCAL);
             Object contentValue = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (contentValue == empty) {
@@ -2435,7 +2437,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void WhiteCaption(int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void WhiteCaption(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1336832345);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2459,8 +2461,8 @@ public abstract class Flows {
      * `defaults` bits 4 to 0x40 mark omitted callbacks. Each one is replaced by a remembered
      * no-op, so callees never receive null.
      */
-    public static final void StateScreen(UiModifier modifier, ScreenState state, Function0 onFirst, Function0 onSecond,
-            Function0 onThird, Function1 onSelect, Function0 onLast, UiComposer composer, int changed, int defaults) {
+    public static final void StateScreen(Modifier modifier, ScreenState state, Function0 onFirst, Function0 onSecond,
+            Function0 onThird, Function1 onSelect, Function0 onLast, Composer composer, int changed, int defaults) {
         EmptyValue empty = Composers.EMPTY;
         if ((defaults & 4) != 0) {
             Object action = composer.rememberedValue();
@@ -2529,17 +2531,17 @@ public abstract class Flows {
      * 256×36dp background image with three equal-weight zone values. Winner zones use the larger
      * highlight size and the victory colour; normal zones use the title size in white.
      */
-    public static final void FootballZonesBar(UiModifier modifier, ZoneScores zoneScores, UiComposer composer, int changed) {
+    public static final void FootballZonesBar(Modifier modifier, ZoneScores zoneScores, Composer composer, int changed) {
         composer.startRestartGroup(-1743120936);
         int dirty = changed | (composer.changed(zoneScores) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            Modifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     256.0F, 36.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2560,16 +2562,16 @@ public abstract class Flows {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
+            Modifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
             Images.image(SportUiHelper.painterResource(R.drawable.bg_football_zones, 0, composer), null, imageModifier, null,
                     null, 0.0F, null, composer, 56, 120);
-            UiModifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2581,7 +2583,7 @@ public abstract class Flows {
             BuilderAppender.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyNode);
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier firstModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
+            Modifier firstModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
             ZoneValue firstZone = zoneScores.first;
             ZoneValue thirdZone = zoneScores.third;
             ZoneValue secondZone = zoneScores.second;
@@ -2617,7 +2619,7 @@ public abstract class Flows {
             }
             TextWidget.text(firstValue, firstModifier, white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3),
                     0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 130040);
-            UiModifier secondModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
+            Modifier secondModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
             String secondValue = secondZone.getValue();
             boolean secondNormal = secondZone instanceof ZoneValueNormal;
             UiTextStyle secondStyle;
@@ -2648,7 +2650,7 @@ public abstract class Flows {
             }
             TextWidget.text(secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L,
                     new TextInputListener(3), 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 130040);
-            UiModifier thirdModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
+            Modifier thirdModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
             String thirdValue = thirdZone.getValue();
             boolean thirdNormal = thirdZone instanceof ZoneValueNormal;
             UiTextStyle thirdStyle;
@@ -2694,7 +2696,7 @@ public abstract class Flows {
      * Joins `subtitle` and `extra` with ", " only when both are non-empty. For example, ("Set 2",
      * "") gives "Set 2". When both are empty nothing is drawn.
      */
-    public static final void SubtitleLine(int changed, UiComposer composer, UiModifier modifier, String subtitle, String extra) {
+    public static final void SubtitleLine(int changed, Composer composer, Modifier modifier, String subtitle, String extra) {
         composer.startRestartGroup(-482577112);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2703,7 +2705,7 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(extra) ? 256 : 128;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
@@ -2730,7 +2732,7 @@ public abstract class Flows {
                 long fontSize = DesignTokens.bodyFontSize;
                 long lineHeight = DesignTokens.bodyLineHeight;
                 UiTextStyle style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
-                UiModifier textModifier = SizeModifiers.height(emptyModifier, 14.0F);
+                Modifier textModifier = SizeModifiers.height(emptyModifier, 14.0F);
                 resultModifier = emptyModifier;
                 ScaledText.text(textModifier, text, secondary_0d7_KjU, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style,
                         0L, composer, 0, 438264);
@@ -2755,11 +2757,11 @@ public abstract class Flows {
      * status-bar spacer, the header, and one of content, error, retry error or loading. An
      * activity without a window passes null to the effect.
      */
-    public static final void RunnersScreen(int changed, UiComposer composer, UiModifier modifier, StateRef stateRef,
+    public static final void RunnersScreen(int changed, Composer composer, Modifier modifier, StateRef stateRef,
             Function1 onAction) {
         composer.startRestartGroup(1833826114);
         int dirty = changed | 6 | (composer.changed(stateRef) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RunnersState value = (RunnersState) stateRef.getValue();
             boolean lightTheme = !DensityUtils.isDarkTheme(composer);
@@ -2783,7 +2785,7 @@ public abstract class Flows {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2843,7 +2845,7 @@ public abstract class Flows {
         }
     }
 
-    public static final void DiceResultCardAlt(UiModifier modifier, String title, DiceStats diceStats, UiComposer composer,
+    public static final void DiceResultCardAlt(Modifier modifier, String title, DiceStats diceStats, Composer composer,
             int changed) {
         composer.startRestartGroup(245433359);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -2852,7 +2854,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2895,12 +2897,12 @@ public abstract class Flows {
      * Same inputs as `StatTile`, laid out from the start: icon, first, second, divider, then third
      * (highlighted).
      */
-    public static final void StatTileAlt(UiModifier modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void StatTileAlt(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1399803156);
         int useDefaultModifier = defaults & 1;
         int baseDirty;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (useDefaultModifier != 0) {
             baseDirty = changed | 6;
             resultModifier = modifier;
@@ -2916,12 +2918,12 @@ public abstract class Flows {
                 resultModifier = emptyModifier;
             }
             DpValueType tokens = DesignTokens.base;
-            UiModifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
+            Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2935,7 +2937,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
             int shifted = dirty >> 3;
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, shifted & 0xe, composer);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
@@ -2966,7 +2968,7 @@ public abstract class Flows {
      * box policy can place them. A null header emits an empty group, keeping the slot structure
      * stable.
      */
-    public static final void SubGamesContainer(UiModifier modifier, SlotContent header, ItemsSlot items, UiComposer composer,
+    public static final void SubGamesContainer(Modifier modifier, SlotContent header, ItemsSlot items, Composer composer,
             int changed) {
         composer.startRestartGroup(-227552372);
         int dirty;
@@ -2990,7 +2992,7 @@ public abstract class Flows {
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -3025,18 +3027,18 @@ public abstract class Flows {
         }
     }
 
-    public static final void CardHeaderBox(UiModifier modifier, CardHeaderModel headerModel, boolean expanded,
-            UiComposer composer, int changed) {
+    public static final void CardHeaderBox(Modifier modifier, CardHeaderModel headerModel, boolean expanded,
+            Composer composer, int changed) {
         composer.startRestartGroup(525883055);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(headerModel) ? 32 : 16)
                 | (composer.changedBoolean(expanded) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.height(modifier, 62.0F);
+            Modifier boxModifier = SizeModifiers.height(modifier, 62.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -3065,7 +3067,7 @@ public abstract class Flows {
      * Lazy list over `pagedModel.items`. Bottom padding is the navigation-bar inset, or 0 while
      * the keyboard is visible. The scroll-reset effect is relaunched whenever the items change.
      */
-    public static final void PagedList(LazyListStateRef listState, PagedModel pagedModel, Function1 onItem, UiComposer composer,
+    public static final void PagedList(LazyListStateRef listState, PagedModel pagedModel, Function1 onItem, Composer composer,
             int changed) {
         composer.startRestartGroup(1006909589);
         ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
@@ -3130,7 +3132,7 @@ public abstract class Flows {
      * Collapsible runners header using the runner title string and theme colours. Only `state` and
      * `onAction` decide skipping.
      */
-    public static final void RunnersHeader(RunnersState state, Function1 onAction, UiComposer composer, int changed) {
+    public static final void RunnersHeader(RunnersState state, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-757481619);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One handler with two behaviours, chosen by caseIndex: case 0 renders the limits screen, and any
@@ -26,7 +27,7 @@ public final class FragmentActionHandler implements Function2 {
         switch (caseIndex) {
             case 0: {
                 LazyHolder lazy = outer.viewModel;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
                 FragmentCompanion companion = EeLimitsFragment.companion;
                 // Bit 0 of changedFlags is passed through, and the content is skipped only when

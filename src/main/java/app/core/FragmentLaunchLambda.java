@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ngr;
 import app.core.ph50;
 
 import android.os.Bundle;
@@ -8,16 +7,18 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class FragmentLaunchLambda extends FunctionBase implements Function2 {
 
     public final Class type;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FragmentScreen screen;
     public final Bundle args;
     public final Function1 callback;
 
-    public FragmentLaunchLambda(Class cls, Modifier2 modifier2, FragmentScreen fragmentScreen,
+    public FragmentLaunchLambda(Class cls, Modifier modifier2, FragmentScreen fragmentScreen,
                                 Bundle bundle, Function1 function1, int i) {
         super(2);
         this.type = cls;
@@ -29,7 +30,7 @@ public final class FragmentLaunchLambda extends FunctionBase implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ngr composer = (ngr) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // The changed flags passed to the composable are always derived from the same constant, so
         // the render does not depend on p1.

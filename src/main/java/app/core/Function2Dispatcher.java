@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposes one of four render functions with the same arguments, chosen by kind; any kind from 3
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Function2Dispatcher implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StateHolder25 paddingValues;
     public final Function0 action;
     public final int changed;
 
-    public Function2Dispatcher(Modifier2 modifier, StateHolder25 paddingValues, Function0 action, int changed, int kind) {
+    public Function2Dispatcher(Modifier modifier, StateHolder25 paddingValues, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.paddingValues = paddingValues;
@@ -25,7 +27,7 @@ public final class Function2Dispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

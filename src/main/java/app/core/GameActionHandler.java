@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that renders one of two bonus popup layouts, chosen by mode; the third
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GameActionHandler implements Function2 {
     public final int mode;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final AmountSmallHistoryUiModel handler;
 
-    public GameActionHandler(Modifier2 modifier2, AmountSmallHistoryUiModel amountSmallHistoryUiModel, int defaults, int i) {
+    public GameActionHandler(Modifier modifier2, AmountSmallHistoryUiModel amountSmallHistoryUiModel, int defaults, int i) {
         this.mode = i;
         this.scope = modifier2;
         this.handler = amountSmallHistoryUiModel;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -136,7 +137,7 @@ public final class GameListContent
                     MeasurePolicyHandle policy = RowPolicies.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap locals = composer.compositionContext();
-                    UiModifier rowModifier = ComposeUtils2.composed(composer, fill);
+                    Modifier rowModifier = ComposeUtils2.composed(composer, fill);
                     NodeFactory factory = ComposeNode.Constructor;
                     // Node start, creation or reuse and the setter calls must stay in this order
                     // and be balanced by the final endGroup(true), or the composer's slot table
@@ -168,7 +169,7 @@ public final class GameListContent
                             // Separator between two neighbouring fields
                             composer.startReplaceGroup(-1954456915);
                             SpacerHelper.spacer(composer, PaddingModifiers.width(modifier, 6.0F));
-                            UiModifier dividerModifier = PaddingHelpers.paddingHVDefault(PaddingModifiers.fillHeight(modifier, 1.0F), 0.0F, 16.0F, 1);
+                            Modifier dividerModifier = PaddingHelpers.paddingHVDefault(PaddingModifiers.fillHeight(modifier, 1.0F), 0.0F, 16.0F, 1);
                             Dividers.verticalDivider(DividerStyle.DEFAULT, dividerModifier, false, composer, 390, 0);
                             SpacerHelper.spacer(composer, PaddingModifiers.width(modifier, 6.0F));
                             composer.endGroup(false);
@@ -178,7 +179,7 @@ public final class GameListContent
                         }
                         // Each field takes an equal weight of the row width and fills the full
                         // height.
-                        UiModifier fieldModifier = PaddingModifiers.fillHeight(new WeightModifier(1.0F, true), 1.0F);
+                        Modifier fieldModifier = PaddingModifiers.fillHeight(new WeightModifier(1.0F, true), 1.0F);
                         FieldTextState text = field.text;
                         SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda(17));
                         ContentPaddingValues contentPadding = PaddingHelpers.paddingValuesOrZero(0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -263,7 +264,7 @@ public final class GameListContent
                     if ((Boolean) this.firstState.getValue()) {
                         // Thin line in the primary colour while loading
                         composer.startReplaceGroup(-904734594);
-                        UiModifier lineModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
+                        Modifier lineModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
                         // A 2dp full-width bar pinned to the bottom centre of the box, filled with
                         // the theme's primary colour.
                         BoxLayout.box(Backgrounds.background(scope.align(PaddingModifiers.height(lineModifier, 2.0F), Alignments.bottomCenter),

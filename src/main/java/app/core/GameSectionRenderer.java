@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one section of a game list, chosen by the row index passed as the second argument.
@@ -24,7 +25,7 @@ public final class GameSectionRenderer implements QuadFunction {
         float topPadding;
         w1x items = (w1x) obj;
         int iIntValue = ((Number) obj2).intValue();
-        ngr composer = (ngr) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // Sets change bits for the items argument only when the caller passed none: 4 if changed,
         // 2 otherwise.

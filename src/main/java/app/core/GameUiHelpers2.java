@@ -29,6 +29,7 @@ import org.galtalin.uikit.components.timer.DsTimer;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
+import androidx.compose.ui.Modifier;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -586,19 +587,19 @@ public abstract class GameUiHelpers2 {
      * skipped only when every tracked parameter is reported unchanged, and the recompose lambda at
      * the end re-enters with the original changed flags.
      */
-    public static final void BetLabelRow(UiModifier modifier, LabelState label, String coef, boolean enabled,
+    public static final void BetLabelRow(Modifier modifier, LabelState label, String coef, boolean enabled,
             Composer composer, int changed) {
         composer.g0(-759578232);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.g(coef) ? 256 : 128)
                 | (composer.h(enabled) ? 2048 : 1024);
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
+            Modifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier rowModifier = PaddingModifiers.e(fillWidth, 64.0F);
+            Modifier rowModifier = PaddingModifiers.e(fillWidth, 64.0F);
             AlignmentHolder measurePolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -635,7 +636,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void CommandRowLayout(UiModifier modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void CommandRowLayout(Modifier modifier, ComposableContent content, Composer composer, int changed) {
         composer.g0(-958454101);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -647,7 +648,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -661,7 +662,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            UiModifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(ModifierCompanion.b, 1.0F), null, 3);
+            Modifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(ModifierCompanion.b, 1.0F), null, 3);
             CornerSize cornerDefault = ColorPalette.a_4;
             RouteSelectorComponents.d(PaddingUtils.e0(selectorModifier, 0.0F, 8.0F, 1),
                     new SegmentedSelectorState(SelectorOrientation.HORIZONTAL, PaddingUtils.z(Dimens.a(composer).e, 0.0F, 2)),
@@ -676,7 +677,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void ClickableGameItem(UiModifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
+    public static final void ClickableGameItem(Modifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
             int changed) {
         composer.g0(-26710179);
         int dirty;
@@ -706,7 +707,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void GameListItem(UiModifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
+    public static final void GameListItem(Modifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
             int changed) {
         composer.g0(1679026280);
         int dirty;
@@ -724,7 +725,7 @@ public abstract class GameUiHelpers2 {
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
             long secondaryColor = ((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU();
-            UiModifier background = BackgroundModifiers.v(ClipModifiers.Q(modifier, RoundedShapes.a(ColorPalette.t)),
+            Modifier background = BackgroundModifiers.v(ClipModifiers.Q(modifier, RoundedShapes.a(ColorPalette.t)),
                     ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i);
             // The click lambda is rebuilt only when onClick changes, so the clickable modifier is
             // not recreated on every recomposition.
@@ -735,14 +736,14 @@ public abstract class GameUiHelpers2 {
                 clickHandler = new ClickLambda(18, onClick);
                 composer.o0(clickHandler);
             }
-            UiModifier rowModifier = PaddingUtils.g0(
+            Modifier rowModifier = PaddingUtils.g0(
                     ClickableModifiers.D(background, null, null, false, null, (Function0) clickHandler, composer, 0, 15), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
             RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
                     composer, 48);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -765,7 +766,7 @@ public abstract class GameUiHelpers2 {
             // The image is mirrored in right-to-left layouts.
             boolean isRtl = composer.k(CompositionLocals.n) == LayoutDir.Rtl;
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier imageModifier = PaddingUtils.g0(PaddingModifiers.m(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
+            Modifier imageModifier = PaddingUtils.g0(PaddingModifiers.m(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -773,7 +774,7 @@ public abstract class GameUiHelpers2 {
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionContext columnLocalMap = composer.m();
-            UiModifier columnModifier = Modifier2.X(composer, weight);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -810,11 +811,11 @@ public abstract class GameUiHelpers2 {
                 drawer = new DrawLambda(secondaryColor, 13);
                 composer.o0(drawer);
             }
-            UiModifier chevronBox = PaddingUtils.c0(DrawModifiers.t(base, (Function1) drawer), 6.0F);
+            Modifier chevronBox = PaddingUtils.c0(DrawModifiers.t(base, (Function1) drawer), 6.0F);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionContext boxLocalMap = composer.m();
-            UiModifier boxModifier = Modifier2.X(composer, chevronBox);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, chevronBox);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -825,7 +826,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, boxLocalMap, setLocalMap);
             ComposerHelpers.w(boxHash, composer, setCompositeKey, composer, reuseHook);
             ComposerSetters.l0(composer, boxModifier, setModifier);
-            UiModifier iconModifier = PaddingModifiers.m(base, 20.0F);
+            Modifier iconModifier = PaddingModifiers.m(base, 20.0F);
             Images.s(PainterResources.y(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.r(true);
@@ -839,7 +840,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void CommandButton(UiModifier modifier, String text, CommandAppearance appearance,
+    public static final void CommandButton(Modifier modifier, String text, CommandAppearance appearance,
             HorizontalAlignment alignment, Function0 action, Composer composer, int changed) {
         text.getClass();
         appearance.getClass();
@@ -848,11 +849,11 @@ public abstract class GameUiHelpers2 {
                 | (composer.e(appearance.ordinal()) ? 256 : 128) | (composer.i(action) ? 16384 : 8192);
         if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(ModifierCompanion.b, 36.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(ModifierCompanion.b, 36.0F), 0.0F, 8.0F, 1);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -866,7 +867,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            UiModifier chipModifier = TestTags.G0(
+            Modifier chipModifier = TestTags.G0(
                     ClickableUtils.w(PaddingModifiers.z(modifier, alignment, 2), null, null, false, null, action, 28),
                     "DS_TAG_COMMAND_BUTTON");
             int appearanceChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -902,11 +903,11 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void SeparatorLine(UiModifier modifier, Composer composer, int changed) {
+    public static final void SeparatorLine(Modifier modifier, Composer composer, int changed) {
         composer.g0(-1100696080);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier offset = InsetModifiers.k0(OffsetModifiers.V(modifier, InsetValues.R(composer), null),
+            Modifier offset = InsetModifiers.k0(OffsetModifiers.V(modifier, InsetValues.R(composer), null),
                     InsetModifiers.f0(composer), false, 14);
             CornerSize cornerDefault = ColorPalette.a_4;
             BoxFactory.a(BackgroundModifiers.v(
@@ -971,7 +972,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void TranslatedTextBlock(UiModifier modifier, String mainText, String translatedText,
+    public static final void TranslatedTextBlock(Modifier modifier, String mainText, String translatedText,
             ItemCollection homeBannedHeroes, ItemCollection awayBannedHeroes, String homeTeamPoints, String awayTeamPoints,
             LabelState translatorVisibility, boolean followLayoutDirection, Composer composer, int changed) {
         mainText.getClass();
@@ -1037,7 +1038,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void RenderBetState(UiModifier modifier, BetState betState, Composer composer) {
+    public static final void RenderBetState(Modifier modifier, BetState betState, Composer composer) {
         // Exactly three bet states are handled. Any other subtype throws, so a new state class
         // needs its own branch here.
         if (betState instanceof BetStateIdle) {
@@ -1058,7 +1059,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void ChipFlowRow(UiModifier modifier, List buttons, ChipStyle chipStyle, Function0 onToggleClick,
+    public static final void ChipFlowRow(Modifier modifier, List buttons, ChipStyle chipStyle, Function0 onToggleClick,
             Composer composer, int changed) {
         buttons.getClass();
         composer.g0(-1723211672);
@@ -1105,7 +1106,7 @@ public abstract class GameUiHelpers2 {
             Object interaction = composer.Q();
             InteractionSourceState interactionSource = (InteractionSourceState) (interaction == empty
                     ? InteractionSources.g(composer) : interaction);
-            UiModifier clickable = modifier.e(
+            Modifier clickable = modifier.e(
                     ClickableUtils.w(ModifierCompanion.b, interactionSource, null, false, null, onToggleClick, 28));
             // The measure policy is rebuilt whenever any input it captures changes, including the
             // buttons and the spacing values.
@@ -1138,7 +1139,7 @@ public abstract class GameUiHelpers2 {
             dirty = changed;
         }
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = (UiModifier) composer.k(LocalModifiers.a);
+            Modifier modifier = (Modifier) composer.k(LocalModifiers.a);
             Object remembered = composer.Q();
             EmptyMarker empty = ComposerKeys.a;
             // The dialog state is created once and kept for the whole composition. Only the result
@@ -1164,7 +1165,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void BetCardContent(UiModifier modifier, ListStateProvider onAction, BetCardModel item,
+    public static final void BetCardContent(Modifier modifier, ListStateProvider onAction, BetCardModel item,
             Function0 onEdit, Function1 onBetAmountChanged, Composer composer, int changed) {
         onAction.getClass();
         onEdit.getClass();
@@ -1176,17 +1177,17 @@ public abstract class GameUiHelpers2 {
             // The list state is keyed by the item's first field, so different items keep separate
             // scroll positions.
             LazyListStateRef listState = onAction.b(item.a_4, new ListStateKey(5, (byte) 0), composer, dirty << 3 & 0x380);
-            UiModifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
+            Modifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier cardSize = PaddingModifiers.e(fillWidth, 228.0F);
+            Modifier cardSize = PaddingModifiers.e(fillWidth, 228.0F);
             CornerSize corner = ColorPalette.i;
             RoundedShape defaultShape = RoundedShapes.a_4;
-            UiModifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
+            Modifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
                     ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -1200,7 +1201,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            UiModifier listModifier = PaddingUtils.g0(ModifierCompanion.b, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingUtils.g0(ModifierCompanion.b, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BetAmountModel amount = item.b;
             int shifted = dirty >> 3;
             BetCardViews.s(listModifier, listState, amount, onBetAmountChanged, composer, shifted & 0x1c00);
@@ -1215,24 +1216,24 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void PlayerInfoCard(UiModifier modifier, PlayerInfoState state, Composer composer, int changed) {
+    public static final void PlayerInfoCard(Modifier modifier, PlayerInfoState state, Composer composer, int changed) {
         composer.g0(2049312620);
         // The modifier bits are forced to "unchanged" because the body always uses the base
         // modifier and ignores the one passed in. restartModifier records which of the two the
         // restart lambda should pass back.
         int dirty = changed | 6 | (composer.g(state) ? 32 : 16);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ThemeAccess.t(composer).getBackground_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
+            Modifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
             ColumnPolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.T);
             CompositionContext rootLocalMap = composer.m();
-            UiModifier rootMaterialized = Modifier2.X(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -1252,15 +1253,15 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.j0(composer, reuseHook);
             NodeSetter setModifier = ComposeNodeCompanion.d;
             ComposerSetters.l0(composer, rootMaterialized, setModifier);
-            UiModifier headerBackground = BackgroundModifiers.v(base, ThemeAccess.t(composer).getBackground_0d7_KjU(), rectangle);
+            Modifier headerBackground = BackgroundModifiers.v(base, ThemeAccess.t(composer).getBackground_0d7_KjU(), rectangle);
             long contentBackground = ThemeAccess.t(composer).getBackgroundContent_0d7_KjU();
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier headerModifier = BackgroundModifiers.v(headerBackground, contentBackground, RoundedShapes.a(20.0F));
+            Modifier headerModifier = BackgroundModifiers.v(headerBackground, contentBackground, RoundedShapes.a(20.0F));
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.T);
             CompositionContext headerLocalMap = composer.m();
-            UiModifier headerMaterialized = Modifier2.X(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1271,7 +1272,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, headerLocalMap, setLocalMap);
             ComposerHelpers.w(headerHash, composer, setCompositeKey, composer, reuseHook);
             ComposerSetters.l0(composer, headerMaterialized, setModifier);
-            UiModifier handleModifier = BackgroundModifiers.v(ClipModifiers.Q(
+            Modifier handleModifier = BackgroundModifiers.v(ClipModifiers.Q(
                     BackgroundModifiers.v(PaddingModifiers.e(PaddingModifiers.d(base, 1.0F), 20.0F),
                             ThemeAccess.t(composer).getBackground_0d7_KjU(), rectangle),
                     RoundedShapes.c(20.0F, 20.0F, 0.0F, 0.0F, 12)), ThemeAccess.t(composer).getBackgroundContent_0d7_KjU(),
@@ -1279,7 +1280,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder handlePolicy = BoxFactory.d(topStart, false);
             int handleHash = Long.hashCode(composer.T);
             CompositionContext handleLocalMap = composer.m();
-            UiModifier handleMaterialized = Modifier2.X(composer, handleModifier);
+            Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, handleModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1294,16 +1295,16 @@ public abstract class GameUiHelpers2 {
             SeparatorLine(BoxContentScopeImpl.a_4.b(base, center), composer, 0);
             composer.r(true);
             VerticalAlignment centerVertically = Alignments.m;
-            UiModifier infoPadding = PaddingUtils.g0(PaddingModifiers.v(PaddingModifiers.d(base, 1.0F), null, 3), 16.0F, 20.0F,
+            Modifier infoPadding = PaddingUtils.g0(PaddingModifiers.v(PaddingModifiers.d(base, 1.0F), null, 3), 16.0F, 20.0F,
                     16.0F, 0.0F, 8);
             long infoBackground = ThemeAccess.t(composer).getBackgroundContent_0d7_KjU();
             CornerSize smallCorner = ColorPalette.g;
-            UiModifier infoModifier = BackgroundModifiers.v(infoPadding, infoBackground,
+            Modifier infoModifier = BackgroundModifiers.v(infoPadding, infoBackground,
                     new RoundedShape(smallCorner, smallCorner, smallCorner, smallCorner));
             RowPolicy infoPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.T);
             CompositionContext infoLocalMap = composer.m();
-            UiModifier infoMaterialized = Modifier2.X(composer, infoModifier);
+            Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, infoModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1313,12 +1314,12 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, infoPolicy, setPolicy);
             ComposerSetters.l0(composer, infoLocalMap, setLocalMap);
             ComposerHelpers.w(infoHash, composer, setCompositeKey, composer, reuseHook);
-            UiModifier textsModifier = PaddingUtils.e0(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
+            Modifier textsModifier = PaddingUtils.e0(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
                     0.0F, 4.0F, 1);
             ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.T);
             CompositionContext textsLocalMap = composer.m();
-            UiModifier textsMaterialized = Modifier2.X(composer, textsModifier);
+            Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, textsModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1332,7 +1333,7 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(state.d, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.a(TextStyles.g(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110590);
-            UiModifier subtitlePadding = PaddingUtils.g0(base, 0.0F, 2.0F, 0.0F, 6.0F, 5);
+            Modifier subtitlePadding = PaddingUtils.g0(base, 0.0F, 2.0F, 0.0F, 6.0F, 5);
             TextComponents.a(state.e, subtitlePadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.a(TextStyles.l(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110588);
@@ -1360,9 +1361,9 @@ public abstract class GameUiHelpers2 {
         // stable.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             SnapBehavior snapBehavior = SnapFlingBehavior3.e0(null, composer, 0, 1);
-            UiModifier fillWidth = PaddingModifiers.d(ModifierCompanion.b, 1.0F);
+            Modifier fillWidth = PaddingModifiers.d(ModifierCompanion.b, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier listModifier = PaddingModifiers.e(fillWidth, 188.0F);
+            Modifier listModifier = PaddingModifiers.e(fillWidth, 188.0F);
             PaddingValuesData contentPadding = PaddingUtils.z(ColorPalette.a(composer).c, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             boolean behaviorChanged = composer.g(snapBehavior);
@@ -1395,7 +1396,7 @@ public abstract class GameUiHelpers2 {
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier materialized = Modifier2.X(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -1409,7 +1410,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            UiModifier chipsModifier = PaddingModifiers.d(base, 1.0F);
+            Modifier chipsModifier = PaddingModifiers.d(base, 1.0F);
             ChipConfig chips = ((ChoiceSelectorState) state.getValue()).a;
             // All three handlers wrap the same onSelect, so they are rebuilt together when that
             // callback changes.
@@ -1423,9 +1424,9 @@ public abstract class GameUiHelpers2 {
             }
             Function0 chipsClick = (Function0) onChipsClick;
             Chips.k(chipsModifier, chips, chipsClick, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
-            UiModifier selectorWidth = PaddingModifiers.d(base, 1.0F);
+            Modifier selectorWidth = PaddingModifiers.d(base, 1.0F);
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
-            UiModifier selectorModifier = PaddingUtils.g0(BackgroundModifiers.v(selectorWidth,
+            Modifier selectorModifier = PaddingUtils.g0(BackgroundModifiers.v(selectorWidth,
                     ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i), horizontalPadding,
                     0.0F, horizontalPadding, 0.0F, 10);
             RouteSelectorState selectorState = ((ChoiceSelectorState) state.getValue()).b;
@@ -1445,7 +1446,7 @@ public abstract class GameUiHelpers2 {
             }
             RouteSelectorComponents.d(selectorModifier, selectorState, style, primaryHandler, (Function1) secondary, composer,
                     384, 8);
-            UiModifier dividerModifier = PaddingModifiers.d(base, 1.0F);
+            Modifier dividerModifier = PaddingModifiers.d(base, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Dividers.o(dividerModifier, 1.0F, ((ThemeColors) composer.k(themeColors)).getSeparator60_0d7_KjU(), composer, 6, 0);
             composer.r(true);
@@ -1458,7 +1459,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void RenderActionContent(BoxContentScope boxScope, UiModifier modifier, ActionContent content,
+    public static final void RenderActionContent(BoxContentScope boxScope, Modifier modifier, ActionContent content,
             Function1 onDataItemClicked, Composer composer, int changed) {
         BoxAlignment topCenter = Alignments.g;
         boxScope.getClass();
@@ -1505,7 +1506,7 @@ public abstract class GameUiHelpers2 {
                     composer.r(false);
                 } else if (content instanceof ActionContentClickable) {
                     composer.e0(1140836685);
-                    UiModifier itemModifier = boxScope.b(base, topCenter);
+                    Modifier itemModifier = boxScope.b(base, topCenter);
                     StatisticsItemModel item = ((ActionContentClickable) content).a_4;
                     int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
                     Object onItemClick = composer.Q();
@@ -1520,7 +1521,7 @@ public abstract class GameUiHelpers2 {
                         throw ComposeErrors.b(1140818257, composer, false);
                     }
                     composer.e0(1006452604);
-                    UiModifier fillWidth = PaddingModifiers.d(base, 1.0F);
+                    Modifier fillWidth = PaddingModifiers.d(base, 1.0F);
                     // The loading shimmer fills the screen height minus 134 units. For example, a
                     // 700-unit screen gives a height of 566.
                     float screenHeight = ((Configuration) composer.k(LocalConfigurationHolder.a_4)).screenHeightDp;
@@ -1538,7 +1539,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void LoginFormContent(UiModifier modifier, LoginForm form, Function1 onFieldValueChange,
+    public static final void LoginFormContent(Modifier modifier, LoginForm form, Function1 onFieldValueChange,
             Composer composer, int changed) {
         composer.g0(-1500404291);
         // The modifier is ignored and the base modifier is used, so its bits are forced to
@@ -1550,16 +1551,16 @@ public abstract class GameUiHelpers2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onFieldValueChange) ? 256 : 128;
         }
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
             long background = ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
+            Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, contentModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -1591,9 +1592,9 @@ public abstract class GameUiHelpers2 {
                 composer.r(false);
             } else {
                 composer.e0(1774912088);
-                UiModifier fieldWidth = PaddingModifiers.d(base, 1.0F);
+                Modifier fieldWidth = PaddingModifiers.d(base, 1.0F);
                 CornerSize cornerDefault = ColorPalette.a_4;
-                UiModifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
+                Modifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onFieldClick = composer.Q();
                 if (callbackChanged != 0 || onFieldClick == empty) {
@@ -1603,9 +1604,9 @@ public abstract class GameUiHelpers2 {
                 LoginFields.g(fieldModifier, firstField, (Function0) onFieldClick, composer, 0, 0);
                 composer.r(false);
             }
-            UiModifier fieldWidth = PaddingModifiers.d(base, 1.0F);
+            Modifier fieldWidth = PaddingModifiers.d(base, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
+            Modifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
             LoginField secondField = form.c;
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onFieldClick = composer.Q();
@@ -1626,7 +1627,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void TopChampLazyColumn(UiModifier modifier, ItemCollection topChamps, StateValue selectedChampState,
+    public static final void TopChampLazyColumn(Modifier modifier, ItemCollection topChamps, StateValue selectedChampState,
             Function1 onTopChampClick, Composer composer, int changed, int defaults) {
         topChamps.getClass();
         selectedChampState.getClass();
@@ -1634,7 +1635,7 @@ public abstract class GameUiHelpers2 {
         composer.g0(2101026156);
         int defaultModifier = defaults & 1;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         // With default bit 1 set, the passed modifier is replaced by the base modifier when the
         // body runs.
         if (defaultModifier != 0) {
@@ -1667,7 +1668,7 @@ public abstract class GameUiHelpers2 {
             // Keyed on selectedChampState, so the effect is relaunched when that state object is
             // replaced.
             Effects.w(composer, selectedChampState, (Function2) effect);
-            UiModifier listModifier = TestTags.G0(actualModifier, "TOP_CHAMP_MAIN_LAZY_COLUMN_TAG");
+            Modifier listModifier = TestTags.G0(actualModifier, "TOP_CHAMP_MAIN_LAZY_COLUMN_TAG");
             CornerSize cornerDefault = ColorPalette.a_4;
             PaddingValuesData contentPadding = PaddingUtils.B(0.0F, 0.0F, 0.0F, 32.0F, 7);
             int itemsChanged = ((fullDirty & 0x70) == 32 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
@@ -1687,17 +1688,17 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void NumbersGameBottomBar(UiModifier modifier, ComposableContent content, Composer composer,
+    public static final void NumbersGameBottomBar(Modifier modifier, ComposableContent content, Composer composer,
             int changed) {
         composer.g0(933042727);
         int dirty = changed | 6 | (composer.i(content) ? 32 : 16);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier materialized = Modifier2.X(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -1714,9 +1715,9 @@ public abstract class GameUiHelpers2 {
             StaticColors colors = StaticColors.INSTANCE;
             long black10 = colors.getBlack10_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
-            UiModifier topBackground = BackgroundModifiers.v(base, black10, rectangle);
+            Modifier topBackground = BackgroundModifiers.v(base, black10, rectangle);
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier topModifier = PaddingUtils.e0(topBackground, 0.0F, 8.0F, 1);
+            Modifier topModifier = PaddingUtils.e0(topBackground, 0.0F, 8.0F, 1);
             SpacedArrangement topArrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             PaddingValuesData topPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
             Object topItems = composer.Q();
@@ -1731,7 +1732,7 @@ public abstract class GameUiHelpers2 {
             restartModifier = base;
             LazyLists.o(topModifier, null, topPadding, false, topArrangement, null, null, false, null, topContent, composer,
                     817889280, 362);
-            UiModifier bottomModifier = PaddingModifiers.e(
+            Modifier bottomModifier = PaddingModifiers.e(
                     BackgroundModifiers.v(restartModifier, colors.getBlack20_0d7_KjU(), rectangle), 40.0F);
             VerticalAlignment centerVertically = Alignments.m;
             SpacedArrangement bottomArrangement = new SpacedArrangement(24.0F, true, new ArrangementAligner(17));
@@ -1754,7 +1755,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void MediumBetContent(UiModifier modifier, MakeBetState state, Function1 onAction,
+    public static final void MediumBetContent(Modifier modifier, MakeBetState state, Function1 onAction,
             Function1 onBetAmountChanged, Function2 language, Function2 errors, Composer composer, int changed) {
         BasicShape rectangle = Modifier2.i;
         state.getClass();
@@ -1822,11 +1823,11 @@ public abstract class GameUiHelpers2 {
                 composer.o0(heightEffect);
             }
             Effects.w(composer, heightKey, (Function2) heightEffect);
-            UiModifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
+            Modifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -1853,12 +1854,12 @@ public abstract class GameUiHelpers2 {
             }
             Function1 onHeaderSized = (Function1) headerListener;
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier headerModifier = SizeModifiers.A0(base, onHeaderSized);
+            Modifier headerModifier = SizeModifiers.A0(base, onHeaderSized);
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.T);
             CompositionContext headerLocalMap = composer.m();
-            UiModifier headerMaterialized = Modifier2.X(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1883,11 +1884,11 @@ public abstract class GameUiHelpers2 {
                     loginListener = new SizeChangeLambda(17, loginHeight);
                     composer.o0(loginListener);
                 }
-                UiModifier loginModifier = SizeModifiers.A0(base, (Function1) loginListener);
+                Modifier loginModifier = SizeModifiers.A0(base, (Function1) loginListener);
                 AlignmentHolder loginPolicy = BoxFactory.d(topStart, false);
                 int loginHash = Long.hashCode(composer.T);
                 CompositionContext loginLocalMap = composer.m();
-                UiModifier loginMaterialized = Modifier2.X(composer, loginModifier);
+                Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, loginModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1903,12 +1904,12 @@ public abstract class GameUiHelpers2 {
                 composer.r(false);
             } else {
                 composer.e0(-634374365);
-                UiModifier betBackground = BackgroundModifiers.v(base,
+                Modifier betBackground = BackgroundModifiers.v(base,
                         ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
                 AlignmentHolder betPolicy = BoxFactory.d(topStart, false);
                 int betHash = Long.hashCode(composer.T);
                 CompositionContext betLocalMap = composer.m();
-                UiModifier betMaterialized = Modifier2.X(composer, betBackground);
+                Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, betBackground);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1923,7 +1924,7 @@ public abstract class GameUiHelpers2 {
                 // click absorbs taps on the rounds underneath. At half or above the slot is
                 // invisible and there is no overlay.
                 int comparison = fraction < 0.5F ? -1 : fraction == 0.5F ? 0 : 1;
-                UiModifier slotAlpha = AlphaModifiers.f0(base, comparison < 0 ? 1.0F : 0.0F);
+                Modifier slotAlpha = AlphaModifiers.f0(base, comparison < 0 ? 1.0F : 0.0F);
                 Object slotListener = composer.Q();
                 if (slotListener == empty) {
                     // The slot reports its size into loginHeight, the same holder the login box
@@ -1931,11 +1932,11 @@ public abstract class GameUiHelpers2 {
                     slotListener = new SizeChangeLambda(18, loginHeight);
                     composer.o0(slotListener);
                 }
-                UiModifier slotModifier = SizeModifiers.A0(slotAlpha, (Function1) slotListener);
+                Modifier slotModifier = SizeModifiers.A0(slotAlpha, (Function1) slotListener);
                 AlignmentHolder slotPolicy = BoxFactory.d(topStart, false);
                 int slotHash = Long.hashCode(composer.T);
                 CompositionContext slotLocalMap = composer.m();
-                UiModifier slotMaterialized = Modifier2.X(composer, slotModifier);
+                Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, slotModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1953,7 +1954,7 @@ public abstract class GameUiHelpers2 {
                 RoundSelectionContent(FractionModifiers.r(base, fraction), state, onAction, composer, fullDirty & 0x3f0);
                 if (comparison < 0) {
                     composer.e0(1159598123);
-                    UiModifier overlay = BoxContentScopeImpl.a_4.a(base);
+                    Modifier overlay = BoxContentScopeImpl.a_4.a(base);
                     Object interaction = composer.Q();
                     InteractionSourceState interactionSource = (InteractionSourceState) (interaction == empty
                             ? InteractionSources.g(composer) : interaction);
@@ -1975,7 +1976,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder footerPolicy = BoxFactory.d(topStart, false);
             int footerHash = Long.hashCode(composer.T);
             CompositionContext footerLocalMap = composer.m();
-            UiModifier footerMaterialized = Modifier2.X(composer, base);
+            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1991,7 +1992,7 @@ public abstract class GameUiHelpers2 {
                 footerListener = new SizeChangeLambda(19, footerHeight);
                 composer.o0(footerListener);
             }
-            UiModifier footerModifier = BackgroundModifiers.v(SizeModifiers.A0(base, (Function1) footerListener),
+            Modifier footerModifier = BackgroundModifiers.v(SizeModifiers.A0(base, (Function1) footerListener),
                     ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
             HeaderType header = state.a;
             float spacerHeight;
@@ -2041,7 +2042,7 @@ public abstract class GameUiHelpers2 {
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
             ModifierCompanion base = ModifierCompanion.b;
-            UiModifier materialized = Modifier2.X(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -2058,22 +2059,22 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(Timer1.O(R.string.numbers_rule_1, 0, composer), null, 0L, null, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
             CornerSize cornerDefault = ColorPalette.a_4;
-            UiModifier rule2Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rule2Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_2, 0, composer), rule2Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
-            UiModifier rule3Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rule3Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_3, 0, composer), rule3Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            UiModifier rule4Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rule4Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_4, 0, composer), rule4Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
-            UiModifier rule5Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rule5Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_5, 0, composer), rule5Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            UiModifier rule6Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rule6Padding = PaddingUtils.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_6, 0, composer), rule6Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131068);
-            UiModifier rule7Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier rule7Padding = PaddingUtils.g0(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
             TextComponents.a(Timer1.O(R.string.numbers_rule_7, 0, composer), rule7Padding, 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             // The three round entries use the bulleted label with a bold round title. They are
@@ -2100,7 +2101,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void PlayerCardItem(UiModifier modifier, String puuid, ItemCollection cardUrl,
+    public static final void PlayerCardItem(Modifier modifier, String puuid, ItemCollection cardUrl,
             boolean isTeamOnPublicText, Composer composer, int changed) {
         composer.g0(-265405076);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(puuid) ? 32 : 16) | (composer.g(cardUrl) ? 256 : 128);
@@ -2121,12 +2122,12 @@ public abstract class GameUiHelpers2 {
                 CornerSize cornerDefault = ColorPalette.a_4;
                 spacing = -12.0F;
             }
-            UiModifier columnModifier = PaddingModifiers.g(PaddingModifiers.d(modifier, 1.0F), 104.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.g(PaddingModifiers.d(modifier, 1.0F), 104.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -2160,7 +2161,7 @@ public abstract class GameUiHelpers2 {
         }
     }
 
-    public static final void RoundSelectionContent(UiModifier modifier, MakeBetState state, Function1 onAction,
+    public static final void RoundSelectionContent(Modifier modifier, MakeBetState state, Function1 onAction,
             Composer composer, int changed) {
         composer.g0(678445632);
         int dirty;
@@ -2179,7 +2180,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             CompositionContext localMap = composer.m();
-            UiModifier materialized = Modifier2.X(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.i0();
@@ -2267,7 +2268,7 @@ public abstract class GameUiHelpers2 {
                         0, 53);
                 long background = ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
                 BasicShape rectangle = Modifier2.i;
-                UiModifier spacerModifier = BackgroundModifiers.v(ModifierCompanion.b, background, rectangle);
+                Modifier spacerModifier = BackgroundModifiers.v(ModifierCompanion.b, background, rectangle);
                 CornerSize cornerDefault = ColorPalette.a_4;
                 Spacers.d(spacerModifier, 12.0F, 0L, composer, 0, 4);
                 composer.r(false);

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams;
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig;
+import androidx.compose.runtime.Composer;
 
 public final class GifResourceEncoder implements FileResourceEncoder, EncoderBase {
     // Falls back to Circle when no shape matches the key.
@@ -195,7 +196,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     }
 
     // Composable that renders the broadcast video for the given params.
-    public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, UiComposer composer, int changed) {
+    public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, Composer composer, int changed) {
         composer.startGroup(-909183328);
         // Each parameter takes two bits of the change flags. For example, params changed gives 32
         // and unchanged gives 16; config changed gives 256 and unchanged gives 128.

@@ -2,22 +2,23 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import app.core.ngr;
 
 /**
  * Compose lambda that draws the graph with the captured bounds, step and width.
  */
 public final class GraphDrawLambda implements Function2 {
     public final float endEvent;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ChangeEvent maxValue;
     public final ChangeEvent minValue;
     public final float step;
     public final float startEvent;
     public final long stepWidth;
 
-    public GraphDrawLambda(Modifier2 modifier2, ChangeEvent changeEvent, ChangeEvent changeEvent2, float f, float f2, float f3, long j, int i) {
+    public GraphDrawLambda(Modifier modifier2, ChangeEvent changeEvent, ChangeEvent changeEvent2, float f, float f2, float f3, long j, int i) {
         this.modifier = modifier2;
         this.maxValue = changeEvent;
         this.minValue = changeEvent2;
@@ -29,7 +30,7 @@ public final class GraphDrawLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = ActionArgs.computeChangedBits(3649);
         GraphDrawer.draw(this.modifier, this.maxValue, this.minValue, this.startEvent, this.endEvent, this.step, this.stepWidth, composer, changed);

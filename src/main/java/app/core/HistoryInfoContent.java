@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable column body for the balance screen: a loader while loading, the history block, then
@@ -44,7 +46,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Bit 0 of the flags and the 17/16 mask decide whether this pass does work; if it is
         // skipped, the group is left intact through skipToGroupEnd.
@@ -54,11 +56,11 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // take defaults.
             RoundedShape shape = CornerShapes.roundedShape(24.0f, 24.0f, 0.0f, 0.0f, 12);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
+            Modifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues compositionLocalScope = composer.currentCompositionLocalMap();
-            UiModifier modifierE2 = ComposeUtils2.materializeModifier(composer, modifierE);
+            Modifier modifierE2 = ComposeUtils2.materializeModifier(composer, modifierE);
             NodeFactory nodeFactory = ComposeNode.constructor;
             // Inserting creates a new node; recomposing reuses the existing one. Both paths then
             // apply the same policy, locals, key hash and modifier.
@@ -84,7 +86,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1496205673);
                 // The loader height is capped at 1024 and the width at the screen width in dp,
                 // with 8 of bottom padding.
-                UiModifier loaderModifier = CouponUiKt.padding(PaddingModifiers.widthIn(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 1024.0f, 1), 0.0f, ((Configuration) composer.consume(DensityLocal.configuration)).screenWidthDp, 1), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier loaderModifier = CouponUiKt.padding(PaddingModifiers.widthIn(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 1024.0f, 1), 0.0f, ((Configuration) composer.consume(DensityLocal.configuration)).screenWidthDp, 1), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 // The retry lambda is rebuilt whenever the history state or the view model
                 // instance changes; otherwise the remembered one is reused.
                 boolean changed = composer.changed(historyState) | composer.changedInstance(balanceManagementViewModel);
@@ -99,7 +101,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1494829552);
                 composer.end(false);
             }
-            UiModifier modifierG0 = TestTags.testTag(CouponUiKt.padding(CouponUiKt.paddingSymmetric(modifierCompanion, CardCommon3.current(composer).contentPadding, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13), "HistoryInfoComponent");
+            Modifier modifierG0 = TestTags.testTag(CouponUiKt.padding(CouponUiKt.paddingSymmetric(modifierCompanion, CardCommon3.current(composer).contentPadding, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13), "HistoryInfoComponent");
             ErrorState errorState = (ErrorState) historyState.getValue();
             boolean changedErrorHandler = composer.changedInstance(balanceManagementViewModel);
             Object errorHandler = composer.rememberedValue();
@@ -129,7 +131,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // The legal list is shown only when it is not hidden and nothing is loading.
             if (!(Boolean) legalHiddenState.getValue() && !(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-1493430181);
-                UiModifier modifierE0 = CouponUiKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), CardCommon3.current(composer).contentPadding, 0.0f, 2);
+                Modifier modifierE0 = CouponUiKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f), CardCommon3.current(composer).contentPadding, 0.0f, 2);
                 boolean changedLegalHandler = composer.changedInstance(balanceManagementViewModel);
                 Object legalClickHandler = composer.rememberedValue();
                 if (changedLegalHandler || legalClickHandler == empty) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Favourite button content. Mode 0 draws the button; mode 1 reruns the whole composable during
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class IconButtonContent implements Function2 {
     public final int mode;
     public final WithFavouriteIcon state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
 
-    public IconButtonContent(WithFavouriteIcon state, Modifier2 modifier, Function2 content) {
+    public IconButtonContent(WithFavouriteIcon state, Modifier modifier, Function2 content) {
         this.mode = 0;
         this.state = state;
         this.modifier = modifier;
@@ -23,7 +24,7 @@ public final class IconButtonContent implements Function2 {
     }
 
     // The last argument is not stored; this constructor always selects the recomposition branch.
-    public IconButtonContent(Modifier2 modifier, WithFavouriteIcon state, Function2 content, int mode) {
+    public IconButtonContent(Modifier modifier, WithFavouriteIcon state, Function2 content, int mode) {
         this.mode = 1;
         this.modifier = modifier;
         this.state = state;
@@ -36,7 +37,7 @@ public final class IconButtonContent implements Function2 {
         int i = this.mode;
         Function2 content = this.content;
         WithFavouriteIcon state = this.state;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -58,7 +59,7 @@ public final class IconButtonContent implements Function2 {
                     // colours.
                     IconColorState iconColorState = ColorAnimator.animate(ThemeColorResolver.resolve(favoriteIconConfig.backgroundColor, composer), null, composer, 0, 14);
                     DpValueType dpValueType = ColorPalette.DEFAULT;
-                    Modifier2 sized = PaddingModifiers.paddingAll(modifier, 24.0F);
+                    Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0F);
                     boolean colorChanged = composer.g(iconColorState);
                     Object drawLambda = composer.Q();
                     // The draw lambda is cached per animated colour state.
@@ -66,7 +67,7 @@ public final class IconButtonContent implements Function2 {
                         drawLambda = new ValueBindingLambda(4, iconColorState);
                         composer.o0(drawLambda);
                     }
-                    Modifier2 clipped = BundleUtils.clip(ActionArgs.drawBehind(sized, (Function1) drawLambda), ShapeDefaults.DEFAULT);
+                    Modifier clipped = BundleUtils.clip(ActionArgs.drawBehind(sized, (Function1) drawLambda), ShapeDefaults.DEFAULT);
                     // The click lambda is rebuilt whenever the content callback or the state
                     // instance changes.
                     boolean clickChanged = composer.g(content) | composer.g(state);
@@ -75,11 +76,11 @@ public final class IconButtonContent implements Function2 {
                         clickLambda = new ActionArgs15(9, content, state);
                         composer.o0(clickLambda);
                     }
-                    Modifier2 clickable = CyberUiHelpers.withLoadingModifierDefaults(clipped, null, null, false, null, (Function0) clickLambda, 28);
+                    Modifier clickable = CyberUiHelpers.withLoadingModifierDefaults(clipped, null, null, false, null, (Function0) clickLambda, 28);
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentMap locals = composer.m();
-                    Modifier2 materialized = ComposeUtils2.materialize(composer, clickable);
+                    Modifier materialized = ComposeUtils2.materialize(composer, clickable);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults factory = ComposeNode.CONSTRUCTOR;
                     composer.i0();
@@ -97,7 +98,7 @@ public final class IconButtonContent implements Function2 {
                     ComposerSetters.init(composer, ComposeNode.ON_ATTACH);
                     ComposerSetters.set(composer, materialized, ComposeNode.SET_MODIFIER);
 
-                    Modifier2 iconModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 14.0F);
+                    Modifier iconModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 14.0F);
                     BetHelpers.StyledText(UiHelpers6.rememberPainter(CommonUtils.vectorResource(favoriteIconConfig.iconRes, 6, composer), composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the node opened above; it must pair with the start.
                     composer.r(true);

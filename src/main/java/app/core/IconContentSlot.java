@@ -4,16 +4,17 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class IconContentSlot implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BannerImage icon;
     public final Painter placeholderPainter;
     public final float size;
     public final long tintColor;
     public final boolean useTint;
 
-    public IconContentSlot(boolean z, long j, Modifier2 modifier, float f, BannerImage bannerImage, Painter painter) {
+    public IconContentSlot(boolean z, long j, Modifier modifier, float f, BannerImage bannerImage, Painter painter) {
         this.useTint = z;
         this.tintColor = j;
         this.modifier = modifier;
@@ -44,9 +45,9 @@ public final class IconContentSlot implements Function2 {
                 shaderBrush2 = null;
             }
             CornerSize cornerSize = ColorPalette.cornerSize;
-            Modifier2 sizedModifier = PaddingModifiers.paddingAll(this.modifier, 20.0f);
+            Modifier sizedModifier = PaddingModifiers.paddingAll(this.modifier, 20.0f);
             LayoutAlignment layoutAlignment = LayoutAlignments.standard;
-            Modifier2 modifierAlign = BundleUtils.background(sizedModifier.align(Alignment.CENTER), ShapeDefaults.create(this.size));
+            Modifier modifierAlign = BundleUtils.background(sizedModifier.align(Alignment.CENTER), ShapeDefaults.create(this.size));
             BannerImage bannerImage = this.icon;
             // Each image kind opens its own group key so the composer can tell branches apart
             // across recompositions.

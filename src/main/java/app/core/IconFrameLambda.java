@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws one bordered 24 by 24 square icon, choosing the first or second
@@ -22,7 +22,7 @@ public final class IconFrameLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object object, Object obj, Object obj2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.mode) {
             case 0:

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter that forwards a (composer, flags) call to one of the owner's content renderers, picked
@@ -23,7 +24,7 @@ public final class IndexedDelegateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         SnackbarStyle snackbarStyle = AltFavoritesFragment.Companion;
         // Bit 0 of the changed mask is always forced on before encoding, so the renderer gets the

@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.ui.Modifier;
 
 public abstract class InsightsSubGameContentKt {
 
@@ -16,7 +17,7 @@ public abstract class InsightsSubGameContentKt {
 	 * Composable that resolves the insights dependency component once, builds its view model and
 	 * helpers, and renders the insights screen.
 	 */
-	public static final void InsightsSubGameContent(UiModifier modifier, Fragment fragment, MarketsParams.InsightsSubGame insightsSubGame, Composer composer, int changed) {
+	public static final void InsightsSubGameContent(Modifier modifier, Fragment fragment, MarketsParams.InsightsSubGame insightsSubGame, Composer composer, int changed) {
 		Fragment current = fragment;
 		insightsSubGame.getClass();
 		composer.startRestartGroup(-1781241785);

@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Eight-argument call that also takes a UiComposer and an Integer.
+ * Eight-argument call that also takes a Composer and an Integer.
  */
 public interface Invoker extends LambdaFunction {
-    Object compute(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, UiComposer composer, Integer value);
+    Object compute(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Composer composer, Integer value);
 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list; kind 0 draws a banner carousel, any other value draws a toto
@@ -31,7 +33,7 @@ public final class ItemComposable implements QuadFunction {
             case 0: {
                 ListItemScope scope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // The low bits of flags record whether scope and index changed; they are computed
                 // only when the caller left them unknown.
@@ -57,7 +59,7 @@ public final class ItemComposable implements QuadFunction {
             default: {
                 ListItemScope scope = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -72,7 +74,7 @@ public final class ItemComposable implements QuadFunction {
                     TotoEntry totoEntry = (TotoEntry) items.get(index);
                     composer.startReplaceGroup(1317804576);
                     Palette palette = ColorPalette.palette;
-                    Modifier2 modifierPaddingDefault = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier modifierPaddingDefault = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     Function1 function1 = itemContent;
                     // The remembered click action is rebuilt whenever itemContent or the index
                     // changes, so it never keeps a stale index.

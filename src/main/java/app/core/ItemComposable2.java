@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list of balances; kind 0 renders the main balances and kind 1 the bonus
@@ -61,7 +62,7 @@ public final class ItemComposable2 implements QuadFunction {
                     // The index must lie within items, otherwise get throws.
                     BalanceInfo balanceModel = (BalanceInfo) items.get(newReplayCache);
                     val.startReplaceableGroup(-206038755);
-                    UiModifier modifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                    Modifier modifier = PaddingModifiers.fillWidth(increment, 1.0f);
                     boolean currentBalance = balanceModel.id == render.currentBalance;
                     // This flag is true for every row whose index differs from the position found
                     // in balanceList.
@@ -101,9 +102,9 @@ public final class ItemComposable2 implements QuadFunction {
                     // empty group so the group structure has the same shape on every row.
                     if (newReplayCache2 == 0) {
                         val2.startReplaceableGroup(700240014);
-                        UiModifier headerModifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                        Modifier headerModifier = PaddingModifiers.fillWidth(increment, 1.0f);
                         PaletteValues paletteValues = ColorPalette.INSTANCE;
-                        UiModifier paddedModifier = CouponUiKt.paddingDefault4(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
+                        Modifier paddedModifier = CouponUiKt.paddingDefault4(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
                         HeaderSize headerSize = HeaderSize.SMALL;
                         String label = state.getString(R.string.bonus_accounts);
                         Objects.requireNonNull(label);
@@ -115,7 +116,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val2.startReplaceableGroup(700707618);
                         val2.endGroup(false);
                     }
-                    UiModifier itemModifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                    Modifier itemModifier = PaddingModifiers.fillWidth(increment, 1.0f);
                     // Here the flags are passed in the swapped argument order compared with kind
                     // 0, so the position check fills the third argument and the id match fills the
                     // fourth.

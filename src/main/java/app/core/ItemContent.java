@@ -2,13 +2,14 @@ package app.core;
 
 import java.util.List;
 
-import app.core.ngr;
 import app.core.w1x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda for a lazy-list item: given the item scope, index, composer and change flags, it picks a
@@ -47,7 +48,7 @@ public final class ItemContent implements QuadFunction {
             case 0:
                 w1x scope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Bits 1-2 record whether scope changed: 4 if it did, 2 if not. They are only
                 // computed when the caller left them unset (0).
@@ -131,7 +132,7 @@ public final class ItemContent implements QuadFunction {
                     } else if (item instanceof ExpandableModel) {
                         composer.e0(2116953958);
                         // Full width: fraction 1.0 of the available width.
-                        Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         ExpandableModel expandableModel = (ExpandableModel) item;
                         boolean changed6 = composer.g(onClick);
                         Object cached7 = composer.Q();
@@ -162,7 +163,7 @@ public final class ItemContent implements QuadFunction {
             case 1:
                 w1x scope2 = (w1x) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
-                ngr composer2 = (ngr) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Number) flagsArg).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= composer2.g(scope2) ? 4 : 2;
@@ -238,7 +239,7 @@ public final class ItemContent implements QuadFunction {
             default:
                 w1x scope3 = (w1x) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
-                ngr composer3 = (ngr) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Number) flagsArg).intValue();
                 if ((flags3 & 6) == 0) {
                     flags3 |= composer3.g(scope3) ? 4 : 2;
@@ -300,7 +301,7 @@ public final class ItemContent implements QuadFunction {
                         composer3.r(false);
                     } else if (item3 instanceof ExpandableModel) {
                         composer3.e0(-1169256232);
-                        Modifier2 fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                         ExpandableModel expandableModel2 = (ExpandableModel) item3;
                         boolean changed17 = composer3.g(onClick);
                         Object cached19 = composer3.Q();

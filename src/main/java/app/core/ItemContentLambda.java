@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
@@ -30,7 +31,7 @@ public final class ItemContentLambda implements QuadFunction {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 // Merge the change state of the item scope and the index into the flags
                 int intValue2;
@@ -62,7 +63,7 @@ public final class ItemContentLambda implements QuadFunction {
             default: {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changedFlags2 = ((Number) obj4).intValue();
                 int intValue3;
                 if ((changedFlags2 & 6) == 0) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves two lazy-list item renderers; kind picks the branch and is fixed by the
@@ -80,7 +81,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                     promotionItemUiModel = (PromotionItemUiModel) ((ArrayList) this.items).get(index2);
                     composer.startReplaceGroup(2070156838);
                     LightTheme lightTheme = ColorPalette.shape;
-                    Modifier2 padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
+                    Modifier padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
                     // The interaction source is created once per slot and reused while the marker
                     // says a value was already remembered.
                     Object remembered = composer.rememberedValue();
@@ -95,7 +96,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                         onClick = new DelayedInvoke(function1, promotionItemUiModel, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 withLoading = CyberUiHelpers.withLoadingModifierDefaults(padded, interactionSource, null, false, null, (Function0) onClick, 28);
+                    Modifier withLoading = CyberUiHelpers.withLoadingModifierDefaults(padded, interactionSource, null, false, null, (Function0) onClick, 28);
                     ((TextStyleProvider) composer.consume(LocalTextStyles.styles)).getClass();
                     // The flags value 384 tells the callee the third argument is static, so it is
                     // never compared for changes.

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Grid cell renderer for one calendar day at the given index; days outside the current month draw
@@ -33,8 +35,8 @@ public final class ItemListContent implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int num = (Integer) obj;
-        Modifier2 modifier = (Modifier2) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Modifier modifier = (Modifier) obj2;
+        Composer composer = (Composer) obj3;
         int i = (Integer) obj4;
         modifier.getClass();
         // Bits 1-2 record whether the index changed (4 changed, 2 same); this is computed only

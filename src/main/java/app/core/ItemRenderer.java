@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders an item as an image item or a config source layout, each split by its concrete subtype.
@@ -19,10 +21,10 @@ public abstract class ItemRenderer {
         ItemSizeLarge = new ComposeNodeRef(largeFactory);
     }
 
-    public static final void renderItem(Modifier2 modifier2, ItemLayout itemLayout, Function2 function2, UiComposer composer, int i, int i2) {
+    public static final void renderItem(Modifier modifier2, ItemLayout itemLayout, Function2 function2, Composer composer, int i, int i2) {
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier2 modifier2R1;
+        Modifier modifier2R1;
         // Bit 0 of i2 marks the modifier as not supplied, so the empty modifier is used instead.
         if ((i2 & 1) != 0) {
             modifier2R1 = emptyModifier;
@@ -62,7 +64,7 @@ public abstract class ItemRenderer {
                 ButtonState2 outerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                Modifier2 rv2 = ComposeUtils2.materialize(composer, modifier2R1);
+                Modifier rv2 = ComposeUtils2.materialize(composer, modifier2R1);
                 NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -84,7 +86,7 @@ public abstract class ItemRenderer {
                 ButtonState2 innerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(spacing, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap2 = composer.currentLocalMap();
-                Modifier2 rv3 = ComposeUtils2.materialize(composer, emptyModifier);
+                Modifier rv3 = ComposeUtils2.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -125,7 +127,7 @@ public abstract class ItemRenderer {
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.remember(columnSpacing, columnAlignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap3 = composer.currentLocalMap();
-                Modifier2 rv22 = ComposeUtils2.materialize(composer, modifier2R1);
+                Modifier rv22 = ComposeUtils2.materialize(composer, modifier2R1);
                 NodeFactory factory3 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -180,7 +182,7 @@ public abstract class ItemRenderer {
                 ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode4 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap4 = composer.currentLocalMap();
-                Modifier2 rv4 = ComposeUtils2.materialize(composer, emptyModifier);
+                Modifier rv4 = ComposeUtils2.materialize(composer, emptyModifier);
                 NodeFactory factory2 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that, while state info is present, starts a keyed side effect and adds pointer
@@ -20,7 +21,7 @@ public final class KeyedEffectContent extends FunctionBase implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 composed = (Modifier2) obj;
+        Modifier composed = (Modifier) obj;
         ComposerHandle composer = (ComposerHandle) obj2;
         ((Number) obj3).intValue();
         // The replace group must be closed on both return paths, or the composer's group stack is
@@ -71,7 +72,7 @@ public final class KeyedEffectContent extends FunctionBase implements SuspendFun
         PointerKey defaultKey = PointerInputs.defaultKey;
         // The pointer input is keyed on the same key, so its handler restarts together with the
         // effect.
-        Modifier2 modifier2Then = composed.then(new PointerInputElement(key, null, new SuspendingHandler(handler), 6));
+        Modifier modifier2Then = composed.then(new PointerInputElement(key, null, new SuspendingHandler(handler), 6));
         composer.endReplaceGroup(false);
         return modifier2Then;
     }

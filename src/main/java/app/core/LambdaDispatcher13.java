@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}.
@@ -87,12 +89,12 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 2: {
                 ContentItem item = (ContentItem) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 // The low two bits of the changed flags decide whether this call may be skipped.
                 // When skipping is allowed, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     // Each item type renders inside its own replace group, so switching type
                     // replaces the slot contents instead of reusing them.
                     if (item instanceof Penalty) {
@@ -148,7 +150,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 6: {
                 LazyValue viewModelState = ((ComposeHostFragment) target).viewModelState;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
@@ -177,7 +179,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 8: {
                 CardUiModel model = (CardUiModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 UiHelpers.cardContent(model, composer, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             }
@@ -197,13 +199,13 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 10: {
                 NotificationItemModel model = (NotificationItemModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 NotificationItemUi.item(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 NotificationFragment fragment = (NotificationFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ObservedState state = ((StateViewModel) fragment.getViewModel()).collectState(composer);
@@ -327,7 +329,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 15: {
                 GlobalSearchContainerFragment fragment = (GlobalSearchContainerFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SearchUiState state = (SearchUiState) ((StateViewModel) fragment.getViewModel()).collectState(composer).getValue();
@@ -361,7 +363,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 16: {
                 TitleModel model = (TitleModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : result != 0)) {
                     String title = model.title;
@@ -375,7 +377,7 @@ public final class LambdaDispatcher13 implements Function2 {
             case 17: {
                 GrandPrixTableFragment fragment = (GrandPrixTableFragment) target;
                 LazyValue viewModelState = fragment.viewModelState;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
@@ -416,7 +418,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 18: {
                 GrandPrixRowModel model = (GrandPrixRowModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 GrandPrixUi.tableRow(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -434,13 +436,13 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 20: {
                 RatingItemModel model = (RatingItemModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 RatingItemUi.item(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 LazyValue viewModelState = ((StatisticFragment) target).viewModelState;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
@@ -460,7 +462,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 22: {
                 StatisticHeaderModel model = (StatisticHeaderModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 StatisticUi.header(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -500,7 +502,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 26: {
                 HltvAwardsFragment fragment = (HltvAwardsFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean resumeChanged = composer.changedInstance(fragment);
@@ -593,7 +595,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 28: {
                 CyberHomeFragment fragment = (CyberHomeFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : result != 0)) {
                     boolean resumeChanged = composer.changedInstance(fragment);

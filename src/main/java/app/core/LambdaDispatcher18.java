@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -58,14 +60,14 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 2: {
                 PlayerInfoModel playerInfoModel = (PlayerInfoModel) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 BetWidgetsKt.PlayerInfoCard(playerInfoModel, composer, ActionArgs.adjustFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 LazyHolder2 viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenKey descriptor = StateHolder3.descriptor;
                 // Bit 0 of changed and the low two bits equal to 2 tell the composer whether this
@@ -99,7 +101,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 5: {
                 LazyHolder2 viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -121,15 +123,15 @@ public final class LambdaDispatcher18 implements Function2 {
             case 6: {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ContentState contentState = (ContentState) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
                     AlignmentBias alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowStart, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // The node has to be started before the setters run, and the order is create
@@ -177,35 +179,35 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 7: {
                 ContentVariantB contentVariantB = (ContentVariantB) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantB(contentVariantB, composer, ActionArgs.adjustFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ContentVariantD contentVariantD = (ContentVariantD) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantD(contentVariantD, composer, ActionArgs.adjustFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ContentVariantC contentVariantC = (ContentVariantC) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantC(contentVariantC, composer, ActionArgs.adjustFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
                 ContentVariantA contentVariantA = (ContentVariantA) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantA(contentVariantA, composer, ActionArgs.adjustFlags(7));
                 return Unit.INSTANCE;
             }
             case 11: {
                 DialogComposeView dialogComposeView = (DialogComposeView) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 dialogComposeView.content(ActionArgs.adjustFlags(1), composer);
                 return Unit.INSTANCE;
@@ -265,7 +267,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 13: {
                 ComposableHolder composableHolder = (ComposableHolder) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.invokeMovableContent(composableHolder, composer.currentLocals(), null, false);
@@ -354,7 +356,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 15: {
                 ActionsPresenter actionsPresenter = (ActionsPresenter) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenExtras descriptor = ActionsPresenter.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
@@ -383,13 +385,13 @@ public final class LambdaDispatcher18 implements Function2 {
                     Function1 onAction = (Function1) (CallbackHolder3) onActionRef;
                     OverscrollFlingBehavior scrollBehavior = GameAnalytics.rememberBehavior(TopBarStates.rememberState(composer), composer);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier testIdModifier = DatePickerUtils.nestedScroll(
+                    Modifier testIdModifier = DatePickerUtils.nestedScroll(
                             PaddingModifier.padding(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
                             scrollBehavior.nestedScrollConnection, null);
                     ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.columnTop, CustomTabs.columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap locals = composer.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer, testIdModifier);
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer, testIdModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -417,7 +419,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 16: {
                 LazyHolder2 viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -609,7 +611,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 24: {
                 LazyHolder2 viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -630,7 +632,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 25: {
                 NewsPagerHolder newsPagerHolder = (NewsPagerHolder) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = NewsPagerHolder.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
@@ -702,7 +704,7 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 26: {
                 TriStringModel model = (TriStringModel) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (model instanceof ContentTabModel) {
@@ -712,7 +714,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentLocals();
-                        UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();
@@ -798,7 +800,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 // content with the remembered onAction.
                 ComposeHostFragment6 fragment = (ComposeHostFragment6) this.receiver;
                 LazyHolder2 viewModelHolder = fragment.viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;

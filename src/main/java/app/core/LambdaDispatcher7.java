@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.aggregator.daily_tasks.impl.di.DailyTasksScreenFactoryImpl$dailyTasksScreen$1;
 import org.galtalin.statistic.stadium.impl.stadium.screen.StadiumScreen;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 that serves many unrelated callbacks; kind picks the branch and captured is cast
@@ -284,14 +285,14 @@ public final class LambdaDispatcher7 implements Function1 {
             }
             case 20: {
                 NotificationStatus status = (NotificationStatus) captured;
-                DrawScope2 receiver = (DrawScope2) arg;
+                DrawScope receiver = (DrawScope) arg;
                 receiver.getClass();
                 DrawHelper.applyTag(receiver, status.state.name());
                 return Unit.INSTANCE;
             }
             case 21: {
                 AvailableState2 state = (AvailableState2) captured;
-                DrawScope2 receiver = (DrawScope2) arg;
+                DrawScope receiver = (DrawScope) arg;
                 receiver.getClass();
                 DrawHelper.applyTag(receiver, state.buttonState.name());
                 return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class for many callbacks; kind chooses the branch and which constructor filled the
@@ -18,7 +20,7 @@ public final class LambdaWrapper implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
 
-    public LambdaWrapper(Modifier2 modifier2, ItemFactory itemFactory, boolean firstFlag, FreeSpinsModel model, boolean secondFlag, int i) {
+    public LambdaWrapper(Modifier modifier2, ItemFactory itemFactory, boolean firstFlag, FreeSpinsModel model, boolean secondFlag, int i) {
         // Only the default branch reads ItemFactory and FreeSpinsModel from these slots.
         kind = 8;
         first = modifier2;
@@ -45,7 +47,7 @@ public final class LambdaWrapper implements Function2 {
      * The order differs from other constructors: third holds the sizes and second the listener, as
      * branch 4 expects.
      */
-    public LambdaWrapper(Modifier2 modifier2, boolean firstFlag, boolean secondFlag, SizeSpec sizes, Function0 function0, int i) {
+    public LambdaWrapper(Modifier modifier2, boolean firstFlag, boolean secondFlag, SizeSpec sizes, Function0 function0, int i) {
         kind = 4;
         first = modifier2;
         flagA = firstFlag;
@@ -63,7 +65,7 @@ public final class LambdaWrapper implements Function2 {
         flagB = secondFlag;
     }
 
-    public LambdaWrapper(Modifier2 modifier2, Object obj, boolean firstFlag, boolean secondFlag, Function1 function1, int i, int variant) {
+    public LambdaWrapper(Modifier modifier2, Object obj, boolean firstFlag, boolean secondFlag, Function1 function1, int i, int variant) {
         kind = variant;
         first = modifier2;
         second = obj;
@@ -91,10 +93,10 @@ public final class LambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 Function0 onActionListener = (Function0) second;
                 Function0 onFavoriteListener = (Function0) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ActionComposables.ActionRow(ActionArgs.flags(1), composer, modifier, onActionListener, onFavoriteListener, flagA, flagB);
                 return Unit.INSTANCE;
             }
@@ -110,10 +112,10 @@ public final class LambdaWrapper implements Function2 {
                 return AddWalletState.copy(it, false, wallet, flagB, flagA, balance, currency, enabled, 1);
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 BalanceInfo balanceInfo = (BalanceInfo) second;
                 Function1 onCoinsSelect = (Function1) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The flags values given to ActionArgs.flags differ per branch and must stay
                 // paired with their call.
                 int changed = ActionArgs.flags(7);
@@ -121,19 +123,19 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 BetEvent event = (BetEvent) second;
                 Function1 onMarketClick = (Function1) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionArgs.flags(385);
                 SharedComposables.drawBetSection(modifier, event, flagA, flagB, onMarketClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 SizeSpec sizes = (SizeSpec) third;
                 Function0 onWebViewListener = (Function0) second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionArgs.flags(1);
                 WebViewComponents.WebViewContent(modifier, flagA, flagB, sizes, onWebViewListener, composer, changed);
                 return Unit.INSTANCE;
@@ -142,7 +144,7 @@ public final class LambdaWrapper implements Function2 {
                 EventState event = (EventState) first;
                 String name = (String) second;
                 Function1 onMarketClick = (Function1) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionArgs.flags(1);
                 FeedComposables.EventItem(event, flagA, flagB, name, onMarketClick, composer, changed);
                 return Unit.INSTANCE;
@@ -151,7 +153,7 @@ public final class LambdaWrapper implements Function2 {
                 FeedsChampSubItem champ = (FeedsChampSubItem) first;
                 String name2 = (String) second;
                 Function1 onMarketClick = (Function1) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionArgs.flags(1);
                 FeedComposables.ChampItem(champ, flagA, flagB, name2, onMarketClick, composer, changed);
                 return Unit.INSTANCE;
@@ -160,16 +162,16 @@ public final class LambdaWrapper implements Function2 {
                 ScopedMarker2 it2 = (ScopedMarker2) first;
                 Function0 onFavoriteToggle = (Function0) second;
                 Function1 onNavigateToMarket = (Function1) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionArgs.flags(1);
                 UiHelpers7.renderCardContent(it2, onFavoriteToggle, onNavigateToMarket, flagA, flagB, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ItemFactory item = (ItemFactory) second;
                 FreeSpinsModel model = (FreeSpinsModel) third;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ActionArgs.flags(25009);
                 ComposeComponentsKt.FreeSpinsCard(modifier, item, flagA, model, flagB, composer, changed);
                 return Unit.INSTANCE;

@@ -3,14 +3,15 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutDrawFunction implements Function2 {
     public final int variant;
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final ChangeHandler state;
     public final Function1 onDraw;
 
-    public LayoutDrawFunction(Modifier2 betOptionInfo, ChangeHandler betOptionState, Function1 function1, int i, int i2) {
+    public LayoutDrawFunction(Modifier betOptionInfo, ChangeHandler betOptionState, Function1 function1, int i, int i2) {
         this.variant = i2;
         this.layout = betOptionInfo;
         this.state = betOptionState;

@@ -25,6 +25,8 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -37,7 +39,7 @@ public abstract class LayoutHelpers {
      * Renders exactly one of three section layouts, chosen by the runtime type of uiState. Bit 0
      * of `defaults` means the caller left `modifier` at its default, which is the empty modifier.
      */
-    public static final void renderState(UiModifier modifier, SectionState uiState, UiComposer composer, int changed,
+    public static final void renderState(Modifier modifier, SectionState uiState, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1027919877);
         int modifierDefault = defaults & 1;
@@ -112,7 +114,7 @@ public abstract class LayoutHelpers {
                     LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                    Modifier materialized = ModifierSupport.materialize(composer, modifier);
                     // Every node in this file follows the same sequence: read the key hash and
                     // local map, materialize the modifier, start the node, then either create it
                     // (first composition) or reuse it. After that come the policy, locals, key
@@ -157,7 +159,7 @@ public abstract class LayoutHelpers {
      * Draws one dot per pager page over a 24dp bottom strip with rounded top corners. Aspect ratio
      * 1.7142857 is 12:7, the same ratio used for the banner image.
      */
-    public static final void renderPaginationDots(PagerStateHolder pagerState, UiComposer composer, int changed) {
+    public static final void renderPaginationDots(PagerStateHolder pagerState, Composer composer, int changed) {
         RectShape rectangle = ModifierSupport.RECTANGLE;
         composer.startRestartGroup(208661177);
         int dirty;
@@ -170,11 +172,11 @@ public abstract class LayoutHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
+            Modifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -195,9 +197,9 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowBase = Sizing.fillWidth(Sizing.height(empty, 24.0F), 1.0F);
+            Modifier rowBase = Sizing.fillWidth(Sizing.height(empty, 24.0F), 1.0F);
             Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
-            UiModifier rowBackground = Backgrounds.background(
+            Modifier rowBackground = Backgrounds.background(
                     Clipping.clip(BoxScopes.INSTANCE.align(rowBase, bottomCenter),
                             Shapes.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)),
                     ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getBackgroundContent_0d7_KjU(),
@@ -211,14 +213,14 @@ public abstract class LayoutHelpers {
                 storedClick = new NoOpAction(21);
                 composer.updateRememberedValue(storedClick);
             }
-            UiModifier rowModifier = Clicks.clickable(rowBackground, null, null, false, null, (Function0) storedClick,
+            Modifier rowModifier = Clicks.clickable(rowBackground, null, null, false, null, (Function0) storedClick,
                     28);
             // The strip node reuses the box's constructor and setters. The key-hash helper
             // performs the same set-then-apply step as the explicit calls above.
             RowPolicy rowPolicy = Rows.policy(Arrangements.CENTER, Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -247,9 +249,9 @@ public abstract class LayoutHelpers {
                 }
                 composer.endGroup(false);
                 CornerToken dotNone = DesignTokens.NONE;
-                UiModifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
+                Modifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
                 VerticalAlign bottom = Alignments.BOTTOM;
-                UiModifier dotModifier = TestTags.testTag(
+                Modifier dotModifier = TestTags.testTag(
                         Sizing.size(Backgrounds.background(dotClip.then(new VerticalAlignModifier(bottom)), dotColor,
                                 rectangle), 6.0F),
                         "DOT_PAGES_PAGINATION_TAG");
@@ -281,7 +283,7 @@ public abstract class LayoutHelpers {
      * Shimmer placeholder list of `itemCount` rows. itemCount is not folded into `dirty`, so only
      * a modifier change or a new shimmer brush rebuilds the content lambda.
      */
-    public static final void renderInputBox(int itemCount, int changed, UiComposer composer, UiModifier modifier) {
+    public static final void renderInputBox(int itemCount, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(475449424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -312,7 +314,7 @@ public abstract class LayoutHelpers {
      * OnboardingState. index must be valid for both the titles and descriptions lists, otherwise
      * get() throws.
      */
-    public static final void renderStatItem(MutableValue uiState, int index, UiComposer composer, int changed) {
+    public static final void renderStatItem(MutableValue uiState, int index, Composer composer, int changed) {
         composer.startRestartGroup(1595146655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -330,12 +332,12 @@ public abstract class LayoutHelpers {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A fixed 220dp-high, full-width column that scrolls vertically, so long descriptions
             // scroll inside the page instead of growing it.
-            UiModifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
+            Modifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -374,7 +376,7 @@ public abstract class LayoutHelpers {
      * Center column of the match header: team logo, then, when a badge is present, a tag and
      * caption beneath it.
      */
-    public static final void renderTeamRow(UiModifier modifier, MatchHeaderState uiHeader, UiComposer composer,
+    public static final void renderTeamRow(Modifier modifier, MatchHeaderState uiHeader, Composer composer,
             int changed) {
         composer.startRestartGroup(-251113114);
         int dirty;
@@ -391,7 +393,7 @@ public abstract class LayoutHelpers {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -407,7 +409,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier logoModifier = Paddings.padding(empty, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier logoModifier = Paddings.padding(empty, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             TeamLogo icon = uiHeader.teamLogo;
             BadgeState qualityBadge = uiHeader.badge;
             renderTeamLogoItem(logoModifier, icon, uiHeader.logoHighlighted, composer, 0);
@@ -421,7 +423,7 @@ public abstract class LayoutHelpers {
                 // 384 is passed as the tag's changed flags. The shown code does not prove which
                 // parameters it marks.
                 Tags.tag(null, badgeCount, tagStyle, qualityBadge.label, badgeEnabled, null, composer, 384);
-                UiModifier captionModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier captionModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String caption = qualityBadge.caption;
                 ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
                 TextStyleSpec captionStyle = TypographySet.textSmall();
@@ -450,20 +452,20 @@ public abstract class LayoutHelpers {
      * Two key/value rows plus a note. The caller's modifier is never applied: the column uses its
      * own full-width modifier with 8dp padding, and `dirty` forces the modifier slot to 6.
      */
-    public static final void renderDetailRow(UiModifier modifier, DetailState detail, UiComposer composer,
+    public static final void renderDetailRow(Modifier modifier, DetailState detail, Composer composer,
             int changed) {
         composer.startRestartGroup(-1822386367);
         int dirty = changed | 6 | (composer.changed(detail) ? 32 : 16);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
+            Modifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -484,7 +486,7 @@ public abstract class LayoutHelpers {
             String secondValue = detail.secondValue;
             renderKeyValueText(0, 0, composer, Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondLabel,
                     secondValue);
-            UiModifier noteModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier noteModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String note = detail.note;
             FontFamilyRef font = TypographyLocals.BODY_FONT;
             long fontSize = DesignTokens.FONT_SIZE_BODY;
@@ -511,18 +513,18 @@ public abstract class LayoutHelpers {
      * Footer column with the top two corners clipped to the extra-large radius and the bottom two
      * square, holding the chip list of `uiConfig.items`.
      */
-    public static final void renderFooterCard(FooterConfig uiConfig, UiComposer composer, int changed) {
+    public static final void renderFooterCard(FooterConfig uiConfig, Composer composer, int changed) {
         composer.startRestartGroup(439080040);
         int dirty = (composer.changed(uiConfig) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
+            Modifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
                     EmptyModifier.INSTANCE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -552,8 +554,8 @@ public abstract class LayoutHelpers {
      * badge side: it sits center-end with +3dp x offset for home, and center-start with -3dp for
      * away.
      */
-    public static final void renderPlayerCard(UiModifier modifier, boolean isHome, PlayerState player,
-            UiComposer composer, int changed) {
+    public static final void renderPlayerCard(Modifier modifier, boolean isHome, PlayerState player,
+            Composer composer, int changed) {
         // badgeCount is read before the restart group starts, so a null player throws before any
         // group opens.
         int badgeCount = player.badgeCount;
@@ -566,7 +568,7 @@ public abstract class LayoutHelpers {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -588,11 +590,11 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier avatarModifier = Sizing.size(empty, 64.0F);
+            Modifier avatarModifier = Sizing.size(empty, 64.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierSupport.materialize(composer, avatarModifier);
+            Modifier boxMaterialized = ModifierSupport.materialize(composer, avatarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -617,7 +619,7 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(1244631509);
                 Alignment2D badgeAlignment = isHome ? Alignments.CENTER_END : Alignments.CENTER_START;
                 float offsetX = isHome ? 3.0F : -3.0F;
-                UiModifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
+                Modifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
                         2.0F);
                 Badges.badge(new CountBadge(badgeCount), BadgeStyles.DEFAULT, badgeModifier, composer, 48, 0);
                 composer.endGroup(false);
@@ -627,7 +629,7 @@ public abstract class LayoutHelpers {
             }
             // Closes the 64dp avatar box before the name is added to the outer column.
             composer.endGroup(true);
-            UiModifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
+            Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
             Alignment2D center = Alignments.CENTER;
             String name = player.name;
             TextStyleSpec nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
@@ -652,8 +654,8 @@ public abstract class LayoutHelpers {
      * center-start and the value to top-start; otherwise the label is center-end and the value
      * top-end.
      */
-    public static final void renderLabeledValue(UiModifier modifier, LabeledValue labeled, boolean isEndAligned,
-            UiComposer composer, int changed) {
+    public static final void renderLabeledValue(Modifier modifier, LabeledValue labeled, boolean isEndAligned,
+            Composer composer, int changed) {
         composer.startRestartGroup(-2080502928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -668,14 +670,14 @@ public abstract class LayoutHelpers {
             dirty |= composer.changedBoolean(isEndAligned) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
+            Modifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
             Alignment2D topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = Boxes.policy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -727,25 +729,25 @@ public abstract class LayoutHelpers {
      * width left over after the icon equally. Row height is the maximum intrinsic height of the
      * children, so the icon box can fill it.
      */
-    public static final void renderComparisonRow(UiModifier modifier, LabeledValue away, LabeledValue home,
-            StatusIconState status, boolean isHomeAway, UiComposer composer, int changed) {
+    public static final void renderComparisonRow(Modifier modifier, LabeledValue away, LabeledValue home,
+            StatusIconState status, boolean isHomeAway, Composer composer, int changed) {
         composer.startRestartGroup(-586413876);
         // Modifier slot is forced to 6. Slots: away 4-6, home 7-9, status 10-12, isHomeAway 13-15.
         // The mask 0x2493 / value 9362 skips only when all four report unchanged and bit 0 is
         // clear.
         int dirty = changed | 6 | (composer.changed(away) ? 32 : 16) | (composer.changed(home) ? 256 : 128)
                 | (composer.changed(status) ? 2048 : 1024) | (composer.changedBoolean(isHomeAway) ? 16384 : 8192);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
+            Modifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -790,8 +792,8 @@ public abstract class LayoutHelpers {
      * Thin restartable wrapper that forwards everything to TeamLogos.teamLogo with no changed
      * flags, so the child compares its arguments itself.
      */
-    public static final void renderTeamLogoItem(UiModifier modifier, TeamLogo icon, boolean isOpponent,
-            UiComposer composer, int changed) {
+    public static final void renderTeamLogoItem(Modifier modifier, TeamLogo icon, boolean isOpponent,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1028824943);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
                 | (composer.changedBoolean(isOpponent) ? 256 : 128);
@@ -810,11 +812,11 @@ public abstract class LayoutHelpers {
      * Icon whose tint animates toward `color` with a linear tween. The caller's modifier is not
      * applied; the icon always uses the empty modifier.
      */
-    public static final void renderProgressIndicator(int iconRes, int changed, long color, UiComposer composer,
-            UiModifier modifier) {
+    public static final void renderProgressIndicator(int iconRes, int changed, long color, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(-1271674115);
         int dirty = changed | 6 | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ValueState animatedColor = ColorAnimations.animateColor(color, Tweens.tween(0, 0, Easings.LINEAR, 3),
                     composer, dirty >> 6 & 0xe, 12);
@@ -839,8 +841,8 @@ public abstract class LayoutHelpers {
      * an icon resource id. The icon at the index equal to uiState's current value takes the
      * theme's selected color.
      */
-    public static final void renderItemsRow(UiModifier modifier, ItemList positionedPlayers, SegmentTheme theme,
-            MutableValue uiState, Function1 onClick, UiComposer composer, int changed) {
+    public static final void renderItemsRow(Modifier modifier, ItemList positionedPlayers, SegmentTheme theme,
+            MutableValue uiState, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1254306707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -868,7 +870,7 @@ public abstract class LayoutHelpers {
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -908,7 +910,7 @@ public abstract class LayoutHelpers {
                 }
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) storedSource;
                 CornerToken itemNone = DesignTokens.NONE;
-                UiModifier itemSize = Sizing.size(EmptyModifier.INSTANCE, 44.0F);
+                Modifier itemSize = Sizing.size(EmptyModifier.INSTANCE, 44.0F);
                 SemanticRole role = new SemanticRole(4);
                 // The click lambda captures index, so it is rebuilt when onClick's slot reads
                 // changed (16384) or the index for this key changed.
@@ -918,12 +920,12 @@ public abstract class LayoutHelpers {
                     storedClick = new IndexClickLambda(onClick, index, 9);
                     composer.updateRememberedValue(storedClick);
                 }
-                UiModifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
+                Modifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
                         (Function0) storedClick, 12);
                 LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap itemLocals = composer.currentLocalMap();
-                UiModifier itemMaterialized = ModifierSupport.materialize(composer, itemModifier);
+                Modifier itemMaterialized = ModifierSupport.materialize(composer, itemModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor itemConstructor = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
@@ -970,8 +972,8 @@ public abstract class LayoutHelpers {
      * Sliding selection indicator drawn behind the items row. The caller's modifier is not used,
      * and the modifier slot is forced to 6.
      */
-    public static final void renderMeter(UiModifier modifier, UiShape indicatorShape, SegmentTheme theme,
-            MutableValue uiState, UiComposer composer, int changed) {
+    public static final void renderMeter(Modifier modifier, UiShape indicatorShape, SegmentTheme theme,
+            MutableValue uiState, Composer composer, int changed) {
         composer.startRestartGroup(566106554);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -983,14 +985,14 @@ public abstract class LayoutHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(uiState) ? 2048 : 1024;
         }
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CornerToken none = DesignTokens.NONE;
             // The indicator slides by one 52dp slot per selected index.
             float offset = ((Number) Animations.animateFloat(52.0F * ((Number) uiState.getValue()).intValue(),
                     Tweens.tween(160, 0, Easings.LINEAR, 2), null, null, composer, 0, 28).getValue()).floatValue();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier indicatorModifier = Sizing.size(Offsets.offsetX(empty, offset, 0.0F, 2), 44.0F);
+            Modifier indicatorModifier = Sizing.size(Offsets.offsetX(empty, offset, 0.0F, 2), 44.0F);
             float indicatorPadding = theme.indicatorPadding(composer);
             // indicatorHeight is read but its value is not used; vertical padding is a fixed 4dp.
             theme.indicatorHeight(composer);
@@ -1012,13 +1014,13 @@ public abstract class LayoutHelpers {
      * capped at 130dp after 8dp of start padding. Bit 0 of `defaults` replaces `modifier` with the
      * empty modifier.
      */
-    public static final void renderKeyValueText(int changed, int defaults, UiComposer composer, UiModifier modifier,
+    public static final void renderKeyValueText(int changed, int defaults, Composer composer, Modifier modifier,
             String label, String value) {
         composer.startRestartGroup(-1962026903);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composer.changed(modifier) ? 4 : 2))
                 | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
-        UiModifier rowBase;
+        Modifier rowBase;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -1028,11 +1030,11 @@ public abstract class LayoutHelpers {
             }
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowModifier = Sizing.height(rowBase, 16.0F);
+            Modifier rowModifier = Sizing.height(rowBase, 16.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1073,7 +1075,7 @@ public abstract class LayoutHelpers {
      * Bottom sheet that holds the horizontal pager of onboarding pages, plus pagination dots when
      * the state has more than a single action.
      */
-    public static final void renderPageList(MutableValue uiState, PagerStateHolder pagerState, UiComposer composer,
+    public static final void renderPageList(MutableValue uiState, PagerStateHolder pagerState, Composer composer,
             int changed) {
         pagerState.getClass();
         composer.startRestartGroup(526381039);
@@ -1083,7 +1085,7 @@ public abstract class LayoutHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierSupport.materialize(composer, empty);
+            Modifier materialized = ModifierSupport.materialize(composer, empty);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1103,16 +1105,16 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            UiModifier sheetBase = Sizing.wrapHeight(Sizing.fillWidth(empty, 1.0F), null, 3);
+            Modifier sheetBase = Sizing.wrapHeight(Sizing.fillWidth(empty, 1.0F), null, 3);
             long backgroundContent = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS))
                     .getBackgroundContent_0d7_KjU();
             CornerToken none = DesignTokens.NONE;
-            UiModifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
+            Modifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
                     Shapes.roundedCorners(16.0F, 16.0F, 0.0F, 0.0F, 12));
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierSupport.materialize(composer, sheetModifier);
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, sheetModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1123,7 +1125,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, columnLocals, setLocals);
             UpdaterSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, columnMaterialized, setModifier);
-            UiModifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
+            Modifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
             VerticalAlign top = Alignments.TOP;
             ComposableLambda pageContent = ComposableLambdas.remember(-292472046, new PageContentLambda(uiState, 1),
                     composer);
@@ -1463,7 +1465,7 @@ public abstract class LayoutHelpers {
      * Onboarding banner image for `index`. The same banner is looked up three times from the
      * current state; index must be valid in `banners`.
      */
-    public static final void renderBannerImage(MutableValue uiState, int index, UiComposer composer, int changed) {
+    public static final void renderBannerImage(MutableValue uiState, int index, Composer composer, int changed) {
         composer.startRestartGroup(-1366451288);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1480,7 +1482,7 @@ public abstract class LayoutHelpers {
                     composer, 0);
             // Closes the group that placeholderPainter opens with the given key.
             composer.endGroup(false);
-            UiModifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
+            Modifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
                     Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), false);
             ColorValue backgroundColor = ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners
                     .get(index)).backgroundColor;
@@ -1496,7 +1498,7 @@ public abstract class LayoutHelpers {
                 composer.endGroup(false);
                 background = backgroundColor.value;
             }
-            UiModifier taggedModifier = TestTags.testTag(
+            Modifier taggedModifier = TestTags.testTag(
                     Backgrounds.background(imageModifier, background, ModifierSupport.RECTANGLE),
                     "OnboardingBottomSheetBannerImage");
             AsyncImages.asyncImage(
@@ -1546,22 +1548,22 @@ public abstract class LayoutHelpers {
      * Column of an optional item strip, shown only when items is non-empty, and a description,
      * shown only when non-empty. The caller's modifier is not applied.
      */
-    public static final void renderSectionBlock(int changed, UiComposer composer, ItemList items, UiModifier modifier,
+    public static final void renderSectionBlock(int changed, Composer composer, ItemList items, Modifier modifier,
             String description) {
         composer.startRestartGroup(-1484667474);
         int dirty = changed | 6 | (composer.changed(items) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1627,8 +1629,8 @@ public abstract class LayoutHelpers {
      * A full-height box with the status icon centered. dirty & 0x3f0 forwards the status and isWin
      * slots unchanged.
      */
-    public static final void renderStatusIcon(UiModifier modifier, StatusIconState status, boolean isWin,
-            UiComposer composer, int changed) {
+    public static final void renderStatusIcon(Modifier modifier, StatusIconState status, boolean isWin,
+            Composer composer, int changed) {
         composer.startRestartGroup(218560468);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -1637,14 +1639,14 @@ public abstract class LayoutHelpers {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedBoolean(isWin) ? 256 : 128;
         }
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Sizing.fillHeight(empty, 1.0F);
+            Modifier boxModifier = Sizing.fillHeight(empty, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1713,7 +1715,7 @@ public abstract class LayoutHelpers {
      * button or a skip/primary pair, depending on singleAction.
      */
     public static final void renderActionCards(MutableValue uiState, PagerStateHolder pagerState, int partnerImageRes,
-            String partnerLabel, Function1 onAction, UiComposer composer, int changed) {
+            String partnerLabel, Function1 onAction, Composer composer, int changed) {
         pagerState.getClass();
         onAction.getClass();
         composer.startRestartGroup(2044600685);
@@ -1770,14 +1772,14 @@ public abstract class LayoutHelpers {
             // Only pagerState's slot is forwarded to renderPager, shifted into bits 1-3; onFetch's
             // slot is left for the child to compare.
             renderPager(pagerState, (Function0) storedNext, composer, dirty >> 3 & 0xe);
-            UiModifier columnModifier = Scrolls.verticalScroll(
+            Modifier columnModifier = Scrolls.verticalScroll(
                     InsetPaddings.insetPadding(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F),
                             SystemInsets.bars(composer), null),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1889,8 +1891,8 @@ public abstract class LayoutHelpers {
      * Card 144dp high with rounded large corners: an image row with title, then a play button. The
      * caller's modifier is not applied.
      */
-    public static final void renderImageCard(UiModifier modifier, ImageLoaderRef imageLoader, ImageCardModel cardModel,
-            Function0 onClick, Function1 onPlayButtonClick, UiComposer composer, int changed) {
+    public static final void renderImageCard(Modifier modifier, ImageLoaderRef imageLoader, ImageCardModel cardModel,
+            Function0 onClick, Function1 onPlayButtonClick, Composer composer, int changed) {
         imageLoader.getClass();
         onClick.getClass();
         onPlayButtonClick.getClass();
@@ -1898,7 +1900,7 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(imageLoader) ? 32 : 16) | (composer.changed(cardModel) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayButtonClick) ? 16384 : 8192);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String imageUrl = cardModel.imageUrl;
             PainterOptions painterOptions = new PainterOptions(16);
@@ -1907,20 +1909,20 @@ public abstract class LayoutHelpers {
             // third slot (7-9).
             LoadedPainter painter = imageLoader.painter(imageUrl, painterOptions, composer, shifted & 0x380);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier cardHeight = Sizing.height(fullWidth, 144.0F);
+            Modifier cardHeight = Sizing.height(fullWidth, 144.0F);
             CornerToken large = DesignTokens.LARGE;
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier clipped = CornerClips.clipRounded(large, large, large, large, cardHeight);
+            Modifier clipped = CornerClips.clipRounded(large, large, large, large, cardHeight);
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
-            UiModifier cardModifier = Backgrounds.background(clipped,
+            Modifier cardModifier = Backgrounds.background(clipped,
                     ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(),
                     ModifierSupport.RECTANGLE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1934,7 +1936,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            UiModifier imageModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier imageModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long secondary10 = ((ThemeColors) composer.consume(themeKey)).getSecondary10_0d7_KjU();
             ComposeBlocks.imageRow(imageModifier, cardModel.title, painter, secondary10, onPlayButtonClick, composer,
                     shifted & 0x70000, 0);
@@ -2038,7 +2040,7 @@ public abstract class LayoutHelpers {
      * Share card whose background takes a color derived when the image loads. It starts at the
      * theme background and is kept in remembered state.
      */
-    public static final void renderWinCard(UiModifier modifier, WinCard card, Function0 onShare, UiComposer composer,
+    public static final void renderWinCard(Modifier modifier, WinCard card, Function0 onShare, Composer composer,
             int changed) {
         card.getClass();
         composer.startRestartGroup(-49499459);
@@ -2063,14 +2065,14 @@ public abstract class LayoutHelpers {
             MutableValue imageBackground = (MutableValue) storedColor;
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             CornerToken none = DesignTokens.NONE;
-            UiModifier cardSize = Sizing.fillWidth(Sizing.height(modifier, 52.0F), 1.0F);
+            Modifier cardSize = Sizing.fillWidth(Sizing.height(modifier, 52.0F), 1.0F);
             long cardColor = ((ColorValue) imageBackground.getValue()).value;
             CornerToken rounded = DesignTokens.ROUNDED;
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier cardBackground = Backgrounds.background(cardSize, cardColor,
+            Modifier cardBackground = Backgrounds.background(cardSize, cardColor,
                     new RoundedShape(rounded, rounded, rounded, rounded));
             LocalKey staticKey = StaticColorLocals.STATIC_COLORS;
-            UiModifier bordered = Borders.border(cardBackground, 1.0F,
+            Modifier bordered = Borders.border(cardBackground, 1.0F,
                     ((StaticColors) composer.consume(staticKey)).getWhite20_0d7_KjU(),
                     new RoundedShape(rounded, rounded, rounded, rounded));
             int shareChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2079,11 +2081,11 @@ public abstract class LayoutHelpers {
                 storedClick = new ClickAction(28, onShare);
                 composer.updateRememberedValue(storedClick);
             }
-            UiModifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
+            Modifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2104,12 +2106,12 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2120,7 +2122,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, rowLocals, setLocals);
             UpdaterSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, rowMaterialized, setModifier);
-            UiModifier imageModifier = Clipping.clip(Sizing.size(empty, 36.0F), Shapes.CIRCLE);
+            Modifier imageModifier = Clipping.clip(Sizing.size(empty, 36.0F), Shapes.CIRCLE);
             String imageUrl = card.imageUrl;
             ContentScaleMode crop = UiFormats.CROP;
             // The on-loaded callback is rebuilt when the card slot reads changed or the context
@@ -2138,7 +2140,7 @@ public abstract class LayoutHelpers {
             }
             AsyncImages.asyncImage(imageUrl, null, imageModifier, null, null, null, null, (Function1) storedLoaded,
                     null, null, crop, null, composer, 48, 6, 31608);
-            UiModifier titleModifier = Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             String title = card.title;
             long titleColor;
             // The title uses the primary text color while the background is still the theme
@@ -2189,7 +2191,7 @@ public abstract class LayoutHelpers {
      * Fixed "WIN" label: green inner pill inside a small-radius outer box. Bit 0 of `defaults`
      * means `modifier` was defaulted.
      */
-    public static final void renderWinLabel(int changed, int defaults, UiComposer composer, UiModifier modifier) {
+    public static final void renderWinLabel(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(2090623457);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2198,7 +2200,7 @@ public abstract class LayoutHelpers {
         } else {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        UiModifier labelModifier;
+        Modifier labelModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -2210,7 +2212,7 @@ public abstract class LayoutHelpers {
                     .getBackgroundContent_0d7_KjU();
             CornerToken small = DesignTokens.SMALL;
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier outerModifier = Paddings.paddingSymmetric(
+            Modifier outerModifier = Paddings.paddingSymmetric(
                     Backgrounds.background(labelModifier, backgroundContent,
                             new RoundedShape(small, small, small, small)),
                     2.0F, 2.0F);
@@ -2218,7 +2220,7 @@ public abstract class LayoutHelpers {
             LayoutPolicy outerPolicy = Boxes.policy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, outerModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, outerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2241,14 +2243,14 @@ public abstract class LayoutHelpers {
             LocalKey staticKey = StaticColorLocals.STATIC_COLORS;
             long green = ((StaticColors) composer.consume(staticKey)).getGreen_0d7_KjU();
             CornerToken extraSmall = DesignTokens.EXTRA_SMALL;
-            UiModifier innerModifier = Paddings.paddingSymmetric(
+            Modifier innerModifier = Paddings.paddingSymmetric(
                     Backgrounds.background(empty, green, new RoundedShape(extraSmall, extraSmall, extraSmall,
                             extraSmall)),
                     2.0F, 1.0F);
             LayoutPolicy innerPolicy = Boxes.policy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap innerLocals = composer.currentLocalMap();
-            UiModifier innerMaterialized = ModifierSupport.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierSupport.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2343,8 +2345,8 @@ public abstract class LayoutHelpers {
      * Tab row at most 56dp high. Bit 0 of `defaults` means `modifier` was defaulted. Slot 10-12 is
      * forced to 0xc00, so its argument is treated as static.
      */
-    public static final void renderTabs(UiModifier modifier, Function1 onTabSelected, TabSection section,
-            UiComposer composer, int changed, int defaults) {
+    public static final void renderTabs(Modifier modifier, Function1 onTabSelected, TabSection section,
+            Composer composer, int changed, int defaults) {
         onTabSelected.getClass();
         section.getClass();
         composer.startRestartGroup(-846407269);
@@ -2357,9 +2359,9 @@ public abstract class LayoutHelpers {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowModifier = Sizing.heightIn(fullWidth, 0.0F, 56.0F, 1);
+            Modifier rowModifier = Sizing.heightIn(fullWidth, 0.0F, 56.0F, 1);
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object storedKey = composer.rememberedValue();
@@ -2381,7 +2383,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier restartModifier = modifier;
+        Modifier restartModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabsRestart(restartModifier, onTabSelected, section, changed, defaults);
@@ -2469,9 +2471,9 @@ public abstract class LayoutHelpers {
      * direction. Slots run 3 bits apart up to bit 30, and isRtl gets a separate flag word because
      * the first is full.
      */
-    public static final void renderMatchDetails(UiModifier modifier, LabeledValue homeData, LabeledValue awayData,
+    public static final void renderMatchDetails(Modifier modifier, LabeledValue homeData, LabeledValue awayData,
             StatusIconState statusAway, String timerText, String date, ItemList statistics, String statusText,
-            ActionState actionButton, boolean isRtl, UiComposer composer, int changed) {
+            ActionState actionButton, boolean isRtl, Composer composer, int changed) {
         statistics.getClass();
         statusText.getClass();
         composer.startRestartGroup(-931892315);
@@ -2526,15 +2528,15 @@ public abstract class LayoutHelpers {
                 composer.endGroup(false);
                 layoutDirection = LayoutDir.Ltr;
             }
-            UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Paddings.padding(Paddings.paddingHorizontal(fullWidth, 12.0F, 0.0F, 2), 0.0F,
+            Modifier columnModifier = Paddings.padding(Paddings.paddingHorizontal(fullWidth, 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2597,18 +2599,18 @@ public abstract class LayoutHelpers {
      * Header column at least 170dp tall: title (up to 3 lines), an optional subtitle, then home
      * player, team row and away player at one third of the width each.
      */
-    public static final void renderTeamInfo(UiModifier modifier, MatchHeaderState headerState, UiComposer composer,
+    public static final void renderTeamInfo(Modifier modifier, MatchHeaderState headerState, Composer composer,
             int changed) {
         composer.startRestartGroup(-1837524534);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(headerState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
+            Modifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2629,7 +2631,7 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier titleModifier = Paddings.paddingHorizontal(empty, 8.0F, 0.0F, 2);
+            Modifier titleModifier = Paddings.paddingHorizontal(empty, 8.0F, 0.0F, 2);
             String title = headerState.title;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             ((TypographySet) composer.consume(typographyKey)).getClass();
@@ -2640,7 +2642,7 @@ public abstract class LayoutHelpers {
                     24960, 109560);
             if (headerState.subtitle.length() > 0) {
                 composer.startReplaceGroup(-1279247850);
-                UiModifier subtitleModifier = Paddings.paddingHorizontal(
+                Modifier subtitleModifier = Paddings.paddingHorizontal(
                         Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
                 String subtitle = headerState.subtitle;
                 ((TypographySet) composer.consume(typographyKey)).getClass();
@@ -2654,11 +2656,11 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1278815090);
                 composer.endGroup(false);
             }
-            UiModifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
+            Modifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2689,8 +2691,8 @@ public abstract class LayoutHelpers {
      * Dropdown whose click lambda wraps onIntent. It is rebuilt only when onIntent's slot reads
      * changed.
      */
-    public static final void renderDropdown(UiModifier modifier, DropdownState uiState, Function1 onIntent,
-            UiComposer composer, int changed) {
+    public static final void renderDropdown(Modifier modifier, DropdownState uiState, Function1 onIntent,
+            Composer composer, int changed) {
         composer.startRestartGroup(-874888174);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onIntent) ? 256 : 128);
@@ -2711,7 +2713,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void renderFilterPanel(FilterState filterUiState, UiComposer composer, int changed) {
+    public static final void renderFilterPanel(FilterState filterUiState, Composer composer, int changed) {
         filterUiState.getClass();
         composer.startRestartGroup(-1641651751);
         int dirty;
@@ -2765,7 +2767,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void renderTitledPanel(UiModifier modifier, PanelState uiState, UiComposer composer,
+    public static final void renderTitledPanel(Modifier modifier, PanelState uiState, Composer composer,
             int changed) {
         composer.startRestartGroup(662821823);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(uiState) ? 32 : 16);
@@ -2782,13 +2784,13 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void renderSpacer(ShimmerBrush shimmer, UiComposer composer, int changed) {
+    public static final void renderSpacer(ShimmerBrush shimmer, Composer composer, int changed) {
         composer.startRestartGroup(1845285995);
         int dirty = (composer.changed(shimmer) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowHeight = Sizing.height(fullWidth, 60.0F);
+            Modifier rowHeight = Sizing.height(fullWidth, 60.0F);
             CornerToken shimmerCorner = DesignTokens.SHIMMER;
             RoundedShape circle = Shapes.CIRCLE;
             Boxes.box(Paddings.padding(
@@ -2804,12 +2806,12 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void renderChipList(List items, UiComposer composer, int changed) {
+    public static final void renderChipList(List items, Composer composer, int changed) {
         composer.startRestartGroup(-1573709076);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
-            UiModifier listModifier = Sizing.fillWidth(
+            Modifier listModifier = Sizing.fillWidth(
                     Paddings.paddingHorizontal(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2), 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(17));
             PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -2834,7 +2836,7 @@ public abstract class LayoutHelpers {
      * Statistics info screen: a fixed toolbar with a back icon, title, subtitle and expanded flag
      * read from the current state value, plus remembered content.
      */
-    public static final void renderStatInfo(ValueState uiState, Function1 onIntent, UiComposer composer,
+    public static final void renderStatInfo(ValueState uiState, Function1 onIntent, Composer composer,
             int changed) {
         uiState.getClass();
         onIntent.getClass();
@@ -2864,19 +2866,19 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void renderGradientBar(UiModifier modifier, long startColor, long endColor,
-            UiComposer composer, int changed) {
+    public static final void renderGradientBar(Modifier modifier, long startColor, long endColor,
+            Composer composer, int changed) {
         composer.startRestartGroup(-12071886);
         // The gradient height argument is the constant 16, so its slot reports unchanged after the
         // first pass. Slot 4-6 is forced to 0x30.
         int dirty = changed | 0x30 | (composer.changedFloat(16.0F) ? 256 : 128)
                 | (composer.changedLong(startColor) ? 2048 : 1024) | (composer.changedLong(endColor) ? 16384 : 8192);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             restartModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier barHeight = Sizing.height(fullWidth, 128.0F);
+            Modifier barHeight = Sizing.height(fullWidth, 128.0F);
             ColorValue[] colors = new ColorValue[3];
             long transparent = StaticColors.INSTANCE.getTransparent_0d7_KjU();
             colors[0] = new ColorValue(transparent);
@@ -2884,7 +2886,7 @@ public abstract class LayoutHelpers {
             colors[2] = new ColorValue(endColor);
             // Vertical gradient from transparent to startColor to endColor, stretched over the
             // whole 128dp bar. The caller's modifier is not applied.
-            UiModifier gradient = Backgrounds.gradient(barHeight,
+            Modifier gradient = Backgrounds.gradient(barHeight,
                     Brushes.verticalGradient(Lists.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     Shapes.roundedAll(16.0F), 4);
             Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
@@ -2900,7 +2902,7 @@ public abstract class LayoutHelpers {
     }
 
     public static final void renderCard(CardState uiState, ImageLoaderRef imageLoader, Function0 onClick,
-            Function1 onValueChange, UiComposer composer, int changed) {
+            Function1 onValueChange, Composer composer, int changed) {
         imageLoader.getClass();
         onClick.getClass();
         onValueChange.getClass();
@@ -2918,12 +2920,12 @@ public abstract class LayoutHelpers {
             RoundedShape circle = Shapes.CIRCLE;
             RoundedShape cardShape = new RoundedShape(extraLarge, extraLarge, extraLarge, extraLarge);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
+            Modifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
                     cardShape), 24.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2937,7 +2939,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            UiModifier headerModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HeaderModel header = uiState.header;
             long textPrimary = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
@@ -2968,15 +2970,15 @@ public abstract class LayoutHelpers {
      * indicator shape comes from the theme type: medium corners for RoundTheme, fully rounded for
      * PillTheme.
      */
-    public static final void renderBetOptions(UiModifier modifier, SegmentState uiState, MutableValue selected,
-            Function1 onIntent, UiComposer composer, int changed) {
+    public static final void renderBetOptions(Modifier modifier, SegmentState uiState, MutableValue selected,
+            Function1 onIntent, Composer composer, int changed) {
         uiState.getClass();
         SegmentTheme theme = uiState.theme;
         onIntent.getClass();
         composer.startRestartGroup(182539641);
         int dirty = changed | 6 | (composer.changed(uiState) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
                 | (composer.changedInstance(onIntent) ? 2048 : 1024);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean themeChanged = composer.changed(theme);
             Object storedShape = composer.rememberedValue();
@@ -3000,11 +3002,11 @@ public abstract class LayoutHelpers {
             RoundedShape indicatorShape = (RoundedShape) storedShape;
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Sizing.height(empty, 44.0F);
+            Modifier boxModifier = Sizing.height(empty, 44.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -3042,8 +3044,8 @@ public abstract class LayoutHelpers {
      * 16dp notice row: warning text when `alert` is non-empty, a decrementing tag when an action
      * is available, then the label in caption style.
      */
-    public static final void renderNotice(UiModifier modifier, String label, String alert, ActionState variation,
-            UiComposer composer, int changed) {
+    public static final void renderNotice(Modifier modifier, String label, String alert, ActionState variation,
+            Composer composer, int changed) {
         composer.startRestartGroup(-106654777);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -3058,19 +3060,19 @@ public abstract class LayoutHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(variation) ? 16384 : 8192;
         }
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowModifier = Sizing.height(fullWidth, 16.0F);
+            Modifier rowModifier = Sizing.height(fullWidth, 16.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             RowPolicy rowPolicy = Rows.policy(
                     new SpacedArrangement(4.0F, true, new HorizontalAlignLambda(centerHorizontally, 12)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -3146,7 +3148,7 @@ public abstract class LayoutHelpers {
      * Runs the pager side effect keyed on pagerState. The effect lambda is rebuilt when pagerState
      * or onFetch reads changed.
      */
-    public static final void renderPager(PagerStateHolder pagerState, Function0 onFetch, UiComposer composer,
+    public static final void renderPager(PagerStateHolder pagerState, Function0 onFetch, Composer composer,
             int changed) {
         composer.startRestartGroup(320108811);
         int dirty;
@@ -3179,13 +3181,13 @@ public abstract class LayoutHelpers {
      * Alert dialog with a fixed title and state-driven confirm and dismiss buttons. Dismissal is
      * routed through onIntent.
      */
-    public static final void renderDialog(UiModifier modifier, DialogState uiState, Function1 onIntent,
-            UiComposer composer, int changed) {
+    public static final void renderDialog(Modifier modifier, DialogState uiState, Function1 onIntent,
+            Composer composer, int changed) {
         onIntent.getClass();
         composer.startRestartGroup(-1961969509);
         int dirty = changed | 6 | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onIntent) ? 256 : 128);
-        UiModifier restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedDismiss = composer.rememberedValue();
@@ -3213,7 +3215,7 @@ public abstract class LayoutHelpers {
         }
     }
 
-    public static final void renderCountdown(TimerState timeData, UiModifier modifier, UiComposer composer,
+    public static final void renderCountdown(TimerState timeData, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1089400599);
         int dirty;
@@ -3247,18 +3249,18 @@ public abstract class LayoutHelpers {
     /**
      * Six 60dp shimmer rows separated by 8dp boxes, all sharing one remembered shimmer brush.
      */
-    public static final void renderLoadingPlaceholder(int changed, UiComposer composer) {
+    public static final void renderLoadingPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1590152586);
         // There are no parameters to compare, so any non-zero `changed` forces execution.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();

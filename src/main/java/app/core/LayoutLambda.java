@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred composable call; kind is fixed by the constructor used, and the order of the two
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutLambda implements Function2 {
     public final int kind;
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long startValue;
     public final long endValue;
     public final float weight;
@@ -21,7 +22,7 @@ public final class LayoutLambda implements Function2 {
     public final ComposableContent slotC;
     public final int changed;
 
-    public LayoutLambda(int i, Modifier2 modifier2, long j, long j2, float f, float f2, NodeKey nodeKey, ComposableContent composableLambda, ComposableContent composableLambda2, ComposableContent composableLambda3, int i2) {
+    public LayoutLambda(int i, Modifier modifier2, long j, long j2, float f, float f2, NodeKey nodeKey, ComposableContent composableLambda, ComposableContent composableLambda2, ComposableContent composableLambda3, int i2) {
         // This constructor always builds the chart variant.
         this.kind = 1;
         this.index = i;
@@ -61,7 +62,7 @@ public final class LayoutLambda implements Function2 {
         return unit;
     }
 
-    public LayoutLambda(int i, Modifier2 modifier2, NodeKey nodeKey, long j, long j2, float f, ComposableContent composableLambda, ComposableContent composableLambda2, float f2, ComposableContent composableLambda3, int i2) {
+    public LayoutLambda(int i, Modifier modifier2, NodeKey nodeKey, long j, long j2, float f, ComposableContent composableLambda, ComposableContent composableLambda2, float f2, ComposableContent composableLambda3, int i2) {
         // This constructor always builds the statistic bar variant.
         this.kind = 0;
         this.index = i;

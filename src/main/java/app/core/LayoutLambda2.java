@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LayoutLambda2 implements Function2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class LayoutLambda2 implements Function2 {
             case 0:
                 {
                     // p2 is the caller's changed flags; only its non-null check is used.
-                    ngr composer = (ngr) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Bit 1 forces recomposition of the delegate; the stored flags are reused
                     // rather than p2.
@@ -45,7 +45,7 @@ public final class LayoutLambda2 implements Function2 {
                 }
             default:
                 {
-                    ngr composer = (ngr) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changed = ChangedBits.updateChangedFlags(flags | 1);
                     SportUiUtilsKt.render(spec, this.start, end, onStart, onEnd, composer, changed);

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.wyw;
 import app.core.xsi;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Supplies density, packed size and layout direction for layout.
@@ -9,5 +9,5 @@ import app.core.xsi;
 public interface LayoutProvider {
     xsi getDensity();
     long getPackedSize();
-    wyw getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose helpers for the results lazy column; both spacing animations are 250 ms linear tweens.
@@ -22,7 +23,7 @@ public abstract class LazyColumnHelper {
      * Composable; flags carries the caller's change bits, three bits per parameter, starting at
      * bit 1 for modifier.
      */
-    public static final void LazyColumnSection(final Modifier2 modifier, final ItemCollection cardItems, final Animatable3 animatable3, final ScrollDirection direction, final LazyKey key, final Function1 content, Composer composer, final int flags) {
+    public static final void LazyColumnSection(final Modifier modifier, final ItemCollection cardItems, final Animatable3 animatable3, final ScrollDirection direction, final LazyKey key, final Function1 content, Composer composer, final int flags) {
         cardItems.getClass();
         animatable3.getClass();
         direction.getClass();
@@ -76,7 +77,7 @@ public abstract class LazyColumnHelper {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposeWidgets3.keyedEffect(composer, animationScope, (Function2) objRememberedValue2);
-            Modifier2 modifierTestTag = DialogUtils.withTag(BundleUtils.fillWidth(modifier), "LAZY_COLUMN");
+            Modifier modifierTestTag = DialogUtils.withTag(BundleUtils.fillWidth(modifier), "LAZY_COLUMN");
             float startPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             float endPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             CornerSize cornerSize = DesignTokens.CORNER;

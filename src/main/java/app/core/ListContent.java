@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one lazy-list row, choosing the layout from the runtime type of items[index].
@@ -65,7 +66,7 @@ public final class ListContent implements QuadFunction {
          // outer group closes at the end. Adding a branch without a matching close breaks the
          // group balance.
          composer.e0(-655222461);
-         UiModifier modifier = LazyItemScope.c(scope);
+         Modifier modifier = LazyItemScope.c(scope);
          if(item instanceof GameItem6) {
             composer.e0(533054104);
             AccountUiHelpers.renderEvent(modifier, ((GameItem6)item).event, this.itemContent, composer, 0, 0);
@@ -80,12 +81,12 @@ public final class ListContent implements QuadFunction {
             composer.r(false);
          } else if(item instanceof PlayerItem) {
             composer.e0(533068775);
-            UiModifier selectedModifier = PaddingModifier.sixteenNineModifier(modifier, this.isSelected, composer);
+            Modifier selectedModifier = PaddingModifier.sixteenNineModifier(modifier, this.isSelected, composer);
             ShimmerUtils.ShimmerBox(selectedModifier, null, ((StaticColors)composer.k(DefaultConverter.converter)).getBlack40_0d7_KjU(), 0L, 0.0F, 0.0F, UiComponents2.rememberStateHolder(-320581934, new CardSlotLambda((PlayerItem)item, this.onItemClick, this.onItemLongClick, 10), composer), composer, 12582912, 122);
             composer.r(false);
          } else if(item instanceof ActionCardUiModel) {
             composer.e0(533078980);
-            UiModifier selectedModifier = PaddingModifier.sixteenNineModifier(modifier, this.isSelected, composer);
+            Modifier selectedModifier = PaddingModifier.sixteenNineModifier(modifier, this.isSelected, composer);
             ShimmerUtils.ShimmerBox(selectedModifier, null, ((StaticColors)composer.k(DefaultConverter.converter)).getBlack40_0d7_KjU(), 0L, 0.0F, 0.0F, UiComponents2.rememberStateHolder(778250022, new CardSlotLambda((ActionCardUiModel)item, this.onItemAction, this.onItemLongClick, 11), composer), composer, 12582912, 122);
             composer.r(false);
          } else if(item instanceof StadiumCardUiModel) {

@@ -14,7 +14,6 @@ import app.core.lb;
 import app.core.m1a;
 import app.core.mb;
 import app.core.nf50;
-import app.core.ngr;
 import app.core.ov10;
 import app.core.p39;
 import app.core.p4e0;
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one row of a lazy list. Every case reads the item at the given index from items and
@@ -71,7 +71,7 @@ public final class ListItemContent implements ComposableRenderer {
     private final Object renderItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         w1x lazyItemScope = (w1x) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ngr composer = (ngr) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int mask;
         // Bits 1 and 2 of changed are the scope's change state from the caller. If they are zero,
@@ -160,7 +160,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 0: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -313,7 +313,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 1: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -357,7 +357,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 2: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -429,7 +429,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 3: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -453,7 +453,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 4: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -477,7 +477,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 5: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -501,7 +501,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 6: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -534,7 +534,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 7: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -559,7 +559,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 8: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -586,7 +586,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 9: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -635,7 +635,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 10: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -690,7 +690,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 11: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -740,7 +740,7 @@ public final class ListItemContent implements ComposableRenderer {
             case 12: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {
@@ -796,7 +796,7 @@ public final class ListItemContent implements ComposableRenderer {
             default: {
                 w1x lazyItemScope = (w1x) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int mask;
                 if ((changed & 6) == 0) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 public abstract class LiveTransitionTimer {
     public static final int DEFAULT_INDEX;
@@ -20,8 +21,8 @@ public abstract class LiveTransitionTimer {
         DURATION_MILLIS = DurationUtils.intToDuration(1, TimeUnits.SECONDS);
     }
 
-    public static final void showTransitionTimer(Modifier2 modifier2, final FindLiveUiModel liveModel, Composer composer, final int i) {
-        Modifier2 modifier;
+    public static final void showTransitionTimer(Modifier modifier2, final FindLiveUiModel liveModel, Composer composer, final int i) {
+        Modifier modifier;
         // Fails fast with a NullPointerException when liveModel is null.
         liveModel.getClass();
         long startTime = liveModel.startTime;
@@ -56,7 +57,7 @@ public abstract class LiveTransitionTimer {
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+            Modifier materialized = ComposeUtils2.materializeModifier(composer, alignmentSpec);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -79,7 +80,7 @@ public abstract class LiveTransitionTimer {
             long white_0d7_KjU = ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getWhite_0d7_KjU();
             modifier = ModifierCompanion.INSTANCE;
             // Lifts the label 52 units up so it sits over the animation.
-            Modifier2 offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
+            Modifier offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
             TabText.render(label, PaddingModifier.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);
             composer.end(true);
         } else {

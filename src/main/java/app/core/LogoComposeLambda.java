@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda; all three kinds render the same tagged team logo with a remembered click
@@ -26,7 +27,7 @@ public final class LogoComposeLambda implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         IconSize iconSize = this.holder;
         TeamNameText teamNameText = this.screen;
-        UiComposer composer = (UiComposer) composerArgument;
+        Composer composer = (Composer) composerArgument;
         int changedFlags = ((Integer) flagsArgument).intValue();
         switch (i) {
             case 0:

@@ -2,6 +2,8 @@ package app.core;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class MapComposables {
     public static final float SCORE_WIDTH;
@@ -16,7 +18,7 @@ public abstract class MapComposables {
      * Draws one map tile, 88 high and full width: a remote background image with an optional
      * overlay, then content laid out in the chosen direction.
      */
-    public static final void MapBlock(UiModifier modifier, MapItemModel item, UiComposer composer, int i) {
+    public static final void MapBlock(Modifier modifier, MapItemModel item, Composer composer, int i) {
         item.getClass();
         composer.startRestartGroup(441190984);
         // Change bits per parameter: modifier uses bits 1-2 (4 changed, 2 unchanged), item uses
@@ -25,16 +27,16 @@ public abstract class MapComposables {
         // Body runs unless both parameters report unchanged (0x13 masked equals 18, 2|16) and
         // skipping is allowed; otherwise the cached group is kept.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             ShapeCorner baseCorner = ShapeCorners.base;
-            UiModifier sized = SizeModifiers.height(fullWidth, 88.0F);
+            Modifier sized = SizeModifiers.height(fullWidth, 88.0F);
             ShapeCorner itemCorner = ShapeCorners.itemCorner;
             RoundedShape defaultShape = RoundedShapes.defaultShape;
-            UiModifier itemModifier = DialogUtils.withTestTag(BorderModifierFactory.clipBackground(TextHelpers.withModifierChain(itemCorner, itemCorner, itemCorner, itemCorner, sized), FallbackColors.surface, ComposeUtils.itemShape), "MAPS_IN_SERIES_ITEM");
+            Modifier itemModifier = DialogUtils.withTestTag(BorderModifierFactory.clipBackground(TextHelpers.withModifierChain(itemCorner, itemCorner, itemCorner, itemCorner, sized), FallbackColors.surface, ComposeUtils.itemShape), "MAPS_IN_SERIES_ITEM");
             LayoutPolicy boxPolicy = BoxFactory.boxMeasurePolicy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier composedModifier = ComposeUtils.applyComposed(composer, itemModifier);
+            Modifier composedModifier = ComposeUtils.applyComposed(composer, itemModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -62,7 +64,7 @@ public abstract class MapComposables {
                 overlayPainter = PainterResources.painter(composer, 776700270, overlay, composer, 0);
                 composer.endGroup(false);
             }
-            UiModifier backgroundModifier = DialogUtils.withTestTag(SizeModifiers.fillSize, "MAP_BACKGROUND");
+            Modifier backgroundModifier = DialogUtils.withTestTag(SizeModifiers.fillSize, "MAP_BACKGROUND");
             // The overlay painter is passed twice, so it serves as both the placeholder and the
             // error image.
             RemoteImages.drawImage(item.image, null, backgroundModifier, overlayPainter, overlayPainter, null, null, null, null, null, ContentScaleDefault.defaultScale, null, composer, 37296, 6, 31712);
@@ -94,19 +96,19 @@ public abstract class MapComposables {
      * Draws the map name under a row holding the two-line description and an optional 10-unit
      * badge, with the whole column padded 16 at the start.
      */
-    public static final void MapInfoRow(int i, UiComposer composer, UiModifier modifier, String name, String description, boolean showBadge) {
+    public static final void MapInfoRow(int i, Composer composer, Modifier modifier, String name, String description, boolean showBadge) {
         composer.startRestartGroup(-105238064);
         // Bit pairs: modifier 1-2, name 4-5, description 7-8, showBadge 10-11; 0x493 masks the
         // "changed" bits and 1170 is the sum of all "unchanged" bits.
         int dirty = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(description) ? 256 : 128) | (composer.changedBoolean(showBadge) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ShapeCorner baseCorner = ShapeCorners.base;
-            UiModifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.infoArrangement, columnStart, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
+            Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             // The column node comes from the same constructor that the nested row node reuses
             // below.
             UiNode.companion.getClass();
@@ -129,11 +131,11 @@ public abstract class MapComposables {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdater.setValue(composer, composedModifier, setModifier);
             ModifierCompanion empty = ModifierCompanion.empty;
-            UiModifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
+            Modifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowTop, composer, 0);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowComposedModifier = ComposeUtils.applyComposed(composer, rowModifier);
+            Modifier rowComposedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             // Starts the nested row node; it must be closed by the endGroup(true) after the badge,
             // before the name text is drawn in the column.
             composer.startReusableNode();
@@ -157,7 +159,7 @@ public abstract class MapComposables {
             // not shift the slots that follow.
             if (showBadge) {
                 composer.startReplaceGroup(864997333);
-                UiModifier badgeModifier = Paddings.padding(empty, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier badgeModifier = Paddings.padding(empty, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 VerticalAlignment rowCenter = Alignments.rowCenter;
                 BoxFactory.box(DialogUtils.withTestTag(BorderModifierFactory.clipBackground(Paddings.paddingAll(SizeModifiers.size(badgeModifier.then(new AlignModifier(rowCenter)), 10.0F), 2.0F), AccentColors.badge, RoundedShapes.defaultShape),
                         "MAP_DESCRIPTION_BADGE"), composer, 0);
@@ -184,7 +186,7 @@ public abstract class MapComposables {
      * Renders one team line, 32 high: a 24-unit logo with a globe placeholder, a weighted name of
      * up to two lines, and a fixed-width score chip.
      */
-    public static final void TeamRow(TeamItem team, UiComposer composer, int i) {
+    public static final void TeamRow(TeamItem team, Composer composer, int i) {
         composer.startRestartGroup(679805393);
         int dirty;
         // A caller that passes bits 1-2 already set has supplied the team's change state, so it is
@@ -202,12 +204,12 @@ public abstract class MapComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShapeCorner baseCorner = ShapeCorners.base;
             ModifierCompanion empty = ModifierCompanion.empty;
-            UiModifier rowModifier = SizeModifiers.height(empty, 32.0F);
+            Modifier rowModifier = SizeModifiers.height(empty, 32.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier composedModifier = ComposeUtils.applyComposed(composer, rowModifier);
+            Modifier composedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -222,8 +224,8 @@ public abstract class MapComposables {
             ComposeNodeUpdater.setUnit(composer, UiNodeSetters.setUpdate);
             ComposeNodeUpdater.setValue(composer, composedModifier, UiNodeSetters.setModifier);
             String imageKey = team.imageKey;
-            UiModifier imageModifier = SizeModifiers.size(empty, 24.0F);
-            UiModifier placeholderModifier = SizeModifiers.size(empty, 24.0F);
+            Modifier imageModifier = SizeModifiers.size(empty, 24.0F);
+            Modifier placeholderModifier = SizeModifiers.size(empty, 24.0F);
             StaticColors colors = StaticColors.INSTANCE;
             EventCardUtilsKt.drawPlayerImageWithLabel(imageModifier, placeholderModifier, imageKey, R.drawable.ic_glyph_circle_globe, colors.getWhite60_0d7_KjU(), ContentScaleDefault.defaultScale, composer, 196608, 0);
             TextWidget.render(team.teamName, DialogUtils.withTestTag(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 10).then(new WeightModifier(1.0F, true)), "TeamName"),
@@ -233,7 +235,7 @@ public abstract class MapComposables {
             String score = team.score;
             // Score chip width comes from SCORE_WIDTH (70) with 16 horizontal padding, leaving 38
             // for the text.
-            UiModifier scoreModifier = Paddings.paddingSymmetric(SizeModifiers.width(empty, MapComposables.SCORE_WIDTH), 16.0F, 0.0F, 2);
+            Modifier scoreModifier = Paddings.paddingSymmetric(SizeModifiers.width(empty, MapComposables.SCORE_WIDTH), 16.0F, 0.0F, 2);
             long scoreBackground = ColorConstants.scoreBackground;
             ShapeCorner scoreCorner = ShapeCorners.scoreCorner;
             RoundedShape defaultShape = RoundedShapes.defaultShape;
@@ -254,18 +256,18 @@ public abstract class MapComposables {
      * Stacks two TeamRow lines in a column padded 16 at the start; the modifier's change state is
      * never checked, only the two teams and a constant.
      */
-    public static final void TeamsVersus(UiModifier modifier, TeamItem firstTeam, TeamItem secondTeam, UiComposer composer, int i) {
+    public static final void TeamsVersus(Modifier modifier, TeamItem firstTeam, TeamItem secondTeam, Composer composer, int i) {
         composer.startRestartGroup(1081105933);
         // Bit pairs: firstTeam 4-5, secondTeam 7-8, constant true 10-11.
         int dirty = (composer.changed(firstTeam) ? 32 : 16) | i | (composer.changed(secondTeam) ? 256 : 128) | (composer.changedBoolean(true) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ShapeCorner baseCorner = ShapeCorners.base;
-            UiModifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.teamsArrangement, columnStart, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
+            Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();

@@ -11,10 +11,11 @@ import app.core.b9c;
 import app.core.bb60;
 import app.core.fxb;
 import app.core.g9d0;
-import app.core.ngr;
 import app.core.o83;
 import app.core.sgr0;
-import app.core.wyw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable content lambda shared by four layouts: variant 0 draws a draggable bottom sheet,
@@ -83,7 +84,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 SuspendFunction3 optionalContent = (SuspendFunction3) this.fifth;
                 b9c innerContent = (b9c) this.eighth;
                 o83 columnScope = (o83) scopeArg;
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Forces a null check on the scope argument.
                 columnScope.getClass();
@@ -98,7 +99,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     int boxKey = Long.hashCode(composer.T);
                     bb60 boxLocals = composer.m();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 boxModifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
+                    Modifier boxModifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer.i0();
@@ -114,7 +115,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     NodeUpdater.set(composer, Integer.valueOf(boxKey), ComposeNode.setCompositeKey);
                     NodeUpdater.apply(composer, ComposeNode.compositeKeyHook);
                     NodeUpdater.set(composer, boxModifier, ComposeNode.setModifier);
-                    Modifier2 sizedModifier = PaddingModifiers.fill(PickerTheme.INSTANCE.align(modifierCompanion, Alignments.boxAlignment), BetMapper.map(sizeSource));
+                    Modifier sizedModifier = PaddingModifiers.fill(PickerTheme.INSTANCE.align(modifierCompanion, Alignments.boxAlignment), BetMapper.map(sizeSource));
                     // Remembered values follow one pattern: read the slot, and if it still holds
                     // the empty marker, build the value once and store it. Reordering these reads
                     // shifts the slots and mixes up the remembered values.
@@ -124,13 +125,13 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         sheetCallback = new SheetStateCallback(sheetState, 0);
                         composer.o0(sheetCallback);
                     }
-                    Modifier2 callbackModifier = ModifierCallbacks.attach(sizedModifier, (Function1) sheetCallback);
+                    Modifier callbackModifier = ModifierCallbacks.attach(sizedModifier, (Function1) sheetCallback);
                     Object defaultHandler = composer.Q();
                     if (defaultHandler == defaultScreenHolder) {
                         defaultHandler = PointerInputHandler2.DEFAULT_HANDLER;
                         composer.o0(defaultHandler);
                     }
-                    Modifier2 pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.a, (PointerInputEventHandler) defaultHandler);
+                    Modifier pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.a, (PointerInputEventHandler) defaultHandler);
                     // Dragging is allowed only while the sheet is not locked and flag holds true.
                     boolean dragEnabled = !((SheetStatus) this.state.getValue()).locked && ((Boolean) this.flag.getValue()).booleanValue();
                     ScrollOrientation orientation = ScrollOrientation.Vertical;
@@ -141,7 +142,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         composer.o0(positionMapper);
                     }
                     // The settle animation runs for 300 ms.
-                    Modifier2 dragModifier = SheetAnimator.withDrag(pointerModifier, sheetState, dragEnabled, SheetDragDefaults.behavior(sheetState, (Function1) positionMapper, ComposeComponents.animationSpec(300, 0, null, 6), composer, 3510));
+                    Modifier dragModifier = SheetAnimator.withDrag(pointerModifier, sheetState, dragEnabled, SheetDragDefaults.behavior(sheetState, (Function1) positionMapper, ComposeComponents.animationSpec(300, 0, null, 6), composer, 3510));
                     boolean colorChanged = composer.f(backgroundContent_0d7_KjU);
                     Object backgroundDrawer = composer.Q();
                     // The drawer is rebuilt when the background colour changes, so a theme switch
@@ -150,11 +151,11 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         backgroundDrawer = new BackgroundDrawer(backgroundContent_0d7_KjU, 3);
                         composer.o0(backgroundDrawer);
                     }
-                    Modifier2 columnModifier = ModifierApplier.draw(dragModifier, (Function1) backgroundDrawer);
+                    Modifier columnModifier = ModifierApplier.draw(dragModifier, (Function1) backgroundDrawer);
                     fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
                     bb60 columnLocals = composer.m();
-                    Modifier2 resolvedColumnModifier = ComposeUtils2.resolveModifier(composer, columnModifier);
+                    Modifier resolvedColumnModifier = ComposeUtils2.resolveModifier(composer, columnModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -165,23 +166,23 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     NodeUpdater.set(composer, columnLocals, ComposeNode.setLocals);
                     ViewUtils.bindPair(columnKey, composer, ComposeNode.setCompositeKey, composer, ComposeNode.compositeKeyHook);
                     NodeUpdater.set(composer, resolvedColumnModifier, ComposeNode.setModifier);
-                    Modifier2 stateModifier = DisplayUtils.modifierFor(14, this.state);
+                    Modifier stateModifier = DisplayUtils.modifierFor(14, this.state);
                     Object longPressHandler = composer.Q();
                     if (longPressHandler == defaultScreenHolder) {
                         longPressHandler = PointerInputHandler2.LONG_PRESS_HANDLER;
                         composer.o0(longPressHandler);
                     }
-                    Modifier2 handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.a, (PointerInputEventHandler) longPressHandler);
+                    Modifier handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.a, (PointerInputEventHandler) longPressHandler);
                     long separator_0d7_KjU = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getSeparator_0d7_KjU();
                     long backgroundContent_0d7_KjU2 = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
                     DpValueType dpValueType = ColorPalette.INSTANCE;
                     // A 28 dp top inset leaves space above the inner column; the other edges stay
                     // 0.
-                    Modifier2 innerModifier = PaddingModifier.paddingEdges(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
+                    Modifier innerModifier = PaddingModifier.paddingEdges(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.T);
                     bb60 innerLocals = composer.m();
-                    Modifier2 resolvedInnerModifier = ComposeUtils2.resolveModifier(composer, innerModifier);
+                    Modifier resolvedInnerModifier = ComposeUtils2.resolveModifier(composer, innerModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -228,7 +229,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     composer.r(true);
                     // The inner content always lays out left to right, whatever the app's text
                     // direction.
-                    BannerBlock.provide(LocalsHolder.layoutDirectionLocal.withValue(wyw.Ltr), UiComponents2.rememberStateHolder(2037835750, new ContentLambda25(innerContent, 3), composer), composer, 56);
+                    BannerBlock.provide(LocalsHolder.layoutDirectionLocal.withValue(LayoutDirection.Ltr), UiComponents2.rememberStateHolder(2037835750, new ContentLambda25(innerContent, 3), composer), composer, 56);
                     // Closes the outer box node.
                     composer.r(true);
                 } else {
@@ -248,7 +249,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 StateHolder25 otherStatusFlag = (StateHolder25) this.seventh;
                 OtherStatusBadge otherStatusBadge = (OtherStatusBadge) this.eighth;
                 g9d0 boxScope = (g9d0) scopeArg;
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
@@ -320,7 +321,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 StateHolder25 otherStatusFlag = (StateHolder25) this.seventh;
                 OtherStatusBadge otherStatusBadge = (OtherStatusBadge) this.eighth;
                 g9d0 boxScope = (g9d0) scopeArg;
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
@@ -380,7 +381,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 StateHolder25 otherStatusFlag = (StateHolder25) this.seventh;
                 OtherStatusBadge otherStatusBadge = (OtherStatusBadge) this.eighth;
                 g9d0 boxScope = (g9d0) scopeArg;
-                ngr composer = (ngr) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (composer.V(changed & 1, (changed & 17) != 16)) {

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable body whose behaviour is chosen by mode: 0 renders a header, and any other value
@@ -28,7 +30,7 @@ public final class MarketGroupContent implements Function2 {
         ComposeEmpty emptyValue = ComposerEmpty.INSTANCE;
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Bit 0 and the low two bits of the change flags decide whether the body runs;
                 // otherwise the group is skipped.
@@ -56,7 +58,7 @@ public final class MarketGroupContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 Unit unit;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -120,7 +122,7 @@ public final class MarketGroupContent implements Function2 {
                             f3 = 0.0f;
                         }
 
-                        UiModifier paddingResult = PaddingModifier.paddingDefault4(ModifierCompanion.DEFAULT, 0.0f, f, 0.0f, f3, 5);
+                        Modifier paddingResult = PaddingModifier.paddingDefault4(ModifierCompanion.DEFAULT, 0.0f, f, 0.0f, f3, 5);
                         boolean localValue = (Boolean) composer2.consume(ButtonStyles.INSTANCE);
                         boolean z = composer2.changed(block);
                         Object nestedValue = composer2.rememberedValue();

@@ -6,7 +6,6 @@ import app.core.jvo0;
 import app.core.k6j;
 import app.core.kx90;
 import app.core.my4;
-import app.core.ngr;
 import app.core.ov10;
 import app.core.owo;
 import app.core.p250;
@@ -17,6 +16,7 @@ import app.core.wvj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId selects the text drawn: 0 the market, 1 the submarket, and any other value the
@@ -36,7 +36,7 @@ public final class MarketInfoContent implements Function2 {
         boolean z = false;
         switch (this.classId) {
             case 0:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 // Content is drawn only when V() approves the change flags; otherwise the composer
                 // skips the group through Y(). The flags (&1) and (&3 != 2) are passed as its
                 // arguments.
@@ -57,7 +57,7 @@ public final class MarketInfoContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 if (composer2.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2 ? true : z)) {
                     f2m0.a(this.model.submarket, kx90.U(ov10.b, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
                 } else {
@@ -65,7 +65,7 @@ public final class MarketInfoContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ngr composer3 = (ngr) obj;
+                Composer composer3 = (Composer) obj;
                 if (composer3.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2 ? true : z)) {
                     scw.f(this.model.coefficient, kx90.U(ov10.b, "COEFFICIENT_INFO_ID"), p250.L(new j3m0(0L, k6j.E, null, jvo0.b, 0L, null, 0, 0, k6j.S, 16646109), composer3), null, 2, false, 1, 0, null, new my4(k6j.C, k6j.F, k6j.A), composer3, 1597488, 424);
                 } else {

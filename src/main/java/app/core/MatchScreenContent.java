@@ -8,6 +8,7 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose content lambda shared by four screen layouts; variant picks the layout. Variants 0
@@ -61,11 +62,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                 if (composer2.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
                     AlignmentSpec fill = PaddingModifiers.fillSizeFull;
                     // The outer column is sized to fill and inset by the scaffold padding.
-                    Modifier2 modifier2 = ConstraintsFactoryB.sized(fill, padding2);
+                    Modifier modifier2 = ConstraintsFactoryB.sized(fill, padding2);
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     PersistentMap compositionContext = composer2.compositionContext();
-                    Modifier2 materialize = ComposedModifier.materialize(composer2, modifier2);
+                    Modifier materialize = ComposedModifier.materialize(composer2, modifier2);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     // Node emission follows a fixed order: start the reusable node, create or
@@ -96,14 +97,14 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String subtitle = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.subtitle;
                     String detailText = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.caption;
                     boolean isVisible = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.isVisible;
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     float baseSpacing = WindowSizeClass.sizeClassFromConfig(composer2).dp;
                     float endSpacing = WindowSizeClass.sizeClassFromConfig(composer2).dp;
                     DpValueType dpType = DesignTokens.kind;
                     // The header sits 4 dp below the top inset; for an inset of 24 dp the top
                     // padding is 28 dp.
                     float padValue = padding2.getHeight() + 4.0f;
-                    Modifier2 padding3 = PaddingModifier.paddingTLBR(fillWidth, baseSpacing, padValue, endSpacing, 12.0f);
+                    Modifier padding3 = PaddingModifier.paddingTLBR(fillWidth, baseSpacing, padValue, endSpacing, 12.0f);
                     // The layout callback is remembered once per composition slot with no change
                     // key, since it depends only on metrics, which this object holds for its whole
                     // life.
@@ -118,11 +119,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // default shape.
                     long backgroundColor = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getBackground_0d7_KjU();
                     Shape shape = ComposedModifier.DEFAULT_SHAPE;
-                    Modifier2 border = BorderModifierFactory.clipBackground(modifier, backgroundColor, shape);
+                    Modifier border = BorderModifierFactory.clipBackground(modifier, backgroundColor, shape);
                     MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentMap compositionContext2 = composer2.compositionContext();
-                    Modifier2 materialize2 = ComposedModifier.materialize(composer2, border);
+                    Modifier materialize2 = ComposedModifier.materialize(composer2, border);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -140,7 +141,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (uiState instanceof MenuContent) {
                         composer2.startReplaceGroup(-710010762);
                         ItemList menuItemList = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
-                        Modifier2 fillWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth2 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         // The chip click handler is rebuilt only when the callbacks object changes
                         // or nothing is remembered yet.
                         boolean changedCallbacks = composer2.changed(callbacks);
@@ -186,7 +187,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         int screenHeightDp = ((Configuration) composer2.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
                         int toolbarHeight = ToolbarHost.TOOLBAR_HEIGHT;
                         int spacerHeight = SportsUiKt.getSpanCount(screenHeightDp - toolbarHeight - padding2.getHeight());
-                        Modifier2 fillWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         SpacerUtils.verticalSpacer(spacerHeight, 48, composer2, fillWidth3);
                         composer2.endGroup(false);
                     }
@@ -211,11 +212,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                 }
                 if (composer3.shouldRecompose(flags3 & 1, (flags3 & 19) != 18)) {
                     AlignmentSpec fill2 = PaddingModifiers.fillSizeFull;
-                    Modifier2 modifier3 = ConstraintsFactoryB.sized(fill2, padding4);
+                    Modifier modifier3 = ConstraintsFactoryB.sized(fill2, padding4);
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                     PersistentMap compositionContext3 = composer3.compositionContext();
-                    Modifier2 materialize3 = ComposedModifier.materialize(composer3, modifier3);
+                    Modifier materialize3 = ComposedModifier.materialize(composer3, modifier3);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.CONSTRUCTOR;
                     composer3.startReusableNode();
@@ -239,12 +240,12 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String subtitle2 = ((LottieSpecB) state.getValue()).headerModel.subtitle;
                     String detailText2 = ((LottieSpecB) state.getValue()).headerModel.caption;
                     boolean isVisible2 = ((LottieSpecB) state.getValue()).headerModel.isVisible;
-                    Modifier2 fillWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth4 = PaddingModifiers.fillWidth(modifier, 1.0f);
                     float baseSpacing2 = WindowSizeClass.sizeClassFromConfig(composer3).dp;
                     float endSpacing2 = WindowSizeClass.sizeClassFromConfig(composer3).dp;
                     DpValueType dpType2 = DesignTokens.kind;
                     float padValue2 = padding4.getHeight() + 4.0f;
-                    Modifier2 padding5 = PaddingModifier.paddingTLBR(fillWidth4, baseSpacing2, padValue2, endSpacing2, 12.0f);
+                    Modifier padding5 = PaddingModifier.paddingTLBR(fillWidth4, baseSpacing2, padValue2, endSpacing2, 12.0f);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new LayoutAdapter(12, metrics);
@@ -257,13 +258,13 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // corners, applied both to the background and as a clip so children are cut to
                     // the same shape.
                     Shape topRounded = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
-                    Modifier2 border2 = BorderModifierFactory.clipBackground(modifier, backgroundColor2, topRounded);
+                    Modifier border2 = BorderModifierFactory.clipBackground(modifier, backgroundColor2, topRounded);
                     Shape topRounded2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
-                    Modifier2 bundle = BundleUtils.clipWithShape(border2, topRounded2);
+                    Modifier bundle = BundleUtils.clipWithShape(border2, topRounded2);
                     MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
                     PersistentMap compositionContext4 = composer3.compositionContext();
-                    Modifier2 materialize4 = ComposedModifier.materialize(composer3, bundle);
+                    Modifier materialize4 = ComposedModifier.materialize(composer3, bundle);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
@@ -278,7 +279,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (uiState2 instanceof Content12) {
                         composer3.startReplaceGroup(-1523736682);
                         ItemList menuItemList2 = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
-                        Modifier2 fillWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth5 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         boolean changedCallbacks2 = composer3.changed(callbacks);
                         Object rememberedValue6 = composer3.rememberedValue();
                         if (changedCallbacks2 || rememberedValue6 == empty) {
@@ -319,7 +320,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         // Same leftover-height spacer as the idle case above, but subtracting the
                         // theme row height instead of the toolbar height.
                         int spacerHeight2 = SportsUiKt.getSpanCount(screenHeightDp2 - rowHeight - padding4.getHeight());
-                        Modifier2 fillWidth6 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth6 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         SpacerUtils.verticalSpacer(spacerHeight2, 48, composer3, fillWidth6);
                         composer3.endGroup(false);
                     }
@@ -340,13 +341,13 @@ public final class MatchScreenContent implements ContentLambda3 {
                 }
                 if (composer4.shouldRecompose(flags4 & 1, (flags4 & 19) != 18)) {
                     AlignmentSpec fill3 = PaddingModifiers.fillSizeFull;
-                    Modifier2 modifier4 = ConstraintsFactoryB.sized(fill3, padding6);
+                    Modifier modifier4 = ConstraintsFactoryB.sized(fill3, padding6);
                     // This layout's root is a box so the background image and the column can
                     // overlap.
                     MeasurePolicy3 boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode5 = Long.hashCode(composer4.compoundKeyHash);
                     PersistentMap compositionContext5 = composer4.compositionContext();
-                    Modifier2 materialize5 = ComposedModifier.materialize(composer4, modifier4);
+                    Modifier materialize5 = ComposedModifier.materialize(composer4, modifier4);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.CONSTRUCTOR;
                     composer4.startReusableNode();
@@ -366,7 +367,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ComposerSetters.setDefault(composer4, setResetMode3);
                     NodeSetter setModifier3 = ComposeNode.SET_MODIFIER;
                     ComposerSetters.setValue(composer4, materialize5, setModifier3);
-                    Modifier2 fillWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth7 = PaddingModifiers.fillWidth(modifier, 1.0f);
                     DpValueType dpType3 = DesignTokens.kind;
                     // The background image height runs from 214 dp up to the inset plus the
                     // measured metric plus 48 dp; with a 24 dp inset and a 100 dp metric the upper
@@ -374,7 +375,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // resolves that case.
                     float minHeight = PaddingUtils.pxToDp(metrics.getIntValue());
                     float endSpacing3 = padding6.getHeight() + minHeight;
-                    Modifier2 padding7 = PaddingModifiers.paddingVerticalRange(fillWidth7, 214.0f, 48.0f + endSpacing3);
+                    Modifier padding7 = PaddingModifiers.paddingVerticalRange(fillWidth7, 214.0f, 48.0f + endSpacing3);
                     ContentScaleValue contentScale = AmountFormatter.DEFAULT_SCALE;
                     // Relative background paths are resolved against the base URL, absolute ones are used as is
                     StringBuilder urlBuilder = new StringBuilder(ImageUrls.BASE_URL);
@@ -421,7 +422,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     PersistentMap compositionContext6 = composer4.compositionContext();
                     // The column sits on top of the image within the root box and takes the plain
                     // modifier, so it starts at the box top.
-                    Modifier2 materialize6 = ComposedModifier.materialize(composer4, modifier);
+                    Modifier materialize6 = ComposedModifier.materialize(composer4, modifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory3);
@@ -437,11 +438,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String detailB = ((LottieSpecB) state.getValue()).headerModel.caption;
                     boolean showArrow = ((LottieSpecB) state.getValue()).headerModel.isVisible;
 
-                    Modifier2 fillWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier fillWidth8 = PaddingModifiers.fillWidth(modifier, 1.0f);
                     float startSpacing = WindowSizeClass.sizeClassFromConfig(composer4).dp;
                     float endSpacing4 = WindowSizeClass.sizeClassFromConfig(composer4).dp;
                     float topPadding = padding6.getHeight() + 4.0f;
-                    Modifier2 infoPadding = PaddingModifier.paddingTLBR(fillWidth8, startSpacing, topPadding, endSpacing4, 12.0f);
+                    Modifier infoPadding = PaddingModifier.paddingTLBR(fillWidth8, startSpacing, topPadding, endSpacing4, 12.0f);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (rememberedValue9 == empty) {
                         rememberedValue9 = new LayoutAdapter(20, metrics);
@@ -451,13 +452,13 @@ public final class MatchScreenContent implements ContentLambda3 {
                     SideSheetHelper.InfoText(0, composer4, DrawableUtils.wrapModifier(infoPadding, block3), titleA, subtitleB, detailB, showArrow);
                     long backgroundColor3 = ((ThemeColors) composer4.consume(LocalThemeColors.current)).getBackground_0d7_KjU();
                     Shape topRounded3 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
-                    Modifier2 border3 = BorderModifierFactory.clipBackground(modifier, backgroundColor3, topRounded3);
+                    Modifier border3 = BorderModifierFactory.clipBackground(modifier, backgroundColor3, topRounded3);
                     Shape topRounded4 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
-                    Modifier2 bundle2 = BundleUtils.clipWithShape(border3, topRounded4);
+                    Modifier bundle2 = BundleUtils.clipWithShape(border3, topRounded4);
                     MeasurePolicy3 boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode7 = Long.hashCode(composer4.compoundKeyHash);
                     PersistentMap compositionContext7 = composer4.compositionContext();
-                    Modifier2 materialize7 = ComposedModifier.materialize(composer4, bundle2);
+                    Modifier materialize7 = ComposedModifier.materialize(composer4, bundle2);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory3);
@@ -472,7 +473,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (uiStateB instanceof Content12) {
                         composer4.startReplaceGroup(-1049122624);
                         ItemList chips = ((Content12) ((LottieSpecB) state.getValue()).uiState).menuItemList;
-                        Modifier2 fillWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth9 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         boolean changedCallbacksB = composer4.changed(callbacks);
                         Object rememberedValue10 = composer4.rememberedValue();
                         if (changedCallbacksB || rememberedValue10 == empty) {
@@ -514,7 +515,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         // Only the inset is subtracted here, since this layout has no toolbar
                         // offset.
                         int spacerHeightB = SportsUiKt.getSpanCount(screenHeightDpB - padding6.getHeight());
-                        Modifier2 fillWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spacerHeightB, 48, composer4, fillWidth10);
                         composer4.endGroup(false);
                     }
@@ -536,11 +537,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                 }
                 if (composer5.shouldRecompose(flags5 & 1, (flags5 & 19) != 18)) {
                     AlignmentSpec fill4 = PaddingModifiers.fillSizeFull;
-                    Modifier2 modifierSized = ConstraintsFactoryB.sized(fill4, padding8);
+                    Modifier modifierSized = ConstraintsFactoryB.sized(fill4, padding8);
                     MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     PersistentMap compositionContext = composer5.compositionContext();
-                    Modifier2 composedPadding = ComposedModifier.materialize(composer5, modifierSized);
+                    Modifier composedPadding = ComposedModifier.materialize(composer5, modifierSized);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     composer5.startReusableNode();
@@ -555,13 +556,13 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ComposerSetters.setValue(composer5, keyHashValue, ComposeNode.SET_COMPOSITE_KEY_HASH);
                     ComposerSetters.setDefault(composer5, ComposeNode.SET_RESET_MODE);
                     ComposerSetters.setValue(composer5, composedPadding, ComposeNode.SET_MODIFIER);
-                    Modifier2 modifierSizedOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierSizedOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
                     DpValueType dpValueType = DesignTokens.kind;
                     float pxToDp = PaddingUtils.pxToDp(metrics.getIntValue());
                     float height = padding8.getHeight();
                     // Same image height range as case 2: minimum 214 dp, maximum inset plus metric
                     // plus 48 dp.
-                    Modifier2 paddingRangeB = PaddingModifiers.paddingVerticalRange(modifierSizedOverlay, 214.0f, height + pxToDp + 48.0f);
+                    Modifier paddingRangeB = PaddingModifiers.paddingVerticalRange(modifierSizedOverlay, 214.0f, height + pxToDp + 48.0f);
                     ContentScaleValue contentScale2 = AmountFormatter.DEFAULT_SCALE;
                     // Relative background paths are resolved against the base URL, absolute ones are used as is
                     StringBuilder urlBuilder = new StringBuilder(ImageUrls.BASE_URL);
@@ -595,7 +596,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer5, 0);
                     int keyHash2 = Long.hashCode(composer5.compoundKeyHash);
                     PersistentMap compositionContext2 = composer5.compositionContext();
-                    Modifier2 composedPadding2 = ComposedModifier.materialize(composer5, modifier);
+                    Modifier composedPadding2 = ComposedModifier.materialize(composer5, modifier);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
@@ -610,11 +611,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     String headerSubtitle = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.subtitle;
                     String headerCaption = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.caption;
                     boolean headerVisible = ((CyclingUiModel) state.getValue()).cyclingMenuHeaderUiModel.isVisible;
-                    Modifier2 modifierOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                    Modifier modifierOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
                     float dp1 = WindowSizeClass.sizeClassFromConfig(composer5).dp;
                     float dp2 = WindowSizeClass.sizeClassFromConfig(composer5).dp;
                     float paddedHeight = padding8.getHeight() + 4.0f;
-                    Modifier2 paddedModifierB = PaddingModifier.paddingTLBR(modifierOverlay, dp1, paddedHeight, dp2, 12.0f);
+                    Modifier paddedModifierB = PaddingModifier.paddingTLBR(modifierOverlay, dp1, paddedHeight, dp2, 12.0f);
                     Object rememberedBlock = composer5.rememberedValue();
                     if (rememberedBlock == empty) {
                         rememberedBlock = new LayoutAdapter(21, metrics);
@@ -625,13 +626,13 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ThemeColors themeColors = (ThemeColors) composer5.consume(LocalThemeColors.current);
                     long backgroundColor = themeColors.getBackground_0d7_KjU();
                     Shape roundedC1 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
-                    Modifier2 modifierClipBg = BorderModifierFactory.clipBackground(modifier, backgroundColor, roundedC1);
+                    Modifier modifierClipBg = BorderModifierFactory.clipBackground(modifier, backgroundColor, roundedC1);
                     Shape roundedC2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
-                    Modifier2 composedShapeMod = BundleUtils.clipWithShape(modifierClipBg, roundedC2);
+                    Modifier composedShapeMod = BundleUtils.clipWithShape(modifierClipBg, roundedC2);
                     MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int keyHash3 = Long.hashCode(composer5.compoundKeyHash);
                     PersistentMap compositionContext3 = composer5.compositionContext();
-                    Modifier2 composedShape = ComposedModifier.materialize(composer5, composedShapeMod);
+                    Modifier composedShape = ComposedModifier.materialize(composer5, composedShapeMod);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
@@ -646,7 +647,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     if (cyclingUiStateA instanceof MenuContent) {
                         composer5.startReplaceGroup(1974332180);
                         ItemList chipsA = ((MenuContent) ((CyclingUiModel) state.getValue()).cyclingUiState).menuItemList;
-                        Modifier2 modifierChipsOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier modifierChipsOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
                         boolean changedCallbacksA = composer5.changed(callbacks);
                         Object rememberedCallback = composer5.rememberedValue();
                         if (changedCallbacksA || rememberedCallback == empty) {
@@ -684,7 +685,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         composer5.startReplaceGroup(1976426385);
                         int screenHeightOverlay = ((Configuration) composer5.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
                         int spanCountOverlay = SportsUiKt.getSpanCount(screenHeightOverlay - padding8.getHeight());
-                        Modifier2 fillWidthOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
+                        Modifier fillWidthOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spanCountOverlay, 48, composer5, fillWidthOverlay);
                         composer5.endGroup(false);
                     }

@@ -38,6 +38,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -643,17 +644,17 @@ public abstract class MediaUtils {
      * forces execution. The masked comparison skips the body only when every slot reads
      * "unchanged".
      */
-    public static final void headerWithTabs(Modifier2 modifier, ContentState18 state, Function1 onEvent, Composer composer, int changed) {
+    public static final void headerWithTabs(Modifier modifier, ContentState18 state, Function1 onEvent, Composer composer, int changed) {
         state.getClass();
         onEvent.getClass();
         composer.startRestartGroup(111770919);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+            Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -739,7 +740,7 @@ public abstract class MediaUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 materialized = ComposedModifier.materialize(composer, base);
+            Modifier materialized = ComposedModifier.materialize(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -775,7 +776,7 @@ public abstract class MediaUtils {
                     }
                 }
                 composer.startReplaceGroup(-1009662450);
-                Modifier2 detailsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier detailsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                 String detailsTitle = details.title;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 TextStyle textStyle = TypographyTokens.primaryText();
@@ -788,7 +789,7 @@ public abstract class MediaUtils {
             ListItemStyle itemStyle = ListItemStyle.INSTANCE;
             if (firstItems != null && !firstItems.isEmpty()) {
                 composer.startReplaceGroup(-1009181361);
-                Modifier2 listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                 String firstTitle = content.firstItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 // Shifting moves the onFirstItems slot into the position the list section expects
@@ -802,7 +803,7 @@ public abstract class MediaUtils {
             Collection secondItems = content.secondItems;
             if (secondItems != null && !secondItems.isEmpty()) {
                 composer.startReplaceGroup(-1008706720);
-                Modifier2 listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                 String secondTitle = content.secondItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 SectionComponents.listSection(listModifier, secondTitle, TypographyTokens.primaryText(), content.secondItems, itemStyle, flags.secondListExpanded, onSecondItems, composer, allDirty << 12 & 0x380000 | 0x6006);
@@ -890,12 +891,12 @@ public abstract class MediaUtils {
             }
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -920,7 +921,7 @@ public abstract class MediaUtils {
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifier.materialize(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifier.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -930,11 +931,11 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowPolicy, setMeasurePolicy);
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Modifier2 textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
+            Modifier textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifier.materialize(composer, textsModifier);
+            Modifier columnModifier = ComposedModifier.materialize(composer, textsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -947,11 +948,11 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnModifier, setModifier);
             ComposeAlias2 titleAlignment = isRtl != 0 ? topEnd : topStart;
             ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignments.bottomEnd : Alignments.bottomStart;
-            Modifier2 titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
+            Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext titleLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 titleMaterialized = ComposedModifier.materialize(composer, titleBoxModifier);
+            Modifier titleMaterialized = ComposedModifier.materialize(composer, titleBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -962,7 +963,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, titleLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, titleMaterialized, setModifier);
-            Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
             String title = content.title;
             LocalKey typographyKey = TypographyLocals.localTypography;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
@@ -976,11 +977,11 @@ public abstract class MediaUtils {
             long textSizeStep = DesignTokens.textSizeStep;
             AutoSizeText.text(title, titleModifier, titleStyle, null, 2, false, 2, 0, null, new AutoSizeRange(minTextSize, maxTextSize, textSizeStep), composer, 1597488, 424);
             composer.end(true);
-            Modifier2 subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
+            Modifier subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
             int subtitleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext subtitleLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 subtitleMaterialized = ComposedModifier.materialize(composer, subtitleBoxModifier);
+            Modifier subtitleMaterialized = ComposedModifier.materialize(composer, subtitleBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -991,7 +992,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, subtitleLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(subtitleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, subtitleMaterialized, setModifier);
-            Modifier2 subtitleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier subtitleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
             String subtitle = content.subtitle;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
             TextStyle subtitleStyle = TextStyle.copy(TypographyTokens.secondaryText(), ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
@@ -1002,11 +1003,11 @@ public abstract class MediaUtils {
             composer.end(true);
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
-            Modifier2 imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
+            Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
             MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
             int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext imageLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 imageMaterialized = ComposedModifier.materialize(composer, imageBoxModifier);
+            Modifier imageMaterialized = ComposedModifier.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1031,11 +1032,11 @@ public abstract class MediaUtils {
             // The close button is shown only when `closable` is set.
             if (content.closable) {
                 composer.startReplaceGroup(-1856729037);
-                Modifier2 closeModifier = PaddingUtils.paddingAll(BoxScopeImpl.instance.align(base, topEnd), 8.0F);
+                Modifier closeModifier = PaddingUtils.paddingAll(BoxScopeImpl.instance.align(base, topEnd), 8.0F);
                 long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
                 CornerSize mediumCorner = DesignTokens.cornerMedium;
                 EdgeInsets circle = ShapeDefaults.circle;
-                Modifier2 clickableModifier = ClickableModifiers.clickable(PaddingModifiers.size(clipBackground(closeModifier, background, new EdgeInsets(mediumCorner, mediumCorner, mediumCorner, mediumCorner)), 24.0F), false, null,
+                Modifier clickableModifier = ClickableModifiers.clickable(PaddingModifiers.size(clipBackground(closeModifier, background, new EdgeInsets(mediumCorner, mediumCorner, mediumCorner, mediumCorner)), 24.0F), false, null,
                         onClose, 15);
                 IconComponents.icon(PainterResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, clickableModifier,
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), composer, 56, 0);
@@ -1054,7 +1055,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void matchInfoColumn(Modifier2 modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
+    public static final void matchInfoColumn(Modifier modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(2049708916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1081,7 +1082,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1112,19 +1113,19 @@ public abstract class MediaUtils {
      * Draws a 12-high ticket-style divider: a 2-high line across the center, with a 12-size circle
      * at each end. Each circle is offset half its size outward, -6 and +6.
      */
-    public static final void ticketDivider(Modifier2 modifier, Composer composer, int changed) {
+    public static final void ticketDivider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1705334315);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalKey themeKey = ThemeColorsLocal.localThemeColors;
             long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
-            Modifier2 widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
+            Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1139,10 +1140,10 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
             ComposeAlias2 center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
-            Modifier2 lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
+            Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
             // The canvas lambda captures the background color, so it must be rebuilt when the
             // color changes.
             boolean backgroundChanged = composer.changedLong(background);
@@ -1152,7 +1153,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(remembered);
             }
             CanvasComponents.canvas(lineModifier, (Function1) remembered, composer, 0);
-            Modifier2 leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerStart), -6.0F, 0.0F, 2);
+            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerStart), -6.0F, 0.0F, 2);
             long circleBackground = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             EdgeInsets circle = ShapeDefaults.circle;
             SpacerComponents.spacer(composer, BorderModifiers.border(clipBackground(leftCircle, circleBackground, circle), 2.0F, background, circle));
@@ -1169,7 +1170,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void selectionList(Modifier2 modifier, SelectableIconState state, Function1 onSelect, Composer composer, int changed) {
+    public static final void selectionList(Modifier modifier, SelectableIconState state, Function1 onSelect, Composer composer, int changed) {
         state.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-836742735);
@@ -1183,10 +1184,10 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int unchanged = 0;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
+            Modifier listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The list state is created once per composition and kept afterwards.
@@ -1213,7 +1214,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void backButton(int changed, Composer composer, Modifier2 modifier, Function0 onClick) {
+    public static final void backButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(-223560543);
@@ -1247,7 +1248,7 @@ public abstract class MediaUtils {
      * Renders a compact history card: a header, a divider and optional content. A null `function2`
      * renders no content.
      */
-    public static final void compactHistoryCard(Modifier2 modifier, HistoryCardState historyCardState, Function1 function1, Function2 function2, Composer composer, int changed) {
+    public static final void compactHistoryCard(Modifier modifier, HistoryCardState historyCardState, Function1 function1, Function2 function2, Composer composer, int changed) {
         composer.startRestartGroup(2084658741);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1264,7 +1265,7 @@ public abstract class MediaUtils {
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(function2) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU();
-            Modifier2 taggedModifier = TestTags.testTag(PaddingModifiers.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
+            Modifier taggedModifier = TestTags.testTag(PaddingModifiers.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
             boolean backgroundChanged = composer.changedLong(backgroundContent_0d7_KjU);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -1272,20 +1273,20 @@ public abstract class MediaUtils {
                 remembered = new CardBackgroundLambda(backgroundContent_0d7_KjU, 21);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 drawnModifier = DrawModifiers.drawBehind(taggedModifier, (Function1) remembered);
+            Modifier drawnModifier = DrawModifiers.drawBehind(taggedModifier, (Function1) remembered);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 paddedModifier = PaddingUtils.paddingDefault(drawnModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier paddedModifier = PaddingUtils.paddingDefault(drawnModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             int clickInvalid = ((allDirty & 0x380) == 256 ? 1 : 0) | ((allDirty & 0x70) == 32 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == empty) {
                 rememberedClick = new HistoryClickLambda(function1, historyCardState, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
+            Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1301,7 +1302,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             ModifierCompanion base = ModifierCompanion.instance;
             HistoryCardComponents.header(PaddingUtils.paddingSymmetric(base, 12.0F, 4.0F), historyCardState, function1, composer, allDirty & 0x3f0);
-            Modifier2 dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             DividerComponents.divider(DividerStyle.INSTANCE, dividerModifier, false, composer, 6, 4);
             if (function2 == null) {
                 composer.startReplaceGroup(-1368716114);
@@ -1350,7 +1351,7 @@ public abstract class MediaUtils {
                 remembered = new HistoryClickLambda(function1, historyCardState, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickableWithIndication(base, null, null, false, null, (Function0) remembered, 28);
+            Modifier clickableModifier = ClickableModifiers.clickableWithIndication(base, null, null, false, null, (Function0) remembered, 28);
             ComposableLambda itemsContent;
             // Item content is built only for a non-empty item list. Otherwise the card receives
             // null and draws no item content.
@@ -1378,7 +1379,7 @@ public abstract class MediaUtils {
      * holds the slots for the last four.
      */
     public static final void statisticsContent(ItemList items, GameTabInfo firstInfo, GameTabInfo secondInfo, GameTabInfo thirdInfo, GameTabInfo fourthInfo, GameTabInfo fifthInfo, GameTabInfo sixthInfo, GameTabInfo seventhInfo,
-            StateCheck stateCheck, ItemList menuItems, ComposeContent selectedIndex, boolean expanded, Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
+            StateCheck stateCheck, ItemList menuItems, ComposeContent selectedIndex, boolean expanded, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         items.getClass();
         menuItems.getClass();
         onEvent.getClass();
@@ -1462,12 +1463,12 @@ public abstract class MediaUtils {
             List pageItems = CollectionsKt.m0(visibleItems, listItems);
             long background_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackground_0d7_KjU();
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
+            Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1481,7 +1482,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier2 tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
@@ -1513,7 +1514,7 @@ public abstract class MediaUtils {
      * Lays out the card as a 320-wide box: a 100-high header with a ticket divider at its bottom,
      * then the content column. A non-empty badge is overlaid at the top start.
      */
-    public static final void matchInfoCard(Modifier2 modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onClose,
+    public static final void matchInfoCard(Modifier modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onClose,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
         String badge = content.badge;
         onFirstItems.getClass();
@@ -1548,12 +1549,12 @@ public abstract class MediaUtils {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 rootModifier = PaddingModifiers.width(modifier, 320.0F);
+            Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1577,11 +1578,11 @@ public abstract class MediaUtils {
             EdgeInsets circle = ShapeDefaults.circle;
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+            Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifier.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifier.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1592,11 +1593,11 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
-            Modifier2 headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = ComposedModifier.materialize(composer, headerBoxModifier);
+            Modifier headerModifier = ComposedModifier.materialize(composer, headerBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1622,7 +1623,7 @@ public abstract class MediaUtils {
             composer.end(true);
             if (badge.length() > 0) {
                 composer.startReplaceGroup(801722792);
-                Modifier2 badgeModifier = PaddingModifiers.wrapContentSize(OffsetModifiers.offset(PaddingUtils.paddingDefault(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
+                Modifier badgeModifier = PaddingModifiers.wrapContentSize(OffsetModifiers.offset(PaddingUtils.paddingDefault(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
                         3);
                 LabelComponents.label(badge, new PaletteStyle(ColorPalette.BACKGROUND), badgeModifier, 0, 0, composer, 0, 24);
                 composer.end(false);
@@ -1645,11 +1646,11 @@ public abstract class MediaUtils {
         int dirty = (composer.changed(error) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1663,7 +1664,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier2 errorModifier = BoxScopeImpl.instance.align(base, Alignments.center);
+            Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignments.center);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.empty) {
                 remembered = new EmptyCallback(23);
@@ -1687,12 +1688,12 @@ public abstract class MediaUtils {
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1712,11 +1713,11 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
-            Modifier2 innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposedModifier.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifier.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1728,7 +1729,7 @@ public abstract class MediaUtils {
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, innerMaterialized, setModifier);
             ComposeAlias2 center = Alignments.center;
-            Modifier2 errorModifier = BoxScopeImpl.instance.align(base, center);
+            Modifier errorModifier = BoxScopeImpl.instance.align(base, center);
             int retryInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (retryInvalid != 0 || remembered == ComposerCompanion.empty) {
@@ -1747,8 +1748,8 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void gamesGrid(Modifier2 modifier, float topPadding, ItemList games, boolean favoritesEnabled, Function1 onEvent, Composer composer, int changed) {
-        Modifier2 gridModifier = modifier;
+    public static final void gamesGrid(Modifier modifier, float topPadding, ItemList games, boolean favoritesEnabled, Function1 onEvent, Composer composer, int changed) {
+        Modifier gridModifier = modifier;
         games.getClass();
         onEvent.getClass();
         composer.startRestartGroup(872867612);
@@ -1800,7 +1801,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(1867799566);
                 composer.end(false);
             }
-            Modifier2 taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
+            Modifier taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
             GridColumns gridColumns = new GridColumns(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1834,11 +1835,11 @@ public abstract class MediaUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
+            Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1880,7 +1881,7 @@ public abstract class MediaUtils {
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             if (loaded) {
                 composer.startReplaceGroup(-303150147);
-                Modifier2 listModifier = TestTags.testTag(base, "LOYALTY_PROGRAM_LAZY_COLUMN");
+                Modifier listModifier = TestTags.testTag(base, "LOYALTY_PROGRAM_LAZY_COLUMN");
                 float startPadding = DesignTokens.spacing(composer).spaceMedium;
                 float endPadding = DesignTokens.spacing(composer).spaceMedium;
                 PaddingValues contentPadding = new PaddingValues(startPadding, 16.0F, endPadding, 32.0F);
@@ -1903,7 +1904,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1914,7 +1915,7 @@ public abstract class MediaUtils {
                 ComposerSetters.set(composer, boxLocalMap, setLocalMap);
                 ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetters.set(composer, boxModifier, setModifier);
-                Modifier2 errorModifier = boxScope.align(base, center);
+                Modifier errorModifier = boxScope.align(base, center);
                 EventItemState error = ((LoyaltyError) content).error;
                 int retryInvalid = eventBits == 32 ? 1 : 0;
                 Object rememberedRetry = composer.rememberedValue();
@@ -1937,12 +1938,12 @@ public abstract class MediaUtils {
                     rememberedNoOp = new NoOpCallback(25);
                     composer.updateRememberedValue(rememberedNoOp);
                 }
-                Modifier2 overlayModifier = clipBackground(ClickableModifiers.clickableWithIndication(fillMaxSize, null, null, false, null, (Function0) rememberedNoOp, 28),
+                Modifier overlayModifier = clipBackground(ClickableModifiers.clickableWithIndication(fillMaxSize, null, null, false, null, (Function0) rememberedNoOp, 28),
                         ((StaticColors) composer.consume(StaticColorsLocal.localStaticColors)).getBlack20_0d7_KjU(), ComposedModifier.rectangleShape);
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext overlayLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1969,17 +1970,17 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void errorPlaceholder(Modifier2 modifier, EventItemState error, Function0 onClick, Composer composer, int changed) {
+    public static final void errorPlaceholder(Modifier modifier, EventItemState error, Function0 onClick, Composer composer, int changed) {
         error.getClass();
         onClick.getClass();
         composer.startRestartGroup(182405389);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2004,20 +2005,20 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void fullScreenError(Modifier2 modifier, GleState state, Function0 onRetry, Composer composer, int changed) {
+    public static final void fullScreenError(Modifier modifier, GleState state, Function0 onRetry, Composer composer, int changed) {
         onRetry.getClass();
         composer.startRestartGroup(743893830);
         // As in selectionList, the modifier slot is forced static and ModifierCompanion replaces
         // the passed modifier.
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeAlias2 center = Alignments.center;
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifier.materialize(composer, fillMaxSize);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2046,16 +2047,16 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void titleValueRow(int changed, Composer composer, Modifier2 modifier, String title, String value) {
+    public static final void titleValueRow(int changed, Composer composer, Modifier modifier, String title, String value) {
         composer.startRestartGroup(1223931010);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2103,13 +2104,13 @@ public abstract class MediaUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             InsetsSpec navigationBars = BetsUiHelpers.navigationBars;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
+            Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            Modifier2 rootModifier = insetsModifier.then(fillMaxSize);
+            Modifier rootModifier = insetsModifier.then(fillMaxSize);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2197,7 +2198,7 @@ public abstract class MediaUtils {
                     throw ComposeErrors.unexpectedState(-1796618429, composer, false);
                 }
                 composer.startReplaceGroup(139908727);
-                Modifier2 listModifier = clipBackground(fillMaxSize, ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+                Modifier listModifier = clipBackground(fillMaxSize, ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
                 CornerSize defaultCorner = DesignTokens.cornerDefault;
                 PaddingValues contentPadding = PaddingUtils.contentPadding(0.0F, 0.0F, 0.0F, 28.0F, 7);
                 // The row lambda captures `state` and is rebuilt only when that slot changed.
@@ -2224,12 +2225,12 @@ public abstract class MediaUtils {
      * Bit 2 of `mask` replaces `shape` with the rectangle shape, following the default-argument
      * convention.
      */
-    public static Modifier2 clipShape(Modifier2 modifier, Brush brush, ModifierDefaults shape, int mask) {
+    public static Modifier clipShape(Modifier modifier, Brush brush, ModifierDefaults shape, int mask) {
         ModifierDefaults usedShape = (mask & 2) != 0 ? ComposedModifier.rectangleShape : shape;
         return modifier.then(new BackgroundElement(0L, brush, usedShape, 1));
     }
 
-    public static final Modifier2 clipBackground(Modifier2 modifier, long j, ModifierDefaults shape) {
+    public static final Modifier clipBackground(Modifier modifier, long j, ModifierDefaults shape) {
         return modifier.then(new BackgroundElement(j, null, shape, 2));
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class holds three composable bodies, chosen by index: 0 is the title row, 1 is the
@@ -33,13 +34,13 @@ public final class MessageContent implements Function2 {
                 // not, composer.Y() skips the group.
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 titleModifier = ComposeUtils2.withTag(modifierCompanion, "TITLE_TEXT");
+                    Modifier titleModifier = ComposeUtils2.withTag(modifierCompanion, "TITLE_TEXT");
                     DpValueType x = ColorPalette.dpValueType;
                     // Builds the row layout policy with spacing 2 and a centred horizontal bias.
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2f, true, new ColorStop(17)), Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentMap localMap = composer.m();
-                    Modifier2 _modifier = ComposeUtils2.materialize(composer, titleModifier);
+                    Modifier _modifier = ComposeUtils2.materialize(composer, titleModifier);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     // Emits the row node that holds the icon and the title
@@ -74,7 +75,7 @@ public final class MessageContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.V(1 & intValue2, (intValue2 & 3) != 2)) {
-                    Modifier2 descriptionModifier = ComposeUtils2.withTag(ModifierCompanion.INSTANCE, "DESCRIPTION_TEXT");
+                    Modifier descriptionModifier = ComposeUtils2.withTag(ModifierCompanion.INSTANCE, "DESCRIPTION_TEXT");
                     String description = message.description;
                     long lowColor = ColorPalette.colorLow;
                     long midColor2 = ColorPalette.colorMid;

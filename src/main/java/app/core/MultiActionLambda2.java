@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.components.chips.Chip;
 import org.galtalin.uikit.components.counter.DsCounter;
 import org.galtalin.uikit_sport.score.SportScore;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function class for many unrelated lambdas; kind picks the branch and argument is the single
@@ -92,7 +93,7 @@ public final class MultiActionLambda2 implements Function1 {
                 }
             }
             case 5: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 ScopeKeys.applyTo(scope, argument);
                 return Unit.a;
@@ -199,7 +200,7 @@ public final class MultiActionLambda2 implements Function1 {
                 }
             }
             case 16: {
-                DrawScope2 scope = (DrawScope2) obj;
+                DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 scope.set(ScopeKeys.KEY, argument);
                 return Unit.a;

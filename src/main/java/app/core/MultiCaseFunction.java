@@ -6,6 +6,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Function1 that dispatches on mode; each case expects a different argument type, and a wrong type
@@ -53,13 +54,13 @@ public final class MultiCaseFunction implements Function1 {
                 }
                 // Cases 4 to 6 only check for null and draw nothing.
                 case 4:
-                    ((DrawScope2) obj).getClass();
+                    ((DrawScope) obj).getClass();
                     return Unit.INSTANCE;
                 case 5:
-                    ((DrawScope2) obj).getClass();
+                    ((DrawScope) obj).getClass();
                     return Unit.INSTANCE;
                 case 6:
-                    ((DrawScope2) obj).getClass();
+                    ((DrawScope) obj).getClass();
                     return Unit.INSTANCE;
                 case 7: {
                     StatisticsHelper argsFactory = FavoriteCategoryFragment.argsFactory;
@@ -166,7 +167,7 @@ public final class MultiCaseFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 24:
-                    ActionUtils.drawEmpty((DrawScope2) obj, 0);
+                    ActionUtils.drawEmpty((DrawScope) obj, 0);
                     return Unit.INSTANCE;
                 case 25:
                     ((Throwable) obj).getClass();

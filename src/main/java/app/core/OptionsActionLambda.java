@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback; variant picks which of four item renderers is called with the same
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class OptionsActionLambda implements Function2 {
     public final int variant;
     public final boolean showDivider;
-    public final Modifier2 data;
+    public final Modifier data;
     public final ScoreModel2 onSelectSet;
 
-    public OptionsActionLambda(Modifier2 obj, ScoreModel2 obj2, boolean z, int i, int i2) {
+    public OptionsActionLambda(Modifier obj, ScoreModel2 obj2, boolean z, int i, int i2) {
         this.variant = i2;
         this.data = obj;
         this.onSelectSet = obj2;
@@ -27,7 +28,7 @@ public final class OptionsActionLambda implements Function2 {
         int i2 = this.variant;
         boolean z = this.showDivider;
         ScoreModel2 obj3 = this.onSelectSet;
-        Modifier2 obj4 = this.data;
+        Modifier obj4 = this.data;
         switch (i2) {
             case 0:
                 DividerStyles.renderTeamLogoItem(obj4, obj3, z, composer, RoundKt.updateChangedFlags(1));

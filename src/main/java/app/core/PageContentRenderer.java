@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of a lazy list by item type for a markets screen.
@@ -30,7 +32,7 @@ public final class PageContentRenderer implements QuadFunction {
         int i;
         ListItemScope itemScope = (ListItemScope) o;
         int index = ((Number) o2).intValue();
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int changedFlags = ((Number) o4).intValue();
         // Bits 6 and 48 say whether change state for itemScope and index is already known; if not,
         // it is computed here.
@@ -86,7 +88,7 @@ public final class PageContentRenderer implements QuadFunction {
                 ClipShape clipShape = ComposeUtils2.defaultShape;
                 // Events rows are clipped to the default shape and filled with the given
                 // background colour.
-                Modifier2 modifierClip = MediaUtils.clipBackground(modifierCompanion, j, clipShape);
+                Modifier modifierClip = MediaUtils.clipBackground(modifierCompanion, j, clipShape);
                 MarketsModel2 marketsModel2 = (MarketsModel2) this.$state;
                 ItemList list = marketsModel2.items;
                 // Neighbours are read with a bounds-tolerant lookup, so index 0 or the last index
@@ -99,7 +101,7 @@ public final class PageContentRenderer implements QuadFunction {
                 Keyed4 next = (Keyed4) CollectionsKt.V(index + 1, list);
                 // Bottom padding: 2 before an events row, 12 before an info or divider row, else
                 // 0; e.g. events then divider gives 12.
-                Modifier2 padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);
+                Modifier padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);
                 EventsListItem eventsItem = (EventsListItem) keyed4;
                 EventsData eventsData = eventsItem.data;
                 boolean enabled = marketsModel2.enabled;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one page indicator icon whose look depends on whether its page is selected.
@@ -49,11 +50,11 @@ public final class PageIndicatorItem implements ComposeFunction3 {
         );
 
         DpValueType unused = DesignTokens.INSTANCE;
-        Modifier2 modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         float f = 48.0f;
-        Modifier2 m1 = SizeModifiers.paddingVertical(modifier, f);
+        Modifier m1 = SizeModifiers.paddingVertical(modifier, f);
         float f2 = 36.0f;
-        Modifier2 m2 = SizeModifiers.paddingStartFlush(m1, f2);
+        Modifier m2 = SizeModifiers.paddingStartFlush(m1, f2);
 
         // Unselected pages get zero width, spacing and start offset, which draws no selection
         // outline.
@@ -63,7 +64,7 @@ public final class PageIndicatorItem implements ComposeFunction3 {
         long selectedColor = SelectionColors.selected;
 
         // Both scale axes use the same animated value, so the icon scales evenly.
-        Modifier2 m3 = ComposeComponents2.withPaddingDefaults(
+        Modifier m3 = ComposeComponents2.withPaddingDefaults(
                 m2,
                 ((Number) alphaAnim.getValue()).floatValue(),
                 ((Number) alphaAnim.getValue()).floatValue(),

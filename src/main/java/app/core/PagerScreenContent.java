@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
 
 public final class PagerScreenContent implements ComposableRenderer {
    public final int kind;
@@ -30,7 +31,7 @@ public final class PagerScreenContent implements ComposableRenderer {
             {
                ContentScope scope = (ContentScope) arg0;
                Modifier itemModifier = (Modifier) arg1;
-               UiComposer composer = (UiComposer) arg2;
+               Composer composer = (Composer) arg2;
                int dirty = ComposeHelpers.dirtyFlags((Integer) arg3, scope, itemModifier);
                if ((dirty & 0x30) == 0) {
                   // The changed bit (32) and unchanged bit (16) fill bits 4-5 only when the caller
@@ -54,7 +55,7 @@ public final class PagerScreenContent implements ComposableRenderer {
          case 1:
             {
                int page = (Integer) arg1;
-               UiComposer composer = (UiComposer) arg2;
+               Composer composer = (Composer) arg2;
                int dirty = (Integer) arg3;
                if ((dirty & 0x30) == 0) {
                   dirty |= !composer.changedInt(page) ? 16 : changedFlag;
@@ -97,7 +98,7 @@ public final class PagerScreenContent implements ComposableRenderer {
             {
                ContentScope scope = (ContentScope) arg0;
                Modifier itemModifier = (Modifier) arg1;
-               UiComposer composer = (UiComposer) arg2;
+               Composer composer = (Composer) arg2;
                int dirty = ComposeHelpers.dirtyFlags((Integer) arg3, scope, itemModifier);
                if ((dirty & 0x30) == 0) {
                   dirty |= !composer.changed(itemModifier) ? 16 : changedFlag;
@@ -114,7 +115,7 @@ public final class PagerScreenContent implements ComposableRenderer {
          default:
             {
                ObservableState tabsState = (ObservableState) arg1;
-               UiComposer composer = (UiComposer) arg2;
+               Composer composer = (Composer) arg2;
                int dirty = (Integer) arg3;
                if ((dirty & 0x30) == 0) {
                   dirty |= !composer.changed(tabsState) ? 16 : changedFlag;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The same action and transitionSpec feed either DrawableIcon or tintedIcon, depending on
@@ -23,7 +24,7 @@ public final class PairActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ngr composer = (ngr) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Any caseIndex other than 0 uses tintedIcon.
         switch (this.caseIndex) {

@@ -5,6 +5,7 @@ import app.core.w4x;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the payment details list: the main content item always, then two dividers and sections
@@ -19,7 +20,7 @@ public final class PaymentDetailsBuilder implements Function1 {
     public final StateHolder25 hasCouponState;
     public final StateHolder25 isVisible;
     public final StateHolder25 limitState;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final StateHolder25 nameState;
     public final Function1 onClick;
     public final PickerModel picker;
@@ -28,7 +29,7 @@ public final class PaymentDetailsBuilder implements Function1 {
     public final StateHolder25 statusState;
     public final StateHolder25 typeState;
 
-    public PaymentDetailsBuilder(StateHolder25 isVisible, Modifier2 modifier, StateHolder25 nameState, StateHolder25 balanceState, Function1 onClick, PaymentDataState dataState, StateHolder25 bonusState, StateHolder25 statusState, StateHolder25 typeState, StateHolder25 hasCouponState, StateHolder25 couponState, PickerModel picker, PickerConfig config, StateHolder25 limitState, StateHolder25 firstState, StateHolder25 secondState) {
+    public PaymentDetailsBuilder(StateHolder25 isVisible, Modifier modifier, StateHolder25 nameState, StateHolder25 balanceState, Function1 onClick, PaymentDataState dataState, StateHolder25 bonusState, StateHolder25 statusState, StateHolder25 typeState, StateHolder25 hasCouponState, StateHolder25 couponState, PickerModel picker, PickerConfig config, StateHolder25 limitState, StateHolder25 firstState, StateHolder25 secondState) {
         this.isVisible = isVisible;
         this.modifier = modifier;
         this.nameState = nameState;
@@ -51,7 +52,7 @@ public final class PaymentDetailsBuilder implements Function1 {
     public final Object invoke(Object obj) {
         w4x scope = (w4x) obj;
         scope.getClass();
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Function1 function1 = this.onClick;
         PaymentDetailsContent content = new PaymentDetailsContent(this.modifier, this.nameState, this.balanceState, this.onClick, this.dataState, this.bonusState, this.statusState, this.typeState, this.isVisible, this.hasCouponState, this.couponState, this.picker, this.config, this.limitState);
         // The main content is added on every call, whatever the visibility.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving three composable lambdas; stateIndex picks the body in invoke and fixes how
@@ -34,7 +36,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
      * Variant 0: fields hold the modifier, click callback, focus holder, hints, owner, listener
      * and amount hint, cast back in invoke.
      */
-    public PaymentDetailsContent(Modifier2 modifier, StateHolder25 name, StateHolder25 balance, Function1 function1, dvo focus, StateHolder25 bonus, StateHolder25 status, StateHolder25 type, StateHolder25 hasCoupon, StateHolder25 coupon, StateHolder25 hints, ComposeStateHolder2 owner, CancelListener listener, StateHolder25 amountHint) {
+    public PaymentDetailsContent(Modifier modifier, StateHolder25 name, StateHolder25 balance, Function1 function1, dvo focus, StateHolder25 bonus, StateHolder25 status, StateHolder25 type, StateHolder25 hasCoupon, StateHolder25 coupon, StateHolder25 hints, ComposeStateHolder2 owner, CancelListener listener, StateHolder25 amountHint) {
         this.stateIndex = 0;
         this.firstState = modifier;
         this.nameState = name;
@@ -98,7 +100,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         if (stateIndex == 0) {
-            Modifier2 modifier = (Modifier2) this.firstState;
+            Modifier modifier = (Modifier) this.firstState;
             Function1 function1 = (Function1) this.onClickAction;
             dvo focus = (dvo) this.focusHolder;
             StateHolder25 hints = (StateHolder25) this.limitState;
@@ -106,7 +108,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             CancelListener listener = (CancelListener) this.actionTarget;
             StateHolder25 amountHint = (StateHolder25) this.amountState;
             w1x itemScope = (w1x) p1;
-            ngr composer = (ngr) p2;
+            Composer composer = (Composer) p2;
             int intValue = ((Integer) p3).intValue();
             itemScope.getClass();
             // Bit 0 forces execution; (flags & 17) == 16 means nothing changed, so the composer
@@ -120,15 +122,15 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                     semanticsAction = new ItemSemanticsAction(19);
                     composer.o0(semanticsAction);
                 }
-                Modifier2 semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
+                Modifier semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
                 wvj palette = ColorPalette.colors;
-                Modifier2 columnModifier = PaddingModifier.c0(semanticModifier, 16.0f);
+                Modifier columnModifier = PaddingModifier.c0(semanticModifier, 16.0f);
                 fxb columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
                 // Composite key hash, locals and materialized modifier are written into the node
                 // right after it is created or reused.
                 int hashCode = Long.hashCode(composer.T);
                 bb60 locals = composer.m();
-                Modifier2 materialized = ComposeUtils2.X(composer, columnModifier);
+                Modifier materialized = ComposeUtils2.X(composer, columnModifier);
                 ComposeNodeApplier.L.getClass();
                 CompositionDefaults factory = ComposeNode.b;
                 composer.i0();
@@ -145,7 +147,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 ComposerSetters.j0(composer, ComposeNode.h);
                 ComposerSetters.l0(composer, materialized, ComposeNode.d);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 nameModifier = PaddingModifier.g0(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                Modifier nameModifier = PaddingModifier.g0(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
                 StateHolder25 nameHolder = this.nameState;
                 String str = (String) nameHolder.getValue();
                 StateHolder25 balanceHolder = this.balanceState;
@@ -189,7 +191,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 UiHelpers3.l(nameModifier, nameModel, (Function1) nameChange, composer, 0, 0);
                 // Bonus field carries the focus modifier, matching the handler given to the name
                 // field.
-                Modifier2 bonusModifier = PaddingModifier.g0(ComposableEffects.applyModifier(companion, focus), 0.0f, 12.0f, 0.0f, 18.0f, 5);
+                Modifier bonusModifier = PaddingModifier.g0(ComposableEffects.applyModifier(companion, focus), 0.0f, 12.0f, 0.0f, 18.0f, 5);
                 StateHolder25 bonusHolder = this.bonusState;
                 String str2 = (String) bonusHolder.getValue();
                 StateHolder25 statusHolder = this.statusState;
@@ -225,7 +227,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                     composer.o0(bonusChange);
                 }
                 UiHelpers3.l(bonusModifier, bonusModel, (Function1) bonusChange, composer, 0, 0);
-                Modifier2 typeModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 18.0f, 5);
+                Modifier typeModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 18.0f, 5);
                 boolean g3 = composer.g((String) this.typeState.getValue());
                 Object typeField = composer.Q();
                 PrimaryBackground background = PrimaryBackground.INSTANCE;
@@ -249,7 +251,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 if (((Boolean) this.hasCouponState.getValue()).booleanValue()) {
                     composer.e0(1528536477);
                     String s = SportsUiHelpers.O(R.string.type_coupon, 0, composer);
-                    Modifier2 couponModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 16.0f, 5);
+                    Modifier couponModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 16.0f, 5);
                     boolean g5 = composer.g((String) this.couponState.getValue());
                     Object couponField = composer.Q();
                     if (g5 || couponField == emptyMarker) {
@@ -287,7 +289,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             StateHolder25 limit = (StateHolder25) this.limitState;
             StatusExtraIcon extraIcon = (StatusExtraIcon) this.actionTarget;
             n18 scope = (n18) p1;
-            ngr composer = (ngr) p2;
+            Composer composer = (Composer) p2;
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             // If the scope bits are unset, records whether the scope changed (4) or not (2) before
@@ -305,7 +307,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                     composer.e0(1569296674);
                     wvj palette = ColorPalette.colors;
                     // Offset by -2, -4 and tagged "DS_TAG_DOT".
-                    Modifier2 dotModifier = s24.G0(wv40.N(ModifierCompanion.INSTANCE, -2.0f, -4.0f), "DS_TAG_DOT");
+                    Modifier dotModifier = s24.G0(wv40.N(ModifierCompanion.INSTANCE, -2.0f, -4.0f), "DS_TAG_DOT");
                     TabColors tabColors = header.colors;
                     DotIndicators.dot(dotModifier, new DotStyle(null), composer, 0, 0);
                     composer.r(false);
@@ -332,7 +334,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             StatusInfoIcon infoIcon = (StatusInfoIcon) this.actionOwner;
             StatusExtraIcon extraIcon = (StatusExtraIcon) this.actionTarget;
             n18 scope = (n18) p1;
-            ngr composer = (ngr) p2;
+            Composer composer = (Composer) p2;
             int intValue = ((Integer) p3).intValue();
             scope.getClass();
             // Same scope-change flag packing as variant 1.
@@ -345,14 +347,14 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 StateHolder25 bonus = this.bonusState;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, zly.j0(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
                         intValue & 14 | 24576, 7);
-                Modifier2 alignedModifier = scope.b(ModifierCompanion.INSTANCE, CustomTabs.e);
+                Modifier alignedModifier = scope.b(ModifierCompanion.INSTANCE, CustomTabs.e);
                 wvj palette = ColorPalette.colors;
-                Modifier2 rowModifier = PaddingModifier.g0(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                Modifier rowModifier = PaddingModifier.g0(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
                 mc4 alignment = new mc4(17);
                 b9d0 rowPolicy = a9d0.a(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 bb60 locals = composer.m();
-                Modifier2 materialized = ComposeUtils2.X(composer, rowModifier);
+                Modifier materialized = ComposeUtils2.X(composer, rowModifier);
                 ComposeNodeApplier.L.getClass();
                 CompositionDefaults factory = ComposeNode.b;
                 composer.i0();

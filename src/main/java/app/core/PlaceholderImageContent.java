@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda over a pick item: mode 0 draws the team image, 1 the hero image, any
@@ -27,7 +28,7 @@ public final class PlaceholderImageContent implements Function2 {
         DotaPickItem dotaPickItem = this.item;
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Runs only when the changed flags show work to do; otherwise the group is skipped
                 // so the earlier output is kept.
@@ -41,7 +42,7 @@ public final class PlaceholderImageContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String heroImageUrl = dotaPickItem.heroImageUrl;
@@ -55,7 +56,7 @@ public final class PlaceholderImageContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 1 forces recomposition of the pick item.
                 LayoutComposables.PickItem(dotaPickItem, composer, ActionArgs.updateChangedFlags(1));

@@ -4,7 +4,6 @@ import app.core.b9c;
 import app.core.gw3;
 import app.core.jw3;
 import app.core.l0x;
-import app.core.ngr;
 import app.core.rsg;
 import app.core.rv10;
 import app.core.v3s0;
@@ -12,6 +11,7 @@ import app.core.zly;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two variants draw the same penalty row; they differ only in the lambda key and the
@@ -33,7 +33,7 @@ public final class PokerComposable implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Skips drawing when nothing changed, where the low bits equal 2, unless the
                 // composer asks for a forced draw.
@@ -50,7 +50,7 @@ public final class PokerComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
                     rv10 modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);

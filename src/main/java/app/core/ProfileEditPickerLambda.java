@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseId 0 draws the profile edit screen; any other value handles a picker result.
@@ -22,7 +23,7 @@ public final class ProfileEditPickerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 RegistrationFragmentCompanion companion = RegistrationFragment.Companion;
                 // Bit 0 of changed means "force run"; the low bits equal to 2 mean the inputs did

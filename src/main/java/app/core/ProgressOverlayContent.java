@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.
@@ -52,7 +53,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     // Always the opposite of the flag above, so the container receives the enabled
                     // state both plain and inverted.
                     boolean z2 = !this.state.isEnabled();
-                    Modifier2 paddedBy = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder);
+                    Modifier paddedBy = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder);
                     boolean changed = composer.changed(this.coroutineDispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the function it wraps has changed
@@ -82,15 +83,15 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         }
                         // The full-size overlay takes clicks through its own handler, so touches
                         // do not reach the content below while loading.
-                        Modifier2 withSemanticsModifier = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker, 14);
+                        Modifier withSemanticsModifier = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker, 14);
                         Key key = StaticColorsLocal.LocalKey;
                         // The overlay colour comes from the static colour local, so the theme in
                         // scope decides the dim shade.
-                        Modifier2 background = BackgroundModifier.background(withSemanticsModifier, ((StaticColors) composer.consume(key)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
+                        Modifier background = BackgroundModifier.background(withSemanticsModifier, ((StaticColors) composer.consume(key)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(composer, background);
+                        Modifier materialized = ComposedModifier.materialize(composer, background);
                         NodeFactory nodeFactory = NodeUpdaters.newNode;
                         composer.startReusableNode();
                         // A new layout node is created only on first insertion; on later
@@ -136,7 +137,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                 if (composer2.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
                     boolean z3 = this.state.isEnabled();
                     boolean z4 = !this.state.isEnabled();
-                    Modifier2 paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
+                    Modifier paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
                     boolean changed2 = composer2.changed(this.coroutineDispatcher);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
@@ -155,13 +156,13 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                             clickBlocker2 = new ProviderFactory7(17);
                             composer2.updateRememberedValue(clickBlocker2);
                         }
-                        Modifier2 withSemanticsModifier2 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker2, 14);
+                        Modifier withSemanticsModifier2 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker2, 14);
                         Key key2 = StaticColorsLocal.LocalKey;
-                        Modifier2 background2 = BackgroundModifier.background(withSemanticsModifier2, ((StaticColors) composer2.consume(key2)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
+                        Modifier background2 = BackgroundModifier.background(withSemanticsModifier2, ((StaticColors) composer2.consume(key2)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         LocalMap localMap2 = composer2.currentLocalMap();
-                        Modifier2 materialized2 = ComposedModifier.materialize(composer2, background2);
+                        Modifier materialized2 = ComposedModifier.materialize(composer2, background2);
                         NodeFactory nodeFactory2 = NodeUpdaters.newNode;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
@@ -198,7 +199,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                 if (composer3.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
                     boolean z5 = this.state.isEnabled();
                     boolean z6 = !this.state.isEnabled();
-                    Modifier2 paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
+                    Modifier paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
                     boolean changed3 = composer3.changed(this.coroutineDispatcher);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerDefaults.Empty) {
@@ -217,13 +218,13 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                             clickBlocker3 = new ProviderFactory14(14);
                             composer3.updateRememberedValue(clickBlocker3);
                         }
-                        Modifier2 withSemanticsModifier3 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker3, 14);
+                        Modifier withSemanticsModifier3 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker3, 14);
                         Key key3 = StaticColorsLocal.LocalKey;
-                        Modifier2 background3 = BackgroundModifier.background(withSemanticsModifier3, ((StaticColors) composer3.consume(key3)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
+                        Modifier background3 = BackgroundModifier.background(withSemanticsModifier3, ((StaticColors) composer3.consume(key3)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
                         LocalMap localMap3 = composer3.currentLocalMap();
-                        Modifier2 materialized3 = ComposedModifier.materialize(composer3, background3);
+                        Modifier materialized3 = ComposedModifier.materialize(composer3, background3);
                         NodeFactory nodeFactory3 = NodeUpdaters.newNode;
                         composer3.startReusableNode();
                         if (composer3.inserting) {

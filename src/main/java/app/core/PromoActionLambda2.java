@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodeCacheContentState;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import androidx.compose.ui.Modifier;
 
 /** Shared two-argument lambda; {@link #caseIndex} selects which body runs. */
 public final class PromoActionLambda2 implements Function2 {
@@ -49,7 +50,7 @@ public final class PromoActionLambda2 implements Function2 {
         boolean changed;
         switch (this.caseIndex) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 ActionState actionState = (ActionState) this.secondArg;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -64,7 +65,7 @@ public final class PromoActionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier22 = (Modifier2) this.firstArg;
+                Modifier modifier22 = (Modifier) this.firstArg;
                 ResultModel resultModel = (ResultModel) this.secondArg;
                 // In these cases the incoming flags are read but not used, and
                 // updateChangedFlags(1) is passed on instead, so the callee works out its own
@@ -74,7 +75,7 @@ public final class PromoActionLambda2 implements Function2 {
                 GameUiHelpers4.renderResult(modifier22, resultModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier23 = (Modifier2) this.firstArg;
+                Modifier modifier23 = (Modifier) this.firstArg;
                 TransferPlayerCardUiModel transferPlayerCardUiModel = (TransferPlayerCardUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -128,7 +129,7 @@ public final class PromoActionLambda2 implements Function2 {
                 ColorStateListResolver.renderColorState(colorState, function1, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                Modifier2 modifier24 = (Modifier2) this.firstArg;
+                Modifier modifier24 = (Modifier) this.firstArg;
                 CountryUiModel countryUiModel = (CountryUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -291,7 +292,7 @@ public final class PromoActionLambda2 implements Function2 {
                 StatisticsUtils.renderPostGameMatchInfo(postGameMatchInfo, function22, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                Modifier2 modifier25 = (Modifier2) this.firstArg;
+                Modifier modifier25 = (Modifier) this.firstArg;
                 PrizeDistributionUiModel prizeDistributionUiModel = (PrizeDistributionUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -418,14 +419,14 @@ public final class PromoActionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Modifier2 modifier26 = (Modifier2) this.firstArg;
+                Modifier modifier26 = (Modifier) this.firstArg;
                 PromoFieldInfoUiModel promoFieldInfoUiModel = (PromoFieldInfoUiModel) this.secondArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StringResourceHelper.renderPromoFieldInfo(modifier26, promoFieldInfoUiModel, composer8, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                Modifier2 modifier27 = (Modifier2) this.firstArg;
+                Modifier modifier27 = (Modifier) this.firstArg;
                 Shimmers shimmers = (Shimmers) this.secondArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -2,11 +2,11 @@ package app.core;
 
 import app.core.q0j0;
 import app.core.wvj;
-import app.core.wyw;
 import app.core.zxy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Zero-argument factory whose return value is chosen by index; several indices deliberately return
@@ -24,16 +24,16 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
 
             case 1:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 2:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 3:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 4:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             // Reads the static graph field only so its class gets initialized; the provider itself
             // yields null.

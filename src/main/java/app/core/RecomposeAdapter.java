@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-invokes one of three counter composables with the captured arguments, chosen
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeAdapter implements Function2 {
     public final int kind;
     public final CounterConfig modifier;
-    public final Modifier2 content;
+    public final Modifier content;
     public final int flags;
     public final CounterState state;
 
-    public RecomposeAdapter(CounterState state, CounterConfig modifier, Modifier2 content, int flags, int kind) {
+    public RecomposeAdapter(CounterState state, CounterConfig modifier, Modifier content, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.modifier = modifier;

@@ -3,13 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that reruns showFilterSheet with the same arguments when the composition
  * recomposes this scope.
  */
 public final class RecomposeCallback implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FavoritesState favoritesState;
     public final ItemCollection filterType;
@@ -18,7 +19,7 @@ public final class RecomposeCallback implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecomposeCallback(Modifier2 modifier, boolean enabled, FavoritesState favoritesState, ItemCollection filterType, boolean expanded, Function1 onFilterSelected, int changedFlags, int defaultFlags) {
+    public RecomposeCallback(Modifier modifier, boolean enabled, FavoritesState favoritesState, ItemCollection filterType, boolean expanded, Function1 onFilterSelected, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.favoritesState = favoritesState;

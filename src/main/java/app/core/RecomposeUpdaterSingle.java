@@ -2,15 +2,16 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind is a restart lambda for a different composable that takes only a modifier.
  */
 public final class RecomposeUpdaterSingle implements Function2 {
     public final int kind;
-    public final Modifier2 store;
+    public final Modifier store;
 
-    public RecomposeUpdaterSingle(Modifier2 modifier, int i, int i2) {
+    public RecomposeUpdaterSingle(Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.store = modifier;
     }

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-invokes GamesGrid with the captured arguments.
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 final public class RecomposeWrapper implements Function2 {
     public final Function1 callback;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float weight;
     public final ItemList items;
     public final boolean flag;
 
-    public RecomposeWrapper(Modifier2 modifier, float weight, ItemList items, boolean flag, Function1 callback, int flags) {
+    public RecomposeWrapper(Modifier modifier, float weight, ItemList items, boolean flag, Function1 callback, int flags) {
         this.modifier = modifier;
         this.weight = weight;
         this.items = items;
@@ -28,7 +30,7 @@ final public class RecomposeWrapper implements Function2 {
         ((Integer) flag).getClass();
         // Bit 1 is forced on before the flags are updated for the recomposition call.
         int LOW_MASK = ActionArgs.updateFlags(flags | 1);
-        MediaUtils.GamesGrid(this.modifier, this.weight, this.items, this.flag, this.callback, (UiComposer) composer, LOW_MASK);
+        MediaUtils.GamesGrid(this.modifier, this.weight, this.items, this.flag, this.callback, (Composer) composer, LOW_MASK);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-renders a team player row; variant picks the renderer.
@@ -11,10 +12,10 @@ public final class RecompositionAction implements Function2 {
     public final TeamUiModel4 arg1;
     public final TwoTeamHeaderUiModel arg2;
     public final ColorToken arg3;
-    public final Modifier2 arg4;
+    public final Modifier arg4;
     public final int changed;
 
-    public RecompositionAction(TeamUiModel4 teamPlayerUiModel, TwoTeamHeaderUiModel teamNameHeaderUiModel, ColorToken colorToken, Modifier2 advancedConstraintSet, int changed, int variant) {
+    public RecompositionAction(TeamUiModel4 teamPlayerUiModel, TwoTeamHeaderUiModel teamNameHeaderUiModel, ColorToken colorToken, Modifier advancedConstraintSet, int changed, int variant) {
         this.variant = variant;
         this.arg1 = teamPlayerUiModel;
         this.arg2 = teamNameHeaderUiModel;

@@ -1,10 +1,12 @@
 package app.core;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Maps a Modifier2 to a new one, optionally using a ModifierContext.
+ * Maps a Modifier to a new one, optionally using a ModifierContext.
  */
 public interface RectTransformer {
-    Modifier2 transform(Modifier2 modifier);
+    Modifier transform(Modifier modifier);
 
-    Modifier2 transformWith(Modifier2 modifier, ModifierContext context);
+    Modifier transformWith(Modifier modifier, ModifierContext context);
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: kind picks one of three composables, all called with the same owner, target and
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RefreshAction3 implements Function2 {
     public final int kind;
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final CallbackHolder target;
     public final long id;
 
     /**
      * The index parameter is not stored; only kind chooses the target.
      */
-    public RefreshAction3(Modifier2 rv, CallbackHolder j3m, long l, int index, int kind) {
+    public RefreshAction3(Modifier rv, CallbackHolder j3m, long l, int index, int kind) {
         this.kind = kind;
         this.owner = rv;
         this.target = j3m;

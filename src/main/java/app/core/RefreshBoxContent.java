@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable body shared by three screens; variant picks the branch, and each branch builds
@@ -41,7 +42,7 @@ public final class RefreshBoxContent implements emp {
             case 0:
                 {
                     fk50 paddingValues = (fk50) o;
-                    ngr composer = (ngr) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When the caller passed no stability bits for paddingValues, they are
                     // computed here: 4 if the value changed since the last composition, 2 if it is
@@ -128,7 +129,7 @@ public final class RefreshBoxContent implements emp {
             case 1:
                 {
                     fk50 paddingValues = (fk50) o;
-                    ngr composer = (ngr) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= composer.g(paddingValues) ? 4 : sameBits;
@@ -157,7 +158,7 @@ public final class RefreshBoxContent implements emp {
             default:
                 {
                     fk50 paddingValues = (fk50) o;
-                    ngr composer = (ngr) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
                         changed |= composer.g(paddingValues) ? 4 : sameBits;

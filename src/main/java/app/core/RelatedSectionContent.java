@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 public final class RelatedSectionContent implements SuspendFunction5 {
    public final int index;
@@ -17,7 +18,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
       int index = this.index;
       switch (index) {
          default: {
-            Modifier2 modifier = (Modifier2)modifierArg;
+            Modifier modifier = (Modifier)modifierArg;
             RelatedParams params = (RelatedParams)paramsArg;
             SportGameType gameType = (SportGameType)typeArg;
             ComposeContext composer = (ComposeContext)composerArg;
@@ -58,7 +59,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
 
                boolean isLite = gameType == SportGameType.LITE;
                ModifierCompanion base = ModifierCompanion.INSTANCE;
-               Modifier2 content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
+               Modifier content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
                // The background is clipped to a shape with the top corners at the top and the
@@ -73,7 +74,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
             return Unit.INSTANCE;
          }
          case 0: {
-            Modifier2 modifier = (Modifier2)modifierArg;
+            Modifier modifier = (Modifier)modifierArg;
             RelatedParams params = (RelatedParams)paramsArg;
             SportGameType gameType = (SportGameType)typeArg;
             ComposeContext composer = (ComposeContext)composerArg;
@@ -94,7 +95,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
                float horizontalPadding = ColorPalette.of(composer).spacing;
                boolean isLite = gameType == SportGameType.LITE;
                ModifierCompanion base = ModifierCompanion.INSTANCE;
-               Modifier2 padded = CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2);
+               Modifier padded = CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2);
                int ordinal = gameType.ordinal();
                float bottomPadding;
                if (ordinal != 0 && ordinal != 1) {
@@ -108,7 +109,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
                   bottomPadding = 24.0F;
                }
 
-               Modifier2 content = CouponUiKt.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
+               Modifier content = CouponUiKt.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
                content = MediaUtils.clipBackground(content, background, new CornerShape(top, top, bottom, bottom))

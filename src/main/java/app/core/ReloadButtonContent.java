@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Variants 0 and 1 draw a clickable row with a text pair and a reload icon;
 // the default variant stores the values for the selected page in the cyber games state.
@@ -64,13 +66,13 @@ public final class ReloadButtonContent implements Function2 {
                 String subtitle = (String) secondary;
                 Animatable2 rotation = (Animatable2) state;
                 String label = (String) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed;
                 // Rendering happens unless the low two bits of the changed mask equal 2. Bit 0 is
                 // passed on to shouldExecute.
                 boolean shouldRender = ((changed = ((Integer) obj2).intValue()) & 3) != 2;
                 if (composer.shouldExecute(changed & 1, shouldRender)) {
-                    UiModifier rowModifier = rowScope.weight(1.0F, emptyModifier, false);
+                    Modifier rowModifier = rowScope.weight(1.0F, emptyModifier, false);
                     // The bitwise OR makes both checks run, so the composer records both values on
                     // every pass. A short-circuiting || would skip the second check.
                     boolean invalid = composer.changedBoolean(enabled) | composer.changedInstance(onClick);
@@ -81,12 +83,12 @@ public final class ReloadButtonContent implements Function2 {
                         clickHandler = new ClickHandler(enabled, onClick, 0);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    UiModifier clickableModifier = ClickableModifiers.clickable(rowModifier, null, null, false, null, (Function0) clickHandler, 28);
+                    Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, null, null, false, null, (Function0) clickHandler, 28);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
@@ -111,7 +113,7 @@ public final class ReloadButtonContent implements Function2 {
                         // Each branch needs its own replace-group key, so switching the flag
                         // replaces the content instead of reusing slots from the other layout.
                         composer.startReplaceGroup(-141809874);
-                        UiModifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
+                        Modifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
                         Pair pair = new Pair<>(title, subtitle);
                         Object transition = composer.rememberedValue();
                         // The transition is created once and then kept, because it does not depend
@@ -122,9 +124,9 @@ public final class ReloadButtonContent implements Function2 {
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
                                 ComposableLambdas.create(-1228949722, new LabelContent(label, secondaryValue, 0), composer), composer, 1573248, 56);
-                        UiModifier iconModifier = rowScope.align(alignment, emptyModifier);
+                        Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
-                        UiModifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
+                        Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
                         boolean rotationChanged = composer.changedObject(rotation);
                         Object layer = composer.rememberedValue();
                         // The rotation layer is rebuilt whenever the rotation object changes, so
@@ -135,25 +137,25 @@ public final class ReloadButtonContent implements Function2 {
                         }
                         // Only this branch tags the icon, so a test lookup by this tag finds it
                         // only when the icon is at the end.
-                        UiModifier taggedModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer), "ADVANCEBET_RELOAD_ICON");
+                        Modifier taggedModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer), "ADVANCEBET_RELOAD_ICON");
                         IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, taggedModifier, iconTint, composer, 56,
                                 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-138846584);
-                        UiModifier iconModifier = rowScope.align(alignment, emptyModifier);
+                        Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
-                        UiModifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F);
+                        Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F);
                         boolean rotationChanged = composer.changedObject(rotation);
                         Object layer = composer.rememberedValue();
                         if (rotationChanged || layer == empty) {
                             layer = new RotationLayer(rotation, 2);
                             composer.updateRememberedValue(layer);
                         }
-                        UiModifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
+                        Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
                         IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
                                 0);
-                        UiModifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
+                        Modifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
                         Pair pair = new Pair<>(title, subtitle);
                         Object transition = composer.rememberedValue();
                         if (transition == empty) {
@@ -180,24 +182,24 @@ public final class ReloadButtonContent implements Function2 {
                 String subtitle = (String) secondary;
                 Animatable2 rotation = (Animatable2) state;
                 String label = (String) extra;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Same as variant 0 except for the group keys and lambda indices, and the icon
                 // here carries no test tag.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier rowModifier = rowScope.weight(1.0F, emptyModifier, false);
+                    Modifier rowModifier = rowScope.weight(1.0F, emptyModifier, false);
                     boolean invalid = composer.changedBoolean(enabled) | composer.changedInstance(onClick);
                     Object clickHandler = composer.rememberedValue();
                     if (invalid || clickHandler == empty) {
                         clickHandler = new ClickHandler(enabled, onClick, 1);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    UiModifier clickableModifier = ClickableModifiers.clickable(rowModifier, null, null, false, null, (Function0) clickHandler, 28);
+                    Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, null, null, false, null, (Function0) clickHandler, 28);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -213,7 +215,7 @@ public final class ReloadButtonContent implements Function2 {
                     long iconTint = this.primaryValue;
                     if (flag) {
                         composer.startReplaceGroup(1363775290);
-                        UiModifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
+                        Modifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
                         Pair pair = new Pair<>(title, subtitle);
                         Object transition = composer.rememberedValue();
                         if (transition == empty) {
@@ -222,34 +224,34 @@ public final class ReloadButtonContent implements Function2 {
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
                                 ComposableLambdas.create(2039845069, new LabelContent(label, secondaryValue, 1), composer), composer, 1573248, 56);
-                        UiModifier iconModifier = rowScope.align(alignment, emptyModifier);
+                        Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
-                        UiModifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
+                        Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
                         boolean rotationChanged = composer.changedObject(rotation);
                         Object layer = composer.rememberedValue();
                         if (rotationChanged || layer == empty) {
                             layer = new RotationLayer(rotation, 1);
                             composer.updateRememberedValue(layer);
                         }
-                        UiModifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
+                        Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
                         IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
                                 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1366628065);
-                        UiModifier iconModifier = rowScope.align(alignment, emptyModifier);
+                        Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
-                        UiModifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F);
+                        Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F);
                         boolean rotationChanged = composer.changedObject(rotation);
                         Object layer = composer.rememberedValue();
                         if (rotationChanged || layer == empty) {
                             layer = new RotationLayer(rotation, 3);
                             composer.updateRememberedValue(layer);
                         }
-                        UiModifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
+                        Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
                         IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
                                 0);
-                        UiModifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
+                        Modifier textModifier = rowScope.weight(1.0F, emptyModifier, false);
                         Pair pair = new Pair<>(title, subtitle);
                         Object transition = composer.rememberedValue();
                         if (transition == empty) {

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One recomposition lambda shared by four composables; kind picks which one runs and how the
@@ -42,7 +44,7 @@ public final class RenderLambda implements Function2 {
         this.mask = mask;
     }
 
-    public RenderLambda(Modifier2 modifier, CardStyle style, long flags, Function0 second, ContentLambda third, int mask) {
+    public RenderLambda(Modifier modifier, CardStyle style, long flags, Function0 second, ContentLambda third, int mask) {
         // Kind 3 stores the modifier in second and the Function0 in first, matching the default
         // branch's casts.
         this.kind = 3;
@@ -56,7 +58,7 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public Object invoke(Object a1, Object a2) {
-        UiComposer composer = (UiComposer) a1;
+        Composer composer = (Composer) a1;
         ((Integer) a2).getClass();
         switch (this.kind) {
             case 0:
@@ -84,7 +86,7 @@ public final class RenderLambda implements Function2 {
                 return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 renders a card.
             default:
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 CardStyle style = (CardStyle) this.third;
                 Function0 toSetter2 = (Function0) this.first;
                 int i4 = this.mask;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several three-argument lambdas merged into one class; {@link #kind} selects which one runs.
@@ -52,7 +54,7 @@ public final class RenderLambda3 implements TriFunction {
         Function1 callback = (Function1) this.firstArg;
         BlockCallbacks callbacks = (BlockCallbacks) this.secondArg;
         ContentBlock block = (ContentBlock) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Throws NullPointerException early when the block is null, before any group is opened.
         block.getClass();
@@ -238,7 +240,7 @@ public final class RenderLambda3 implements TriFunction {
         ToggleState state = (ToggleState) this.firstArg;
         Function1 function = (Function1) this.secondArg;
         RowScope2 scope = (RowScope2) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         // No parameter bits are tracked here. The body is skipped only when changed & 0x11 is
@@ -269,7 +271,7 @@ public final class RenderLambda3 implements TriFunction {
         TimerState timer = (TimerState) this.firstArg;
         TimerStyle style = (TimerStyle) this.secondArg;
         long seconds = (Long) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         if ((changed & 6) == 0) {
             // changedLong compares the primitive directly, which avoids boxing the seconds again.
@@ -277,7 +279,7 @@ public final class RenderLambda3 implements TriFunction {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             PaletteValues palette = ColorPalette.DEFAULT;
-            Modifier2 modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F);
             String title = timer.title;
             Object[] minuteArgs = new Object[1];
             long duration = DurationBuilders.toDuration(seconds, DurationScale.SECONDS);
@@ -309,8 +311,8 @@ public final class RenderLambda3 implements TriFunction {
     private final Object renderPaddedIcon(Object o, Object o1, Object o2) {
         ColumnScope2 scope = (ColumnScope2) this.firstArg;
         IconItem item = (IconItem) this.secondArg;
-        Modifier2 modifier = (Modifier2) o;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Throws NullPointerException when the modifier is null.
         modifier.getClass();
@@ -332,8 +334,8 @@ public final class RenderLambda3 implements TriFunction {
     private final Object renderIcon(Object o, Object o1, Object o2) {
         ColumnScope2 scope = (ColumnScope2) this.firstArg;
         SmallIconItem item = (SmallIconItem) this.secondArg;
-        Modifier2 modifier = (Modifier2) o;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         modifier.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -352,8 +354,8 @@ public final class RenderLambda3 implements TriFunction {
     private final Object renderActionSheet(Object o, Object o1, Object o2) {
         ObservableState state = (ObservableState) this.firstArg;
         ActionSheetFragment fragment = (ActionSheetFragment) this.secondArg;
-        Modifier2 modifier = (Modifier2) o;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Read only for its class initialisation. The value itself is unused.
         ActionSheetFragmentCompanion companion = ActionSheetFragment.Companion;
@@ -408,7 +410,7 @@ public final class RenderLambda3 implements TriFunction {
         ObservableState state = (ObservableState) this.firstArg;
         ActionListFragment fragment = (ActionListFragment) this.secondArg;
         ColumnScope2 scope = (ColumnScope2) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         ActionListFragmentCompanion companion = ActionListFragment.Companion;
         scope.getClass();
@@ -447,8 +449,8 @@ public final class RenderLambda3 implements TriFunction {
                     // Header screen. Five click lambdas are each bound once to the fragment.
                     HeaderHolder headerHolder = (HeaderHolder) first;
                     HeaderFragment fragment = (HeaderFragment) second;
-                    Modifier2 modifier = (Modifier2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Modifier modifier = (Modifier) o;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     HeaderFragmentCompanion companion = HeaderFragment.Companion;
                     modifier.getClass();
@@ -519,7 +521,7 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState state = (ObservableState) first;
                     OptionsFragment fragment = (OptionsFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     OptionsFragmentCompanion companion = OptionsFragment.Companion;
                     scope.getClass();
@@ -527,13 +529,13 @@ public final class RenderLambda3 implements TriFunction {
                         // Nested-scroll interop is applied before verticalScroll so that scroll
                         // deltas reach the enclosing container first. The 14 is the default mask
                         // of verticalScroll.
-                        Modifier2 modifier = ScrollModifiers.verticalScroll(NestedScrollModifiers.nestedScroll(modifierCompanion, CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
+                        Modifier modifier = ScrollModifiers.verticalScroll(NestedScrollModifiers.nestedScroll(modifierCompanion, CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         // The compound key hash identifies this node's position. It is stored on
                         // the node so its saved state can be matched on a later pass.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         // A reusable node is created when inserting and reused otherwise. Each
@@ -588,10 +590,10 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 3:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     IconSource source = (IconSource) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Icon branch. The icon source is cast and null-checked, but the icon drawn is
@@ -611,7 +613,7 @@ public final class RenderLambda3 implements TriFunction {
                     PaymentFragment fragment = (PaymentFragment) first;
                     ObservableState state = (ObservableState) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     PaymentFragmentCompanion companion = PaymentFragment.Companion;
                     scope.getClass();
@@ -671,12 +673,12 @@ public final class RenderLambda3 implements TriFunction {
                     FilterChipState chipState = (FilterChipState) first;
                     Function1 function = (Function1) second;
                     RowScope2 scope = (RowScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier2 modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
+                        Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
                         // | is used so that both changed calls always run in order.
                         boolean invalid = composer.changed(function) | composer.changed(chipState);
@@ -697,12 +699,12 @@ public final class RenderLambda3 implements TriFunction {
                     SortChipState chipState = (SortChipState) first;
                     Function1 function = (Function1) second;
                     RowScope2 scope = (RowScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier2 modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
+                        Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
                         boolean invalid = composer.changed(function) | composer.changed(chipState);
                         Object cached = composer.rememberedValue();
@@ -723,7 +725,7 @@ public final class RenderLambda3 implements TriFunction {
                     LimitInputState data = (LimitInputState) first;
                     Function1 function = (Function1) second;
                     ItemScope scope = (ItemScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -734,7 +736,7 @@ public final class RenderLambda3 implements TriFunction {
                             PaletteValues palette = ColorPalette.DEFAULT;
                             // The background with 16 rounded corners is applied before the
                             // padding, so the padding falls inside the coloured area.
-                            Modifier2 modifier = CouponUiKt.paddingSymmetric(BackgroundModifiers.background(modifierCompanion, backgroundContent_0d7_KjU, CornerShapes.rounded(16.0F)), 16.0F, 16.0F);
+                            Modifier modifier = CouponUiKt.paddingSymmetric(BackgroundModifiers.background(modifierCompanion, backgroundContent_0d7_KjU, CornerShapes.rounded(16.0F)), 16.0F, 16.0F);
                             boolean functionChanged = composer.changed(function);
                             Object cached = composer.rememberedValue();
                             if (functionChanged || cached == empty) {
@@ -743,7 +745,7 @@ public final class RenderLambda3 implements TriFunction {
                                 cached = new LimitInputLambda(function, 28);
                                 composer.updateRememberedValue(cached);
                             }
-                            Modifier2 focusModifier = uss0Modifiers.onFocus(modifier, (Function1) cached);
+                            Modifier focusModifier = uss0Modifiers.onFocus(modifier, (Function1) cached);
                             String label = data.value;
                             // The currency is substituted into the resource text, which is
                             // re-resolved on each composition.
@@ -777,7 +779,7 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState bannersUiState = (ObservableState) first;
                     BannersFragment fragment = (BannersFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     BannersFragmentCompanion companion = BannersFragment.Companion;
                     scope.getClass();
@@ -804,7 +806,7 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState state = (ObservableState) first;
                     PaChallengeDialog paChallengeDialog = (PaChallengeDialog) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     int code = PaChallengeDialog.CODE;
                     scope.getClass();
@@ -812,9 +814,9 @@ public final class RenderLambda3 implements TriFunction {
                         // List state is remembered at index 0, offset 0. The trailing 3 marks both
                         // as defaults.
                         ListState listState = t5x.remember(0, 0, composer, 0, 3);
-                        Modifier2 modifier = d0q.nestedScroll(modifierCompanion, SharedUi.rememberListConnection(listState, composer), null);
+                        Modifier modifier = d0q.nestedScroll(modifierCompanion, SharedUi.rememberListConnection(listState, composer), null);
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier2 padded = CouponUiKt.paddingSymmetricDefault(modifier, 4.0F, 0.0F, 2);
+                        Modifier padded = CouponUiKt.paddingSymmetricDefault(modifier, 4.0F, 0.0F, 2);
                         jk50 shape = CouponUiKt.paddingValuesOf(0.0F, 16.0F, 1);
                         // The item-building lambda captures both the state and the dialog, so a
                         // change to either rebuilds it.
@@ -838,7 +840,7 @@ public final class RenderLambda3 implements TriFunction {
                     PagerPosition pager = (PagerPosition) first;
                     SwitchModel switchModel = (SwitchModel) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -865,7 +867,7 @@ public final class RenderLambda3 implements TriFunction {
                     Function1 function = (Function1) first;
                     SectionStyle style = (SectionStyle) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Object cached = composer.rememberedValue();
@@ -891,7 +893,7 @@ public final class RenderLambda3 implements TriFunction {
                     CitiesState citiesState = (CitiesState) first;
                     Function0 function = (Function0) second;
                     RowScope2 scope = (RowScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -907,7 +909,7 @@ public final class RenderLambda3 implements TriFunction {
                     CitiesState citiesState = (CitiesState) first;
                     Function1 function = (Function1) second;
                     AnimatedScope scope = (AnimatedScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -918,7 +920,7 @@ public final class RenderLambda3 implements TriFunction {
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -945,12 +947,12 @@ public final class RenderLambda3 implements TriFunction {
                                 throw null;
                             }
                             CityItem city = (CityItem) next;
-                            Modifier2 background = BackgroundModifiers.background(modifierCompanion, ((ThemeColors) composer.consume(StaticColorsLocal.THEME_COLORS)).getBackgroundContent_0d7_KjU(), ModifierMaterializer.DefaultShape);
+                            Modifier background = BackgroundModifiers.background(modifierCompanion, ((ThemeColors) composer.consume(StaticColorsLocal.THEME_COLORS)).getBackgroundContent_0d7_KjU(), ModifierMaterializer.DefaultShape);
                             PaletteValues palette = ColorPalette.DEFAULT;
                             // Only the last row gets 2 bottom padding. For example, with 3 cities,
                             // index 2 gets 2.0 and indexes 0 and 1 get 0.0. An empty list draws no
                             // rows.
-                            Modifier2 padded = CouponUiKt.paddingEdges(background, 8.0F, 0.0F, 8.0F, index == cities.size() - 1 ? 2.0F : 0.0F);
+                            Modifier padded = CouponUiKt.paddingEdges(background, 8.0F, 0.0F, 8.0F, index == cities.size() - 1 ? 2.0F : 0.0F);
                             // Every row receives the same selected flag from the state and not a
                             // per-city value.
                             boolean selectedCity = citiesState.selected;
@@ -987,7 +989,7 @@ public final class RenderLambda3 implements TriFunction {
                     CardState card = (CardState) first;
                     Function0 function = (Function0) second;
                     CardScope scope = (CardScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
@@ -1011,16 +1013,16 @@ public final class RenderLambda3 implements TriFunction {
                     InfoState info = (InfoState) first;
                     InfoFragment fragment = (InfoFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     InfoFragmentCompanion companion = InfoFragment.Companion;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
+                        Modifier modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -1073,7 +1075,7 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState state = (ObservableState) first;
                     DocumentChoiceFragment fragment = (DocumentChoiceFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     DocumentChoiceFragmentCompanion companion = DocumentChoiceFragment.Companion;
                     scope.getClass();
@@ -1103,9 +1105,9 @@ public final class RenderLambda3 implements TriFunction {
             case 18:
                 {
                     TitleItem item = (TitleItem) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     AnimatedScope scope = (AnimatedScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Title label with two lines and 8 horizontal padding. The cast to
@@ -1127,7 +1129,7 @@ public final class RenderLambda3 implements TriFunction {
                     LabelState label = (LabelState) first;
                     Iterable entries = (ImmutableItems) second;
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // The label comes first, then one entry per item.
@@ -1150,7 +1152,7 @@ public final class RenderLambda3 implements TriFunction {
                     ProgressHolder progressHolder = (ProgressHolder) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
@@ -1165,7 +1167,7 @@ public final class RenderLambda3 implements TriFunction {
                     ProgressListHolder listHolder = (ProgressListHolder) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
@@ -1180,7 +1182,7 @@ public final class RenderLambda3 implements TriFunction {
                     ContentState contentState = (ContentState) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // All content states align to the bottom of the box.
                     BoxAlignment g = Alignments.BoxBottom;
@@ -1196,7 +1198,7 @@ public final class RenderLambda3 implements TriFunction {
                         // passes null and so is not clickable.
                         if (status instanceof ClickableContent) {
                             composer.startReplaceGroup(-35373935);
-                            Modifier2 modifier = scope.align(modifierCompanion, g);
+                            Modifier modifier = scope.align(modifierCompanion, g);
                             ContentData data = ((ClickableContent) status).data;
                             boolean functionChanged = composer.changed(function);
                             Object cached = composer.rememberedValue();
@@ -1252,14 +1254,14 @@ public final class RenderLambda3 implements TriFunction {
                     ButtonItem item = (ButtonItem) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
-                        Modifier2 modifier = CouponUiKt.paddingSymmetricDefault(fkg0.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
+                        Modifier modifier = CouponUiKt.paddingSymmetricDefault(fkg0.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
                         ButtonModel button = item.button;
                         boolean functionChanged = composer.changed(function);
                         Object cached = composer.rememberedValue();

@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws a TransactionButton for a single cell from the captured row, column
  * and size values.
  */
 public final class RenderLambda4 implements Function2 {
-   public final Modifier2 cellRow$delegate;
+   public final Modifier cellRow$delegate;
    public final long rowId;
    public final long columnId;
    public final int width;
@@ -18,7 +19,7 @@ public final class RenderLambda4 implements Function2 {
     * The flags argument is taken but not stored; the changed flags are always rebuilt from 1 in
     * invoke.
     */
-   public RenderLambda4(Modifier2 field, long rowId, long columnId, int width, int height, int flags) {
+   public RenderLambda4(Modifier field, long rowId, long columnId, int width, int height, int flags) {
       this.cellRow$delegate = field;
       this.rowId = rowId;
       this.columnId = columnId;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single invoker class serves two buttons; index picks the target, 0 for SecondaryButton and
@@ -13,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ReusableContentInvoker implements Function2 {
 
     @NotNull
-    public final Modifier2 owner;
+    public final Modifier owner;
     @NotNull
     public final PickerCountry stateHolder;
     @NotNull
@@ -21,7 +23,7 @@ public final class ReusableContentInvoker implements Function2 {
     public final int flags;
     public final int index;
 
-    public ReusableContentInvoker(Modifier2 owner, PickerCountry stateHolder, Function0 content, int flags, int index) {
+    public ReusableContentInvoker(Modifier owner, PickerCountry stateHolder, Function0 content, int flags, int index) {
         this.index = index;
         this.owner = owner;
         this.stateHolder = stateHolder;
@@ -32,7 +34,7 @@ public final class ReusableContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (index) {
             case 0: {

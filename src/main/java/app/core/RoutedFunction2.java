@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls one of three notification composables again with the same
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class RoutedFunction2 implements Function2 {
     // selects which composable is invoked again
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final NotificationStatus notificationStatus;
     public final Function1 function;
     public final int flags;
 
-    public RoutedFunction2(Modifier2 modifier2, NotificationStatus notificationStatus, Function1 function1, int flags, int kind) {
+    public RoutedFunction2(Modifier modifier2, NotificationStatus notificationStatus, Function1 function1, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier2;
         this.notificationStatus = notificationStatus;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four composable calls; kind picks which one runs, and any value above 2 falls to
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopedAction2 implements Function2 {
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentState content;
     public final int index;
 
-    public ScopedAction2(Modifier2 modifier, ContentState content, int index, int kind) {
+    public ScopedAction2(Modifier modifier, ContentState content, int index, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that draws the chart from its captured modifier, items and style.
@@ -10,9 +12,9 @@ public final class ScopedAction22 implements Function2 {
     public final int caseIndex;
     public final ChartStyle handler;
     public final ItemList provider;
-    public final Modifier2 owner;
+    public final Modifier owner;
 
-    public ScopedAction22(Modifier2 modifier2, ItemList itemList, ChartStyle chartStyle, int i, int i2) {
+    public ScopedAction22(Modifier modifier2, ItemList itemList, ChartStyle chartStyle, int i, int i2) {
         caseIndex = i2;
         owner = modifier2;
         provider = itemList;
@@ -22,7 +24,7 @@ public final class ScopedAction22 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = caseIndex;
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i2) {
             case 0: {

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedInvoker implements Function2 {
   // Chooses which widget is drawn.
   public final int variant;
 
-  public final Modifier2 state;
+  public final Modifier state;
 
   public final StatusType key;
 
@@ -16,7 +17,7 @@ public final class ScopedInvoker implements Function2 {
   /**
    * The flags are the Compose changed bits passed in by the caller.
    */
-  public ScopedInvoker(Modifier2 state, StatusType key, int flags, int variant) {
+  public ScopedInvoker(Modifier state, StatusType key, int flags, int variant) {
     this.variant = variant;
     this.state = state;
     this.key = key;
@@ -28,7 +29,7 @@ public final class ScopedInvoker implements Function2 {
     int variant = this.variant;
     int flags = this.flags;
     StatusType key = this.key;
-    Modifier2 state = this.state;
+    Modifier state = this.state;
     ComposerHandle composer = (ComposerHandle) obj0;
     ((Integer) obj1).getClass();
     switch (variant) {

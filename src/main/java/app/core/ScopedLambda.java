@@ -5,12 +5,13 @@ import java.util.List;
 
 import app.core.bb60;
 import app.core.j510;
-import app.core.ngr;
 import app.core.qld0;
 import app.core.r510;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several lambdas behind one class. kind 0 forwards to content, kind 1 is a list saver, kind 2 is
@@ -55,7 +56,7 @@ public final class ScopedLambda implements Function2 {
                 // An empty list is saved as null; otherwise a copy of the list is saved.
                 return list.isEmpty() ? null : new ArrayList(list);
             case 2:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips composition when the changed flags say nothing changed. With (flags & 3)
                 // == 2 and an unforced call, the composer can reuse the previous output.
@@ -63,7 +64,7 @@ public final class ScopedLambda implements Function2 {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode = Long.hashCode(composer.T);
                     bb60 mapM = composer.m();
-                    Modifier2 modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.i0();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.

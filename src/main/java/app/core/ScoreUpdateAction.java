@@ -2,20 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that redraws a score part, chosen by $classId, with the captured arguments.
  */
 public final class ScoreUpdateAction implements Function2 {
     public final int $classId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ScoreUiModel $uiSettings;
     public final int $upScore;
 
     /**
      * The third int argument is not stored.
      */
-    public ScoreUpdateAction(Modifier2 modifier, ScoreUiModel uiModel, int i, int i2, int i3) {
+    public ScoreUpdateAction(Modifier modifier, ScoreUiModel uiModel, int i, int i2, int i3) {
         this.$classId = i3;
         this.$modifier = modifier;
         this.$uiSettings = uiModel;
@@ -27,7 +28,7 @@ public final class ScoreUpdateAction implements Function2 {
         int classId = this.$classId;
         int i = this.$upScore;
         ScoreUiModel uiModel = this.$uiSettings;
-        Modifier2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (classId) {

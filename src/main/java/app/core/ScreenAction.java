@@ -27,6 +27,7 @@ import org.galtalin.uikit.components.chips.DsChips;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 
 import unnamed.CanvasStateRestorer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function1 whose invoke runs one of many actions picked by caseIndex; the meaning and
@@ -349,7 +350,7 @@ public final class ScreenAction implements Function1 {
             case 8:
             {
                 ItemCollection items = (ItemCollection) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function1 onClick = (Function1) third;
                 ListContentScope scope = (ListContentScope) object;
                 scope.getClass();

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback with two renderings, chosen by the constructor: variant 0 draws game content
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenActionHandler11 implements Function2 {
     public final int variant;
-    public final Modifier2 $default;
+    public final Modifier $default;
     /**
      * The Object fields hold different types in each variant. The casts in invoke rely on the
      * constructor that set variant.
@@ -29,7 +31,7 @@ public final class ScreenActionHandler11 implements Function2 {
      * Statistic-card variant; the trailing int is not stored. Here the second Function0 is kept in
      * elementEquality and cast back in invoke.
      */
-    public ScreenActionHandler11(Modifier2 modifier2, StatisticAppBarUiModel statisticAppBarUiModel, StatisticsModel statisticsModel, StatisticsParams statisticsParams, boolean z, Function0 function0, Function1 function1, Function1 function12, Function0 function02, int i) {
+    public ScreenActionHandler11(Modifier modifier2, StatisticAppBarUiModel statisticAppBarUiModel, StatisticsModel statisticsModel, StatisticsParams statisticsParams, boolean z, Function0 function0, Function1 function1, Function1 function12, Function0 function02, int i) {
         this.variant = 1;
         this.$default = modifier2;
         this.component = statisticAppBarUiModel;
@@ -46,7 +48,7 @@ public final class ScreenActionHandler11 implements Function2 {
      * Games variant; the trailing int is not stored. Its argument order differs from the other
      * constructor, so callback and ChartVisibility are filled from different positions.
      */
-    public ScreenActionHandler11(Modifier2 modifier2, GameTabInfo gameTabInfo, boolean z, Function1 function1, Function0 function0, Function1 function12, GameCallbacks gameCallbacks, GameTab gameTab, GameSection gameSection, int i) {
+    public ScreenActionHandler11(Modifier modifier2, GameTabInfo gameTabInfo, boolean z, Function1 function1, Function0 function0, Function1 function12, GameCallbacks gameCallbacks, GameTab gameTab, GameSection gameSection, int i) {
         this.variant = 0;
         this.$default = modifier2;
         this.component = gameTabInfo;
@@ -67,14 +69,14 @@ public final class ScreenActionHandler11 implements Function2 {
         Object obj9 = this.component;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. The flags are fixed for each variant.
                 int O = ActionArgs.updateChangedFlags(221185);
                 FlowUtils.showGamesContent(this.$default, (GameTabInfo) obj9, this.onGlobalChild, this.ChartVisibility, this.callback, this.FilterVisibilityMap, (GameCallbacks) obj8, (GameTab) obj7, (GameSection) obj3, composer, O);
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int O2 = ActionArgs.updateChangedFlags(805306369);
                 BetHistoryUiKt.renderStatisticCard(this.$default, (StatisticAppBarUiModel) obj9, (StatisticsModel) obj8, (StatisticsParams) obj7, this.onGlobalChild, this.callback, this.ChartVisibility, this.FilterVisibilityMap, (Function0) obj3, composer2, O2);

@@ -12,6 +12,7 @@ import org.galtalin.aggregator.daily_tasks.impl.di.DailyTasksScreenFactoryImpl$d
 import org.galtalin.lotto.impl.navigation.LottoScreenFactoryImpl$getLottoScreen$1;
 import org.galtalin.main_menu.impl.navigation.MainMenuFragmentScreen;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function class for many callbacks, chosen by caseIndex; unknown indexes return Unit.
@@ -234,7 +235,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 obj2 = new SecondaryPagerState(iIntValue3, fFloatValue2, pageCount2);
                 break;
             case 24:
-                DrawHelper.draw((DrawScope2) p1);
+                DrawHelper.draw((DrawScope) p1);
                 obj2 = Unit.a;
                 break;
             case 25:

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused
@@ -63,7 +64,7 @@ public final class ScreenContent implements SuspendFunction3 {
         int kind = this.kind;
         BoxScopeImpl box = BoxScopeImpl.INSTANCE;
         EmptyMarker empty = DefaultScreenHolder.EMPTY;
-        Modifier2 modifier = ModifierCompanion.defaultModifier;
+        Modifier modifier = ModifierCompanion.defaultModifier;
         boolean defaultFlag = false;
         Object stateRef = this.state;
         Object refreshRef = this.onRefresh;
@@ -92,7 +93,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
                         int hash = Long.hashCode(composer.compositeKeyHash);
                         PersistentMap currentLocals = composer.currentLocals();
-                        Modifier2 materialize = ComposedModifier.materialize(composer, fillMaxSize);
+                        Modifier materialize = ComposedModifier.materialize(composer, fillMaxSize);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         // The node must be created on first insertion and reused on recomposition.
@@ -109,7 +110,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         ComposerSetters.set(composer, hash, ComposeNodeCompanion.setKeyHash);
                         ComposerSetters.setDefault(composer, ComposeNodeCompanion.applyDefaults);
                         ComposerSetters.set(composer, materialize, ComposeNodeCompanion.setModifier);
-                        Modifier2 buttonModifier = box.align(modifier, Alignments.alignTopEnd);
+                        Modifier buttonModifier = box.align(modifier, Alignments.alignTopEnd);
                         IconProvider icons = IconSet.DEFAULT;
                         // The packed integers are change and default masks for iconButton's
                         // parameters and must match its parameter order.
@@ -161,13 +162,13 @@ public final class ScreenContent implements SuspendFunction3 {
                                 rememberedValue = new LazyServiceFactory(17);
                                 composer2.updateRememberedValue(rememberedValue);
                             }
-                            Modifier2 withSemanticsModifier = DialogUtils.withSemanticsModifier(fillMaxSize, false, null, (Function0) rememberedValue, 14);
+                            Modifier withSemanticsModifier = DialogUtils.withSemanticsModifier(fillMaxSize, false, null, (Function0) rememberedValue, 14);
                             ColorsLocal colors = StaticColorsLocal.colors;
-                            Modifier2 overlay = BorderModifierFactory.clipBackground(withSemanticsModifier, ((StaticColors) composer2.consume(colors)).getOverlayBackground40_0d7_KjU(), ComposedModifier.noShape);
+                            Modifier overlay = BorderModifierFactory.clipBackground(withSemanticsModifier, ((StaticColors) composer2.consume(colors)).getOverlayBackground40_0d7_KjU(), ComposedModifier.noShape);
                             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
                             int hash = Long.hashCode(composer2.compositeKeyHash);
                             PersistentMap currentLocals = composer2.currentLocals();
-                            Modifier2 materialize = ComposedModifier.materialize(composer2, overlay);
+                            Modifier materialize = ComposedModifier.materialize(composer2, overlay);
                             ComposeKeys.CONSTRUCTOR.getClass();
                             NodeFactory factory = ComposeNodeCompanion.constructor;
                             composer2.startNode();
@@ -204,7 +205,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     ViewStateHolder viewStateHolder = (ViewStateHolder) dismissRef;
                     SpecialEventFragment specialEventFragment = (SpecialEventFragment) refreshRef;
                     StateHolder25 stateHolder254 = (StateHolder25) stateRef;
-                    Modifier2 modifier2 = (Modifier2) obj;
+                    Modifier modifier2 = (Modifier) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
                     PropertyReference bindingProperty = SpecialEventFragment.bindingProperty;
@@ -243,7 +244,7 @@ public final class ScreenContent implements SuspendFunction3 {
                 }
             default:
                 {
-                    Modifier2 modifier22 = (Modifier2) titleRef;
+                    Modifier modifier22 = (Modifier) titleRef;
                     CaptchaViewModel captchaViewModel2 = (CaptchaViewModel) retryRef;
                     BorderStyle borderStyle = (BorderStyle) selectRef;
                     Function1 function12 = (Function1) dismissRef;
@@ -257,7 +258,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         ColumnMeasurePolicy remember = RememberedStateHolder.remember(Arrangements.verticalArrangement, Alignments.verticalBiasStart, composer4, 0);
                         int hash = Long.hashCode(composer4.compositeKeyHash);
                         PersistentMap currentLocals = composer4.currentLocals();
-                        Modifier2 materialize = ComposedModifier.materialize(composer4, modifier22);
+                        Modifier materialize = ComposedModifier.materialize(composer4, modifier22);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         composer4.startNode();
@@ -300,7 +301,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         }
                         // Weight 1 with fill lets the column take the space left in the parent
                         // column.
-                        Modifier2 columnModifier = TagModifiers.withTag(FillModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)), "CHAMP_LAZY_COLUMN");
+                        Modifier columnModifier = TagModifiers.withTag(FillModifiers.fillWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)), "CHAMP_LAZY_COLUMN");
                         boolean changed3 = composer4.changed(function12);
                         Object rememberedValue6 = composer4.rememberedValue();
                         if (changed3 || rememberedValue6 == empty) {

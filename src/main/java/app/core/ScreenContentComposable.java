@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentComposable implements QuadFunction {
     public final ItemState itemState;
@@ -15,10 +16,10 @@ public final class ScreenContentComposable implements QuadFunction {
     public final ComposableLambda payloadContent;
     public final StateHolder25 iconPainter;
     public final ImageConverter labelStyle;
-    public final Modifier2 modifierOverride;
+    public final Modifier modifierOverride;
     public final StateHolder25 isLoadingState;
 
-    public ScreenContentComposable(ItemState itemState, boolean z, StateHolder25 stateHolder25, ProviderState providerState, ImageConverter imageConverter, ColorScheme colorScheme, boolean z2, Function1 function1, boolean z3, Modifier2 modifier2, ComposableLambda composableLambda, StateHolder25 stateHolder252, StateHolder25 stateHolder253) {
+    public ScreenContentComposable(ItemState itemState, boolean z, StateHolder25 stateHolder25, ProviderState providerState, ImageConverter imageConverter, ColorScheme colorScheme, boolean z2, Function1 function1, boolean z3, Modifier modifier2, ComposableLambda composableLambda, StateHolder25 stateHolder252, StateHolder25 stateHolder253) {
         this.itemState = itemState;
         this.isEnabled = z;
         this.iconPainter = stateHolder25;
@@ -59,7 +60,7 @@ public final class ScreenContentComposable implements QuadFunction {
                 boolean z = !(!((Boolean) this.isExpandedState.getValue()).booleanValue() || (!((Boolean) this.isLoadingState.getValue()).booleanValue() && this.isEnabled));
                 AnimationSpec animationSpec = AnimationDefaults.DEFAULT;
                 ItemClickModifier itemClickModifier = new ItemClickModifier(z, this.itemState, 0);
-                Modifier2 modifier2Composed = ComposedModifier.composed(ModifierCompanion.INSTANCE, itemClickModifier);
+                Modifier modifier2Composed = ComposedModifier.composed(ModifierCompanion.INSTANCE, itemClickModifier);
                 long j = this.colors.contentColor;
                 // The selection flag passed to rendering comes from whether the collection holds
                 // an item matching isSelected.
@@ -76,7 +77,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, this.modifierOverride);
+                    Modifier modifier2Materialize = ComposedModifier.materialize(composer, this.modifierOverride);
                     ComposeKeys.NODE_KEY.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.prepareNode();

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 type shared by four composables; variant picks which render function receives the
@@ -29,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed mask is forced to have bit 0 set before being passed on, so the
                 // re-invoked render sees the call as forced recomposition; the Integer argument is
@@ -37,18 +38,18 @@ public final class ScreenContentLambda implements Function2 {
                 StateContent.render(this.state, this.options, this.firstAction, this.secondAction, composer, AppUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipStyles.render(this.state, this.options, this.firstAction, this.secondAction, composer2, AppUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ImageLoader3.render(this.state, this.options, this.firstAction, this.secondAction, composer3, AppUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any variant other than 0, 1 or 2 falls through to AppUtils5.render.
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppUtils5.render(this.state, this.options, this.firstAction, this.secondAction, composer4, AppUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

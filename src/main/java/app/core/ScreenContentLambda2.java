@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda that redraws the team row with the captured state, callbacks and
@@ -25,7 +26,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
       @Override
       public final Object invoke(Object composer, Object changed) {
-          UiComposer uiComposer = (UiComposer) composer;
+          Composer uiComposer = (Composer) composer;
           ((Integer) changed).getClass();
           switch (this.kind) {
               case 0: {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for three event widgets; caseIndex 0 renders details, 1 the status row, and any
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda4 implements Function2 {
     public final int caseIndex;
     public final int flags;
-    public final Modifier2 host;
+    public final Modifier host;
     public final ResultScoreV2 params;
 
-    public ScreenContentLambda4(Modifier2 modifier, ResultScoreV2 params, int flags, int caseIndex) {
+    public ScreenContentLambda4(Modifier modifier, ResultScoreV2 params, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.host = modifier;
         this.params = params;
@@ -25,7 +26,7 @@ public final class ScreenContentLambda4 implements Function2 {
         int caseIndex = this.caseIndex;
         int flags = this.flags;
         ResultScoreV2 params = this.params;
-        Modifier2 modifier2 = this.host;
+        Modifier modifier2 = this.host;
         Composer composer = (Composer) p1;
         switch (caseIndex) {
             case 0:

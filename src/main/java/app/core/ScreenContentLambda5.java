@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds three composable bodies in one class; kind picks which one invoke runs, and any value
@@ -19,8 +21,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
     public final Object invoke(Object target, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 modifier2.getClass();
                 // Bits 1-2 of flags describe the modifier argument; if the caller left them unset,
@@ -40,8 +42,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 modifier2.getClass();
                 // This body never reads the modifier, so its change bits are not computed; only
@@ -54,8 +56,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 modifier2.getClass();
                 if ((intValue & 6) == 0) {

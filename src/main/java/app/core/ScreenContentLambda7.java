@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback. Kind 0 calls render; every other kind falls through to renderAlternate.
  */
 public final class ScreenContentLambda7 implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final DsTimerModel actions;
     public final boolean enabled;
     public final Function0 onAction;
@@ -19,7 +20,7 @@ public final class ScreenContentLambda7 implements Function2 {
     /**
      * The flags argument is ignored.
      */
-    public ScreenContentLambda7(Modifier2 modifier2, DsTimerModel dsTimerModel, boolean enabled, Function0 onAction, int flags, int kind) {
+    public ScreenContentLambda7(Modifier modifier2, DsTimerModel dsTimerModel, boolean enabled, Function0 onAction, int flags, int kind) {
         this.kind = kind;
         this.state = modifier2;
         this.actions = dsTimerModel;

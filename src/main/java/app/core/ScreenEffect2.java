@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Picks one of six two-slot layouts from caseIndex and passes the modifier and both content
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenEffect2 implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableLambda firstContent;
     public final ComposableLambda secondContent;
 
     /**
      * The fourth constructor argument is not stored.
      */
-    public ScreenEffect2(Modifier2 modifier2, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i, int i2) {
+    public ScreenEffect2(Modifier modifier2, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i, int i2) {
         this.caseIndex = i2;
         this.modifier = modifier2;
         this.firstContent = composableLambda;
@@ -27,7 +28,7 @@ public final class ScreenEffect2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposableLambda composableLambda = this.secondContent;
         ComposableLambda composableLambda2 = this.firstContent;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.caseIndex) {

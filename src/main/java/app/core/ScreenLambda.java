@@ -3,13 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 adapter that replays a captured composable call: it stores every argument of
  * BaseImageLogger.render and passes them back unchanged on each invoke.
  */
 public final class ScreenLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CharSequence title;
     public final boolean enabled;
     public final ColorValue titleColor;
@@ -29,7 +30,7 @@ public final class ScreenLambda implements Function2 {
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ScreenLambda(Modifier2 modifier2, CharSequence charSequence, boolean z, ColorValue colorValue, BannerImage missionBannerItem, BannerImage missionBannerItem2, boolean z2, CharSequence charSequence2, Integer num, ColorValue colorValue2, ActionMarker actionMarker, ListenerBase listenerBase, ScreenContent screenContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2, int i3) {
+    public ScreenLambda(Modifier modifier2, CharSequence charSequence, boolean z, ColorValue colorValue, BannerImage missionBannerItem, BannerImage missionBannerItem2, boolean z2, CharSequence charSequence2, Integer num, ColorValue colorValue2, ActionMarker actionMarker, ListenerBase listenerBase, ScreenContent screenContent, Function0 function0, Function0 function02, Function0 function03, int i, int i2, int i3) {
         this.modifier = modifier2;
         this.title = charSequence;
         this.enabled = z;

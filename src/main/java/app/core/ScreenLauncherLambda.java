@@ -4,13 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that forwards its captured arguments unchanged to
  * SelectionListComponent.NavigationScaffold.
  */
 public final class ScreenLauncherLambda implements Function2 {
-    public final Modifier2 context;
+    public final Modifier context;
     public final ListItemModel gameRepository;
     public final Function0 onBack;
     public final Function0 onRetry;
@@ -25,7 +27,7 @@ public final class ScreenLauncherLambda implements Function2 {
     public final int changed;
     public final int requestCode;
 
-    public ScreenLauncherLambda(Modifier2 context, ListItemModel gameRepository,
+    public ScreenLauncherLambda(Modifier context, ListItemModel gameRepository,
                                 Function0 onBack, Function0 onRetry,
                                 Function1 onSelect, Function1 onChange,
                                 Function1 onInput, Function0 onReset,
@@ -51,7 +53,7 @@ public final class ScreenLauncherLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
         // The second argument is unboxed only to enforce its Integer type; its value is not used.
-        ngr composer = (ngr) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).intValue();
 
         // Bit 0 is forced on in the first flags word before the update, so the scaffold always

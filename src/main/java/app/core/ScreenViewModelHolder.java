@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ScreenViewModelHolder extends GameElementBase implements VisibilityPolicy {
     public AncestorAction viewModel;
 
@@ -11,7 +13,7 @@ public final class ScreenViewModelHolder extends GameElementBase implements Visi
     }
 
     @Override
-    public final void bindView(DrawScope2 drawScope2) {
+    public final void bindView(DrawScope drawScope2) {
         AncestorCallback callback = new AncestorCallback(drawScope2, 0);
         ComposeUtils.traverseAncestors(this, ResolutionSelector.ANCESTOR_KEY, callback);
         // Fails with a NullPointerException if no view model has been assigned by the time the

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda with six parameters that reads per-argument change bits and skips rendering when
@@ -11,7 +12,7 @@ public final class SectionContentLambda implements Invoker {
     @Override 
     public final Object compute(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, ComposeContext $composer, Integer arg8) {
         int i;
-        Modifier2 this_fillMaxWidth = (Modifier2) arg1;
+        Modifier this_fillMaxWidth = (Modifier) arg1;
         String group = (String) arg2;
         boolean cellId = ((Boolean) arg3).booleanValue();
         ContentModel10 this_routineUiKt_ShimmerEffect = (ContentModel10) arg4;

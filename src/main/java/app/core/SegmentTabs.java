@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Chooses the toolbar layout from the number of toolbar pages and hands clicks to the caller's tab
@@ -29,7 +31,7 @@ public abstract class SegmentTabs {
             final CardsState2 binding,
             final StateHolder25 toolbarState,
             final StateHolder25 switchEnable,
-            final Function1 onClickTab, ngr $composer, final int $changed
+            final Function1 onClickTab, Composer $composer, final int $changed
     ) {
         binding.getClass();
         toolbarState.getClass();
@@ -100,7 +102,7 @@ public abstract class SegmentTabs {
             final CardsState2 binding,
             final StateHolder25 toolbarState,
             final StateHolder25 switchEnable,
-            final Function1 onClickTab, ngr $composer, final int $changed
+            final Function1 onClickTab, Composer $composer, final int $changed
     ) {
         $composer.g0(-1042071925);
         int $dirty = $changed;
@@ -157,7 +159,7 @@ public abstract class SegmentTabs {
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted by new keys.
             EffectHelpers.keyedEffect($composer, unit, (Function2) job$iv);
-            final Modifier2 modifier = MediaUtils.clipBackground(
+            final Modifier modifier = MediaUtils.clipBackground(
                     StateContent.decorate(
                             $composer, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
                     ), ((ThemeColors) $composer.k(LocalThemeColors.key)).getBackground_0d7_KjU(),
@@ -189,7 +191,7 @@ public abstract class SegmentTabs {
     public static final void renderSingleSegmentTab(
             final StateHolder25 toolbarState,
             final StateHolder25 switchEnable,
-            final Function1 onClickTab, ngr $composer, final int $changed
+            final Function1 onClickTab, Composer $composer, final int $changed
     ) {
         $composer.g0(1340999958);
         int $dirty = $changed;
@@ -224,12 +226,12 @@ public abstract class SegmentTabs {
                 it$iv = new DsNavigationBarUiModel(title, selected, left, background, description, null);
                 $composer.o0(it$iv);
             }
-            final Modifier2 $this_fillMaxWidth$iv = StateContent.decorate(
+            final Modifier $this_fillMaxWidth$iv = StateContent.decorate(
                     $composer, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
             );
             final DsNavigationBarUiModel dsNavigationBarUiModel = (DsNavigationBarUiModel) it$iv;
             long i = ((ThemeColors) $composer.k(LocalThemeColors.key)).getBackground_0d7_KjU();
-            final Modifier2 modifier = MediaUtils.clipBackground($this_fillMaxWidth$iv, i, ComposeUtils2.DEFAULT_SHAPE);
+            final Modifier modifier = MediaUtils.clipBackground($this_fillMaxWidth$iv, i, ComposeUtils2.DEFAULT_SHAPE);
             int changed$iv = ($dirty & 896) == 256 ? 1 : 0;
             Object it$iv2 = $composer.Q();
             if (changed$iv != 0 || it$iv2 == key$iv) {

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for a composition session: abstract hooks for content, state and registration, plus
@@ -60,7 +61,7 @@ public abstract class Session {
     /**
      * Lifecycle callbacks default to no-ops; override only the ones needed.
      */
-    public void onAttach(ngr applier) {
+    public void onAttach(Composer applier) {
     }
 
     public void onDetach() {
@@ -69,6 +70,6 @@ public abstract class Session {
     public void onResume() {
     }
 
-    public void onSuspend(ngr applier) {
+    public void onSuspend(Composer applier) {
     }
 }

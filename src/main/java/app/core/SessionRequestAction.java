@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that replays the labeledText call with the captured arguments.
  */
 public final class SessionRequestAction implements Function2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final String token;
     public final String accountId;
     public final long startTime;
@@ -17,7 +18,7 @@ public final class SessionRequestAction implements Function2 {
     public final int flags;
     public final int retryCount;
 
-    public SessionRequestAction(Modifier2 config, String token, String accountId, long startTime, long endTime, long timeout, TextStyle policy, int flags, int retryCount) {
+    public SessionRequestAction(Modifier config, String token, String accountId, long startTime, long endTime, long timeout, TextStyle policy, int flags, int retryCount) {
         this.config = config;
         this.token = token;
         this.accountId = accountId;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws a content badge at the top end, offset by shadow spec and faded
@@ -42,7 +43,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 // Draws unless the bits say nothing changed and skipping is allowed; otherwise
                 // skips to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     // Corner and the Low, Mid and High specs shift right by 2; Top keeps x at 0.
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
@@ -85,7 +86,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;
@@ -121,7 +122,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;
@@ -157,7 +158,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves four composable call sites, and the value of branch picks which call invoke
@@ -50,7 +51,7 @@ public final class SheetActionLambda implements Function2 {
     * Here scopeAction holds a Function0 and viewArg holds the modifier, which differs from the
     * layouts of the other constructors.
     */
-   public SheetActionLambda(PanelState state, LottieEmptyConfig config, Function0 onScope, Function1 onSelect, Function1 onClick, Function1 onItem, Function1 onState, Function0 onReset, Modifier2 modifier, int changed) {
+   public SheetActionLambda(PanelState state, LottieEmptyConfig config, Function0 onScope, Function1 onSelect, Function1 onClick, Function1 onItem, Function1 onState, Function0 onReset, Modifier modifier, int changed) {
       this.branch = 0;
       this.contextArg = state;
       this.dataArg = config;
@@ -108,7 +109,7 @@ public final class SheetActionLambda implements Function2 {
          Function1 onItem = (Function1)this.itemHandler;
          Function1 onState = (Function1)this.stateHandler;
          Function0 onReset = (Function0)this.resetAction;
-         Modifier2 modifier = (Modifier2)this.viewArg;
+         Modifier modifier = (Modifier)this.viewArg;
          Composer composer = (Composer)composerArg;
          int flags = ((Integer)changedArg).intValue();
          // Branch 0 passes updated flags built from 1 to PanelContent.

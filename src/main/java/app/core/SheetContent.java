@@ -1,12 +1,13 @@
 package app.core;
 
 import app.core.bb60;
-import app.core.ngr;
 import app.core.te7;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a sheet. It lays out one result entry and a second entry only when
@@ -26,7 +27,7 @@ public final class SheetContent implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         DefaultScreenHolder defaultScreenHolder = ComposerKeys.EMPTY;
         TennisTeam tennisTeam = this.state;
-        ngr composer = (ngr) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         switch (this.mode) {
             case 0:
@@ -41,7 +42,7 @@ public final class SheetContent implements Function2 {
                     // with this position.
                     int hashCode = Long.hashCode(composer.T);
                     bb60 localMap = composer.m();
-                    Modifier2 modifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
+                    Modifier modifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory = ComposeNode.FACTORY;
                     // A new node is created while inserting (S); otherwise the existing one is
                     // reused. Exactly one of these must run before the setters below.
@@ -98,7 +99,7 @@ public final class SheetContent implements Function2 {
                     ButtonState2 rememberCachedPair2 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0f, true, new MultiTypeDispatcher(17)), alignment2, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     bb60 localMap2 = composer.m();
-                    Modifier2 modifier2 = ComposeUtils2.resolveModifier(composer, modifierCompanion);
+                    Modifier modifier2 = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory2 = ComposeNode.FACTORY;
                     composer.i0();
                     if (composer.S) {

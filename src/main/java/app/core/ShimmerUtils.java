@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose helpers for surface-like shimmer containers that track accumulated elevation through
@@ -16,9 +17,9 @@ public abstract class ShimmerUtils {
         localElevation = new GraphHolder(defaultValueFactory);
     }
 
-    public static final void ShimmerBox(Modifier2 modifier2, ModelHolder modelHolder, long j, long j2, float f, float f2, ContentLambda contentLambda, CompositionHost composer, int i, int i2) {
+    public static final void ShimmerBox(Modifier modifier2, ModelHolder modelHolder, long j, long j2, float f, float f2, ContentLambda contentLambda, CompositionHost composer, int i, int i2) {
         // bits of i2 mark the parameters left at their defaults
-        Modifier2 modifier = (i2 & 1) != 0 ? ModifierCompanion.INSTANCE : modifier2;
+        Modifier modifier = (i2 & 1) != 0 ? ModifierCompanion.INSTANCE : modifier2;
         ModelHolder shape = (i2 & 2) != 0 ? ComposedModifier.defaultShape : modelHolder;
         // The content colour defaults to the one derived from background j when bit 8 is set.
         long contentColor = (i2 & 8) != 0 ? ColorSchemes.contentColorFor(j, composer) : j2;
@@ -34,7 +35,7 @@ public abstract class ShimmerUtils {
         BannerBlock.provideValues(providedValues, ComposableLambdaFactory.rememberStateHolder(421772006, new ShimmerBoxContent(modifier, shape, j, absoluteElevation, null, shadowElevation, contentLambda), composer), composer, 56);
     }
 
-    public static final void ShimmerOverlay(Function0 function0, Modifier2 modifier2, boolean z, ModelHolder modelHolder, long j, long j2, float f, float f2, CoroutineHost coroutineHost, ContentLambda contentLambda, CompositionHost composer, int i, int i2) {
+    public static final void ShimmerOverlay(Function0 function0, Modifier modifier2, boolean z, ModelHolder modelHolder, long j, long j2, float f, float f2, CoroutineHost coroutineHost, ContentLambda contentLambda, CompositionHost composer, int i, int i2) {
         boolean enabled = (i2 & 4) != 0 ? true : z;
         float elevation = (i2 & 64) != 0 ? 0.0f : f;
         float shadowElevation = (i2 & 128) != 0 ? 0.0f : f2;
@@ -66,8 +67,8 @@ public abstract class ShimmerUtils {
      * Order matters: an optional shadow first, then an optional border, then the background, and
      * finally clipping to the shape. The shadow is skipped when f <= 0.
      */
-    public static final Modifier2 withBorder(Modifier2 modifier2, ModelHolder modelHolder, long j, BorderSpec borderSpec, float f) {
-        Modifier2 empty = ModifierCompanion.INSTANCE;
+    public static final Modifier withBorder(Modifier modifier2, ModelHolder modelHolder, long j, BorderSpec borderSpec, float f) {
+        Modifier empty = ModifierCompanion.INSTANCE;
         return ComposeHeaderContent.clip(BorderModifierFactory.clipBackground(modifier2.then(f > 0.0f ? ShadowModifierFactory.applyShadow(empty, 0.0f, 0.0f, 0.0f, f, modelHolder, 124895) : empty).then(borderSpec != null ? BackgroundFactory.appendModifier(empty, borderSpec.width, borderSpec.brush, modelHolder) : empty), j, modelHolder), modelHolder);
     }
 

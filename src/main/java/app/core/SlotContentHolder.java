@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SlotContentHolder {
     public final SnapshotStateList contents;
@@ -24,7 +25,7 @@ public final class SlotContentHolder {
         list.add(new ComposableBlock(uiLambda, true, -1789283891));
     }
 
-    public final void render(ContentModel model, UiComposer composer, int flags) {
+    public final void render(ContentModel model, Composer composer, int flags) {
         composer.startRestartGroup(-798501095);
         // Bits 4 and 32 mark the model and this holder as changed, 2 and 16 as unchanged, so the
         // skip test below can tell whether anything needs redrawing.

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Three-argument callback shared by several screens; {@code type} selects which body runs.
@@ -95,7 +97,7 @@ public final class SlotDispatcher implements TriFunction {
             case 0: {
                 FiltersHeaderState headerState = (FiltersHeaderState) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 FiltersBSDialogUiStateCompanion companion = FiltersBSDialogUiState.Companion;
                 columnScope.getClass();
@@ -120,7 +122,7 @@ public final class SlotDispatcher implements TriFunction {
             case 1: {
                 DividerState dividerState = (DividerState) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 // Skips when the masked bits equal 16, meaning there is no parameter-change bit to
@@ -137,7 +139,7 @@ public final class SlotDispatcher implements TriFunction {
             case 2: {
                 CouponOptions couponOptions = (CouponOptions) target;
                 g9d0 rowScope = (g9d0) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
@@ -173,7 +175,7 @@ public final class SlotDispatcher implements TriFunction {
             case 3: {
                 ListState listState = (ListState) target;
                 rv10 modifier = (rv10) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
@@ -233,7 +235,7 @@ public final class SlotDispatcher implements TriFunction {
             case 4: {
                 CompactListState listState = (CompactListState) target;
                 rv10 modifier = (rv10) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
@@ -315,7 +317,7 @@ public final class SlotDispatcher implements TriFunction {
             case 6: {
                 StatisticSheetState sheetState = (StatisticSheetState) target;
                 w1x sheetScope = (w1x) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 sheetScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -328,7 +330,7 @@ public final class SlotDispatcher implements TriFunction {
             case 7: {
                 HistoryDateSheet historyDateSheet = (HistoryDateSheet) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 HistorySheetCompanion companion = HistoryDateSheet.Companion;
                 columnScope.getClass();
@@ -357,7 +359,7 @@ public final class SlotDispatcher implements TriFunction {
             case 8: {
                 HistoryMenuSheet historyMenuSheet = (HistoryMenuSheet) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 HistorySheetCompanion companion = HistoryMenuSheet.Companion;
                 columnScope.getClass();
@@ -406,7 +408,7 @@ public final class SlotDispatcher implements TriFunction {
             case 10: {
                 HorseMenuHeaderUiModel horseMenuHeaderUiModel = (HorseMenuHeaderUiModel) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -419,7 +421,7 @@ public final class SlotDispatcher implements TriFunction {
             case 11: {
                 PointByPointsUiModel pointByPointsUiModel = (PointByPointsUiModel) target;
                 yto rowScope = (yto) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -470,7 +472,7 @@ public final class SlotDispatcher implements TriFunction {
             case 13: {
                 PointByPointsCommonUiModel pointByPointsCommonUiModel = (PointByPointsCommonUiModel) target;
                 yto rowScope = (yto) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -487,7 +489,7 @@ public final class SlotDispatcher implements TriFunction {
                 BetResultFragment betResultFragment = (BetResultFragment) target;
                 o0x viewModelLazy = betResultFragment.viewModelLazy;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 int stable = BetResultFragment.STABLE;
                 columnScope.getClass();
@@ -548,7 +550,7 @@ public final class SlotDispatcher implements TriFunction {
                 BetResultFragment2 betResultFragment2 = (BetResultFragment2) target;
                 o0x viewModelLazy = betResultFragment2.viewModelLazy;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 int stable = BetResultFragment2.STABLE;
                 columnScope.getClass();
@@ -604,7 +606,7 @@ public final class SlotDispatcher implements TriFunction {
             case 16: {
                 CollectionMapperItem collectionMapperItem = (CollectionMapperItem) target;
                 rv10 modifier = (rv10) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
@@ -627,7 +629,7 @@ public final class SlotDispatcher implements TriFunction {
                     } else if (title instanceof RichCollectionTitle) {
                         composer.e0(1298353968);
                         RichCollectionTitle richTitle = (RichCollectionTitle) title;
-                        y4d0.h(udc.n.a(wyw.Ltr), zly.j0(2108186933, new RichTitleLambda(richTitle, modifier), composer),
+                        y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(2108186933, new RichTitleLambda(richTitle, modifier), composer),
                                 composer, 56);
                         composer.r(false);
                     } else {
@@ -647,7 +649,7 @@ public final class SlotDispatcher implements TriFunction {
             case 17: {
                 RichCollectionTitle richTitle = (RichCollectionTitle) target;
                 yto rowScope = (yto) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16 ? true : marker != 0)) {
@@ -667,7 +669,7 @@ public final class SlotDispatcher implements TriFunction {
                 CupWidget cupWidget = (CupWidget) target;
                 ArgumentDelegate selectedTab = cupWidget.selectedTab;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 CupWidgetCompanion companion = CupWidget.Companion;
                 columnScope.getClass();
@@ -739,7 +741,7 @@ public final class SlotDispatcher implements TriFunction {
             case 19: {
                 TitleGroupModel titleGroupModel = (TitleGroupModel) target;
                 o83 scope = (o83) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -782,7 +784,7 @@ public final class SlotDispatcher implements TriFunction {
             case 20: {
                 ItemState itemState = (ItemState) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 LimitsKenyaBottomSheetCompanion companion = LimitsKenyaBottomSheet.Companion;
                 columnScope.getClass();
@@ -866,7 +868,7 @@ public final class SlotDispatcher implements TriFunction {
             case 25: {
                 PopularFlag popularFlag = (PopularFlag) target;
                 g9d0 rowScope = (g9d0) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {
@@ -893,7 +895,7 @@ public final class SlotDispatcher implements TriFunction {
             case 26: {
                 DividerOwner dividerOwner = (DividerOwner) target;
                 g9d0 rowScope = (g9d0) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
@@ -919,7 +921,7 @@ public final class SlotDispatcher implements TriFunction {
             case 27: {
                 CollectionTitleBlock collectionTitleBlock = (CollectionTitleBlock) target;
                 gxb columnScope = (gxb) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 CollectionTitleBlockCompanion companion = CollectionTitleBlock.Companion;
                 columnScope.getClass();
@@ -971,7 +973,7 @@ public final class SlotDispatcher implements TriFunction {
             case 28: {
                 BadgeRow badgeRow = (BadgeRow) target;
                 yto rowScope = (yto) p1;
-                ngr composer = (ngr) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if (composer.V(changed & 1, (changed & 0x11) != 16)) {

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders or measures one fixed piece of UI chosen by id; the same three invoke
@@ -27,7 +29,7 @@ public final class SlotRenderer implements SuspendFunction3 {
         // constraints); case 28 only reads a constant.
         switch (id) {
             case 0: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 // Bit 0 of the flags and the 17 mask decide whether this group must run; when the
                 // composer reports nothing changed the group is skipped and its earlier output
@@ -40,11 +42,11 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    UiModifier modifier = PaddingModifiers.fillWidth(PaddingModifiers.height(empty, 36.0f), 1.0f);
+                    Modifier modifier = PaddingModifiers.fillWidth(PaddingModifiers.height(empty, 36.0f), 1.0f);
                     CornerToken corner = DesignTokens.smallCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonRow.render(ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(null, composer, 0, 1)), composer, 0);
@@ -54,7 +56,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     PlaceholderContent.placeholder(0, composer);
@@ -65,7 +67,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 3: {
                 ColumnItemScope columnScope = (ColumnItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 // When the caller left the scope's change bits (mask 6) unset, they are filled in
                 // here, 2 for unchanged and 4 for changed, so the skip test below sees the real
@@ -77,12 +79,12 @@ public final class SlotRenderer implements SuspendFunction3 {
                 // value of 18 means unchanged and skippable.
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
+                    Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding 28 and bottom padding 8 set the header apart from the list above
                     // it; the mask value 5 tells the helper which padding arguments were given.
                     SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.other_lineups, 0, composer), 0L, 0, 0L, composer, 0, 28);
-                    UiModifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     // The separator follows the header inside the same group, so both are skipped
                     // or drawn together.
                     SportsUtils.separator(InsetSeparatorStyles.standard, bottomPadding, false, composer, 6, 4);
@@ -92,7 +94,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     SportsUtils.separator(SeparatorStyles.standard, null, false, composer, 6, 6);
@@ -102,14 +104,14 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding of 16 separates this title from the block above; horizontal
                     // padding comes from the current spacing, so it follows the theme rather than
                     // a fixed value.
-                    UiModifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_service_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -126,12 +128,12 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same layout as case 5 except for a top padding of 24 instead of 16.
-                    UiModifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_return_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -145,10 +147,10 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier modifier = PaddingModifiers.fillWidth(empty, 1.0f);
+                    Modifier modifier = PaddingModifiers.fillWidth(empty, 1.0f);
                     SportsUtils.separator(SeparatorStyles.standard, modifier, false, composer, 54, 4);
                 } else {
                     composer.skipGroup();
@@ -157,7 +159,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 8: {
                 ColorSlots slots = (ColorSlots) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     // Bit 8 chooses identity comparison (changedInstance) over equality comparison
@@ -179,7 +181,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 9: {
                 ColorSlots slots = (ColorSlots) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !((intValue & 8) == 0 ? composer.changed(slots) : composer.changedInstance(slots)) ? 2 : 4;
@@ -197,7 +199,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 10: {
                 ImageSource source = (ImageSource) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(source) ? 2 : 4;
@@ -211,14 +213,14 @@ public final class SlotRenderer implements SuspendFunction3 {
                         // slots.
                         composer.startGroup(420225757);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
-                        UiModifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                        Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         LoadedContent loadedContent = (LoadedContent) source;
                         ImageComponent.image(loadedContent.source, loadedContent.fallback, modifier, 0, 0, composer, 0, 24);
                         composer.endGroup(false);
                     } else if (source instanceof AutoSubTag) {
                         composer.startGroup(420504199);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
-                        UiModifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
+                        Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         // Sub-tags have no fallback of their own, so the shared default fallback
                         // is passed; the 48 flag marks that argument as stable.
                         ImageComponent.image(((AutoSubTag) source).source, SubtagDefaults.defaultFallback, modifier, 0, 0, composer, 48, 24);
@@ -235,7 +237,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 // This block has no content; it only keeps the skip bookkeeping consistent.
                 if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
@@ -245,18 +247,18 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 12: {
                 ColumnItemScope columnScope = (ColumnItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
+                    Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.period, 0, composer), 0L, 0, 0L,
                             composer, 0, 28);
-                    UiModifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SportsUtils.separator(InsetSeparatorStyles.standard, bottomPadding, false, composer, 6, 4);
                 } else {
                     composer.skipGroup();
@@ -265,7 +267,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 13: {
                 PrizeCellState state = (PrizeCellState) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(state) ? 2 : 4;
@@ -299,15 +301,15 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 14: {
                 RowItemScope rowScope = (RowItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : 4;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    UiModifier aligned = rowScope.align(Alignments.iconAlignment, empty);
+                    Modifier aligned = rowScope.align(Alignments.iconAlignment, empty);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    UiModifier iconModifier = PaddingModifiers.size(aligned, 20.0f);
+                    Modifier iconModifier = PaddingModifiers.size(aligned, 20.0f);
                     TintedIcon.render(Painters.fromResource(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier,
                             ThemeProvider.current().colors.getPrimary_0d7_KjU(), composer, 56, 0);
                 } else {
@@ -316,11 +318,11 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
-                    UiModifier modifier = PaddingModifiers.height(PaddingModifiers.width(empty, 256.0f), 120.0f);
+                    Modifier modifier = PaddingModifiers.height(PaddingModifiers.width(empty, 256.0f), 120.0f);
                     CornerToken corner = DesignTokens.largeCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonCard.render(composer, ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(ShimmerTone.LIGHT, composer, 6, 0)));
@@ -331,7 +333,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 16: {
                 RowItemScope rowScope = (RowItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : 4;
@@ -350,7 +352,7 @@ public final class SlotRenderer implements SuspendFunction3 {
             }
             case 17: {
                 RowItemScope rowScope = (RowItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : 4;
@@ -366,7 +368,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     EmptyStates.render(0, composer);
@@ -376,7 +378,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     SportsUtils.separator(InsetSeparatorStyles.standard, null, false, composer, 6, 6);
@@ -386,7 +388,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
@@ -402,7 +404,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
+import androidx.compose.ui.Modifier;
 
 public final class SpecialEventTabFactory {
     /**
@@ -18,7 +19,7 @@ public final class SpecialEventTabFactory {
         return fragment;
     }
 
-    public final void renderTab(Modifier2 modifier, BaseFragment3 fragment, SpecialEventTabScreenParams params, Function1 onRouteAction, Function0 onRequestLoginRequired, SuspendFunction3 onOpenCyberChampsClick, Composer composer, int i) {
+    public final void renderTab(Modifier modifier, BaseFragment3 fragment, SpecialEventTabScreenParams params, Function1 onRouteAction, Function0 onRequestLoginRequired, SuspendFunction3 onOpenCyberChampsClick, Composer composer, int i) {
         modifier.getClass();
         params.getClass();
         onRouteAction.getClass();

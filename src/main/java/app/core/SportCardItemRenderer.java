@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of a lazy list as a sport event card. The card's header, body and concrete card
@@ -19,10 +20,10 @@ public final class SportCardItemRenderer implements ComposableRenderer {
     public final PromoContent cardStyle;
     public final Context context;
     public final boolean isCompact;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onItemClick;
 
-    public SportCardItemRenderer(List items, PromoContent cardStyle, Context context, boolean isCompact, Modifier2 modifier, Function1 onItemClick) {
+    public SportCardItemRenderer(List items, PromoContent cardStyle, Context context, boolean isCompact, Modifier modifier, Function1 onItemClick) {
         this.items = items;
         this.cardStyle = cardStyle;
         this.context = context;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit_sport.express_card.SportExpressCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback for a sport express card; classId 0 updates the content, every other value
@@ -21,7 +22,7 @@ public final class SportExpressCardDelegate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
         SportExpressCard card = this.card;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The second argument must be an Integer; anything else throws ClassCastException.
         int intValue = (Integer) obj2;
         switch (classId) {

@@ -26,6 +26,8 @@ import org.galtalin.uikit.components.timer.DsTimer;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -281,7 +283,7 @@ public abstract class SportUiKt {
 
     public static final RememberedCallbackState rememberCallback(
             final int id,
-            ngr composer,
+            Composer composer,
             final Function0 callback
     ) {
         // The remembered state is keyed by id. The slot factory is rebuilt only when id or
@@ -965,7 +967,7 @@ public abstract class SportUiKt {
             final rv10 modifier,
             final MatchTeamsCardState mode,
             Function0 onClick,
-            ngr composer,
+            Composer composer,
             final int id) {
 
         composer.g0(-1122668049);
@@ -1040,7 +1042,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void scoreValue(ScoreBadge $this$scoreValue, ngr composer) {
+    public static final void scoreValue(ScoreBadge $this$scoreValue, Composer composer) {
         ov10 modifier = ov10.b;
 
         // A null badge or empty text draws the divider instead of a number. "0" and "00" render
@@ -1067,7 +1069,7 @@ public abstract class SportUiKt {
         composer.r(false);
     }
 
-    public static final void sectionList(final int id, final ngr composer, final g0v items, final rv10 modifier) {
+    public static final void sectionList(final int id, final Composer composer, final g0v items, final rv10 modifier) {
         composer.g0(1_133_407_612);
 
         int dirty = (composer.g(modifier) ? 4 : 2) | id | (composer.g(items) ? 32 : 16);
@@ -1084,7 +1086,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void playerCard(final rv10 modifier, final PlayerCardState content, ngr composer, final int id) {
+    public static final void playerCard(final rv10 modifier, final PlayerCardState content, Composer composer, final int id) {
         String imageUrl = content.imageUrl;
         String label = content.label;
 
@@ -1104,18 +1106,18 @@ public abstract class SportUiKt {
         }
 
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            wyw layoutDirection;
+            LayoutDirection layoutDirection;
 
             // Content follows the ambient layout direction only when useLocalDirection is set.
             // Otherwise it is forced to left-to-right.
             if (content.useLocalDirection) {
                 composer.e0(1_708_423_343);
-                layoutDirection = (wyw) composer.k(udc.n);
+                layoutDirection = (LayoutDirection) composer.k(udc.n);
                 composer.r(false);
             } else {
                 composer.e0(1_708_424_267);
                 composer.r(false);
-                layoutDirection = wyw.Ltr;
+                layoutDirection = LayoutDirection.Ltr;
             }
 
             rv10 sized = fkg0.d(modifier, 1.0F);
@@ -1174,7 +1176,7 @@ public abstract class SportUiKt {
     /**
      * Box that shows the logo returned by {@code resultContent}.
      */
-    public static final void resultContainer(int modifierDefault, ngr composer, rv10 modifier, Function0 resultContent) {
+    public static final void resultContainer(int modifierDefault, Composer composer, rv10 modifier, Function0 resultContent) {
         rv10 current = (modifierDefault & 1) != 0 ? ov10.b : modifier;
 
         p510 boxPolicy = d18.d(gmy.g, false);
@@ -1217,7 +1219,7 @@ public abstract class SportUiKt {
         composer.r(true);
     }
 
-    public static final void divider(final rv10 modifier, final ngr composer, final int n) {
+    public static final void divider(final rv10 modifier, final Composer composer, final int n) {
         composer.g0(583682421);
 
         int n2 = (composer.g(modifier) ? 4 : 2) | n;
@@ -1239,7 +1241,7 @@ public abstract class SportUiKt {
             EmbeddedViewState expanded,
             long delayMs,
             Function1 onToggle,
-            ngr composer,
+            Composer composer,
             int id,
             int defaults
     ) {
@@ -1358,7 +1360,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void chevronIcon(final EmbeddedViewState expanded, final rv10 modifier, ngr composer, final int id, final int defaults) {
+    public static final void chevronIcon(final EmbeddedViewState expanded, final rv10 modifier, Composer composer, final int id, final int defaults) {
         composer.g0(284_266_739);
 
         int dirty;
@@ -1437,7 +1439,7 @@ public abstract class SportUiKt {
             final rv10 modifier,
             final float bannerWeight,
             final TeamBannerState state,
-            ngr composer,
+            Composer composer,
             final int dirty1) {
 
         composer.g0(699_957_777);
@@ -1527,7 +1529,7 @@ public abstract class SportUiKt {
     /**
      * Row with an optional image and a single line of secondary text.
      */
-    public static final void labelValue(int modifierDefault, ngr composer, rv10 modifier, String label, String imageUrl) {
+    public static final void labelValue(int modifierDefault, Composer composer, rv10 modifier, String label, String imageUrl) {
         composer.g0(1_198_127_614);
 
         int n2 = modifierDefault | 6 | (composer.g(label) ? 32 : 16) | (composer.g(imageUrl) ? 256 : 128);
@@ -1590,7 +1592,7 @@ public abstract class SportUiKt {
 
     public static final void statusPanel(
             final int id,
-            final ngr composer,
+            final Composer composer,
             final rv10 modifier,
             final xgi0 state,
             final Function1 onAction
@@ -1762,7 +1764,7 @@ public abstract class SportUiKt {
     /**
      * Single-line title text with auto-sized font.
      */
-    public static final void titleText(int modifierDefault, int resId, ngr composer, rv10 modifier, String header) {
+    public static final void titleText(int modifierDefault, int resId, Composer composer, rv10 modifier, String header) {
         composer.g0(-845_417_894);
 
         int defaultModifier = resId & 1;
@@ -1804,7 +1806,7 @@ public abstract class SportUiKt {
     /**
      * Full-width "more" button.
      */
-    public static final void moreButton(int modifierDefault, int resId, ngr composer, rv10 modifier, Function0 onClick) {
+    public static final void moreButton(int modifierDefault, int resId, Composer composer, rv10 modifier, Function0 onClick) {
         composer.g0(865_468_411);
 
         int var8;
@@ -1856,7 +1858,7 @@ public abstract class SportUiKt {
      */
     public static final void teamStatColumn(
             final int modifierDefault,
-            final ngr composer,
+            final Composer composer,
             final rv10 modifier,
             final PlayerImage config,
             final String info) {
@@ -1963,7 +1965,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void teamsVersusRow(rv10 modifier, String firstName, String secondName, PlayerImage firstImage, PlayerImage secondImage, ScoreUiModel2 score, boolean scoreEnabled, ngr composer, int id) {
+    public static final void teamsVersusRow(rv10 modifier, String firstName, String secondName, PlayerImage firstImage, PlayerImage secondImage, ScoreUiModel2 score, boolean scoreEnabled, Composer composer, int id) {
         composer.g0(-1918469025);
         int dirty = id | 6 | (composer.g(firstName) ? 32 : 16) | (composer.g(secondName) ? 256 : 128) | (composer.g(firstImage) ? 2048 : 1024)
                 | (composer.g(secondImage) ? 16384 : 8192) | (composer.g(score) ? 131072 : 65536) | (composer.h(scoreEnabled) ? 1048576 : 524288);
@@ -2014,7 +2016,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void badgeText(int id, long color, ngr composer, rv10 modifier, String text) {
+    public static final void badgeText(int id, long color, Composer composer, rv10 modifier, String text) {
         composer.g0(1446836022);
         int dirty = id | (composer.g(modifier) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(text) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2051,7 +2053,7 @@ public abstract class SportUiKt {
 
     public static final void oddsList(
             final int id,
-            final ngr composer,
+            final Composer composer,
             final g0v items,
             rv10 modifier
     ) {
@@ -2125,7 +2127,7 @@ public abstract class SportUiKt {
 
     public static final void statList(
             final int id,
-            final ngr composer,
+            final Composer composer,
             final g0v items,
             final rv10 modifier
     ) {

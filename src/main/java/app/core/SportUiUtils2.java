@@ -26,6 +26,8 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.views.LoadableImageView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class SportUiUtils2 {
 
@@ -415,7 +417,7 @@ public abstract class SportUiUtils2 {
      * Logos are fully opaque for the highlighted team, or when the winner kind is DEFAULT. Every
      * other logo is dimmed to 35% opacity.
      */
-    public static final UiModifier applyTeamAlpha(UiModifier alpha, WinnerKind teamIndex, WinnerKind highlightedTeam) {
+    public static final Modifier applyTeamAlpha(Modifier alpha, WinnerKind teamIndex, WinnerKind highlightedTeam) {
         float alphaValue;
         if (teamIndex == highlightedTeam || teamIndex == WinnerKind.DEFAULT) {
             alphaValue = 1.0f;
@@ -541,7 +543,7 @@ public abstract class SportUiUtils2 {
         return new PlayerPair(firstLogo, secondLogo);
     }
 
-    public static final void CellItem(CellModel cell, Function1 onEvent, UiComposer composer, int changed) {
+    public static final void CellItem(CellModel cell, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(2132989055);
         int dirty;
         // Compose change flags use two bits per parameter: 4 means changed, 2 means unchanged, and
@@ -560,7 +562,7 @@ public abstract class SportUiUtils2 {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            Modifier composed = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -574,7 +576,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CompositionKey themeKey;
             ListItemModel itemModel = new ListItemModel(cell.card().title, cell.card().trailing, cell.card().subtitle,
                     ((ThemeColors) composer.consume(themeKey = ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), false, null);
@@ -613,14 +615,14 @@ public abstract class SportUiUtils2 {
             if (cell instanceof ExpandedCellModel) {
                 composer.startReplaceGroup(-1217849074);
                 long backgroundColor = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
-                UiModifier detailsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier detailsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean colorChanged = composer.changedValue(backgroundColor);
                 Object drawer = composer.rememberedValue();
                 if (colorChanged || drawer == empty) {
                     drawer = new BackgroundDrawer(backgroundColor, 3);
                     composer.updateRememberedValue(drawer);
                 }
-                UiModifier anchor = DrawModifiers.drawBackground(detailsWidth, (Function1) drawer);
+                Modifier anchor = DrawModifiers.drawBackground(detailsWidth, (Function1) drawer);
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                 DetailsContent.render(PaddingModifiers.padding(anchor, 12.0F, 8.0F, 12.0F, 12.0F), ((ExpandedCellModel) cell).details, onEvent, composer, dirty2 << 3 & 0x380, 0);
                 composer.end(false);
@@ -699,7 +701,7 @@ public abstract class SportUiUtils2 {
      * Shows an animated icon. Its "started" flag is remembered as false and flipped by an effect
      * launched once, because it is keyed on Unit. This gives the animation a transition to run.
      */
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1304942800);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AnimatedIcon icon = AnimatedIconFactory.create(composer);
@@ -719,7 +721,7 @@ public abstract class SportUiUtils2 {
             Effects.launchedEffect(composer, unit, (Function2) effect);
             IconPainter painter = ProgressAnimations.painterFor(icon, (Boolean) started.getValue(), composer);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
             float weight = 1.0F;
             // This always passes for the constant weight 1. The check and the Float.MAX_VALUE
             // clamp are the standard weight validation.
@@ -737,7 +739,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void ContentBox(UiModifier modifier, ContentBoxModel model, UiComposer composer, int changed) {
+    public static final void ContentBox(Modifier modifier, ContentBoxModel model, Composer composer, int changed) {
         composer.startRestartGroup(1485777001);
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -757,9 +759,9 @@ public abstract class SportUiUtils2 {
     /**
      * This function has no restart group of its own. It recomposes only as part of its caller.
      */
-    public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, UiComposer composer, int i) {
+    public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, Composer composer, int i) {
         CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-        UiModifier borderStroke = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
+        Modifier borderStroke = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
         SectionItems considerAnimate = nzk.items;
         ResolvedState transition = d6x.resolve(nzk.key, new DefaultResolver(1), composer, i & 0x380);
         PaddingSpec borderSize = PaddingModifiers.paddingValues(SpacingProvider.current(composer).medium, 0.0F, 2);
@@ -774,7 +776,7 @@ public abstract class SportUiUtils2 {
         SectionLists.list(borderStroke, considerAnimate, false, transition, borderSize, (Function1) value, composer, 384, 0);
     }
 
-    public static final void MatchHeaderItem(String str, MatchHeaderState state, UiComposer composer, int i) {
+    public static final void MatchHeaderItem(String str, MatchHeaderState state, Composer composer, int i) {
         composer.startRestartGroup(-1982202784);
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
@@ -784,7 +786,7 @@ public abstract class SportUiUtils2 {
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier composed = ModifierMaterializer.materialize(composer, empty);
+            Modifier composed = ModifierMaterializer.materialize(composer, empty);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -813,7 +815,7 @@ public abstract class SportUiUtils2 {
             // While loading, a 72×18 shimmer placeholder stands in for the state label.
             if (state.loading) {
                 composer.startReplaceGroup(-1553022440);
-                UiModifier placeholderSize = SizeModifiers.rectSize(empty, 72.0F, 18.0F);
+                Modifier placeholderSize = SizeModifiers.rectSize(empty, 72.0F, 18.0F);
                 CornerSpec corner = DesignTokens.PLACEHOLDER_CORNER;
                 RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
                 MiscHelpers.placeholderBox(ShimmerModifiers.rounded(corner, corner, corner, corner, placeholderSize), ShimmerDefaults.colors(null, composer, 0, 1), composer, 0, false);
@@ -840,15 +842,15 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void TeamSection(UiModifier modifier, TeamSectionModel model, Function1 function1, UiComposer composer, int i) {
+    public static final void TeamSection(Modifier modifier, TeamSectionModel model, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-1304674173);
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         // Mask 0x93 covers three parameters. A value of 146 means all three are unchanged.
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x93) != 146)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
             int ordinal = model.background.ordinal();
-            UiModifier innerBorder;
+            Modifier innerBorder;
             // The background ordinals are 0 for the cool gradient, 1 for the warm gradient, and 2
             // for translucent black. Any other value returns without closing the open groups.
             if (ordinal != 0) {
@@ -874,13 +876,13 @@ public abstract class SportUiUtils2 {
                 colors[1] = new ColorValue(end);
                 innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
-            UiModifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, padded);
+            Modifier composed = ModifierMaterializer.materialize(composer, padded);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -901,11 +903,11 @@ public abstract class SportUiUtils2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
             SectionTitles.title(model.title, composer, 0);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier composed2 = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -934,20 +936,20 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void SectionHeader(int i, UiComposer composer, UiModifier modifier, String str) {
+    public static final void SectionHeader(int i, Composer composer, Modifier modifier, String str) {
         composer.startRestartGroup(-595150830);
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | 0x30;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
+            Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxAlignment align = Alignments.CENTER;
             BoxPolicy box = Boxes.boxPolicy(align, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, outer);
+            Modifier composed = ModifierMaterializer.materialize(composer, outer);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -967,12 +969,12 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
-            UiModifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+            Modifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer, inner);
+            Modifier composed2 = ModifierMaterializer.materialize(composer, inner);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -983,7 +985,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, localMap2, setLocalMap);
             InlineHelpers.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, composed2, setModifier);
-            UiModifier textPadding = PaddingModifiers.paddingAll(empty, 16.0F);
+            Modifier textPadding = PaddingModifiers.paddingAll(empty, 16.0F);
             FontWeightSpec weight = Fonts.TERTIARY_WEIGHT;
             long fontSize = DesignTokens.TITLE_FONT_SIZE;
             long lineHeight = DesignTokens.TITLE_LINE_HEIGHT;
@@ -1002,7 +1004,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void TeamRow(TeamRowModel row, Function1 function1, UiComposer composer, int i) {
+    public static final void TeamRow(TeamRowModel row, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1658486541);
         int changedInstance;
         // Flags that the caller already supplied are trusted, and only unknown ones are asked of
@@ -1018,13 +1020,13 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
             boolean highlighted = row.highlighted;
             WinnerKind winner = row.winner;
             long rowColor = highlighted ? FallbackColors.HIGHLIGHT : StaticColors.INSTANCE.getBlack30_0d7_KjU();
             CornerSpec rowCorner = DesignTokens.ROW_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
-            UiModifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
+            Modifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
             Object value = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             // The press source is remembered across recompositions.
@@ -1037,12 +1039,12 @@ public abstract class SportUiUtils2 {
                 handler = new RowClickHandler(12, row, function1);
                 composer.updateRememberedValue(handler);
             }
-            UiModifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
+            Modifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, clickable);
+            Modifier composed = ModifierMaterializer.materialize(composer, clickable);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1060,14 +1062,14 @@ public abstract class SportUiUtils2 {
             StaticColors colors = StaticColors.INSTANCE;
             long white60 = colors.getWhite60_0d7_KjU();
             ImageScale crop = ImageScales.CROP;
-            UiModifier firstSize = SizeModifiers.size(empty, 32.0F);
+            Modifier firstSize = SizeModifiers.size(empty, 32.0F);
             WinnerKind first = WinnerKind.FIRST_TEAM_WIN;
             TeamLogos.logo(applyTeamAlpha(firstSize, winner, first), applyTeamAlpha(SizeModifiers.size(empty, 32.0F), winner, first), firstLogo, R.drawable.icon_globe_new, white60, crop, composer,
                     196608, 0);
             TeamLogo(row.middle, composer, 6);
             String secondLogo = row.secondLogo;
             long white60Second = colors.getWhite60_0d7_KjU();
-            UiModifier secondSize = SizeModifiers.size(empty, 32.0F);
+            Modifier secondSize = SizeModifiers.size(empty, 32.0F);
             WinnerKind second = WinnerKind.SECOND_TEAM_WIN;
             TeamLogos.logo(applyTeamAlpha(secondSize, winner, second), applyTeamAlpha(SizeModifiers.size(empty, 32.0F), winner, second), secondLogo, R.drawable.icon_globe_new, white60Second, crop,
                     composer, 196608, 0);
@@ -1085,7 +1087,7 @@ public abstract class SportUiUtils2 {
      * Exactly four middle variants are handled: loading, text, spacer and logo. Any other type
      * throws.
      */
-    public static final void TeamLogo(MiddleContent content, UiComposer composer, int i) {
+    public static final void TeamLogo(MiddleContent content, Composer composer, int i) {
         composer.startRestartGroup(-1052953618);
         int changedInstance = i | (composer.changed(content) ? 32 : 16);
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
@@ -1139,7 +1141,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void NameSubtitle(UiModifier modifier, NameSubtitleModel model, UiComposer composer, int i) {
+    public static final void NameSubtitle(Modifier modifier, NameSubtitleModel model, Composer composer, int i) {
         composer.startRestartGroup(-1319549920);
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
@@ -1147,7 +1149,7 @@ public abstract class SportUiUtils2 {
             ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignments.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            Modifier composed = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1179,7 +1181,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void ResultContent(ResultState state, ResultModel model, Function2 function2, UiComposer composer, int changed, int defaults) {
+    public static final void ResultContent(ResultState state, ResultModel model, Function2 function2, Composer composer, int changed, int defaults) {
         ComposableBlock details = null;
         // Bit 8 of defaults means function2 was not passed, so it falls back to null.
         if ((defaults & 8) != 0) {
@@ -1202,7 +1204,7 @@ public abstract class SportUiUtils2 {
         ResultLayouts.layout(EmptyModifier.INSTANCE, header, details, composer, changed & 0xe | 0x30, 0);
     }
 
-    public static final void TabRow(UiModifier modifier, SuccessState2 kk, Function1 function1, UiComposer composer, int i) {
+    public static final void TabRow(Modifier modifier, SuccessState2 kk, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1719780660);
         int changedInstance = (composer.changed(modifier) ? 4 : 2) | i | (composer.changed(kk) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         int selectedIndex = 0;
@@ -1541,18 +1543,18 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void ChartBox(UiModifier modifier, ChartModel chart, UiComposer composer, int changed) {
+    public static final void ChartBox(Modifier modifier, ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(1330718358);
         int dirty = changed | 6 | (composer.changed(chart) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
+            Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier composed = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1584,7 +1586,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void OuterChartCanvas(ChartModel chart, UiComposer composer, int changed) {
+    public static final void OuterChartCanvas(ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(-808580536);
         int dirty;
         // Bit 8 marks an unstable argument, which is compared by instance rather than by equality.
@@ -1595,7 +1597,7 @@ public abstract class SportUiUtils2 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
+            Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : 1;
             Object drawer = composer.rememberedValue();
             if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
@@ -1612,7 +1614,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void InnerChartCanvas(ChartModel chart, UiComposer composer, int changed) {
+    public static final void InnerChartCanvas(ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(-1413071723);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1623,7 +1625,7 @@ public abstract class SportUiUtils2 {
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
+            Modifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : one;
             Object drawer = composer.rememberedValue();
             if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
@@ -1640,7 +1642,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void StatChipsRow(UiModifier modifier, String firstText, String secondText, String firstIcon, String secondIcon, UiComposer composer, int changed) {
+    public static final void StatChipsRow(Modifier modifier, String firstText, String secondText, String firstIcon, String secondIcon, Composer composer, int changed) {
         composer.startRestartGroup(-1978385511);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondText) ? 256 : 128)
                 | (composer.changed(firstIcon) ? 2048 : 1024) | (composer.changed(secondIcon) ? 16384 : 8192);
@@ -1650,7 +1652,7 @@ public abstract class SportUiUtils2 {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignments.TOP, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            Modifier composed = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1686,7 +1688,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void StatChip(int changed, UiComposer composer, UiModifier modifier, String iconUrl, String text) {
+    public static final void StatChip(int changed, Composer composer, Modifier modifier, String iconUrl, String text) {
         composer.startRestartGroup(604606387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1702,17 +1704,17 @@ public abstract class SportUiUtils2 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier chipHeight = SizeModifiers.height(modifier, 18.0F);
+            Modifier chipHeight = SizeModifiers.height(modifier, 18.0F);
             StaticColors colors = StaticColors.INSTANCE;
             long white20 = colors.getWhite20_0d7_KjU();
             CornerSpec chipCorner = DesignTokens.CHIP_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
-            UiModifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
+            Modifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, chipBackground);
+            Modifier composed = ModifierMaterializer.materialize(composer, chipBackground);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1744,7 +1746,7 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void HeaderedSection(HeaderedSectionModel section, Function0 onButtonClick, Function1 onSelect, Function2 onAction, UiComposer composer, int changed) {
+    public static final void HeaderedSection(HeaderedSectionModel section, Function0 onButtonClick, Function1 onSelect, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-2038762269);
         int dirty = changed | (composer.changed(section) ? 32 : 16) | (composer.changedInstance(onButtonClick) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
@@ -1752,11 +1754,11 @@ public abstract class SportUiUtils2 {
         // stays the same whether or not they are present.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(empty, 1.0F), null, 3);
+            Modifier columnModifier = SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(empty, 1.0F), null, 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier composed = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -28,6 +28,7 @@ import org.galtalin.uikit_sport.eventcard.container.results.ResultsHistoryEventC
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoHistory;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import androidx.compose.runtime.Composer;
 
 /* Shared Function2 implementation; classId selects which binding inflater or callback runs. */
 public final class SportViewHolderFactory implements Function2 {
@@ -191,7 +192,7 @@ public final class SportViewHolderFactory implements Function2 {
                 ErrorReporter.report("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(R.id.ivBall)));
                 return null;
             case 6:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // ChangedBits.updateFlags(1) is passed as the changed-flags argument; the Integer
                 // in obj2 is unboxed but otherwise ignored.
@@ -361,7 +362,7 @@ public final class SportViewHolderFactory implements Function2 {
                 ErrorReporter.report("Missing required view with ID: ".concat(inflate11.getResources().getResourceName(i8)));
                 return null;
             case 16:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The start and end group calls must stay paired around the creation call; the
                 // group key is a fixed constant and must not collide with other groups at this
@@ -373,7 +374,7 @@ public final class SportViewHolderFactory implements Function2 {
                 composer2.endGroup(false);
                 return captchaViewModel;
             case 17:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // As in case 6, the changed flags are built from 1 and the Integer argument is not
                 // read.

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screen for a standard sub-game market list; it builds its presenter, view model and
  * bet dialog wiring once per composition slot and then draws the markets content.
  */
 public abstract class StandardSubGameScreenKt {
-    public static final void StandardSubGameScreen(Modifier2 modifier, final Fragment fragment, final MarketsParams.StandardSubGame standardSubGame, Composer composer, final int changed) {
+    public static final void StandardSubGameScreen(Modifier modifier, final Fragment fragment, final MarketsParams.StandardSubGame standardSubGame, Composer composer, final int changed) {
         Fragment searchFragment = fragment;
         composer.g0(-1197378715);
         int i;

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared two-argument lambda where kind selects the behaviour. The meaning of the fields depends
@@ -42,7 +43,7 @@ public final class StatefulLambda implements Function2 {
                     RowStyle style = (RowStyle) second;
                     String text = (String) third;
                     String secondaryText = (String) fourth;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // Passes the recomposition flags that the composable function expects
                     // alongside its arguments.
                     int changed = ComposeFlags.update(1);

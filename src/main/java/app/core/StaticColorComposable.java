@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, and the constructor used decides which. The two-argument form
@@ -35,7 +37,7 @@ public final class StaticColorComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The content is skipped when the changed flags show that nothing changed and
                 // skipping is allowed.
@@ -47,9 +49,9 @@ public final class StaticColorComposable implements Function2 {
                     // balanced.
                     if (postGameMatchInfo.tournamentDate.length() > 0) {
                         composer.e0(833071853);
-                        Modifier2 modifierFill = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
                         wvj paletteToken = ColorPalette.baseToken;
-                        Modifier2 modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
+                        Modifier modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
                         String str = postGameMatchInfo.tournamentDate;
                         long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
                         FontRef fontRef = FontFamilies.main;
@@ -69,7 +71,7 @@ public final class StaticColorComposable implements Function2 {
                 return unit;
             }
             default: {
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This always recomposes with changed flags updated from 1.
                 StatisticsUtils.PlayerCard(contentState19, function2, composer2, ComposeFlags.updateChangedFlags(1));

@@ -1,9 +1,9 @@
 package app.core;
 
 import app.core.j3m0;
-import app.core.ngr;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton: every instance is equal and they share one fixed hash code.
@@ -29,7 +29,7 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final long getBlack40Color(ngr composer) {
+    public final long getBlack40Color(Composer composer) {
         // Each getter opens a group with its own fixed key and closes it before returning; the
         // keys must stay unique and each open must be matched by a close.
         composer.e0(-1597183983);
@@ -39,7 +39,7 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final long getWhiteColor(ngr composer) {
+    public final long getWhiteColor(Composer composer) {
         composer.e0(1472273939);
         long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
         composer.r(false);
@@ -47,7 +47,7 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final j3m0 getCaptionStyle(ngr composer) {
+    public final j3m0 getCaptionStyle(Composer composer) {
         composer.e0(1342281242);
         TextStyleProvider textStyles = (TextStyleProvider) composer.k(LocalTextStyles.typography);
         textStyles.getClass();
@@ -59,7 +59,7 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final long getWhite60Color(ngr composer) {
+    public final long getWhite60Color(Composer composer) {
         composer.e0(408328209);
         long white60_0d7_KjU = StaticColors.INSTANCE.getWhite60_0d7_KjU();
         composer.r(false);
@@ -67,7 +67,7 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final long getWhiteInactiveColor(ngr composer) {
+    public final long getWhiteInactiveColor(Composer composer) {
         composer.e0(-2103266301);
         long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
         composer.r(false);
@@ -75,7 +75,7 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final j3m0 getBodyStyle(ngr composer) {
+    public final j3m0 getBodyStyle(Composer composer) {
         composer.e0(277413070);
         TextStyleProvider textStyles = (TextStyleProvider) composer.k(LocalTextStyles.typography);
         textStyles.getClass();

@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one drawText call so the composable can be run again with the same
  * inputs.
  */
 public final class StatisticScreenComposable implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long color;
     public final TextColors style;
@@ -26,7 +27,7 @@ public final class StatisticScreenComposable implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public StatisticScreenComposable(Modifier2 modifier, String text, long color, TextColors style, long fontSize, FontFamilies fontStyle, long fontWeight, TextInputListener fontFamily, long letterSpacing, int maxLines, boolean onTextLayout, int overflow, int minLines, TextStyle textStyle, long textAlign, int $changed, int $changed1) {
+    public StatisticScreenComposable(Modifier modifier, String text, long color, TextColors style, long fontSize, FontFamilies fontStyle, long fontWeight, TextInputListener fontFamily, long letterSpacing, int maxLines, boolean onTextLayout, int overflow, int minLines, TextStyle textStyle, long textAlign, int $changed, int $changed1) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;

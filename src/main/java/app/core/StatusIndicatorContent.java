@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body whose branch is picked by kind: the three-argument constructor sets 0 and
@@ -16,11 +17,11 @@ import org.galtalin.uikit.compose.color.StaticColors;
  */
 public final class StatusIndicatorContent implements Function2 {
    public final int kind;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final IndicatorUiState viewModel;
    public final Function1 onAction;
    
-   public StatusIndicatorContent(Modifier2 modifier, IndicatorUiState viewModel, Function1 onAction, int flags) {
+   public StatusIndicatorContent(Modifier modifier, IndicatorUiState viewModel, Function1 onAction, int flags) {
       this.kind = 1;
       this.modifier = modifier;
       this.viewModel = viewModel;
@@ -52,12 +53,12 @@ public final class StatusIndicatorContent implements Function2 {
                }
 
                Function0 onClickFunction = (Function0) onClick;
-               Modifier2 clickableModifier = CyberUiHelpers.withLoadingModifierDefaults(this.modifier, null, null, false, null, onClickFunction, 28);
+               Modifier clickableModifier = CyberUiHelpers.withLoadingModifierDefaults(this.modifier, null, null, false, null, onClickFunction, 28);
                HorizontalAlignment centerAlignment = CustomTabs.horizontalBiasCenter;
                ButtonState2 rememberedValue = RememberedPairHolder.rememberCachedPair(Arrangements.g, centerAlignment, restartableComposition, 54);
                final int currentCompositeKeyHash = Long.hashCode(restartableComposition.T);
                final PersistentMap currentCompositionLocalScope = restartableComposition.m();
-               final Modifier2 materializeModifier = ComposeUtils2.X(restartableComposition, clickableModifier);
+               final Modifier materializeModifier = ComposeUtils2.X(restartableComposition, clickableModifier);
                ComposeNodeApplier.L.getClass();
                final NodeFactory set = ComposeNodeCompanion.b;
                restartableComposition.i0();
@@ -322,7 +323,7 @@ public final class StatusIndicatorContent implements Function2 {
                   restartableComposition.o0(cachedModifier);
                }
 
-               final Modifier2 contentModifier = (Modifier2) cachedModifier;
+               final Modifier contentModifier = (Modifier) cachedModifier;
                // a right-to-left layout gets text direction 2, otherwise 1
                final int textDirection = ((Configuration) restartableComposition.k(CompositionLocals.localConfiguration)).getLayoutDirection() == 1 ? 2 : 1;
                final TextStyleFactory textStyles = TextStyles.d;
@@ -353,7 +354,7 @@ public final class StatusIndicatorContent implements Function2 {
       }
    }
 
-   public StatusIndicatorContent(Modifier2 modifier, Function1 onAction, IndicatorUiState viewModel) {
+   public StatusIndicatorContent(Modifier modifier, Function1 onAction, IndicatorUiState viewModel) {
       this.kind = 0;
       this.modifier = modifier;
       this.onAction = onAction;

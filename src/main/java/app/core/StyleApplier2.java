@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by many call sites: mode picks the branch and flag is the single captured
@@ -48,7 +49,7 @@ public final class StyleApplier2 implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The end padding narrows from 128 to 96 when flag is true, so the block is
                     // wider when the flag is set.
-                    Modifier2 modifier = PaddingModifiers.paddingStartFlush(PaddingModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);
+                    Modifier modifier = PaddingModifiers.paddingStartFlush(PaddingModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);
                     long secondary20_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary20_0d7_KjU();
                     CornerSize cornerSize2 = ColorPalette.cornerMedium;
                     EdgeInsets defaultInsets = EdgeInsetsDefaults.DEFAULT;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda whose body is chosen by kind: 0 and any other non-1 value draw a labeled
@@ -46,14 +47,14 @@ public final class StyledTextContent implements Function2 {
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
                     RowComposables.drawLeading(this.state.leading, composer2, 0);
                     // Full width with 8 of vertical padding around the box.
-                    Modifier2 modifier2 = PaddingModifier.paddingAxes(PaddingModifiers.fillWidth(ModifierRoot.EMPTY, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier modifier2 = PaddingModifier.paddingAxes(PaddingModifiers.fillWidth(ModifierRoot.EMPTY, 1.0f), 0.0f, 8.0f, 1);
                     ColorToken colorToken2 = CustomTabs.defaultToken;
                     LayoutPolicy policy = BoxFactory.measurePolicy(colorToken2, false);
                     // The compound key, current locals and materialized modifier are read before
                     // startNode so that they describe this node's position.
                     int compoundKey = Long.hashCode(composer2.compoundKey);
                     LocalsMap locals = composer2.currentLocals();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier2);
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifier2);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer2.startNode();
                     // A new node is created only while inserting; on recomposition the existing

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.apple_fortune.presentation.views.AppleFortuneGameView;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each instance runs exactly one branch of invoke, picked by caseId; an unknown id falls through
@@ -110,12 +111,12 @@ public final class SwitchFunction implements Function1 {
                 // Halves the value, for example 24.0 becomes 12.0.
                 return Float.valueOf(((Float) obj).floatValue() * 0.5f);
             case 17:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
                 DrawHelper.draw(drawScope2);
                 return Unit.INSTANCE;
             case 18:
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                DrawScope drawScope22 = (DrawScope) obj;
                 OverlayScreenCompanion companion = OverlayScreen.Companion;
                 drawScope22.getClass();
                 DrawHelper.draw(drawScope22);

@@ -19,6 +19,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable;
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel;
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel$UiState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback shared by several screens; {@link #index} selects which body runs
@@ -121,13 +122,13 @@ public final class SwitchLambda3 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ScreenComponents.renderHeader(layout.kind, composer, 0);
-                        UiModifier fullWidth = SizeModifiers.fillWidth(Modifiers.base, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillWidth(Modifiers.base, 1.0F);
                         Arrangement arrangement = Arrangements.standard;
-                        UiModifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
+                        Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeFactory factory = ComposeNode.factory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the updaters below only apply changed values.

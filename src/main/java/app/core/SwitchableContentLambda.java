@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving three composables picked by $r8$classId; every branch forwards the same
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchableContentLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final Modifier2 f$0;
+    public final Modifier f$0;
     public final StateHolder25 f$1;
     public final Function1 f$2;
     public final Function1 f$3;
 
-    public /* synthetic */ SwitchableContentLambda(Modifier2 modifier2, StateHolder25 stateHolder25, Function1 function1, Function1 function12, int i, int i2) {
+    public /* synthetic */ SwitchableContentLambda(Modifier modifier2, StateHolder25 stateHolder25, Function1 function1, Function1 function12, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = modifier2;
         this.f$1 = stateHolder25;

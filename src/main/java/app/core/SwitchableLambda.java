@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body class for three card variants, chosen by switchIndex.
@@ -13,9 +14,9 @@ public final class SwitchableLambda implements SuspendFunction3 {
     public final State $isWin;
     public final float $itemPadding;
     public final Function1 $onCategorySelected;
-    public final Modifier2 $shape;
+    public final Modifier $shape;
 
-    public SwitchableLambda(boolean enabled, float itemPadding, Modifier2 shape, ColorScheme colors, State isWin, Function1 onCategorySelected, int switchIndex) {
+    public SwitchableLambda(boolean enabled, float itemPadding, Modifier shape, ColorScheme colors, State isWin, Function1 onCategorySelected, int switchIndex) {
         this.switchIndex = switchIndex;
         this.$enabled = enabled;
         this.$itemPadding = itemPadding;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.core.presentation.views.OneXGamesInputEditText;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class standing in for many lambdas: caseIndex picks the branch, and first, second
@@ -60,7 +62,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * The int argument is ignored; caseIndex is always 10 here.
      */
-    public SwitchedComposeLambda(Modifier2 modifier2, Function1 function1, StateSnapshot stateSnapshot, int i) {
+    public SwitchedComposeLambda(Modifier modifier2, Function1 function1, StateSnapshot stateSnapshot, int i) {
         this.caseIndex = 10;
         this.first = modifier2;
         this.third = function1;
@@ -71,7 +73,7 @@ public final class SwitchedComposeLambda implements Function2 {
      * Fields are assigned out of argument order: the view model goes to second and the modifier to
      * first, as case 7 expects.
      */
-    public SwitchedComposeLambda(MainViewModel mainViewModel, Modifier2 modifier2, ClickHandler2 clickHandler2) {
+    public SwitchedComposeLambda(MainViewModel mainViewModel, Modifier modifier2, ClickHandler2 clickHandler2) {
         this.caseIndex = 7;
         this.second = mainViewModel;
         this.first = modifier2;
@@ -81,7 +83,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * The trailing int is ignored; caseIndex is always 9.
      */
-    public SwitchedComposeLambda(CancelParams cancelParams, Function1 function1, Modifier2 modifier2, int i) {
+    public SwitchedComposeLambda(CancelParams cancelParams, Function1 function1, Modifier modifier2, int i) {
         this.caseIndex = 9;
         this.second = cancelParams;
         this.third = function1;
@@ -107,10 +109,10 @@ public final class SwitchedComposeLambda implements Function2 {
         // stored, or invoke throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 TabSelectorState tabSelectorState = (TabSelectorState) this.second;
                 Function1 function1 = (Function1) this.third;
-                UiComposer composer2 = (UiComposer) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
                 // Recomposition flag mask passed on as-is; cases differ only in the constant
                 // encoded here.
@@ -118,10 +120,10 @@ public final class SwitchedComposeLambda implements Function2 {
                 GameUiHelpers3.drawTabSelector(modifier2, tabSelectorState, function1, composer2, i);
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier2_2 = (Modifier2) this.first;
+                Modifier modifier2_2 = (Modifier) this.first;
                 ToggleState toggleState = (ToggleState) this.second;
                 Function0 requestPermission = (Function0) this.third;
-                UiComposer composer2_2 = (UiComposer) object;
+                Composer composer2_2 = (Composer) object;
                 ((Integer) object2).getClass();
                 int i2 = ActionArgs.ofBits(7);
                 ComposeWidgets.ToggleButton(modifier2_2, toggleState, requestPermission, composer2_2, i2);
@@ -130,7 +132,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 OverscrollFlingBehavior flingBehavior = (OverscrollFlingBehavior) this.first;
                 Marker79 marker79 = (Marker79) this.second;
                 Function1 onAction = (Function1) this.third;
-                UiComposer composer2_3 = (UiComposer) object;
+                Composer composer2_3 = (Composer) object;
                 int startGroup = (Integer) object2;
                 // Bit 0 of the incoming flags and whether bits 0 to 1 equal 2 decide if the body
                 // runs; otherwise the group is skipped so the earlier output is kept.
@@ -206,10 +208,10 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Modifier2 modifier2_3 = (Modifier2) this.first;
+                Modifier modifier2_3 = (Modifier) this.first;
                 CardsState cardsState = (CardsState) this.second;
                 Function1 function1_2 = (Function1) this.third;
-                UiComposer composer2_4 = (UiComposer) object;
+                Composer composer2_4 = (Composer) object;
                 ((Integer) object2).getClass();
                 int i3 = ActionArgs.ofBits(7);
                 ComposeUiHelpers2.ContentTypeSwitcher(modifier2_3, cardsState, function1_2, composer2_4, i3);
@@ -218,7 +220,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 ChipsState2 chipsState2 = (ChipsState2) this.first;
                 ButtonState buttonState = (ButtonState) this.second;
                 Function2 content = (Function2) this.third;
-                UiComposer composer2_5 = (UiComposer) object;
+                Composer composer2_5 = (Composer) object;
                 int startGroup_2 = (Integer) object2;
                 if (composer2_5.shouldExecute(startGroup_2 & 1, (startGroup_2 & 3) != 2)) {
                     ModifierCompanion default_5 = ModifierCompanion.DEFAULT;
@@ -228,8 +230,8 @@ public final class SwitchedComposeLambda implements Function2 {
                     if (chipsState2 instanceof ChipsLoading) {
                         composer2_5.startReplaceableGroup(-1084391750);
                         PaletteValue colors = ColorPalette.DEFAULT;
-                        Modifier2 modifier2_4 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                        UiComposer thatComposer = composer2_5;
+                        Modifier modifier2_4 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                        Composer thatComposer = composer2_5;
                         ComposeUiHelpers3.ButtonRow(modifier2_4, buttonState, thatComposer, 0);
                         composer2_5.endReplaceableGroup(false);
                     } else if (chipsState2 instanceof ChipsLoaded) {
@@ -240,7 +242,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         if (!arrayList.isEmpty()) {
                             composer2_5.startReplaceableGroup(743858581);
                             PaletteValue defaultColors = ColorPalette.DEFAULT;
-                            Modifier2 modifier2_5 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                            Modifier modifier2_5 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                             // Both the content lambda and the state are compared, so the item
                             // callback is rebuilt when either one changes.
                             boolean valueChanged = composer2_5.changedFunction(content) | composer2_5.changedValue(chipsState2);
@@ -272,27 +274,27 @@ public final class SwitchedComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ComposeUiHelpers3.SelectionRow(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (OverscrollFlingBehavior) this.second,
                         (ButtonState) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(65)
                 );
                 return Unit.INSTANCE;
             case 6:
-                Modifier2 modifier2_6 = (Modifier2) this.first;
+                Modifier modifier2_6 = (Modifier) this.first;
                 SerializableMarker3 serializableMarker3 = (SerializableMarker3) this.second;
                 Function1 blackStateScoreDeclension = (Function1) this.third;
-                UiComposer blackStateScoreDeclension_2 = (UiComposer) object;
+                Composer blackStateScoreDeclension_2 = (Composer) object;
                 ((Integer) object2).getClass();
                 int i5 = ActionArgs.ofBits(7);
                 TournamentUiKt.StateSwitch(modifier2_6, serializableMarker3, blackStateScoreDeclension, blackStateScoreDeclension_2, i5);
                 return Unit.INSTANCE;
             case 7:
                 MainViewModel mainViewModel = (MainViewModel) this.second;
-                Modifier2 modifier2_7 = (Modifier2) this.first;
+                Modifier modifier2_7 = (Modifier) this.first;
                 StateHolder25 stateHolder25 = (StateHolder25) this.third;
-                UiComposer composer2_7 = (UiComposer) object;
+                Composer composer2_7 = (Composer) object;
                 int i6 = (Integer) object2;
                 FragmentCompanion fragmentCompanion = MainViewModel.COMPANION;
                 if (composer2_7.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
@@ -327,7 +329,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 TriStringModel triStringModel = (TriStringModel) this.first;
                 Function0 buttonText = (Function0) this.second;
                 Function0 onFullStatisticsClicked = (Function0) this.third;
-                UiComposer composer2_8 = (UiComposer) object;
+                Composer composer2_8 = (Composer) object;
                 int i8 = (Integer) object2;
                 if (composer2_8.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
                     ButtonRow.InfoCard(triStringModel.title, buttonText, onFullStatisticsClicked, null, composer2_8, 0);
@@ -338,8 +340,8 @@ public final class SwitchedComposeLambda implements Function2 {
             case 9:
                 CancelParams cancelParams = (CancelParams) this.second;
                 Function1 onCancel = (Function1) this.third;
-                Modifier2 modifier2_9 = (Modifier2) this.first;
-                UiComposer composer2_9 = (UiComposer) object;
+                Modifier modifier2_9 = (Modifier) this.first;
+                Composer composer2_9 = (Composer) object;
                 ((Integer) object2).getClass();
                 int i11 = ActionArgs.ofBits(1);
                 CancelJob.renderCancel(
@@ -351,20 +353,20 @@ public final class SwitchedComposeLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 10:
-                Modifier2 modifier2_10 = (Modifier2) this.first;
+                Modifier modifier2_10 = (Modifier) this.first;
                 Function1 refreshHistorySilently = (Function1) this.third;
                 StateSnapshot progressState = (StateSnapshot) this.second;
-                UiComposer recordsUiState = (UiComposer) object;
+                Composer recordsUiState = (Composer) object;
                 ((Integer) object2).getClass();
                 int i13 = ActionArgs.ofBits(1);
                 ComposableLambdaFactory.renderStateContent(modifier2_10, refreshHistorySilently, progressState, recordsUiState, i13);
                 return Unit.INSTANCE;
             case 11:
                 BackgroundFactory.detailScreen(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (DetailState) this.second,
                         (Function1) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(1)
                 );
                 return Unit.INSTANCE;
@@ -372,7 +374,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 ScreenState14 screenState = (ScreenState14) this.first;
                 Function1 onStateAction = (Function1) this.third;
                 StateHolder25 selectedHolder = (StateHolder25) this.second;
-                UiComposer composer2_12 = (UiComposer) object;
+                Composer composer2_12 = (Composer) object;
                 int i14 = (Integer) object2;
                 if (composer2_12.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
                     // The selection flag is read during composition, so the badge recomposes when
@@ -393,10 +395,10 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 onNavigationAction = (Function1) this.third;
                 StateHolder25 collapsedHolder = (StateHolder25) this.first;
                 StateFlags stateFlags = (StateFlags) this.second;
-                UiComposer composer2_13 = (UiComposer) object;
+                Composer composer2_13 = (Composer) object;
                 int i15 = (Integer) object2;
                 if (composer2_13.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
-                    Modifier2 companion = PaddingModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0f);
+                    Modifier companion = PaddingModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0f);
                     ThemeLocalKey provider_1 = LocalThemeColors.KEY;
                     ColorProperty colorProperty = new ColorProperty(((ThemeColors) composer2_13.consume(provider_1)).getSecondary_0d7_KjU());
                     // The title model is cached on the collapsed flag only; title or amount
@@ -465,7 +467,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 ItemList currentBackgroundColor = (ItemList) this.first;
                 GameImages currentLocation = (GameImages) this.second;
                 FontFamilies currentShape = (FontFamilies) this.third;
-                UiComposer composer2_14 = (UiComposer) object;
+                Composer composer2_14 = (Composer) object;
                 ((Integer) object2).getClass();
                 TextStyleHelpers.render(currentBackgroundColor, currentLocation, currentShape, composer2_14, ActionArgs.ofBits(393));
                 return Unit.INSTANCE;
@@ -473,7 +475,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 ((Integer) object2).getClass();
                 ItemPosition2.showContent(
                         ActionArgs.ofBits(1),
-                        (UiComposer) object,
+                        (Composer) object,
                         (StateMachineOwner) this.first,
                         (StateHolder25) this.second,
                         (Function1) this.third
@@ -485,7 +487,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (StateMachineOwner) this.first,
                         (ListItemState) this.second,
                         (Function1) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(1)
                 );
                 return Unit.INSTANCE;
@@ -495,37 +497,37 @@ public final class SwitchedComposeLambda implements Function2 {
                         ActionArgs.ofBits(1),
                         (BalanceUiState) this.first,
                         (RankLevel) this.second,
-                        (UiComposer) object,
+                        (Composer) object,
                         (Function1) this.third
                 );
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) object2).getClass();
                 BannerBlock.showBanner(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (ButtonState) this.second,
                         (OneXGamesPromoShimmerUiModel) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(7)
                 );
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) object2).getClass();
                 BannerBlock.showBannerAction(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (BannerItem) this.second,
                         (Function0) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(7)
                 );
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) object2).getClass();
                 BannerBlock.showBannerText(
-                        (Modifier2) this.first,
+                        (Modifier) this.first,
                         (BannerInfo) this.second,
                         (Function1) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(7)
                 );
                 return Unit.INSTANCE;
@@ -535,7 +537,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         (ActionHolder) this.first,
                         (RankLevel) this.second,
                         (Function1) this.third,
-                        (UiComposer) object,
+                        (Composer) object,
                         ActionArgs.ofBits(1)
                 );
                 return Unit.INSTANCE;
@@ -543,7 +545,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 ActionHolder actionHolder = (ActionHolder) this.first;
                 ScreenUiState uiState = (ScreenUiState) this.second;
                 Function1 balanceId = (Function1) this.third;
-                UiComposer scrollToTop = (UiComposer) object;
+                Composer scrollToTop = (Composer) object;
                 int i20 = (Integer) object2;
                 if (scrollToTop.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
                     BetHistoryUiKt.renderTopUpSection(actionHolder, uiState.getContent(), balanceId, scrollToTop, 0);
@@ -552,10 +554,10 @@ public final class SwitchedComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Modifier2 dialogModifier = (Modifier2) this.first;
+                Modifier dialogModifier = (Modifier) this.first;
                 CurrencyDialogState currencyDialogState = (CurrencyDialogState) this.second;
                 Function1 onActionWithCurrency = (Function1) this.third;
-                UiComposer contentType = (UiComposer) object;
+                Composer contentType = (Composer) object;
                 ((Integer) object2).getClass();
                 int i22 = ActionArgs.ofBits(1);
                 CurrencyDialogComposable.CurrencyDialog(dialogModifier, currencyDialogState, onActionWithCurrency, contentType, i22);
@@ -580,19 +582,19 @@ public final class SwitchedComposeLambda implements Function2 {
                 onItems.invoke(favoriteItems);
                 return Unit.INSTANCE;
             case 25:
-                Modifier2 modifier2_24 = (Modifier2) this.first;
+                Modifier modifier2_24 = (Modifier) this.first;
                 BonusesUiModel2 bonusesUiModel = (BonusesUiModel2) this.second;
                 Function1 moneyEntityToMoney = (Function1) this.third;
-                UiComposer helpApp = (UiComposer) object;
+                Composer helpApp = (Composer) object;
                 ((Integer) object2).getClass();
                 int i26 = ActionArgs.ofBits(7);
                 ProfileRenderer.renderProfile(modifier2_24, bonusesUiModel, moneyEntityToMoney, helpApp, i26);
                 return Unit.INSTANCE;
             case 26:
-                Modifier2 title_3 = (Modifier2) this.first;
+                Modifier title_3 = (Modifier) this.first;
                 ScreenConfig config = (ScreenConfig) this.second;
                 Function1 defaultTitle = (Function1) this.third;
-                UiComposer composer2_26 = (UiComposer) object;
+                Composer composer2_26 = (Composer) object;
                 ((Integer) object2).getClass();
                 int i29 = ActionArgs.ofBits(7);
                 CyberTournamentUtils.ScreenContentWrapper(title_3, config, defaultTitle, composer2_26, i29);
@@ -679,10 +681,10 @@ public final class SwitchedComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             // Every index from 29 upward lands here and renders the extra box.
             default:
-                Modifier2 extraBoxModifier = (Modifier2) this.first;
+                Modifier extraBoxModifier = (Modifier) this.first;
                 ExtraBoxParams dialogState = (ExtraBoxParams) this.second;
                 Function2 extraContent = (Function2) this.third;
-                UiComposer initialText = (UiComposer) object;
+                Composer initialText = (Composer) object;
                 ((Integer) object2).getClass();
                 int i32 = ActionArgs.ofBits(1);
                 BettingComposablesKt.ExtraBox(extraBoxModifier, dialogState, extraContent, initialText, i32);

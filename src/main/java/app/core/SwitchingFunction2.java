@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -190,7 +191,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Compound key hash is narrowed to int for the node's key-hash setter.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Node emission order is fixed: start the reusable node, create it when
@@ -208,7 +209,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier2 imageModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
+                    Modifier imageModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
                     // The same placeholder drawable is used for both loading and error states of
                     // the remote image.
                     SportScreens.remoteImageWithPlaceholder(source.primaryText(), null, imageModifier,
@@ -245,7 +246,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -264,12 +265,12 @@ public final class SwitchingFunction2 implements Function2 {
                     // Sum gets 2 dp end padding, a weight of 1.0 and the WALLET_SUM test tag; it
                     // is capped at one line so a long sum shrinks rather than pushing the currency
                     // out of the row.
-                    Modifier2 sumModifier = DialogUtils.testTag(PaddingModifier.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
+                    Modifier sumModifier = DialogUtils.testTag(PaddingModifier.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     // Currency is laid out after the sum with no weight, so it keeps its natural
                     // width; WALLET_CURRENCY is its test tag.
-                    Modifier2 currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
+                    Modifier currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
                     TextWidget.text(balance.currency, currencyModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 48, 24576, 114684);
                     composer.endNode(true);
@@ -288,7 +289,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -305,7 +306,7 @@ public final class SwitchingFunction2 implements Function2 {
                     CornerSize baseSize = CornerSizes.base;
                     // Weight is applied after the padding here, whereas type 6 adds it through
                     // then; both give the sum a weight of 1.0 with 2 dp end padding.
-                    Modifier2 sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
+                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -530,21 +531,21 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     State phase = (State) remembered;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
+                    Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                     CornerSize baseSize = CornerSizes.base;
                     // The field box is 214 dp high; the image takes 104 dp of it with 8 dp bottom
                     // padding, and the title has 12 dp horizontal and 8 dp top padding.
-                    Modifier2 sized = PaddingModifiers.height(fullWidth, 214.0F);
+                    Modifier sized = PaddingModifiers.height(fullWidth, 214.0F);
                     long black30 = StaticColors.INSTANCE.getBlack30_0d7_KjU();
                     CornerSize corner = CornerSizes.corner;
                     RoundedShape defaultShape = ShapeDefaults.shape;
                     // Black 30% background clipped to a rounded shape using the same corner size
                     // on all four corners; the default shape read above is not used.
-                    Modifier2 background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
+                    Modifier background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, background);
+                    Modifier materialized = ComposedModifier.materialize(composer, background);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -558,18 +559,18 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier2 titleModifier = PaddingModifier.padding(PaddingModifiers.fillWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
+                    Modifier titleModifier = PaddingModifier.padding(PaddingModifiers.fillWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
                     AlignmentValue topCenter = Alignments.alignTopCenter;
                     PickerTheme boxScope = PickerTheme.INSTANCE;
                     ComposeUiHelpers.titleText(boxScope.align(titleModifier, topCenter), model.header, composer, 0);
-                    Modifier2 imageBase = PaddingModifiers.height(PaddingModifiers.fillWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
+                    Modifier imageBase = PaddingModifiers.height(PaddingModifiers.fillWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
                     AlignmentValue bottomCenter = Alignments.alignBottomCenter;
-                    Modifier2 imageModifier = boxScope.align(imageBase, bottomCenter);
+                    Modifier imageModifier = boxScope.align(imageBase, bottomCenter);
                     SportScreens.remoteImage(model.image, null, imageModifier, null, null, composer, 48, 2040);
                     // Game field is drawn after the image so it sits on top, both aligned to the
                     // bottom centre.
                     AnimationKt.gameField(boxScope.align(PaddingModifiers.fillWidth(companion, 1.0F), bottomCenter), model.content, phase, composer, 384);
-                    Modifier2 optionsModifier = boxScope.align(PaddingModifiers.wrapWidthStart(companion, null, 3), bottomCenter);
+                    Modifier optionsModifier = boxScope.align(PaddingModifiers.wrapWidthStart(companion, null, 3), bottomCenter);
                     GameOptions options = model.options;
                     Object setter = composer.rememberedValue();
                     // The setter is remembered without keys because the phase state it writes
@@ -638,7 +639,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Keyed by Unit, so the side-effect launcher is registered once per entry into
                     // composition, not per recomposition.
                     EffectHelpers.rememberCallbackSingle(key, (Function1) launcher, composer);
-                    Modifier2 screenModifier = GameComposables.withFocusTracking(modifier);
+                    Modifier screenModifier = GameComposables.withFocusTracking(modifier);
                     // Favorites view model is read three times; each call must return the same
                     // instance for the remembered action to stay valid.
                     PlayerStatsState uiState = (PlayerStatsState) ((BaseViewModel) fragment.favoritesViewModel()).collectState(composer).getValue();

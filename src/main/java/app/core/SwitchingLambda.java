@@ -29,7 +29,6 @@ import app.core.j510;
 import app.core.jw3;
 import app.core.kx90;
 import app.core.my4;
-import app.core.ngr;
 import app.core.occ;
 import app.core.on50;
 import app.core.ov10;
@@ -53,6 +52,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 shared by many lambda bodies; id selects the body in invoke, and the meaning and
@@ -157,7 +157,7 @@ public final class SwitchingLambda implements Function2 {
         // takes a state and a fallback builder.
         switch (this.id) {
             case 0: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 ScreenState screenState = (ScreenState) this.second;
@@ -170,7 +170,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 PromoCodeTextFieldUiModel promoCodeTextFieldUiModel = (PromoCodeTextFieldUiModel) this.second;
@@ -181,7 +181,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 xgi0 promocodeValue = (xgi0) this.first;
                 Function1 function1 = (Function1) this.fourth;
@@ -322,7 +322,7 @@ public final class SwitchingLambda implements Function2 {
                 return r510.y(subcompose, cvc.i(constraints.a_4), q410.b(f), new PlacementLambda(collapsingPlaceables, stickyPlaceables, counterHolder, 6));
             }
             case 4: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 j3m0 textStyle = (j3m0) this.second;
@@ -333,7 +333,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 CaptchaConfig captchaConfig = (CaptchaConfig) this.second;
@@ -358,7 +358,7 @@ public final class SwitchingLambda implements Function2 {
                 return PromoResultBuilder.build(fallback, false, false, false, String.valueOf(payload.amount), defaultTitle, name, gift.length() == 0 ? fallback.defaultTitle : gift, items, null, null, false, 1792);
             }
             case 7: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.first;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.second;
@@ -369,7 +369,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
@@ -380,7 +380,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 SecurityGiftsFragment securityGiftsFragment = (SecurityGiftsFragment) this.second;
@@ -392,7 +392,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 Function0 retryCallback = (Function0) this.first;
                 CaptchaViewModel viewModel = (CaptchaViewModel) this.second;
@@ -403,7 +403,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 SelectionHolder selectionHolder = (SelectionHolder) this.second;
@@ -418,7 +418,7 @@ public final class SwitchingLambda implements Function2 {
                 CyberGamesMainFragment fragment = (CyberGamesMainFragment) this.second;
                 SectionState sectionState = (SectionState) this.third;
                 SectionCallbacks sectionCallbacks = (SectionCallbacks) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 // Runs the body unless this recomposition can be skipped
                 if (composer.V(force & 1, (force & 3) != 2)) {
@@ -457,7 +457,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 SelectionForYouContainerUiModel sboData = (SelectionForYouContainerUiModel) this.first;
                 Function0 onClick = (Function0) this.second;
@@ -468,7 +468,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 SimpleTextFieldUiModel simpleTextFieldUiModel = (SimpleTextFieldUiModel) this.second;
@@ -479,7 +479,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 SecondaryTextFieldUiModel secondaryTextFieldUiModel = (SecondaryTextFieldUiModel) this.second;
@@ -490,7 +490,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 g0v items = (g0v) this.second;
@@ -501,7 +501,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 FlowState flowState = (FlowState) this.second;
@@ -516,7 +516,7 @@ public final class SwitchingLambda implements Function2 {
                 b9c rowStart = (b9c) this.second;
                 b9c rowMiddle = (b9c) this.third;
                 b9c rowEnd = (b9c) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
                 // each opened with i0 and closed with r(true).
@@ -585,7 +585,7 @@ public final class SwitchingLambda implements Function2 {
                 MarketTextStyles styles = (MarketTextStyles) this.second;
                 xgi0 coefficientState = (xgi0) this.third;
                 xgi0 coefficientText = (xgi0) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 if (composer.V(force & 1, (force & 3) != 2)) {
                     // The test tags are string identifiers used to find these texts in UI tests;
@@ -616,7 +616,7 @@ public final class SwitchingLambda implements Function2 {
                 ActionState actionState = (ActionState) this.second;
                 Function2 onClick = (Function2) this.third;
                 ActionItem leftAction = (ActionItem) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 if (composer.V(force & 1, (force & 3) != 2)) {
                     Object[] inputs = new Object[0];
@@ -649,7 +649,7 @@ public final class SwitchingLambda implements Function2 {
                 ActionState actionState = (ActionState) this.second;
                 Function2 onRetry = (Function2) this.third;
                 LoadingState secondLoading = (LoadingState) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 if (composer.V(force & 1, (force & 3) != 2)) {
                     Object[] inputs = new Object[0];
@@ -677,7 +677,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
@@ -688,7 +688,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 LoadingState loadingState = (LoadingState) this.second;
@@ -699,7 +699,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 24: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 String text = (String) this.second;
@@ -911,7 +911,7 @@ public final class SwitchingLambda implements Function2 {
                 return r510.y(scope, cvc.i(packedConstraints), layoutHeight, new ContentPlacementLambda(subgamePlaceableRef, sideBySide, layoutHeight, subgameHeight, betLevelPlaceableRef, subgameWidth, spacing, 1));
             }
             case 27: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 ViewModelDescriptor subtitleState = (ViewModelDescriptor) this.second;
@@ -922,7 +922,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 rv10 modifier = (rv10) this.first;
                 LoadingUiModel loadingUiModel = (LoadingUiModel) this.second;
@@ -935,7 +935,7 @@ public final class SwitchingLambda implements Function2 {
             // Covers id 29 and any other id not handled above; an unexpected id lands here and
             // fails its casts.
             default: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 String title = (String) this.second;
                 String subtitle = (String) this.third;

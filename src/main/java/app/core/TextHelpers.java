@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Small shared helpers; the append methods write their arguments in the exact order the parameters
@@ -52,7 +53,7 @@ public abstract class TextHelpers {
         return (model.hashCode() + i) * i2;
     }
 
-    public static WeightSpec emitWithWeight(ComposeContext composer, UiModifier modifier, ContentSlot content, float weight, boolean fill) {
+    public static WeightSpec emitWithWeight(ComposeContext composer, Modifier modifier, ContentSlot content, float weight, boolean fill) {
         LayoutEmitter.emit(composer, modifier, content);
         return new WeightSpec(weight, fill);
     }
@@ -66,7 +67,7 @@ public abstract class TextHelpers {
         return host.stack().snapshot(entries);
     }
 
-    public static UiModifier withPadding(DimensionValue first, DimensionValue second, DimensionValue third, DimensionValue fourth, UiModifier modifier) {
+    public static Modifier withPadding(DimensionValue first, DimensionValue second, DimensionValue third, DimensionValue fourth, Modifier modifier) {
         return ModifierChain.then(modifier, new PaddingSpec(first, second, third, fourth));
     }
 
@@ -153,7 +154,7 @@ public abstract class TextHelpers {
         sb.append(str2);
     }
 
-    public static void emitAligned(UiModifier modifier, AlignmentSpec alignment, ComposeContext composer, boolean z) {
+    public static void emitAligned(Modifier modifier, AlignmentSpec alignment, ComposeContext composer, boolean z) {
         LayoutNodes.emitNode(composer, ModifierOps.align(modifier, alignment));
         // Ends the node that emitNode opened; the two calls must stay paired.
         composer.endNode(z);

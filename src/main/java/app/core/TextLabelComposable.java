@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single class backs several composable lambdas; arityOrShape picks which one runs, and all of
@@ -21,7 +22,7 @@ public final class TextLabelComposable implements ContentFunction3 {
         switch (this.arityOrShape) {
             case 0:
                 BoxContentScope boxScope = (BoxContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 boxScope.getClass();
                 // Bit 0 of the changed flags forces the body to run; when (flags & 17) is exactly
@@ -39,7 +40,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 RectTransformer rectTransformer = (RectTransformer) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 rectTransformer.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -54,7 +55,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 2:
                 RectTransformer rectTransformer2 = (RectTransformer) arg1;
-                UiComposer composer3 = (UiComposer) arg2;
+                Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 rectTransformer2.getClass();
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -69,7 +70,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 3:
                 RectTransformer rectTransformer3 = (RectTransformer) arg1;
-                UiComposer composer4 = (UiComposer) arg2;
+                Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 rectTransformer3.getClass();
                 if (composer4.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -84,7 +85,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 4:
                 BoxContentScope boxScope2 = (BoxContentScope) arg1;
-                UiComposer composer5 = (UiComposer) arg2;
+                Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 boxScope2.getClass();
                 if (composer5.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -97,7 +98,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 5:
                 BoxContentScope boxScope3 = (BoxContentScope) arg1;
-                UiComposer composer6 = (UiComposer) arg2;
+                Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 boxScope3.getClass();
                 if (composer6.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -111,7 +112,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 6:
                 BoxContentScope boxScope4 = (BoxContentScope) arg1;
-                UiComposer composer7 = (UiComposer) arg2;
+                Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 boxScope4.getClass();
                 if (composer7.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -123,7 +124,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 BoxContentScope boxScope5 = (BoxContentScope) arg1;
-                UiComposer composer8 = (UiComposer) arg2;
+                Composer composer8 = (Composer) arg2;
                 int intValue8 = ((Integer) arg3).intValue();
                 boxScope5.getClass();
                 if (composer8.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -136,7 +137,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 8:
                 BoxContentScope boxScope6 = (BoxContentScope) arg1;
-                UiComposer composer9 = (UiComposer) arg2;
+                Composer composer9 = (Composer) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
                 boxScope6.getClass();
                 if (composer9.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -148,7 +149,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 9:
                 RectTransformer rectTransformer4 = (RectTransformer) arg1;
-                UiComposer composer10 = (UiComposer) arg2;
+                Composer composer10 = (Composer) arg2;
                 int intValue10 = ((Integer) arg3).intValue();
                 rectTransformer4.getClass();
                 if (composer10.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -161,7 +162,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 return Unit.INSTANCE;
             case 10:
                 RectTransformer rectTransformer5 = (RectTransformer) arg1;
-                UiComposer composer11 = (UiComposer) arg2;
+                Composer composer11 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();
                 rectTransformer5.getClass();
                 if (composer11.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -176,7 +177,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 // Every shape not listed above, including 11, draws picksTitle with 6 padding on
                 // all sides, limited to one line.
                 RectTransformer rectTransformer6 = (RectTransformer) arg1;
-                UiComposer composer12 = (UiComposer) arg2;
+                Composer composer12 = (Composer) arg2;
                 int intValue12 = ((Integer) arg3).intValue();
                 rectTransformer6.getClass();
                 if (composer12.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {

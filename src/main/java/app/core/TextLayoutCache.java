@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextLayoutCache {
 
     public static TextLayoutCache sharedInstance;
     public float firstLineHeight;
 
-    public final wyw layoutDirection;
+    public final LayoutDirection layoutDirection;
     public float lineHeightDelta;
 
     public final j3m0 resolvedStyle;
@@ -16,7 +18,7 @@ public final class TextLayoutCache {
 
     public final j3m0 textStyle;
 
-    public TextLayoutCache(wyw layoutDirection, j3m0 textStyle, ati scaleFactor, kwo resolver) {
+    public TextLayoutCache(LayoutDirection layoutDirection, j3m0 textStyle, ati scaleFactor, kwo resolver) {
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.scaleFactor = scaleFactor;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of many callbacks selected by variant; each case fixes what the two untyped arguments
@@ -56,13 +58,13 @@ public final class TextSizeAction implements Function2 {
                 CouponInfoState couponInfoState3 = c3.couponInfoState;
                 return CouponContentState.copy$default(c3, null, null, null, CouponInfoState.copy$default(couponInfoState3, CouponBetState.copy$default(couponInfoState3.betState, null, BetFieldParamsState.copy$default(couponInfoState3.betState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, 0.0d, null, false, null, false, false, 16382), 1), null, null, 14), null, null, false, false, false, false, null, 8183);
             case 3:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the Integer is passed through; when its low two bits equal 2 the second
                 // argument is false, and the composer may then skip the whole group instead of
                 // drawing.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    UiModifier fillWidth = SizeModifiers.fillWidth(companion, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0f);
                     AnimationType animationType = AnimationType.LINEAR;
                     LocalThemeColorsKey key$iv = LocalThemeColors.KEY;
                     // The theme colors are read through the composer, so the indicator follows
@@ -169,10 +171,10 @@ public final class TextSizeAction implements Function2 {
                 String formattedAmount = NumberFormatter.formatForType(fontSize, AmountType.AMOUNT);
                 return PromocodeContentState.copy$default(promocodeContentState, null, null, false, false, false, false, false, false, new PromocodeInfo(promocodeInfo.title, formattedAmount, promocodeInfo.description), false, false, false, 3839);
             case 15:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    UiModifier fillWidth2 = SizeModifiers.fillWidth(companion, 1.0f);
+                    Modifier fillWidth2 = SizeModifiers.fillWidth(companion, 1.0f);
                     AnimationType animationType2 = AnimationType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
                     long white = colors.getWhite_0d7_KjU();
@@ -187,10 +189,10 @@ public final class TextSizeAction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
-                    UiModifier fillWidth3 = SizeModifiers.fillWidth(companion, 1.0f);
+                    Modifier fillWidth3 = SizeModifiers.fillWidth(companion, 1.0f);
                     AnimationType animationType3 = AnimationType.LINEAR;
                     LocalThemeColorsKey key$iv3 = LocalThemeColors.KEY;
                     long primary3 = ((ThemeColors) composer3.consume(key$iv3)).getPrimary_0d7_KjU();

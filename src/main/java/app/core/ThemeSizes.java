@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fixed sizes in dp shared by the related composables.
@@ -21,7 +22,7 @@ public abstract class ThemeSizes {
      * Must be called during composition, since it reads the current theme colours through the
      * composer.
      */
-    public static long getSecondaryColor(UiComposer composer) {
+    public static long getSecondaryColor(Composer composer) {
         return ((ThemeColors) composer.consume(LocalThemeColors.current)).getSecondary10_0d7_KjU();
     }
 }

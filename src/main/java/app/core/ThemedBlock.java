@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card composable with three variants chosen by mode: 0 event card, 1 picker card, anything else
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedBlock implements Function2 {
 
     public final int mode;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final float width;
     public final FavoritesState style;
     public final ShapeSpec2 config;
@@ -22,7 +23,7 @@ public final class ThemedBlock implements Function2 {
     public final Function1 onClick;
     public final int flags;
 
-    public ThemedBlock(Modifier2 style,
+    public ThemedBlock(Modifier style,
                        float width,
                        FavoritesState w,
                        ShapeSpec2 chip,
@@ -75,7 +76,7 @@ public final class ThemedBlock implements Function2 {
      * General constructor taking the mode explicitly; note the argument order differs from the
      * first constructor for enabled, visible and clickable.
      */
-    public ThemedBlock(final Modifier2 style, float width, final FavoritesState w, boolean enabled, final ShapeSpec2 text, ItemList title, boolean the, final boolean v, Function1 onClick, int result, int mode) {
+    public ThemedBlock(final Modifier style, float width, final FavoritesState w, boolean enabled, final ShapeSpec2 text, ItemList title, boolean the, final boolean v, Function1 onClick, int result, int mode) {
         this.mode = mode;
         this.theme = style;
         this.width = width;

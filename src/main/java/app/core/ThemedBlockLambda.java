@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class for two composable bodies; kind chooses the body and decides how state and
@@ -59,7 +60,7 @@ public final class ThemedBlockLambda implements Function2 {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     PersistentMap persistentMap = composer2.currentLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ComposedModifier.materialize(composer2, modifierCompanion);
+                    Modifier modifier = ComposedModifier.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer2.startReusableNode();
@@ -86,7 +87,7 @@ public final class ThemedBlockLambda implements Function2 {
                     // instead of reaching what lies underneath.
                     if (!visible) {
                         composer2.startReplaceGroup(-615335000);
-                        Modifier2 fillModifier = BoxScopeImpl.INSTANCE.fillParent(modifierCompanion);
+                        Modifier fillModifier = BoxScopeImpl.INSTANCE.fillParent(modifierCompanion);
                         Object remembered = composer2.rememberedValue();
                         // The click handler is remembered, so it is created once per composition
                         // slot rather than on every recomposition.

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body with three variants that differ only in label pair, text style and body
@@ -8,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ThemedColumnContent implements ComposableFunction3 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ThemedColumnState state;
-    public final Modifier2 contentModifier;
+    public final Modifier contentModifier;
 
-    public ThemedColumnContent(Modifier2 modifier2, ThemedColumnState themedColumnState, Modifier2 modifier22, int i) {
+    public ThemedColumnContent(Modifier modifier2, ThemedColumnState themedColumnState, Modifier modifier22, int i) {
         this.variant = i;
         this.modifier = modifier2;
         this.state = themedColumnState;
@@ -24,7 +26,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
         switch (this.variant) {
             case 0: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 columnScope.getClass();
                 // When neither change bit for the scope is set, it asks the composer: 4 means
@@ -53,7 +55,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
             }
             case 1: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 columnScope.getClass();
                 if ((flags & 6) == 0) {
@@ -74,7 +76,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
             }
             default: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 columnScope.getClass();
                 if ((flags & 6) == 0) {

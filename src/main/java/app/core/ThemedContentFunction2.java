@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Even $id values render with the content and odd ones measure it.
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedContentFunction2 implements Function2 {
     public final int $id;
     public final ComposableContent $content;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public ThemedContentFunction2(Modifier2 modifier2, ComposableContent content, int i) {
+    public ThemedContentFunction2(Modifier modifier2, ComposableContent content, int i) {
         this.$id = i;
         this.$modifier = modifier2;
         this.$content = content;
@@ -20,7 +21,7 @@ public final class ThemedContentFunction2 implements Function2 {
     /**
      * The third argument is ignored and only i2 selects the behaviour.
      */
-    public ThemedContentFunction2(Modifier2 modifier2, ComposableContent content, int i, int i2) {
+    public ThemedContentFunction2(Modifier modifier2, ComposableContent content, int i, int i2) {
         this.$id = i2;
         this.$modifier = modifier2;
         this.$content = content;
@@ -30,7 +31,7 @@ public final class ThemedContentFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
         ComposableContent content = this.$content;
-        Modifier2 modifier2 = this.$modifier;
+        Modifier modifier2 = this.$modifier;
         ComposerHandle composer = (ComposerHandle) obj;
         Integer num = (Integer) obj2;
         switch (i) {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda; mode 0 draws the label from a LabelState, any other mode draws the
@@ -33,7 +34,7 @@ public final class ThemedLabelContent implements SuspendFunction3 {
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16 ? z2 : z)) {
                     // Only the top padding of 6 is applied; the mask 13 leaves start, end and
                     // bottom at their defaults.
-                    Modifier2 paddingDefault4 = PaddingModifier.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingDefault4 = PaddingModifier.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     String description = ((RateAppUiState) this.state.getValue()).description;
                     long secondary_0d7_KjU = ((ThemeColors) composer2.consume(LocalThemeColors.key)).getSecondary_0d7_KjU();
                     ((TextStyleProvider) composer2.consume(LocalTextStyles.key)).getClass();
@@ -65,7 +66,7 @@ public final class ThemedLabelContent implements SuspendFunction3 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier2 aligned = columnScope.align(PaddingModifiers.fillWidth(modifier, 1.0f), CustomTabs.verticalBiasCenter);
+                    Modifier aligned = columnScope.align(PaddingModifiers.fillWidth(modifier, 1.0f), CustomTabs.verticalBiasCenter);
                     // Top padding of 24 with mask 13, after centring vertically within the column
                     // at full width.
                     ComposableKit.content(PaddingModifier.paddingDefault4(aligned, 0.0f, 24.0f, 0.0f, 0.0f, 13), ((LabelState) this.state.getValue()).label, 0L, 0, 0L, composer3, 0, 28);

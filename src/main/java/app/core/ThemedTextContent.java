@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one line of ExtraInfoState; index picks caption (0), title (1) or subtitle (any other
@@ -11,10 +12,10 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 public final class ThemedTextContent implements SuspendFunction3 {
 
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ExtraInfoState content;
 
-    public ThemedTextContent(Modifier2 modifier2, ExtraInfoState extraInfoState, int i) {
+    public ThemedTextContent(Modifier modifier2, ExtraInfoState extraInfoState, int i) {
         this.index = i;
         this.modifier = modifier2;
         this.content = extraInfoState;
@@ -26,7 +27,7 @@ public final class ThemedTextContent implements SuspendFunction3 {
         boolean changed = false;
         int i2 = this.index;
         ExtraInfoState state = this.content;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         switch (i2) {
             case 0:
                 ColumnScope scope = (ColumnScope) obj;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose content lambda shared by two text-field variants. mode 0 builds the first variant
@@ -69,7 +70,7 @@ public final class ThemedTextFieldContent implements Function2 {
                     TextFieldParams textFieldParams = new TextFieldParams(label, color, 1);
                     TextColorParams textColorParams = new TextColorParams(((ThemeColors) composer.consume(localThemeColorsKey)).getPrimary_0d7_KjU());
                     PaddingParams paddingParams = new PaddingParams(enabled ? 1 : 0, null, 9, enabled ? 1 : 0, 123);
-                    Modifier2 baseModifier = PaddingModifiers.paddingDefault(modifier, null, 3);
+                    Modifier baseModifier = PaddingModifiers.paddingDefault(modifier, null, 3);
                     // The changed() results are OR-ed across the state and all three callbacks. A
                     // change in any one of them rebuilds the remembered input handler, so the
                     // handler never holds a stale callback.
@@ -89,7 +90,7 @@ public final class ThemedTextFieldContent implements Function2 {
                         inputHandler = new ValueChangeListener2(state, onValueChange, onStart, onEnd, 0);
                         composer.updateRememberedValue(inputHandler);
                     }
-                    Modifier2 inputModifier = UiHelpers9.withInputHandler(baseModifier, (Function1) inputHandler);
+                    Modifier inputModifier = UiHelpers9.withInputHandler(baseModifier, (Function1) inputHandler);
                     boolean focusChanged = composer.changed(onFocus);
                     Object focusHandler = composer.rememberedValue();
                     if (focusChanged || focusHandler == empty) {
@@ -119,7 +120,7 @@ public final class ThemedTextFieldContent implements Function2 {
                     TextFieldParams textFieldParams2 = new TextFieldParams(label, color, 0);
                     TextColorParams textColorParams2 = new TextColorParams(((ThemeColors) composer2.consume(localThemeColorsKey2)).getPrimary_0d7_KjU());
                     PaddingParams paddingParams2 = new PaddingParams(enabled ? 1 : 0, null, 9, enabled ? 1 : 0, 123);
-                    Modifier2 baseModifier2 = PaddingModifiers.paddingDefault(modifier, null, 3);
+                    Modifier baseModifier2 = PaddingModifiers.paddingDefault(modifier, null, 3);
                     boolean stateChanged2 = composer2.changed(state2);
                     ClickHandler2 onStart2 = this.onStart;
                     boolean startChanged2 = stateChanged2 | composer2.changed(onStart2);
@@ -133,7 +134,7 @@ public final class ThemedTextFieldContent implements Function2 {
                         inputHandler2 = new ValueChangeListener2(state2, onValueChange2, onStart2, onEnd2, 1);
                         composer2.updateRememberedValue(inputHandler2);
                     }
-                    Modifier2 inputModifier2 = UiHelpers9.withInputHandler(baseModifier2, (Function1) inputHandler2);
+                    Modifier inputModifier2 = UiHelpers9.withInputHandler(baseModifier2, (Function1) inputHandler2);
                     boolean focusChanged2 = composer2.changed(onFocus);
                     Object focusHandler2 = composer2.rememberedValue();
                     if (focusChanged2 || focusHandler2 == empty) {

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda type renders three column headers, selected by kind.
@@ -24,12 +26,12 @@ public final class ThemedTextLambda implements emp {
       final ColumnTitles labels = this.labels;
       switch (kind) {
          case 0: {
-            final ngr composer = (ngr) o2;
+            final Composer composer = (Composer) o2;
             final int flags = (Integer) o3;
             // Bit 0 and the 0x11 mask decide whether to draw; when skipping, Y is called instead.
             if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
                // The first column is indented 24 from the start edge only.
-               final Modifier2 modifier = PaddingModifiers.paddingStartFlush(modifierBase, 24.0f);
+               final Modifier modifier = PaddingModifiers.paddingStartFlush(modifierBase, 24.0f);
                final String title = labels.firstColumnTitle;
                composer.k(LocalTextStyles.styles);
                final TextStyleSpec style = TextStyleProvider.bodyStyle();
@@ -41,11 +43,11 @@ public final class ThemedTextLambda implements emp {
             return Unit.INSTANCE;
          }
          case 1: {
-            final ngr composer = (ngr) o2;
+            final Composer composer = (Composer) o2;
             final int flags = (Integer) o3;
             if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
                // Padding order follows the helper's name: top 56, left 6, bottom 4, right 6.
-               final Modifier2 modifier = CouponUiKt.paddingTLBR(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
+               final Modifier modifier = CouponUiKt.paddingTLBR(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
                final String title = labels.secondColumnTitle;
                composer.k(LocalTextStyles.styles);
                final TextStyleSpec style = TextStyleProvider.bodyStyle();
@@ -57,7 +59,7 @@ public final class ThemedTextLambda implements emp {
             return Unit.INSTANCE;
          }
          default: {
-            final ngr composer = (ngr) o2;
+            final Composer composer = (Composer) o2;
             final int flags = (Integer) o3;
             if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
                // Renders the element at index 1 of columns; the shown code does not check the list

@@ -5,6 +5,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Decides whether text layout may be prepared on a background executor, and submits that work when
@@ -33,7 +35,7 @@ public abstract class ThreadPolicy {
         return bool.booleanValue();
     }
 
-    public static final void renderOnExecutor(AnnotatedText annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, ngr composer) {
+    public static final void renderOnExecutor(AnnotatedText annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, Composer composer) {
         Executor executor = (Executor) composer.k(EXECUTOR_KEY);
         // No executor provided or async not allowed: an empty group is still emitted so the
         // composer's group structure stays the same on both paths.
@@ -44,7 +46,7 @@ public abstract class ThreadPolicy {
         }
         composer.startGroup(-518737659);
         Object consume = composer.k(PickerLocals.layoutDirectionKey);
-        wyw layoutDirection = (wyw) consume;
+        LayoutDirection layoutDirection = (LayoutDirection) consume;
         xsi density = (xsi) composer.k(PickerLocals.densityKey);
         Executor executor2 = executor;
         try {

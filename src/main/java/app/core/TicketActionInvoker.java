@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that redraws ActionArgs.show with the captured game id and time.
@@ -24,10 +25,10 @@ public final class TicketActionInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 // OR-ing 1 forces the recompose bit before the flags are normalised. Dropping it
                 // can skip the redraw.
                 int updateChangedFlags2 = ChangedFlags.updateChangedFlags2(this.$$changed | 1);
@@ -35,7 +36,7 @@ public final class TicketActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             // Same call as case 0, so every kind value produces the same output.
             default:
-                composer = (UiComposer) obj;
+                composer = (Composer) obj;
                 int updateChangedFlags22 = ChangedFlags.updateChangedFlags2(this.$$changed | 1);
                 ActionArgs.show(this.gameId, this.timeMillis, composer, updateChangedFlags22);
                 return Unit.INSTANCE;

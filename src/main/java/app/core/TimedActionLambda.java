@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The text, tag and timeout values are shared by both branches. Only the target composable
@@ -30,7 +31,7 @@ public final class TimedActionLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // The incoming p1 is unboxed but not used. The flag is always recomputed from
                     // 1.
@@ -40,7 +41,7 @@ public final class TimedActionLambda implements Function2 {
                 }
             default:
                 {
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     int changed = ActionArgs.updateChangedFlags(1);
                     BetScreenUiHelper.TimedRow(this.text, this.tag, this.timeout, composer, changed);

@@ -21,6 +21,8 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Games$Liv
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Categories;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Line;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Live;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One item renderer shared by many lazy lists: kind picks the list shape, and the three Object
@@ -91,7 +93,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     // Bits 1 and 2 (mask 6) hold the scope state; if the caller left them clear,
@@ -131,7 +133,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.startReplaceableGroup(1377077070);
                             AuthenticatorActiveUiItem authenticatorActiveUiItem = (AuthenticatorActiveUiItem) diffItem;
                             CornerSize cornerSize = ColorPalette.cornerSize;
-                            UiModifier paddedModifier = PaddingModifier.paddingDefault4(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                            Modifier paddedModifier = PaddingModifier.paddingDefault4(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                             // The three callbacks go in as onSelect, sections and state, so for
                             // this kind all three must be Function1.
                             BigBannerContent.renderPromo(authenticatorActiveUiItem, (Function1) onSelectValue, (Function1) sectionsValue, (Function1) stateValue, paddedModifier, composer, 0);
@@ -150,7 +152,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     // For this kind sections holds the chip list state and state holds the
                     // selection holder.
@@ -208,7 +210,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     GridItemScope scope = (GridItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -237,7 +239,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -255,8 +257,8 @@ public final class TopSectionRenderer implements QuadFunction {
                         // The horizontal cell spacing is read from the current design tokens on
                         // every run, so a theme change updates it.
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
-                        UiModifier bottomModifier = ModifierCompanion.Companion;
-                        UiModifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
+                        Modifier bottomModifier = ModifierCompanion.Companion;
+                        Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
                         // Only the last option gets extra bottom space: the screen's bottom inset
                         // plus 8, for example an inset of 24 gives 32.
                         if (index == ((ListOptionsState) sectionsValue).items.size() - 1) {
@@ -266,7 +268,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         }
                         // Horizontal padding is applied first and the bottom padding after it, so
                         // they add up and do not replace each other.
-                        UiModifier cellModifier = horizontalModifier.then(bottomModifier);
+                        Modifier cellModifier = horizontalModifier.then(bottomModifier);
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(new TitleModel(option.title, null), null, new RadioButtonState(option.isSelected), null, null, option.position, false, null,
                                 442);
                         // Plain changed() is used here rather than changedInstance(), so the
@@ -295,7 +297,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -314,7 +316,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // both must have the same length for the bottom padding to land on the
                         // right row.
                         int lastIndex = ((MenuOptionsState) sectionsValue).items.size() - 1;
-                        UiModifier cellModifier = ModifierCompanion.Companion;
+                        Modifier cellModifier = ModifierCompanion.Companion;
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -348,7 +350,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -366,7 +368,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // Same rule as the menu options: the last row is found from the state's
                         // list length.
                         int lastIndex = ((PickOptionsState) sectionsValue).items.size() - 1;
-                        UiModifier cellModifier = ModifierCompanion.Companion;
+                        Modifier cellModifier = ModifierCompanion.Companion;
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -398,7 +400,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -414,9 +416,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         ChoiceOptionUiModel option = (ChoiceOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(818011321);
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
-                        UiModifier bottomModifier = ModifierCompanion.Companion;
-                        UiModifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
-                        UiModifier topModifier;
+                        Modifier bottomModifier = ModifierCompanion.Companion;
+                        Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
+                        Modifier topModifier;
                         // The last row gets bottom padding of the inset plus 8, and below it the
                         // first row gets 8 of top padding; a list of one option gets both.
                         if (index == ((ChoiceOptionsState) sectionsValue).items.size() - 1) {
@@ -429,7 +431,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         } else {
                             topModifier = bottomModifier;
                         }
-                        UiModifier withBottom = horizontalModifier.then(bottomModifier);
+                        Modifier withBottom = horizontalModifier.then(bottomModifier);
                         if (index == 0) {
                             CornerSize cornerSize = ColorPalette.cornerSize;
                             // Only the top is set (8), and the trailing 13 leaves the other sides
@@ -438,7 +440,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         }
                         // Horizontal, then bottom, then top padding are chained, so all three add
                         // up on the same cell.
-                        UiModifier cellModifier = withBottom.then(topModifier);
+                        Modifier cellModifier = withBottom.then(topModifier);
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(new TitleModel(option.title, null), null, new RadioButtonState(option.isSelected), null, null, option.position, false, null,
                                 442);
                         boolean changed = composer.changed(onOptionSelect) | composer.changed(option);
@@ -465,7 +467,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     TabScrollState scrollState = (TabScrollState) sectionsValue;
                     Function1 onTabClick = (Function1) onSelectValue;
@@ -498,7 +500,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        UiModifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
+                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
                         // The same index test as above, worked out again for the placement
                         // callback.
                         boolean indexChanged = (indexFlags <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32 ? false : forced;
@@ -512,7 +514,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         }
                         // The chip is clickable first and reports its placement after, so the
                         // position seen is the one of the clickable box.
-                        UiModifier chipModifier = LayoutModifiers.onPlaced(clickModifier, (Function1) rememberedValue2);
+                        Modifier chipModifier = LayoutModifiers.onPlaced(clickModifier, (Function1) rememberedValue2);
                         boolean chipChanged = composer.changedInstance(chip);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (chipChanged || rememberedValue3 == companion) {
@@ -533,7 +535,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     GameClickListener clickListener = (GameClickListener) sectionsValue;
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     ValueState isLineGames = (MutableValueState) stateValue;
                     int dirty;
@@ -555,13 +557,13 @@ public final class TopSectionRenderer implements QuadFunction {
                             // each card.
                             boolean booleanValue = (Boolean) isLineGames.getValue();
                             // The 6 flags tell the card that its modifier argument is stable.
-                            GameCards.ChoiceContent((UiModifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
+                            GameCards.ChoiceContent((Modifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else if (gameItemModel instanceof TeamModel) {
                             composer.startReplaceableGroup(312523850);
                             TeamModel teamModel = (TeamModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
-                            TeamCards.ProcessingStateView((UiModifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
+                            TeamCards.ProcessingStateView((Modifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(312807190);
@@ -578,7 +580,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     GameClickListener clickListener = (GameClickListener) sectionsValue;
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     ValueState isLineGames = (MutableValueState) stateValue;
                     int dirty;
@@ -597,13 +599,13 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.startReplaceableGroup(242230074);
                             BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
-                            GameCards.ChoiceContent((UiModifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
+                            GameCards.ChoiceContent((Modifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else if (gameItemModel instanceof TeamModel) {
                             composer.startReplaceableGroup(242594634);
                             TeamModel teamModel = (TeamModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
-                            TeamCards.ProcessingStateView((UiModifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
+                            TeamCards.ProcessingStateView((Modifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(242877974);
@@ -619,7 +621,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onSelect2 = (Function1) onSelectValue;
                     // For this kind state is the launch scope and sections is the row scroll
@@ -651,11 +653,11 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        UiModifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
+                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
                         CornerSize cornerSize = ColorPalette.cornerSize;
                         // Each chip gets 4 of horizontal padding on both sides, so neighbours end
                         // up 8 apart.
-                        UiModifier chipModifier = PaddingModifier.paddingHVDefault(clickModifier, 4.0F, 0.0F, 2);
+                        Modifier chipModifier = PaddingModifier.paddingHVDefault(clickModifier, 4.0F, 0.0F, 2);
                         boolean chipChanged = composer.changedInstance(tabTitleModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (chipChanged || rememberedValue2 == companion) {
@@ -675,7 +677,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -718,7 +720,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -750,7 +752,7 @@ public final class TopSectionRenderer implements QuadFunction {
     private final Object renderSettingItem(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         // sections must be the same list as items, since the first and last indexes come from it
         // and the index is used on both.
@@ -797,10 +799,10 @@ public final class TopSectionRenderer implements QuadFunction {
      * click callback.
      */
     private final Object renderLineGameItem(Object p1, Object p2, Object p3, Object p4) {
-        UiModifier baseModifier = (UiModifier) this.sections;
+        Modifier baseModifier = (Modifier) this.sections;
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         SportGamesLineUiModel lineModel = (SportGamesLineUiModel) this.state;
         Function1 onGameClick = (Function1) this.onSelect;
@@ -820,7 +822,7 @@ public final class TopSectionRenderer implements QuadFunction {
             EmptySentinel empty = ComposerKeys.Companion;
             if (isBaseGame) {
                 composer.startReplaceableGroup(-477887426);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                 // compactMode is read from the section model, not from each game, so it is the
                 // same for all cards.
@@ -838,7 +840,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (gameItemModel instanceof TeamModel) {
                 composer.startReplaceableGroup(-477875390);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 TeamModel teamModel = (TeamModel) gameItemModel;
                 boolean compactMode = lineModel.compactMode;
                 boolean changed = composer.changed(onGameClick);
@@ -864,10 +866,10 @@ public final class TopSectionRenderer implements QuadFunction {
      * Same layout as the line games, with the live model and a different click wrapper.
      */
     private final Object renderLiveGameItem(Object p1, Object p2, Object p3, Object p4) {
-        UiModifier baseModifier = (UiModifier) this.sections;
+        Modifier baseModifier = (Modifier) this.sections;
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         SportGamesLiveUiModel liveModel = (SportGamesLiveUiModel) this.state;
         Function1 onGameClick = (Function1) this.onSelect;
@@ -887,7 +889,7 @@ public final class TopSectionRenderer implements QuadFunction {
             EmptySentinel empty = ComposerKeys.Companion;
             if (isBaseGame) {
                 composer.startReplaceableGroup(1191662382);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                 boolean compactMode = liveModel.compactMode;
                 boolean changed = composer.changed(onGameClick);
@@ -901,7 +903,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (gameItemModel instanceof TeamModel) {
                 composer.startReplaceableGroup(1191674418);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 TeamModel teamModel = (TeamModel) gameItemModel;
                 boolean compactMode = liveModel.compactMode;
                 boolean changed = composer.changed(onGameClick);
@@ -932,7 +934,7 @@ public final class TopSectionRenderer implements QuadFunction {
         Function1 onAction = (Function1) onSelectValue;
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         // Used for the live and line game rows to place cards inside their spacing.
         HorizontalAlignment alignment = Alignments.horizontalAlignment;
@@ -960,14 +962,14 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportFilterTapeUiModel) {
                 composer.startReplaceableGroup(369798645);
-                UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_FILTER_TAPE_SECTION");
+                Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_FILTER_TAPE_SECTION");
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // Top 8 and bottom 4; the 5 leaves start and end at their defaults.
                 SportFilterTape.render(PaddingModifier.paddingDefault4(taggedModifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), (SportFilterTapeUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof BannerTapeUiModel) {
                 composer.startReplaceableGroup(369811691);
-                UiModifier itemModifier = ItemScope.attachTo(scope, modifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, modifier);
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // The banner tape keeps a row state under its own key, so its scroll survives
                 // recomposition.
@@ -985,7 +987,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportGamesLiveUiModel) {
                 composer.startReplaceableGroup(369847791);
-                UiModifier itemModifier = ItemScope.attachTo(scope, modifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, modifier);
                 SportGamesLiveUiModel liveModel = (SportGamesLiveUiModel) section;
                 RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Sport$Games$Live.INSTANCE, composer);
                 CornerSize cornerSize = ColorPalette.cornerSize;
@@ -996,7 +998,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportGamesLineUiModel) {
                 composer.startReplaceableGroup(369865871);
-                UiModifier itemModifier = ItemScope.attachTo(scope, modifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, modifier);
                 SportGamesLineUiModel lineModel = (SportGamesLineUiModel) section;
                 RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Sport$Games$Line.INSTANCE, composer);
                 CornerSize cornerSize = ColorPalette.cornerSize;
@@ -1045,7 +1047,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof VirtualGamesUiModel) {
                     composer.startReplaceableGroup(369974248);
-                    UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "VIRTUAL_GAMES_SECTION");
+                    Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "VIRTUAL_GAMES_SECTION");
                     VirtualGamesUiModel virtualGames = (VirtualGamesUiModel) section;
                     // The key comes from the model's field, so two virtual game sections with
                     // different keys keep separate scroll states.
@@ -1070,7 +1072,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof CyberGamesLiveUiModel) {
                     composer.startReplaceableGroup(-1413978272);
-                    UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LIVE_SECTION");
+                    Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LIVE_SECTION");
                     CyberGamesLiveUiModel cyberLive = (CyberGamesLiveUiModel) section;
                     RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Cyber$Games$Live.INSTANCE, composer);
                     CornerSize cornerSize = ColorPalette.cornerSize;
@@ -1081,7 +1083,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof CyberGamesLineUiModel) {
                     composer.startReplaceableGroup(-1413430688);
-                    UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LINE_SECTION");
+                    Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LINE_SECTION");
                     CyberGamesLineUiModel cyberLine = (CyberGamesLineUiModel) section;
                     RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Cyber$Games$Line.INSTANCE, composer);
                     CornerSize cornerSize = ColorPalette.cornerSize;
@@ -1117,7 +1119,7 @@ public final class TopSectionRenderer implements QuadFunction {
     private final Object renderPage(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Supplies the modifier for the total-content area; the two variants differ only in the code given
@@ -36,12 +37,12 @@ public final class TotalContentSupplier implements Function0 {
         ValueSource value = this.value;
         SuspendFunction3 content = this.content;
         SuspendFunction3 topContent = this.topContent;
-        UiModifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0:
                 // Decorate only when there is something to show
                 if (topContent != null || content != null || value.getValue() != null) {
-                    UiModifier decorated = ModifierApplier.withModifier(modifier, new TotalContentLambda(this.clipEnabled, this.shape, this.elevation, this.duration, 0));
+                    Modifier decorated = ModifierApplier.withModifier(modifier, new TotalContentLambda(this.clipEnabled, this.shape, this.elevation, this.duration, 0));
                     SpacingScale scale = Spacing.DEFAULT;
                     // Adds 8 horizontal padding and no vertical padding; 2 is passed unchanged to
                     // paddingHVDefault.
@@ -52,7 +53,7 @@ public final class TotalContentSupplier implements Function0 {
                 return ComposeUtils2.tagged(ColorResources.paddingStartFlush(modifier, padding), "TOTAL_CONTENT_ID");
             default:
                 if (topContent != null || content != null || value.getValue() != null) {
-                    UiModifier decorated2 = ModifierApplier.withModifier(modifier, new TotalContentLambda(this.clipEnabled, this.shape, this.elevation, this.duration, 1));
+                    Modifier decorated2 = ModifierApplier.withModifier(modifier, new TotalContentLambda(this.clipEnabled, this.shape, this.elevation, this.duration, 1));
                     SpacingScale scale2 = Spacing.DEFAULT;
                     modifier = CouponUiKt.paddingHVDefault(decorated2, 8.0F, 0.0F, 2);
                 }

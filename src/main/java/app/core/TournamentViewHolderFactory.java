@@ -39,6 +39,7 @@ import org.galtalin.uikit_sport.eventcard.info.EventCardInfoHistory;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kotlin Function2 whose behaviour is fixed by the variant given at construction. Most variants
@@ -437,14 +438,14 @@ public final class TournamentViewHolderFactory implements Function2 {
             }
             case 22: {
                 // Unboxing second throws on null even though the value is unused.
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The same flags value is used for show here and hide in variant 23.
                 VacSkeletonListKt.showSkeletonList(ComposeFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 VacSkeletonListKt.hideSkeletonList(ComposeFlags.update(1), composer);
                 return Unit.INSTANCE;
@@ -531,7 +532,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 return LayoutBinder.inflate(inflater, parent);
             }
             case 28: {
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Variant 28 and the default run the same steps with different integer keys. Keep
                 // the two keys distinct so the branches stay told apart.
@@ -543,7 +544,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 return state;
             }
             default: {
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 composer.e0(1931718496);
                 ComposeState state = ComposeFactory.create(0, 0, composer, 0, 3);

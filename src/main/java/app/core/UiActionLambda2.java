@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.galtalin.resident.presentation.views.ResidentDoorLineView;
 import org.galtalin.resident.presentation.views.ResidentSafeLineView;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 bundles many small callbacks, and kind selects the body. Most cases only perform a
@@ -38,7 +39,7 @@ public final class UiActionLambda2 implements Function1 {
                 DrawScope.drawRect(drawScope, StaticColors.INSTANCE.getOverlayBackground40_0d7_KjU(), 0L, 0L, 0.0f, null, null, 0, 126);
                 return Unit.INSTANCE;
             case 2:
-                DrawScope2 invoke = (DrawScope2) obj;
+                DrawScope invoke = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(invoke, "$this$invoke");
                 DrawHelper.render(invoke);
                 return Unit.INSTANCE;

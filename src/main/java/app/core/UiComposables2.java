@@ -23,9 +23,11 @@ import org.starz888.vac.R;
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiComposables2 {
-    public static final void KostiTitleBlock(Modifier2 modifier, String title, TitleData titleData, UiComposer composer, int changed) {
+    public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
         composer.startRestartGroup(172433623);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1 and moving up 3 bits per
         // parameter. In a slot, 4 means changed and 2 means same. Example: modifier uses 4 or 2,
@@ -40,7 +42,7 @@ public abstract class UiComposables2 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, modifier);
+            Modifier materialized = ComposeUi.materialize(composer, modifier);
             // The node setters below must run in this order: measure policy, locals, key hash,
             // init, then modifier. This sequence repeats in every layout in this class and should
             // stay identical.
@@ -88,14 +90,14 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void IconWithLabels(Modifier2 modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void IconWithLabels(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(191049966);
         // Defaults bit 1 means the caller omitted modifier. Its slot is then forced to 6, meaning
         // "static", and the real modifier is swapped in only inside the body.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -113,12 +115,12 @@ public abstract class UiComposables2 {
                 actualModifier = base;
             }
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Sizes.height(actualModifier, 20.0F);
+            Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.end, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -132,7 +134,7 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier2 thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             // Composed in reverse order: third (bordered), second, first, then the icon. With
             // Arrangements.end they line up against the end edge. 0xc00 marks bordered as static
@@ -142,13 +144,13 @@ public abstract class UiComposables2 {
             BorderedValueText(Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), second,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), false, composer,
                     dirtyAll >> 6 & 0x70, 8);
-            Modifier2 firstModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier firstModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             long secondary = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             // Shifting by 3 moves slot 2 (iconRes) into slot 1 for painterResource, and slot 3
             // (first) into slot 2 for BorderedValueText.
             int shifted = dirtyAll >> 3;
             BorderedValueText(firstModifier, first, secondary, false, composer, shifted & 0x70, 8);
-            Modifier2 iconModifier = Sizes.size(base, 16.0F);
+            Modifier iconModifier = Sizes.size(base, 16.0F);
             IconViews.icon(Painters.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
             composer.end(true);
@@ -166,8 +168,8 @@ public abstract class UiComposables2 {
      * with corner radius 6 and uses semiBold text; otherwise it uses medium text. A null value
      * shows "-".
      */
-    public static final void BorderedValueText(Modifier2 modifier, String value, long color, boolean bordered,
-            UiComposer composer, int changed, int defaults) {
+    public static final void BorderedValueText(Modifier modifier, String value, long color, boolean bordered,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1487895432);
         int dirty;
         // A caller that already knows a slot's state passes non-zero bits there. The composer is
@@ -197,11 +199,11 @@ public abstract class UiComposables2 {
             if (borderedDefault != 0) {
                 bordered = false;
             }
-            Modifier2 boxModifier;
+            Modifier boxModifier;
             if (bordered) {
                 composer.startReplaceGroup(-1830145181);
                 CornerRadius corner = Dimens.defaultCorner;
-                Modifier2 sized = Sizes.size(modifier, 20.0F);
+                Modifier sized = Sizes.size(modifier, 20.0F);
                 BorderSpec border = Borders.stroke(1.0F,
                         ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSeparator_0d7_KjU());
                 RoundedShape shape = RoundedShapes.ofRadius(6.0F);
@@ -216,7 +218,7 @@ public abstract class UiComposables2 {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUi.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -285,13 +287,13 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void PlaceholderLine(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderLine(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(-1051490092);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 modifier = Sizes.height(
+            Modifier modifier = Sizes.height(
                     Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -306,7 +308,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void PlaceholderCircle(Modifier2 modifier, PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderCircle(Modifier modifier, PlaceholderShape shape, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         composer.startRestartGroup(-384170204);
@@ -325,7 +327,7 @@ public abstract class UiComposables2 {
             CornerRadius corner = Dimens.defaultCorner;
             // A 60x32 rounded skeleton. The caller's modifier is applied first, so its padding
             // adds to this size.
-            Modifier2 sized = Sizes.height(Sizes.width(modifier, 60.0F), 32.0F);
+            Modifier sized = Sizes.height(Sizes.width(modifier, 60.0F), 32.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, sized), shape),
@@ -339,13 +341,13 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void PlaceholderTall(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderTall(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(1665901463);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 modifier = Sizes.height(
+            Modifier modifier = Sizes.height(
                     Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -364,7 +366,7 @@ public abstract class UiComposables2 {
      * A skeleton row: a 40-wide leading block, a 46x24 middle block, and a 40-wide trailing block.
      * startRounded swaps which outer block gets height 12; the other gets height 0.
      */
-    public static final void PlaceholderListItem(PlaceholderShape shape, boolean startRounded, UiComposer composer, int changed) {
+    public static final void PlaceholderListItem(PlaceholderShape shape, boolean startRounded, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(326755571);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
@@ -376,7 +378,7 @@ public abstract class UiComposables2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 materialized = ComposeUi.materialize(composer, base);
+            Modifier materialized = ComposeUi.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -391,7 +393,7 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 leading = Sizes.height(Sizes.width(Paddings.padding(base, 8.0F, 16.0F, 8.0F, 0.0F, 8), 40.0F),
+            Modifier leading = Sizes.height(Sizes.width(Paddings.padding(base, 8.0F, 16.0F, 8.0F, 0.0F, 8), 40.0F),
                     !startRounded ? 12.0F : 0.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -413,7 +415,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void PlaceholderScreen(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderScreen(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(342308004);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
@@ -422,12 +424,12 @@ public abstract class UiComposables2 {
             // stacked in a column.
             float screenPadding = Dimens.spacing(composer).screenPadding;
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -447,11 +449,11 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier2 rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -506,20 +508,20 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void TitleWithOptionalInfo(Modifier2 modifier, LogoSource logoSource, String title,
-            UiComposer composer, int changed) {
+    public static final void TitleWithOptionalInfo(Modifier modifier, LogoSource logoSource, String title,
+            Composer composer, int changed) {
         composer.startRestartGroup(-840330006);
         // Modifier is never read here. Its slot is forced to 6, and the default modifier is always
         // used.
         int dirty = changed | 6 | (composer.changed(logoSource) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 materialized = ComposeUi.materialize(composer, base);
+            Modifier materialized = ComposeUi.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -546,7 +548,7 @@ public abstract class UiComposables2 {
                 }
                 TeamLogoStyle logoStyle = (TeamLogoStyle) cachedStyle;
                 CornerRadius corner = Dimens.defaultCorner;
-                Modifier2 logoModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                Modifier logoModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 // The painter lambda depends on the remembered style instance, so a new style also
                 // gives a new painter.
                 boolean styleChanged = composer.changed(logoStyle);
@@ -614,7 +616,7 @@ public abstract class UiComposables2 {
     }
 
     public static final MutableValue collectAsStateWithLifecycle(ValueFlow flow, Object initial, LifecycleHolderImpl lifecycleHolder,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         LifecycleStage created = LifecycleStage.CREATED;
         // Defaults bit 2 means no holder was given, so the holder is read from the composition
         // local. Bit 4 means minStage was omitted and STARTED is used; otherwise CREATED is used.
@@ -633,7 +635,7 @@ public abstract class UiComposables2 {
      * at initial and survives recomposition; initial is read only the first time.
      */
     public static final MutableValue produceLifecycleState(ValueFlow flow, Object initial, LifecycleRef lifecycle,
-            LifecycleStage minStage, CoroutineContext context, UiComposer composer, int changed) {
+            LifecycleStage minStage, CoroutineContext context, Composer composer, int changed) {
         Object[] keys = {flow, lifecycle, minStage, context};
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
         // The collector is rebuilt if minStage, lifecycle, context or flow changed. A minStage
@@ -671,7 +673,7 @@ public abstract class UiComposables2 {
     }
 
     public static final MutableValue rememberStateFromFlow(StateFlowSource source, LifecycleHolder lifecycleHolder,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         LifecycleHolder holder = (defaults & 1) != 0 ? (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleHolder)
                 : lifecycleHolder;
         LifecycleStage started = LifecycleStage.STARTED;
@@ -1032,7 +1034,7 @@ public abstract class UiComposables2 {
         return 0;
     }
 
-    public static final void ExpandableCard_Placeholder(Modifier2 modifier, PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void ExpandableCard_Placeholder(Modifier modifier, PlaceholderShape shape, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         composer.startRestartGroup(-1623539932);
@@ -1047,7 +1049,7 @@ public abstract class UiComposables2 {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 sized = Sizes.height(Sizes.width(modifier, 80.0F), 32.0F);
+            Modifier sized = Sizes.height(Sizes.width(modifier, 80.0F), 32.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, sized), shape),
@@ -1085,13 +1087,13 @@ public abstract class UiComposables2 {
         return CellPosition.Middle;
     }
 
-    public static final void PlaceholderMedium(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderMedium(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(863476311);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 modifier = Sizes.height(
+            Modifier modifier = Sizes.height(
                     Sizes.fillWidth(Paddings.padding(ModifierCompanion.Default, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -1135,19 +1137,19 @@ public abstract class UiComposables2 {
         return R.string.limits_daily_limit_title;
     }
 
-    public static final void PlaceholderSection(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderSection(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(1307101743);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float screenPadding = Dimens.spacing(composer).screenPadding;
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1167,11 +1169,11 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier2 rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1238,7 +1240,7 @@ public abstract class UiComposables2 {
     }
 
     public static final void AnimatedSheet(ValueState filterState, ChipSelection selection, Function1 onItemClick,
-            Function1 onFilterClick, UiComposer composer, int changed) {
+            Function1 onFilterClick, Composer composer, int changed) {
         composer.startRestartGroup(-476671503);
         int dirty = changed | (composer.changed(filterState) ? 4 : 2) | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
@@ -1309,19 +1311,19 @@ public abstract class UiComposables2 {
         UiExtensions.controllerOf(owner).hide();
     }
 
-    public static final void StreamTypeBadge(Modifier2 modifier, StreamType streamType, UiComposer composer, int changed) {
+    public static final void StreamTypeBadge(Modifier modifier, StreamType streamType, Composer composer, int changed) {
         streamType.getClass();
         composer.startRestartGroup(-1314061492);
         // Modifier is never read here. Its slot is forced to 6, and the body always uses the
         // default modifier.
         int dirty = changed | 6 | (composer.changed(streamType) ? 32 : 16);
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 materialized = ComposeUi.materialize(composer, base);
+            Modifier materialized = ComposeUi.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1337,9 +1339,9 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             BoxAlignment alignment = Alignments.topEnd;
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
-            Modifier2 aligned = boxScope.align(base, alignment);
+            Modifier aligned = boxScope.align(base, alignment);
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 iconModifier = Sizes.size(aligned, 14.0F);
+            Modifier iconModifier = Sizes.size(aligned, 14.0F);
             ImagePainter painter = Painters.painterResource(
                     streamType instanceof ZoneStreamType ? R.drawable.ic_glyph_video_zone : R.drawable.ic_glyph_broadcast, 0,
                     composer);
@@ -1358,12 +1360,12 @@ public abstract class UiComposables2 {
             IconViews.icon(painter, null, iconModifier, tint, composer, 56, 0);
             if (upcoming) {
                 composer.startReplaceGroup(425155421);
-                Modifier2 labelAligned = boxScope.align(
+                Modifier labelAligned = boxScope.align(
                         Paddings.padding(Sizes.widthIn(base, 0.0F, 54.0F, 1), 10.0F, 0.0F, 0.0F, 0.0F, 14), alignment);
                 long backgroundContent = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getBackgroundContent_0d7_KjU();
                 CornerRadius radius = Dimens.cornerSmall;
                 RoundedShape circle = RoundedShapes.circle;
-                Modifier2 labelModifier = Paddings.paddingSymmetricDefault(
+                Modifier labelModifier = Paddings.paddingSymmetricDefault(
                         Backgrounds.background(labelAligned, backgroundContent, new RoundedShape(radius, radius, radius, radius)),
                         2.0F, 0.0F, 2);
                 composer.startReplaceGroup(425749845);
@@ -1412,7 +1414,7 @@ public abstract class UiComposables2 {
     }
 
     public static final void AnimatedSheetWrapper(ValueState filterState, ChipSelection selection, Function1 onItemClick,
-            Function1 onFilterClick, UiComposer composer, int changed) {
+            Function1 onFilterClick, Composer composer, int changed) {
         filterState.getClass();
         selection.getClass();
         onItemClick.getClass();
@@ -1520,12 +1522,12 @@ public abstract class UiComposables2 {
      * The badge size depends on the kind: 10 for status dots, 12 for indicator dots, and 18 for
      * popular, new and icon badges. Any other kind leaves the composable without ending its group.
      */
-    public static final void ContentBadge(Modifier2 modifier, BadgeStyle badge, UiComposer composer, int changed, int defaults) {
+    public static final void ContentBadge(Modifier modifier, BadgeStyle badge, Composer composer, int changed, int defaults) {
         badge.getClass();
         composer.startRestartGroup(-975929495);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1574,13 +1576,13 @@ public abstract class UiComposables2 {
             }
             RoundedShape circle = RoundedShapes.circle;
             // The test tag follows size and background, so tests locate the sized circle.
-            Modifier2 badgeModifier = TestTags.testTag(
+            Modifier badgeModifier = TestTags.testTag(
                     Sizes.size(Backgrounds.background(actualModifier, backgroundColor, circle), badgeSize), "DS_BADGE");
             BoxAlignment center = Alignments.center;
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, badgeModifier);
+            Modifier materialized = ComposeUi.materialize(composer, badgeModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1638,14 +1640,14 @@ public abstract class UiComposables2 {
                 composer.end(false);
             } else if (badge instanceof PopularBadge) {
                 composer.startReplaceGroup(-1672949467);
-                Modifier2 innerSize = Sizes.size(base, 14.0F);
+                Modifier innerSize = Sizes.size(base, 14.0F);
                 CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
-                Modifier2 innerModifier = Backgrounds.background(innerSize,
+                Modifier innerModifier = Backgrounds.background(innerSize,
                         ((StaticColors) composer.consume(staticColors)).getRed_0d7_KjU(), circle);
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 innerMaterialized = ComposeUi.materialize(composer, innerModifier);
+                Modifier innerMaterialized = ComposeUi.materialize(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1656,21 +1658,21 @@ public abstract class UiComposables2 {
                 NodeUpdater.set(composer, innerLocalMap, setLocalMap);
                 NodeUpdaterHelper.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
-                Modifier2 iconModifier = TestTags.testTag(Sizes.size(base, 10.0F), "TAG_BADGE_FIRE_ICON");
+                Modifier iconModifier = TestTags.testTag(Sizes.size(base, 10.0F), "TAG_BADGE_FIRE_ICON");
                 IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
                 composer.end(true);
                 composer.end(false);
             } else if (badge instanceof NewBadge) {
                 composer.startReplaceGroup(-1672267932);
-                Modifier2 innerSize = Sizes.size(base, 14.0F);
+                Modifier innerSize = Sizes.size(base, 14.0F);
                 CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
-                Modifier2 innerModifier = Backgrounds.background(innerSize,
+                Modifier innerModifier = Backgrounds.background(innerSize,
                         ((StaticColors) composer.consume(staticColors)).getGreen_0d7_KjU(), circle);
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 innerMaterialized = ComposeUi.materialize(composer, innerModifier);
+                Modifier innerMaterialized = ComposeUi.materialize(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1681,7 +1683,7 @@ public abstract class UiComposables2 {
                 NodeUpdater.set(composer, innerLocalMap, setLocalMap);
                 NodeUpdaterHelper.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
-                Modifier2 iconModifier = Sizes.size(base, 10.0F);
+                Modifier iconModifier = Sizes.size(base, 10.0F);
                 IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_new, 0, composer), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
                 composer.end(true);
@@ -1691,7 +1693,7 @@ public abstract class UiComposables2 {
                     throw ComposeErrors.unexpectedBranch(915836681, composer, false);
                 }
                 composer.startReplaceGroup(-1671607105);
-                Modifier2 iconModifier = Sizes.size(base, 14.0F);
+                Modifier iconModifier = Sizes.size(base, 14.0F);
                 IconViews.icon(Painters.painterResource(((IconBadge) badge).iconRes, 0, composer), null, iconModifier,
                         ColorValue.unspecified, composer, 3128, 0);
                 composer.end(false);
@@ -1731,8 +1733,8 @@ public abstract class UiComposables2 {
                 highlighted, hasGames, hasEvents, gamesText, eventsText, position, subId);
     }
 
-    public static final void ResultContent(Modifier2 modifier, ResultState state, ResultStyle style, Function1 onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ResultContent(Modifier modifier, ResultState state, ResultStyle style, Function1 onClick,
+            Composer composer, int changed, int defaults) {
         state.getClass();
         onClick.getClass();
         // Defaults bit 1 falls back to the default modifier, and bit 4 falls back to the default
@@ -1779,11 +1781,11 @@ public abstract class UiComposables2 {
                 title, imageUrl, favorite);
     }
 
-    public static final void LoadingOrContent(Modifier2 modifier, TitleTextState state, Function1 onClick, UiComposer composer,
+    public static final void LoadingOrContent(Modifier modifier, TitleTextState state, Function1 onClick, Composer composer,
             int changed, int defaults) {
         state.getClass();
         onClick.getClass();
-        Modifier2 actualModifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier actualModifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
         PaddingSpec padding = Paddings.paddingValues(Dimens.spacing(composer).contentPadding, 0.0F, 2);
         if (state instanceof TitleTextLoaded) {
             composer.startReplaceGroup(1675315890);
@@ -1839,7 +1841,7 @@ public abstract class UiComposables2 {
         return null;
     }
 
-    public static final void SectionLabel(Modifier2 modifier, SectionLabelModel model, UiComposer composer, int changed) {
+    public static final void SectionLabel(Modifier modifier, SectionLabelModel model, Composer composer, int changed) {
         String caption = model.caption;
         String iconUrl = model.iconUrl;
         composer.startRestartGroup(1720496885);
@@ -1866,12 +1868,12 @@ public abstract class UiComposables2 {
                 direction = LayoutDir.Ltr;
             }
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1907,7 +1909,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void RenderStateContent(Modifier2 modifier, StateModel state, UiComposer composer, int changed) {
+    public static final void RenderStateContent(Modifier modifier, StateModel state, Composer composer, int changed) {
         // Each state kind picks its own card. Only the modifier slot is passed on, and an unknown
         // kind throws.
         if (state instanceof CompactState) {
@@ -1952,7 +1954,7 @@ public abstract class UiComposables2 {
         composer.end(false);
     }
 
-    public static final void SelectorScreen(SelectorArgs args, UiComposer composer, int changed) {
+    public static final void SelectorScreen(SelectorArgs args, Composer composer, int changed) {
         args.getClass();
         composer.startRestartGroup(1445625743);
         int dirty;
@@ -1963,7 +1965,7 @@ public abstract class UiComposables2 {
         }
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier = (Modifier2) composer.consume(ModifierLocals.localModifier);
+            Modifier modifier = (Modifier) composer.consume(ModifierLocals.localModifier);
             Object cachedContent = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.Empty;
             if (cachedContent == empty) {
@@ -1988,14 +1990,14 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ExpandableItem(Modifier2 modifier, ExpandCollapseTexts texts, Function1 onToggle,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ExpandableItem(Modifier modifier, ExpandCollapseTexts texts, Function1 onToggle,
+            Composer composer, int changed, int defaults) {
         texts.getClass();
         onToggle.getClass();
         composer.startRestartGroup(-1032309404);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -2047,11 +2049,11 @@ public abstract class UiComposables2 {
             // The effect is keyed on expanded, so it relaunches on each toggle. It is also rebuilt
             // when texts changed.
             Effects.launchedEffect(composer, expandedKey, (Function2) cachedEffect);
-            Modifier2 wrapped = Sizes.wrapContent(actualModifier, null, 3);
+            Modifier wrapped = Sizes.wrapContent(actualModifier, null, 3);
             CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
             long white10 = ((StaticColors) composer.consume(staticColors)).getWhite10_0d7_KjU();
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 background = Backgrounds.background(wrapped, white10, RoundedShapes.ofRadius(10.0F));
+            Modifier background = Backgrounds.background(wrapped, white10, RoundedShapes.ofRadius(10.0F));
             // The click lambda captures both onToggle and texts, so a change in either rebuilds
             // it.
             int clickChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | (textsBits == 32 ? 1 : 0);
@@ -2060,13 +2062,13 @@ public abstract class UiComposables2 {
                 cachedClick = new ToggleClickLambda(28, onToggle, texts);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier2 rowModifier = Paddings.paddingSymmetric(
+            Modifier rowModifier = Paddings.paddingSymmetric(
                     ClickModifiers.clickable(background, null, null, false, null, (Function0) cachedClick, 28), 16.0F, 4.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     Alignments.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2082,14 +2084,14 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             ColorTintFilter tint = new ColorTintFilter(white, 5);
-            Modifier2 iconSize = Sizes.size(base, 12.0F);
+            Modifier iconSize = Sizes.size(base, 12.0F);
             boolean rotationChanged = composer.changed(rotationState);
             Object cachedRotation = composer.rememberedValue();
             if (rotationChanged || cachedRotation == empty) {
                 cachedRotation = new RotationLayerLambda(0, rotationState);
                 composer.updateRememberedValue(cachedRotation);
             }
-            Modifier2 iconModifier = CommonExtensions.graphicsLayer(iconSize, (Function1) cachedRotation);
+            Modifier iconModifier = CommonExtensions.graphicsLayer(iconSize, (Function1) cachedRotation);
             Integer iconRes = R.drawable.ic_glyph_chevron_down_small;
             ValueState label = labelState;
             Images.image(iconRes, null, iconModifier, null, tint, composer, 48, 1784);
@@ -2099,7 +2101,7 @@ public abstract class UiComposables2 {
                 cachedAlphaLayer = new AlphaLayerLambda(alpha, 14);
                 composer.updateRememberedValue(cachedAlphaLayer);
             }
-            Modifier2 textModifier = CommonExtensions.graphicsLayer(base, (Function1) cachedAlphaLayer);
+            Modifier textModifier = CommonExtensions.graphicsLayer(base, (Function1) cachedAlphaLayer);
             // The label is upper-cased with Locale.ROOT, so the result does not depend on the
             // device locale.
             String text = ((String) label.getValue()).toUpperCase(Locale.ROOT);
@@ -2120,21 +2122,21 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void TitledSection(Modifier2 modifier, TitledSectionModel model, UiComposer composer, int changed) {
+    public static final void TitledSection(Modifier modifier, TitledSectionModel model, Composer composer, int changed) {
         model.getClass();
         composer.startRestartGroup(-756286902);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long black40 = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getBlack40_0d7_KjU();
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
+            Modifier rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
                     4.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2167,8 +2169,8 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ToastMessage(Modifier2 modifier, MutableValue titleState, Function0 onBack,
-            ComposeLambda startContent, ComposeLambda endContent, UiComposer composer, int changed) {
+    public static final void ToastMessage(Modifier modifier, MutableValue titleState, Function0 onBack,
+            ComposeLambda startContent, ComposeLambda endContent, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1622950730);
         int dirty;
@@ -2190,7 +2192,7 @@ public abstract class UiComposables2 {
             dirty |= composer.changedInstance(endContent) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 fillModifier = Sizes.fillWidth(modifier, 1.0F);
+            Modifier fillModifier = Sizes.fillWidth(modifier, 1.0F);
             String title = (String) titleState.getValue();
             MutableValue defaultState = AppStates.defaultState;
             StaticColors colors = StaticColors.INSTANCE;
@@ -2214,7 +2216,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void StatisticButton(StatisticHost host, StatisticKind kind, UiComposer composer, int changed) {
+    public static final void StatisticButton(StatisticHost host, StatisticKind kind, Composer composer, int changed) {
         host.getClass();
         composer.startRestartGroup(1282084519);
         int dirty = (composer.changed(host) ? 4 : 2) | changed | (composer.changed(kind.ordinal()) ? 32 : 16);
@@ -2249,8 +2251,8 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ExpandableCard(Modifier2 modifier, ExpandableCardModel model, ComposableContent content,
-            UiComposer composer, int changed) {
+    public static final void ExpandableCard(Modifier modifier, ExpandableCardModel model, ComposableContent content,
+            Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(2117282107);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16)
@@ -2290,19 +2292,19 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void LabelWithValue(int changed, UiComposer composer, Modifier2 modifier, String iconUrl, String text) {
+    public static final void LabelWithValue(int changed, Composer composer, Modifier modifier, String iconUrl, String text) {
         composer.startRestartGroup(-776342790);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconUrl) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Sizes.height(modifier, 16.0F);
+            Modifier rowModifier = Sizes.height(modifier, 16.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2341,7 +2343,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void KostiHeaderPlain(Modifier2 modifier, String title, TitleData titleData, UiComposer composer, int changed) {
+    public static final void KostiHeaderPlain(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
         composer.startRestartGroup(245403568);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(titleData) ? 256 : 128);
@@ -2349,7 +2351,7 @@ public abstract class UiComposables2 {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, modifier);
+            Modifier materialized = ComposeUi.materialize(composer, modifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2390,12 +2392,12 @@ public abstract class UiComposables2 {
      * Same content as IconWithLabels, but laid out from the start edge: icon first, then first,
      * second and the bordered third, each with start padding 6.
      */
-    public static final void IconWithLabelsRow(Modifier2 modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void IconWithLabelsRow(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1399773365);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -2411,12 +2413,12 @@ public abstract class UiComposables2 {
                 actualModifier = base;
             }
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Sizes.height(actualModifier, 20.0F);
+            Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2430,7 +2432,7 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier2 iconModifier = Sizes.size(base, 16.0F);
+            Modifier iconModifier = Sizes.size(base, 16.0F);
             int shifted = dirtyAll >> 3;
             ImagePainter painter = Painters.painterResource(iconRes, shifted & 0xe, composer);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
@@ -2454,7 +2456,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void OptionContainer(Modifier2 modifier, OptionState state, UiComposer composer, int changed) {
+    public static final void OptionContainer(Modifier modifier, OptionState state, Composer composer, int changed) {
         composer.startRestartGroup(563465781);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2499,7 +2501,7 @@ public abstract class UiComposables2 {
                 }
                 composer.updateRememberedValue(cachedPadding);
             }
-            Modifier2 contentPadding = (Modifier2) cachedPadding;
+            Modifier contentPadding = (Modifier) cachedPadding;
             Options.container(modifier, header,
                     ComposableLambdas.remember(-1566956476, new OptionContent(20, contentPadding, state), composer), null,
                     composer, dirty & 0xe | 0x180, 8);
@@ -2512,7 +2514,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ChipLabel(int changed, UiComposer composer, Modifier2 modifier, String text, boolean selected) {
+    public static final void ChipLabel(int changed, Composer composer, Modifier modifier, String text, boolean selected) {
         composer.startRestartGroup(-283362325);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
@@ -2553,17 +2555,17 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ScoreModelCell(Modifier2 modifier, ScoreModel2 score, boolean highlighted, UiComposer composer, int changed) {
+    public static final void ScoreModelCell(Modifier modifier, ScoreModel2 score, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(-402706275);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(score) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 boxModifier = Sizes.height(modifier, 56.0F);
+            Modifier boxModifier = Sizes.height(modifier, 56.0F);
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.centerEnd, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, boxModifier);
+            Modifier materialized = ComposeUi.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2588,7 +2590,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ToggleableFeature(int changed, UiComposer composer, boolean enabled) {
+    public static final void ToggleableFeature(int changed, Composer composer, boolean enabled) {
         composer.startRestartGroup(-215652236);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         boolean unchanged = false;
@@ -2639,21 +2641,21 @@ public abstract class UiComposables2 {
         scope.updateBlock = restart;
     }
 
-    public static final void InfoRow(Modifier2 modifier, InfoRowModel model, UiComposer composer, int changed) {
+    public static final void InfoRow(Modifier modifier, InfoRowModel model, Composer composer, int changed) {
         composer.startRestartGroup(290975105);
         // Modifier is never read here. The slot is forced to 6, and the body always uses the
         // default fill-width column.
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 fillModifier = Sizes.fillWidth(base, 1.0F);
+            Modifier fillModifier = Sizes.fillWidth(base, 1.0F);
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
+            Modifier columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2668,7 +2670,7 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             TitleWithOptionalInfo(null, model.source, model.title, composer, 0);
-            Modifier2 descriptionModifier = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier descriptionModifier = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String description = model.description;
             FontSpec font = Fonts.regular;
             long fontSize = Dimens.fontSizeCaption;

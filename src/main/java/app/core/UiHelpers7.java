@@ -35,6 +35,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyber;
 import org.galtalin.uikit_sport.victoryindiacator.SportVictoryIndicator;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers7 {
 
@@ -62,11 +63,11 @@ public abstract class UiHelpers7 {
         // Skipping is allowed only when both parameters are known unchanged (0x12), and bit 0 is a
         // force-recompose flag.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -969,11 +970,11 @@ public abstract class UiHelpers7 {
         int flags = (composer.changed(slot) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -989,9 +990,9 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
             ColorToken center = CustomTabs.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 centered = boxScope.align(companion, center);
+            Modifier centered = boxScope.align(companion, center);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier3 = TestTagModifiers.testTag(PaddingModifiers.size(centered, 24.0F), "AchievementIconSlotTestTag");
+            Modifier modifier3 = TestTagModifiers.testTag(PaddingModifiers.size(centered, 24.0F), "AchievementIconSlotTestTag");
             IconComposables.icon(AuthInfo.painterResource(slot.iconRes, 0, composer), "", modifier3, slot.tint, composer, 56, 0);
             if (slot.showBottomFade) {
                 // Both branches open a replace group, even the empty one, so the group structure
@@ -1066,7 +1067,7 @@ public abstract class UiHelpers7 {
         return 0;
     }
 
-    public static final void renderTitleBlock(int changedFlags, Composer composer, Modifier2 modifier, String imageUrl, String title) {
+    public static final void renderTitleBlock(int changedFlags, Composer composer, Modifier modifier, String imageUrl, String title) {
         composer.startRestartGroup(1596520813);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(imageUrl) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -1085,7 +1086,7 @@ public abstract class UiHelpers7 {
      * state is kept for the composable's lifetime, and the add/remove effect reruns when the
      * manager, state, class or tag change.
      */
-    public static final void renderFragmentHost(Class fragmentClass, Modifier2 modifier, FragmentTag fragmentId, Bundle args, Function1 onFragmentReady, Composer composer, int changedFlags) {
+    public static final void renderFragmentHost(Class fragmentClass, Modifier modifier, FragmentTag fragmentId, Bundle args, Function1 onFragmentReady, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1012439764);
         int flags = changedFlags | (composer.changedInstance(fragmentClass) ? 4 : 2) | (composer.changed(fragmentId) ? 256 : 128) | (composer.changedInstance(args) ? 2048 : 1024);
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
@@ -1150,13 +1151,13 @@ public abstract class UiHelpers7 {
         }
     }
 
-    public static final void renderScreenContainer(ScreenState screenState, Function1 onAction, Function0 onShowBalancePicker, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void renderScreenContainer(ScreenState screenState, Function1 onAction, Function0 onShowBalancePicker, Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         Intrinsics.checkNotNullParameter(onShowBalancePicker, "onShowBalancePicker");
         composer.startRestartGroup(-240651316);
         int flags = changedFlags | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onShowBalancePicker) ? 256 : 128) | 0xc00;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             State state = WidgetsKt2.collectState(screenState.balance, null, composer, 0, 7);
             ComposableLambda header = ComposableLambdaFactory.rememberLambda(-1859893112, new ScreenHeaderContent(screenState, onShowBalancePicker, state), composer);
@@ -1360,17 +1361,17 @@ public abstract class UiHelpers7 {
      * Shows a centred caption, at most 2 lines, in white with 12dp horizontal padding. The
      * modifier parameter is marked unchanged up front and not applied.
      */
-    public static final void renderCaptionText(int changedFlags, Composer composer, Modifier2 modifier, String text) {
+    public static final void renderCaptionText(int changedFlags, Composer composer, Modifier modifier, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-631843131);
         int flags = changedFlags | 6 | (composer.changed(text) ? 32 : 16);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, companion);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, companion);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1384,9 +1385,9 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
-            Modifier2 modifier3 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier3 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier4 = PaddingExtensions.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
+            Modifier modifier4 = PaddingExtensions.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
             ((TextStyleProvider) composer.consume(LocalTextStyles.local)).getClass();
             TextStyleSpec captionStyle = TextStyleProvider.captionStyle();
             TextWidget.text(text, modifier4, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2,
@@ -1407,25 +1408,25 @@ public abstract class UiHelpers7 {
      * Shows chips above a pager of items on a background card. Each click lambda is rebuilt only
      * when its own callback or the state changes.
      */
-    public static final void renderListItemCard(Modifier2 modifier, CardContentState state, ChipClickHandler onChipClick, Function1 onClick, Function1 onLongClick, Composer composer, int changedFlags) {
+    public static final void renderListItemCard(Modifier modifier, CardContentState state, ChipClickHandler onChipClick, Function1 onClick, Function1 onLongClick, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         composer.startRestartGroup(-1289721715);
         int flags = changedFlags | 6 | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onChipClick) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
+            Modifier modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
+            Modifier modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(new ButtonStyle(6.0F, true, new MultiTypeDispatcher(17)), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier4 = ComposeUtils2.materializeModifier(composer, modifier3);
+            Modifier modifier4 = ComposeUtils2.materializeModifier(composer, modifier3);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1439,7 +1440,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier4, ComposeNode.setModifier);
-            Modifier2 rowModifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ItemList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
@@ -1481,7 +1482,7 @@ public abstract class UiHelpers7 {
      * Wraps the games content in pull-to-refresh, and onFilterClick is the refresh action. Nine
      * parameters use 3 change bits each, which is why the skip mask is 0x2492493.
      */
-    public static final void renderBottomSheet(GamesScreenState screenState, LottieEmptyConfig emptyLottieConfig, Function0 onFilterClick, Function1 onGameClick, Function1 onAddToFavoriteToggle, Function1 toggleSubscribe, Function1 roundHistoryClick, Function0 onRetry, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void renderBottomSheet(GamesScreenState screenState, LottieEmptyConfig emptyLottieConfig, Function0 onFilterClick, Function1 onGameClick, Function1 onAddToFavoriteToggle, Function1 toggleSubscribe, Function1 roundHistoryClick, Function0 onRetry, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1789117063);
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changed(emptyLottieConfig) ? 32 : 16) | (composer.changedInstance(onFilterClick) ? 256 : 128)
                 | (composer.changedInstance(onGameClick) ? 2048 : 1024) | (composer.changedInstance(onAddToFavoriteToggle) ? 16384 : 8192)
@@ -1490,7 +1491,7 @@ public abstract class UiHelpers7 {
         int flags2 = (composer.changed(modifier) ? 67108864 : 33554432) | flags;
         if (composer.shouldExecute(flags2 & 1, (0x2492493 & flags2) != 38347922)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
-            Modifier2 modifier2 = modifier.then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier modifier2 = modifier.then(PaddingModifiers.fillMaxSizeModifier);
             ColorToken center = CustomTabs.center;
             ComposeHelpers.pullToRefreshBox(modifier2, screenState.isRefreshing, indicator, center, onFilterClick, null,
                     ComposableLambdaFactory.rememberLambda(72802398, new BottomSheetContent(screenState, onRetry, emptyLottieConfig, roundHistoryClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe), composer),
@@ -1552,13 +1553,13 @@ public abstract class UiHelpers7 {
                 composer.startReplaceGroup(-392683734);
                 CornerSize baseCorner = DesignTokens.base;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
+                Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                         .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
                 MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap persistentMap = composer.currentLocalMap();
-                Modifier2 modifier5 = ComposeUtils2.materializeModifier(composer, modifier3);
+                Modifier modifier5 = ComposeUtils2.materializeModifier(composer, modifier3);
                 ComposeNodeApplier.Companion.getClass();
                 CompositionDefaults defaults = ComposeNode.constructor;
                 composer.startNode();
@@ -1582,7 +1583,7 @@ public abstract class UiHelpers7 {
             } else {
                 composer.startReplaceGroup(-391157821);
                 LazyListState2 listState = TaskFactory.rememberListState(0, 0, composer, 0, 3);
-                Modifier2 listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
+                Modifier listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
                 int contentChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 ? 0 : changedMark);
                 Object nextValue = composer.rememberedValue();
                 if (contentChanged != 0 || nextValue == ComposerKeys.EMPTY) {
@@ -1606,7 +1607,7 @@ public abstract class UiHelpers7 {
      * 3 of defaultFlags mark the two click callbacks as omitted, and those are then passed on as
      * null.
      */
-    public static final void renderPlayerState(Modifier2 modifier, MissionState state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void renderPlayerState(Modifier modifier, MissionState state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1285293555);
         int flags = changedFlags | (composer.changed(modifier) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
@@ -1649,7 +1650,7 @@ public abstract class UiHelpers7 {
                 }
                 composer.startReplaceGroup(-546245501);
                 CornerSize baseCorner = DesignTokens.base;
-                Modifier2 sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifier, 304.0F), 404.0F);
+                Modifier sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifier, 304.0F), 404.0F);
                 CornerSize cornerLarge = DesignTokens.cornerLarge;
                 ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
                 StringFormat.shimmerBlock(StringFormat.withCorners(cornerLarge, cornerLarge, cornerLarge, cornerLarge, sizedModifier), DelayUtils.rememberShimmer(null, composer, 0, 1), composer, false);
@@ -1668,7 +1669,7 @@ public abstract class UiHelpers7 {
      * Lays out the mission card: an image box with overlay controls, then a content block with the
      * title, description, optional progress and the action button.
      */
-    public static final void renderMissionCard(Modifier2 modifier, DailyTaskItem state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags) {
+    public static final void renderMissionCard(Modifier modifier, DailyTaskItem state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags) {
         String timerTitle = state.timerTitle;
         String buttonText = state.buttonText;
         TaskStatus status = state.status;
@@ -1694,7 +1695,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1716,11 +1717,11 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             CornerSize baseCorner = DesignTokens.base;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
+            Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
             MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap boxMap = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposeUtils2.materializeModifier(composer, imageBoxModifier);
+            Modifier boxModifier = ComposeUtils2.materializeModifier(composer, imageBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaults);
@@ -1755,11 +1756,11 @@ public abstract class UiHelpers7 {
             FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             ImageBox.image(ImageLoaderState.rememberPainter(state.imageUrl, null, AuthInfo.painterResource(R.drawable.aggregator_daily_missions_image_placeholder, 0, composer), null,
                     null, composer, 512, 506), null, fillMaxSize, null, AmountFormatter.contentCrop, 0.0F, colorFilter, composer, 25008, 40);
-            Modifier2 overlayModifier = PaddingExtensions.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
+            Modifier overlayModifier = PaddingExtensions.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
             ColumnMeasurePolicy overlayPolicy = RememberedStateHolder.columnPolicy(Arrangements.columnCenter, start, composer, 6);
             int overlayHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap overlayMap = composer.currentLocalMap();
-            Modifier2 overlayMaterialized = ComposeUtils2.materializeModifier(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposeUtils2.materializeModifier(composer, overlayModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaults);
@@ -1808,7 +1809,7 @@ public abstract class UiHelpers7 {
             }
             if (!(status instanceof LockedStatus)) {
                 composer.startReplaceGroup(-1796179261);
-                Modifier2 chipsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier chipsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 MultiTypeDispatcher horizontalDispatcher = new MultiTypeDispatcher(17);
                 ButtonStyle horizontalSpacing = new ButtonStyle(8.0F, true, horizontalDispatcher);
                 MultiTypeDispatcher verticalDispatcher = new MultiTypeDispatcher(17);
@@ -1821,12 +1822,12 @@ public abstract class UiHelpers7 {
             }
             composer.end(true);
             composer.end(true);
-            Modifier2 contentModifier = PaddingExtensions.padding(BorderModifierFactory.background(ClipModifiers.clip(PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
+            Modifier contentModifier = PaddingExtensions.padding(BorderModifierFactory.background(ClipModifiers.clip(PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
                     ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape), 12.0F, 16.0F, 12.0F, 12.0F);
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap contentMap = composer.currentLocalMap();
-            Modifier2 contentMaterialized = ComposeUtils2.materializeModifier(composer, contentModifier);
+            Modifier contentMaterialized = ComposeUtils2.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaults);
@@ -1839,7 +1840,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, contentMaterialized, setModifier);
             if (state.title != null) {
                 composer.startReplaceGroup(-850233511);
-                Modifier2 titleModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier titleModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String title = state.title;
                 FontFamily2 fontFamily = LocalTextStyles.fontFamily;
                 long sizeLarge = DesignTokens.sizeLarge;
@@ -1855,7 +1856,7 @@ public abstract class UiHelpers7 {
                 composer.startReplaceGroup(-849602661);
                 composer.end(false);
             }
-            Modifier2 descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, PaddingModifiers.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, PaddingModifiers.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String description = state.description;
             TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
             long textPrimary = ThemeColors3.current().colors.getTextPrimary_0d7_KjU();
@@ -1869,11 +1870,11 @@ public abstract class UiHelpers7 {
             // completed.
             if (isActive && (activeStatus = (ActiveStatus) status).showProgress && !activeStatus.completed) {
                 composer.startReplaceGroup(-848807573);
-                Modifier2 stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentMap rowMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ComposeUtils2.materializeModifier(composer, stepsModifier);
+                Modifier rowMaterialized = ComposeUtils2.materializeModifier(composer, stepsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(defaults);
@@ -1884,18 +1885,18 @@ public abstract class UiHelpers7 {
                 ComposeNodeUpdater.set(composer, rowMap, setLocalMap);
                 NodeUpdateHelper.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, init);
                 ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
-                Modifier2 currentStepModifier = StateContent.widthFraction(companion, 0.5F);
+                Modifier currentStepModifier = StateContent.widthFraction(companion, 0.5F);
                 String currentStep = activeStatus.currentStep;
                 TextStyleSpec currentStepStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(currentStep, currentStepModifier, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, currentStepStyle, composer, 0, 24960, 110584);
-                Modifier2 totalStepsModifier = StringBuilderHelper.weight(1.0F, PaddingExtensions.paddingSides(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
+                Modifier totalStepsModifier = StringBuilderHelper.weight(1.0F, PaddingExtensions.paddingSides(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
                 String totalSteps = activeStatus.totalSteps;
                 TextStyleSpec totalStepsStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(totalSteps, totalStepsModifier, ThemeColors3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, totalStepsStyle, composer, 0, 24960, 110584);
                 composer.end(true);
-                Modifier2 progressModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier progressModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ProgressStyle progressStyle = ProgressStyle.LINEAR;
                 long commerce = ThemeColors3.current().colors.getCommerce_0d7_KjU();
                 long commerce1 = ThemeColors3.current().colors.getCommerce_0d7_KjU();
@@ -1916,7 +1917,7 @@ public abstract class UiHelpers7 {
             if (!(status instanceof ExpiredStatus) && (!(status instanceof FinishedStatus) || ((FinishedStatus) status).rewardReceived) && (buttonText != null && buttonText != null)) {
                 composer.startReplaceGroup(-846844591);
                 ButtonStyleKind kind = status instanceof FinishedStatus && ((FinishedStatus) status).rewardReceived || status instanceof ActiveStatus && ((ActiveStatus) status).completed ? SuccessButtonKind.INSTANCE : PrimaryButtonKind.INSTANCE;
-                Modifier2 buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                 boolean buttonChanged = composer.changed(buttonText) | composer.changed(kind);
                 Object configValue = composer.rememberedValue();
                 if (buttonChanged || configValue == composablePlaceholder) {
@@ -1970,11 +1971,11 @@ public abstract class UiHelpers7 {
         int notChanged = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1988,7 +1989,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
-            Modifier2 modifier3 = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
+            Modifier modifier3 = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
             if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
@@ -2032,7 +2033,7 @@ public abstract class UiHelpers7 {
      * The toolbar is 56dp high. It has a back button on the left and the two actions on the right,
      * with secondAction drawn before firstAction, and content is inset 96dp on both sides.
      */
-    public static final void renderGameToolbar(Modifier2 modifier, Function0 onBackClick, ComposableLambda firstAction, ComposableLambda secondAction, ComposableLambda content, Composer composer, int changedFlags) {
+    public static final void renderGameToolbar(Modifier modifier, Function0 onBackClick, ComposableLambda firstAction, ComposableLambda secondAction, ComposableLambda content, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         composer.startRestartGroup(1014558138);
         int flags;
@@ -2055,11 +2056,11 @@ public abstract class UiHelpers7 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
+            Modifier toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, toolbarModifier);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, toolbarModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2083,7 +2084,7 @@ public abstract class UiHelpers7 {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowMap = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeUtils2.materializeModifier(composer, companion);
+            Modifier rowModifier = ComposeUtils2.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaults);
@@ -2094,7 +2095,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, rowMap, setLocalMap);
             NodeUpdateHelper.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, init);
             ComposeNodeUpdater.set(composer, rowModifier, setModifier);
-            Modifier2 backModifier = PaddingExtensions.paddingSides(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier backModifier = PaddingExtensions.paddingSides(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = CustomTabs.centerVertically;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             TestTagModifiers.backButton(flags & 0x70, composer, PaddingModifiers.size(rowScope.align(centerVertically, backModifier), 24.0F), onBackClick);
@@ -2102,7 +2103,7 @@ public abstract class UiHelpers7 {
             secondAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags >> 3 & 0x380 | 6);
             firstAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags & 0x380 | 6);
             composer.end(true);
-            Modifier2 contentModifier = PaddingExtensions.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier contentModifier = PaddingExtensions.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(PaddingModifiers.fillMaxSizeModifier);
             // The content lambda's change bits sit three slots higher in flags, so they are
             // shifted down into the slot the lambda expects.
             Integer contentFlags = flags >> 6 & 0x380 | 6;
@@ -2123,7 +2124,7 @@ public abstract class UiHelpers7 {
                 | (composer.changed(items) ? 2048 : 1024);
         int notChanged = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier2 listModifier = TestTagModifiers.testTag(PaddingExtensions.paddingSymmetric(PaddingModifiers.fillMaxSizeModifier, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
+            Modifier listModifier = TestTagModifiers.testTag(PaddingExtensions.paddingSymmetric(PaddingModifiers.fillMaxSizeModifier, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
             // The list content is rebuilt when items, onPrimaryAction or onItemAction change.
             int contentChanged = ((flags & 0x1c00) != 2048 ? 0 : 1) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : notChanged);
             Object nextValue = composer.rememberedValue();
@@ -2153,7 +2154,7 @@ public abstract class UiHelpers7 {
                 | (composer.changedBoolean(isFirst) ? 2048 : 1024) | (composer.changedBoolean(isLast) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier;
+            Modifier modifier;
             if (isFirst) {
                 CornerSize baseCorner = DesignTokens.base;
                 modifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -2172,11 +2173,11 @@ public abstract class UiHelpers7 {
             } else {
                 shape = ComposeUtils2.rectangleShape;
             }
-            Modifier2 itemModifier = BorderModifierFactory.background(modifier, backgroundContent, shape);
+            Modifier itemModifier = BorderModifierFactory.background(modifier, backgroundContent, shape);
             if (item instanceof SectionBanner) {
                 composer.startReplaceGroup(-1660875618);
                 CornerSize baseCorner = DesignTokens.base;
-                Modifier2 bannerModifier = BorderModifierFactory.background(PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                Modifier bannerModifier = BorderModifierFactory.background(PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), ShapeDefaults.rounded(16.0F));
                 SectionBanner banner = (SectionBanner) item;
                 BannerBlock.render(banner, onBannerClick, TestTagModifiers.testTag(bannerModifier, banner.testTag), composer, flags & 0x7e);
@@ -2217,9 +2218,9 @@ public abstract class UiHelpers7 {
     public static final void renderLoadingIndicator(int changedFlags, Composer composer) {
         composer.startRestartGroup(1913817512);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            Modifier2 modifier = CommonModifiers.elevate(PaddingModifiers.fillMaxSizeModifier, 2.0F);
+            Modifier modifier = CommonModifiers.elevate(PaddingModifiers.fillMaxSizeModifier, 2.0F);
             ProvidableLocal key = LocalThemeColors.local;
-            Modifier2 modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (nextValue == composablePlaceholder ? StringBuilderHelper.rememberInteractionSource(composer) : nextValue);
@@ -2228,11 +2229,11 @@ public abstract class UiHelpers7 {
                 clickValue = new ProviderFactory18(24);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 wrappedModifier = UiComposables2.clickable(modifier2, interactionSource, null, false, null, (Function0) clickValue, 28);
+            Modifier wrappedModifier = UiComposables2.clickable(modifier2, interactionSource, null, false, null, (Function0) clickValue, 28);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeUtils2.materializeModifier(composer, wrappedModifier);
+            Modifier modifier3 = ComposeUtils2.materializeModifier(composer, wrappedModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2262,13 +2263,13 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(-1933618799);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
+            Modifier modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2282,7 +2283,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
-            Modifier2 modifier4 = PaddingModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
+            Modifier modifier4 = PaddingModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
             CornerSize cornerMedium = DesignTokens.cornerMedium;
             ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
             BoxFactory.box(ContentFactory.withShimmer(PaddingModifiers.height(StringFormat.withCorners(cornerMedium, cornerMedium, cornerMedium, cornerMedium, modifier4), 32.0F), DelayUtils.rememberShimmer(null, composer, 0, 1)), composer, 0);
@@ -2301,11 +2302,11 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(1321713719);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             ShimmerState skeletonConfiguration = DelayUtils.rememberShimmer(null, composer, 0, 1);
-            Modifier2 modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rememberedRegistry = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2326,13 +2327,13 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
+            Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
             RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
             int nextHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap nextRegistry = composer.currentLocalMap();
-            Modifier2 nextModifier = ComposeUtils2.materializeModifier(composer, modifier4);
+            Modifier nextModifier = ComposeUtils2.materializeModifier(composer, modifier4);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(defaults);
@@ -2375,11 +2376,11 @@ public abstract class UiHelpers7 {
             long background = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
+            Modifier modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
+            Modifier modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2412,7 +2413,7 @@ public abstract class UiHelpers7 {
                     MeasurePolicy3 policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                     int hashCodeBox = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap persistentMapBox = composer.currentLocalMap();
-                    Modifier2 modifierBox = ComposeUtils2.materializeModifier(composer, fillMaxSize);
+                    Modifier modifierBox = ComposeUtils2.materializeModifier(composer, fillMaxSize);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaults);
@@ -2423,7 +2424,7 @@ public abstract class UiHelpers7 {
                     ComposeNodeUpdater.set(composer, persistentMapBox, setLocalMap);
                     NodeUpdateHelper.setKeyHashAndInit(hashCodeBox, composer, setKeyHash, composer, init);
                     ComposeNodeUpdater.set(composer, modifierBox, setModifier);
-                    Modifier2 centeredModifier = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
+                    Modifier centeredModifier = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
                     DsEmptyConfig emptyConfig = ((LottoError) lottoUiState).config;
                     int actionChanged = (flags & 0x380) == 256 ? 1 : 0;
                     Object nextValue = composer.rememberedValue();
@@ -2506,7 +2507,7 @@ public abstract class UiHelpers7 {
         int notChanged = 0;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
-            Modifier2 modifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxSizeModifier, "PullToRefreshBox");
+            Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxSizeModifier, "PullToRefreshBox");
             ColorToken center = CustomTabs.center;
             int refreshChanged = (flags & 0xe) == 4 ? 1 : notChanged;
             Object value = composer.rememberedValue();
@@ -2598,7 +2599,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, fillMaxSize);
+            Modifier modifier2 = ComposeUtils2.materializeModifier(composer, fillMaxSize);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2615,7 +2616,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             float startPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             float endPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
-            Modifier2 tabsModifier = PaddingExtensions.paddingSides(ModifierCompanion.INSTANCE, startPadding, 12.0F, endPadding, 0.0F, 8);
+            Modifier tabsModifier = PaddingExtensions.paddingSides(ModifierCompanion.INSTANCE, startPadding, 12.0F, endPadding, 0.0F, 8);
             ItemList tabs = screenState.tabs;
             boolean clearChanged = composer.changed(activeDates);
             Object clearValue = composer.rememberedValue();

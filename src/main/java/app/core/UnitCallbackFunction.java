@@ -11,6 +11,7 @@ import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInf
 import org.galtalin.ui_core.viewcomponents.views.MakeBetBalanceView;
 import org.galtalin.ui_core.viewcomponents.views.MakeBetBalanceViewDs;
 import org.galtalin.uikit.components.lottie.LottieView;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single callback class whose kind decides how the argument is checked and when the wrapped
@@ -34,7 +35,7 @@ public final class UnitCallbackFunction implements Function1 {
                 function0.invoke();
                 break;
             case 1: {
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
                 Object progress = function0.invoke();
                 // NaN progress falls back to zero
@@ -122,7 +123,7 @@ public final class UnitCallbackFunction implements Function1 {
                 function0.invoke();
                 break;
             case 20: {
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                DrawScope drawScope22 = (DrawScope) obj;
                 drawScope22.getClass();
                 StyleSpec style;
                 // The callback's boolean chooses between the active style and the layered inactive
@@ -158,7 +159,7 @@ public final class UnitCallbackFunction implements Function1 {
                 function0.invoke();
                 break;
             case 26: {
-                DrawScope2 drawScope23 = (DrawScope2) obj;
+                DrawScope drawScope23 = (DrawScope) obj;
                 // Unlike case 1, this path does not null-check the draw scope.
                 Object progress2 = function0.invoke();
                 Float f2 = (Float) (!Float.isNaN(((Number) progress2).floatValue()) ? progress2 : null);
@@ -167,7 +168,7 @@ public final class UnitCallbackFunction implements Function1 {
                 break;
             }
             case 27: {
-                DrawScope2 drawScope24 = (DrawScope2) obj;
+                DrawScope drawScope24 = (DrawScope) obj;
                 Object progress3 = function0.invoke();
                 Float f4 = (Float) (!Float.isNaN(((Number) progress3).floatValue()) ? progress3 : null);
                 float f5 = f4 != null ? f4.floatValue() : 0.0f;

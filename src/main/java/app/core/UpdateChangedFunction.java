@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls the composable again with the same arguments; mode picks which
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateChangedFunction implements Function2 {
     public final int mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ArrayList items;
     public final Function1 onAction;
     public final int changedFlags;
 
-    public UpdateChangedFunction(Modifier2 modifier, ArrayList items, Function1 onAction, int changedFlags, int mode) {
+    public UpdateChangedFunction(Modifier modifier, ArrayList items, Function1 onAction, int changedFlags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.items = items;
@@ -30,8 +32,8 @@ public final class UpdateChangedFunction implements Function2 {
         int changedFlags = this.changedFlags;
         Function1 onAction = this.onAction;
         ArrayList items = this.items;
-        Modifier2 modifier = this.modifier;
-        ngr composer = (ngr) composerArg;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (mode) {
             case 0:

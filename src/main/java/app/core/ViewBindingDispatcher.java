@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.top.impl.utils.nested_list_scroll_anchor_holder.model.ScrollPosition;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
+import androidx.compose.runtime.Composer;
 
 // Function2 whose behaviour is chosen by kind
 public final class ViewBindingDispatcher implements Function2 {
@@ -223,11 +224,11 @@ public final class ViewBindingDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16 -> {
-                ComposableSection.render(ActionArgs.changedFlags(1), (UiComposer) layoutInflater);
+                ComposableSection.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                CancelJob.render(ActionArgs.changedFlags(1), (UiComposer) layoutInflater);
+                CancelJob.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 18 -> {

@@ -35,6 +35,7 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 that dispatches on id to many small unrelated bodies: view-binding inflation,
@@ -56,21 +57,21 @@ public final class ViewBindingFactory2 implements Function2 {
             // group with e0, creates the view model, then closes with r(false). The e0 and r calls
             // must stay paired around the create call.
             case 0:
-                ngr composer4 = (ngr) p0;
+                Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer4.e0(1182393147);
                 CaptchaViewModel viewModel3 = ComposeFactory.create(0, 0, composer4, 0, 3);
                 composer4.r(false);
                 return viewModel3;
             case 1:
-                ngr composer5 = (ngr) p0;
+                Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer5.e0(416163860);
                 CaptchaViewModel viewModel4 = ComposeFactory.create(0, 0, composer5, 0, 3);
                 composer5.r(false);
                 return viewModel4;
             case 2:
-                ngr composer6 = (ngr) p0;
+                Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer6.e0(1802694016);
                 CaptchaViewModel viewModel5 = ComposeFactory.create(0, 0, composer6, 0, 3);
@@ -210,7 +211,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 ErrorReporter.raise("Missing required view with ID: ".concat(view6.getResources().getResourceName(i4)));
                 return binding;
             case 13:
-                ngr composer = (ngr) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Renders the verification header with flags built from 1.
                 CyberTournamentUtils.VerificationHeader(ChangedBits.updateFlags(1), composer);
@@ -439,7 +440,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 ErrorReporter.raise("rootView");
                 return binding;
             case 27:
-                ngr composer2 = (ngr) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer2.e0(765052506);
                 CaptchaViewModel viewModel = ComposeFactory.create(0, 0, composer2, 0, 3);
@@ -449,7 +450,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 ErrorLogger2.log((String) p1, (Throwable) p0);
                 return Unit.INSTANCE;
             default:
-                ngr composer3 = (ngr) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer3.e0(944068402);
                 CaptchaViewModel viewModel2 = ComposeFactory.create(0, 0, composer3, 0, 3);

@@ -25,6 +25,7 @@ import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import org.galtalin.uikit_sport.sport_cell.right.SportCellRightView;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function whose behaviour is picked by classId. Each case casts p0 and p1 to the
@@ -167,13 +168,13 @@ public final class ViewBindingFunction3 implements Function2 {
                 return result;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ComposableGroup1.content(UpdateFlags.of(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Each of cases 14 and 16 to 21 uses its own group key. startGroup and endGroup
                 // must stay paired around remember, and the keys must not be shared between cases.
@@ -204,7 +205,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return result;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer.startGroup(603569292);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
@@ -212,7 +213,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return state;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer.startGroup(-285424861);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
@@ -220,7 +221,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return state;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer.startGroup(-813650807);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
@@ -228,7 +229,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return state;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer.startGroup(-1077431488);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
@@ -236,7 +237,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return state;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer.startGroup(-242054056);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
@@ -244,7 +245,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return state;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 composer.startGroup(-1076242513);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
@@ -267,7 +268,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ComposableGroup2.content(UpdateFlags.of(1), composer);
                 return Unit.INSTANCE;
@@ -303,13 +304,13 @@ public final class ViewBindingFunction3 implements Function2 {
                 return ListItemBinding.inflate(inflater, parent);
             }
             case 27: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ComposableGroup3.content(UpdateFlags.of(1), composer);
                 return Unit.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ComposableGroup3.contentAlt(UpdateFlags.of(1), composer);
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch;
 import org.galtalin.uikit.components.separator.DsSeparator;
 import org.galtalin.uikit.components.text_field.DsTextField;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 that dispatches on caseIndex; each case casts both arguments to the types it
@@ -46,7 +47,7 @@ public final class ViewFactoryFunction3 implements Function2 {
         // point layout rather than failing.
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) s;
+                Composer composer = (Composer) s;
                 ((Integer) t).intValue();
                 // The group key must stay fixed for this call site; cases 0 and 2 use different
                 // keys so their remembered list states stay separate.
@@ -61,7 +62,7 @@ public final class ViewFactoryFunction3 implements Function2 {
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer2 = (UiComposer) s;
+                Composer composer2 = (Composer) s;
                 ((Integer) t).intValue();
                 composer2.startGroup(-1958003230);
                 ListState listState2 = ListStateFactory.remember(0, 0, composer2, 0, 3);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +28,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.cells.right.DsCellRightCounter;
 import org.galtalin.uikit.components.chips.ChipGroup;
 import org.galtalin.uikit.components.header.DsHeader;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument function that multiplexes many unrelated callbacks by caseId; the meaning of
@@ -107,10 +107,10 @@ public final class ViewHolderFactory2 implements Function2 {
             case 2:
                 // The first argument is treated as the composition context and the second is
                 // unused; the flags value 1 is passed the same way in every composable case here.
-                PlaceholderKt.SkeletonList(ActionArgs.changedFlags(1), (ngr) first);
+                PlaceholderKt.SkeletonList(ActionArgs.changedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 3:
-                PlaceholderKt.SkeletonCard(ActionArgs.changedFlags(1), (ngr) first);
+                PlaceholderKt.SkeletonCard(ActionArgs.changedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 4:
                 LayoutInflater layoutInflater3 = (LayoutInflater) first;
@@ -159,13 +159,13 @@ public final class ViewHolderFactory2 implements Function2 {
                 // throws ClassCastException.
                 return (Integer) first;
             case 8:
-                UiComponents2.showHorizontalList(ActionArgs.changedFlags(1), (ngr) first);
+                UiComponents2.showHorizontalList(ActionArgs.changedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 9:
-                UiComponents2.showLoadingRow(ActionArgs.changedFlags(1), (ngr) first);
+                UiComponents2.showLoadingRow(ActionArgs.changedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 10:
-                UiComponents2.showEmptyState(ActionArgs.changedFlags(1), (ngr) first);
+                UiComponents2.showEmptyState(ActionArgs.changedFlags(1), (Composer) first);
                 return Unit.INSTANCE;
             case 11:
                 // Only the second argument is used; the item's key is what gets returned.

@@ -1,11 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Defaults describe a component that is visible, not hidden and not cancelable; implementers
  * override as needed.
  */
 public interface VisibilityPolicy extends UiComponent {
-    void bindView(DrawScope2 drawScope2);
+    void bindView(DrawScope drawScope2);
 
     default boolean isCancelable() {
         return false;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the wallet screen: a full-size padded box that shows a progress spinner
@@ -27,7 +29,7 @@ public final class WalletContent implements ComposeFunction3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         TypographySet typographySet = (TypographySet) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ColorToken colorToken = CustomTabs.alignCenter;
         typographySet.getClass();
@@ -40,14 +42,14 @@ public final class WalletContent implements ComposeFunction3 {
         // must then call skipToGroupEnd to keep the slot table aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             FillModifier fillSizeFull = SizeModifiers.fillSizeFull;
-            Modifier2 paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
+            Modifier paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
             ShapeSpec defaultShape = ComposeUtils2.defaultShape;
             // The start padding value is used as the outer background colour, not as a padding.
-            Modifier2 backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
+            Modifier backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKey);
             LocalsMap currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeUtils2.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposeUtils2.materialize(composer, backgroundModifier);
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.root;
             composeNodeApplier.getClass();
             NodeFactory lambdaNodeFactory = ComposeNode.constructor;
@@ -93,11 +95,11 @@ public final class WalletContent implements ComposeFunction3 {
                 composer.startGroup(1329633095);
                 RadiusToken defaultRadius = ColorPalette.defaultRadius;
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
-                Modifier2 columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
+                Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
                 ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangements.top, CustomTabs.alignStart, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.compoundKey);
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
-                Modifier2 materialized1 = ComposeUtils2.materialize(composer, columnPadding);
+                Modifier materialized1 = ComposeUtils2.materialize(composer, columnPadding);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(lambdaNodeFactory);
@@ -112,15 +114,15 @@ public final class WalletContent implements ComposeFunction3 {
                         false, null, null, false, null, null, 8188);
                 HeaderSize headerSize = HeaderSize.SMALL;
                 UiHelpers3.HeaderBox(null, labelUiModel2$default, headerSize, null, null, null, composer, 384, 57);
-                Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 RoundedShape cardShape = ShapeDefaults.shapeOf(ColorPalette.cornerRadius);
                 // The end padding value is the card's background colour, clipped to the rounded
                 // card shape, with 16 inner padding.
-                Modifier2 paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
+                Modifier paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
                 MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
                 int compositeKeyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
-                Modifier2 materialized2 = ComposeUtils2.materialize(composer, paddingAll);
+                Modifier materialized2 = ComposeUtils2.materialize(composer, paddingAll);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(lambdaNodeFactory);
@@ -146,7 +148,7 @@ public final class WalletContent implements ComposeFunction3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 InputState copy$default = InputState.copy$default(inputState, null, null, new InputCallbacks((Function1) rememberedValue, null, null, 62), false, 262127);
-                Modifier2 fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed = composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed || rememberedValue2 == ComposerKeys.empty) {
@@ -161,7 +163,7 @@ public final class WalletContent implements ComposeFunction3 {
                         new LabelUiModel2(SportsUiHelpers.localizedString(R.string.currency, 0, composer), new ToolbarConfig(127), null, null, null, null, false, null,
                         null, false, null, null, 8188), headerSize, null, null, null, composer, 384, 57);
                 DsSettingCellStyle dsSettingCellStyle = walletLoaded.currencyCell;
-                Modifier2 fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed2 = composer.changed(function1);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == ComposerKeys.empty) {

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class WrappedComposable implements Function2 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class WrappedComposable implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         // In kind 0, the incoming changed value is ignored and renderContent gets the forced flags
         // from updateChangedFlags(1). In kind 1, the body is skipped when the composer allows it.

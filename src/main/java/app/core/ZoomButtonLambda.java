@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the zoom buttons: case 0 draws the minus button, any other value draws the
@@ -29,7 +30,7 @@ public final class ZoomButtonLambda implements Function2 {
         ControlsUiState controlsState = this.controlsState;
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed and the low two bits decide whether the body runs or the group
                 // is skipped as unchanged.
@@ -50,7 +51,7 @@ public final class ZoomButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Same skip check as case 0; only the icon, the enabled flag and the wrapper code
                 // differ.
