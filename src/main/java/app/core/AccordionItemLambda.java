@@ -43,7 +43,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // When the flags show unchanged inputs and skipping is allowed, the whole row is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
             float fraction = 1.0f;
@@ -52,7 +52,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             MeasurePolicy3 measurePolicy = RememberedStateHolder.remember(
                     Arrangements.Top, CustomTabs.verticalBiasStart, composer, 0);
-            long compositeKey = composer.compositeKey;
+            long compositeKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
 
@@ -64,7 +64,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             // Each node is created on first insertion and reused on recomposition; the setters
             // below then update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -97,13 +97,13 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             ButtonState2 rememberedPair =
                     RememberedPairHolder.rememberCachedPair(Arrangements.Start, center, composer, 0x30);
 
-            int hashCode2 = Long.hashCode(composer.compositeKey);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx2 = composer.currentCompositionContext();
 
             Modifier materialized2 = ComposeUtils2.materialize(composer, withLoading);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -164,13 +164,13 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             BoxMeasurePolicy box = BoxFactory.create(CustomTabs.alignTopStart, false);
 
 
-            int keyHash2 = Long.hashCode(composer.compositeKey);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx3 = composer.currentCompositionContext();
 
             Modifier modifier14 = ComposeUtils2.materialize(composer, mod15);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -203,8 +203,8 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             // Closes the chevron box and then the header row; these must pair with the startNode
             // calls above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
             Modifier mod24 = BorderModifierFactory.clipBackground(
                     modifierCompanion,
@@ -217,7 +217,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
                     new ContentWrapper(content, 8), composer);
             SurfaceHost.show(ColumnReceiver.INSTANCE, enabled, mod24, null, null, null, wrapped, composer, 0x180006, 0x1c);
             // Closes the outer column opened at line 373.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,14 +73,14 @@ public final class ActionLambda10 implements Function2 {
                 EditCouponCallback editCouponCallback = (EditCouponCallback) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     StateValue contentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((StateModel) bindingHolder.getBinding()).content.value, composer, 0);
                     FilledSportMarketStyle filledSportMarketStyle = StateModel.style;
                     boolean needsUpdate = composer.changed(editCouponCallback) | composer.changedInstance(bindingHolder);
-                    Object currentValue = composer.currentValue();
+                    Object currentValue = composer.rememberedValue();
                     if (needsUpdate || currentValue == defaultScreenHolder) {
                         currentValue = new ActionLambda14(1, editCouponCallback, bindingHolder);
-                        composer.updateValue(currentValue);
+                        composer.updateRememberedValue(currentValue);
                     }
                     BottomSheetHost.show(null, contentState, filledSportMarketStyle, (Function1) currentValue, null, composer, 0, 17);
                 } else {
@@ -116,7 +116,7 @@ public final class ActionLambda10 implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(ModifierCompanion.Default, 1.0f), buttonConfig, function0, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -209,12 +209,12 @@ public final class ActionLambda10 implements Function2 {
                 Function1 function12 = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ForecastUiModel forecastUiModel = (ForecastUiModel) ((FlowValue) statisticUiModel.state).value;
-                    Object currentValue2 = composer3.currentValue();
+                    Object currentValue2 = composer3.rememberedValue();
                     if (currentValue2 == defaultScreenHolder) {
                         currentValue2 = new FlowCollector2(function12, 10);
-                        composer3.updateValue(currentValue2);
+                        composer3.updateRememberedValue(currentValue2);
                     }
                     StateContent.render(forecastUiModel, (Function0) currentValue2, composer3, 56);
                 } else {
@@ -299,72 +299,72 @@ public final class ActionLambda10 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 AppUtils7 appUtils7 = SportGameAdvancedFragment.Companion;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ScreenViewModel viewModel = sportGameAdvancedFragment.getViewModel();
                     boolean changed = composer4.changedInstance(sportGameAdvancedFragment);
-                    Object currentValue3 = composer4.currentValue();
+                    Object currentValue3 = composer4.rememberedValue();
                     if (changed || currentValue3 == defaultScreenHolder) {
                         currentValue3 = new ActionDispatcher13(1, sportGameAdvancedFragment, SportGameAdvancedFragment.class, "handleSideEffect", "handleSideEffect(Lorg/galtalin/sportgame/advanced/impl/presentation/GameAdvancedSideEffect;)V", 0, 13);
-                        composer4.updateValue(currentValue3);
+                        composer4.updateRememberedValue(currentValue3);
                     }
                     Function1 function13 = (Function1) ((CallbackHolder3) currentValue3);
                     LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
                     StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer4, 0);
                     boolean changedInstance = composer4.changedInstance(viewModel) | composer4.changedInstance(sportGameAdvancedFragment) | composer4.changed(3) | composer4.changed(sideEffectState);
-                    Object currentValue4 = composer4.currentValue();
+                    Object currentValue4 = composer4.rememberedValue();
                     if (changedInstance || currentValue4 == defaultScreenHolder) {
                         currentValue4 = new FragmentFlowCollector2(viewModel, sportGameAdvancedFragment, sideEffectState, null, 19);
-                        composer4.updateValue(currentValue4);
+                        composer4.updateRememberedValue(currentValue4);
                     }
                     EffectHelpers.keyedEffect(composer4, sportGameAdvancedFragment, (Function2) currentValue4);
                     StateValue collectAsState = ((BaseViewModel) sportGameAdvancedFragment.getViewModel()).collectAsState(composer4);
                     boolean changed3 = composer4.changed(collectAsState);
-                    Object currentValue5 = composer4.currentValue();
+                    Object currentValue5 = composer4.rememberedValue();
                     if (changed3 || currentValue5 == defaultScreenHolder) {
                         currentValue5 = new SupplierLambda(14, collectAsState);
-                        composer4.updateValue(currentValue5);
+                        composer4.updateRememberedValue(currentValue5);
                     }
                     RememberedState rememberLambda = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue5, composer4);
                     boolean changed4 = composer4.changed(collectAsState);
-                    Object currentValue6 = composer4.currentValue();
+                    Object currentValue6 = composer4.rememberedValue();
                     if (changed4 || currentValue6 == defaultScreenHolder) {
                         currentValue6 = new SupplierLambda(15, collectAsState);
-                        composer4.updateValue(currentValue6);
+                        composer4.updateRememberedValue(currentValue6);
                     }
                     RememberedState rememberLambda2 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue6, composer4);
                     boolean changed5 = composer4.changed(collectAsState);
-                    Object currentValue7 = composer4.currentValue();
+                    Object currentValue7 = composer4.rememberedValue();
                     if (changed5 || currentValue7 == defaultScreenHolder) {
                         currentValue7 = new SupplierLambda(16, collectAsState);
-                        composer4.updateValue(currentValue7);
+                        composer4.updateRememberedValue(currentValue7);
                     }
                     RememberedState rememberLambda3 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue7, composer4);
                     boolean changed6 = composer4.changed(collectAsState);
-                    Object currentValue8 = composer4.currentValue();
+                    Object currentValue8 = composer4.rememberedValue();
                     if (changed6 || currentValue8 == defaultScreenHolder) {
                         currentValue8 = new SupplierLambda(10, collectAsState);
-                        composer4.updateValue(currentValue8);
+                        composer4.updateRememberedValue(currentValue8);
                     }
                     RememberedState rememberLambda4 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue8, composer4);
                     boolean changed7 = composer4.changed(collectAsState);
-                    Object currentValue9 = composer4.currentValue();
+                    Object currentValue9 = composer4.rememberedValue();
                     if (changed7 || currentValue9 == defaultScreenHolder) {
                         currentValue9 = new SupplierLambda(11, collectAsState);
-                        composer4.updateValue(currentValue9);
+                        composer4.updateRememberedValue(currentValue9);
                     }
                     RememberedState rememberLambda5 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue9, composer4);
                     boolean changed8 = composer4.changed(collectAsState);
-                    Object currentValue10 = composer4.currentValue();
+                    Object currentValue10 = composer4.rememberedValue();
                     if (changed8 || currentValue10 == defaultScreenHolder) {
                         currentValue10 = new SupplierLambda(12, collectAsState);
-                        composer4.updateValue(currentValue10);
+                        composer4.updateRememberedValue(currentValue10);
                     }
                     RememberedState rememberLambda6 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue10, composer4);
                     boolean changed9 = composer4.changed(collectAsState);
-                    Object currentValue11 = composer4.currentValue();
+                    Object currentValue11 = composer4.rememberedValue();
                     if (changed9 || currentValue11 == defaultScreenHolder) {
                         currentValue11 = new SupplierLambda(13, collectAsState);
-                        composer4.updateValue(currentValue11);
+                        composer4.updateRememberedValue(currentValue11);
                     }
                     RememberedState rememberLambda7 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue11, composer4);
                     CoroutineUtils2.show(modifier24, rememberLambda6,

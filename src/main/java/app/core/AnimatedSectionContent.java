@@ -36,11 +36,11 @@ public final class AnimatedSectionContent implements QuadFunction {
         }
         $dirty2 = $dirty;
         if ((changedFlags & 48) == 0) {
-            $dirty2 |= composer.changedValue(dimension.value) ? 32 : 16;
+            $dirty2 |= composer.changed(dimension.value) ? 32 : 16;
         }
         // 147 masks the force bit plus both "changed" bits; a result of exactly 146 means nothing
         // changed, so the body is skipped.
-        if (!composer.shouldExecute($dirty2 & 1, (147 & $dirty2) != 146)) {
+        if (!composer.shouldExecute((147 & $dirty2) != 146, $dirty2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             RegistrationVisualUiState registrationVisualUiState = (RegistrationVisualUiState) this.uiState.getValue();

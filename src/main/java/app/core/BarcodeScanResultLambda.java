@@ -26,7 +26,7 @@ public final class BarcodeScanResultLambda implements Function2 {
                 int changed = (Integer) obj2;
                 CouponTabFragmentCompanion companion = CouponTabFragment.Companion;
                 // Runs the body unless the composer reports that it can skip this group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CouponTabState value = (CouponTabState) ((BaseViewModel) (EventChannel2) viewModelDelegate.getValue()).collectState(composer).getValue();
                     EventChannel2 eventChannel2 = (EventChannel2) viewModelDelegate.getValue();
                     boolean instanceChanged = composer.changedInstance(eventChannel2);

@@ -50,12 +50,12 @@ public final class BetFieldComposable implements QuadFunction {
         // Bit 32 or 16 tells whether modifier changed; this is checked only when the caller gave
         // no info (bits 48 clear).
         if ((changed & 48) == 0) {
-            changed |= composer.g(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
 
         // The body is skipped when nothing changed and skipping is allowed; composer.Y then keeps
         // the previous output.
-        if (composer.V(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             PickerCountry uiModel = ((AuthLoginVisualUiState) stateProvider.getValue()).loginButtonUiModel;
             StateHolder25 iconProvider = icon;
             PickerCountry iconModel = (PickerCountry) iconProvider.getValue();
@@ -66,12 +66,12 @@ public final class BetFieldComposable implements QuadFunction {
             if (iconModel != null) {
                 // Each branch opens and closes its own group with a distinct key, so the slot
                 // table stays aligned when a model switches between null and present.
-                composer.e0(-1000358240);
+                composer.startReplaceGroup(-1000358240);
                 iconContent = ComposableLambdaFactory.rememberStateHolder(-1482183099, new BetFieldLambda(iconProvider, fragment, 1), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-999376750);
-                composer.r(false);
+                composer.startReplaceGroup(-999376750);
+                composer.endReplaceGroup();
                 iconContent = null;
             }
 
@@ -80,32 +80,32 @@ public final class BetFieldComposable implements QuadFunction {
             PickerConfig colors = this.colors;
             b9c trailingContent;
             if (trailingModel == null) {
-                composer.e0(-998542912);
-                composer.r(false);
+                composer.startReplaceGroup(-998542912);
+                composer.endReplaceGroup();
                 trailingContent = null;
             } else {
-                composer.e0(-998542911);
+                composer.startReplaceGroup(-998542911);
                 trailingContent = ComposableLambdaFactory.rememberStateHolder(-421844992, new ComposeLambda16(trailingModel, callback, colors, fragment, 0), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
 
             PickerCountry subtitleModel = (PickerCountry) subtitle.getValue();
             if (subtitleModel == null) {
-                composer.e0(-997721660);
-                composer.r(false);
+                composer.startReplaceGroup(-997721660);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-997721659);
+                composer.startReplaceGroup(-997721659);
                 subtitleContent = ComposableLambdaFactory.rememberStateHolder(1927507792, new ComposeLambda16(subtitleModel, callback, colors, fragment, 1), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
 
             // Non-short-circuit OR, so every check is recorded. The click callback is rebuilt only
             // when an input changes or nothing is stored yet.
-            boolean invalid = composer.i(callback) | composer.g(colors) | composer.i(fragment);
-            Object rememberedValue = composer.Q();
+            boolean invalid = composer.changedInstance(callback) | composer.changed(colors) | composer.changedInstance(fragment);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new ComposeCallback(callback, colors, fragment, 1);
-                composer.o0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             Function0 onClick = (Function0) rememberedValue;
@@ -116,7 +116,7 @@ public final class BetFieldComposable implements QuadFunction {
             // constant supplies flags for the other arguments.
             FieldRenderer.render(modifier, leading, uiModel, onClick, badgeContent, titleContent, footerContent, iconContent, trailingContent, subtitleContent, composer, ((changed >> 3) & 14) | 0x1b6000);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

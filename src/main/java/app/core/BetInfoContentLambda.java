@@ -29,7 +29,7 @@ public final class BetInfoContentLambda implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the flags is the forced-run bit; when the low two bits equal 2 nothing
                 // changed and the group may be skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BetInfoFragment betInfoFragment = this.viewModel;
                     EventChannel viewModel2 = betInfoFragment.getViewModel();
                     boolean changed = composer.changedInstance(betInfoFragment);
@@ -48,7 +48,7 @@ public final class BetInfoContentLambda implements Function2 {
                     StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // Any change of view model, fragment, the constant 3 or the callback state
                     // restarts the flow collection.
-                    boolean changed2 = composer.changedInstance(viewModel2) | composer.changedInstance(betInfoFragment) | composer.changedInt(3) | composer.changed(sideEffectState);
+                    boolean changed2 = composer.changedInstance(viewModel2) | composer.changedInstance(betInfoFragment) | composer.changed(3) | composer.changed(sideEffectState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerKeys.empty) {
                         FragmentFlowCollector flowCollector = new FragmentFlowCollector(viewModel2, betInfoFragment, sideEffectState, null, 22);

@@ -63,34 +63,34 @@ public abstract class BetUiComponents {
     public static final void DualLabelSection(rv10 modifier, String firstTitle, String secondTitle, g0v firstLabels,
             g0v secondLabels, String firstSubtitle, String secondSubtitle, ScoreUiModel score, boolean reversed,
             Composer composer, int changed) {
-        composer.g0(658272793);
+        composer.startReplaceableGroup(658272793);
         // Each argument gets two bits in the dirty mask: the high bit of the pair means it
         // changed, the low bit means it did not. Bit 1 stays clear, so a skip is possible.
-        int dirty = changed | 6 | (composer.g(firstTitle) ? 32 : 16) | (composer.g(secondTitle) ? 256 : 128)
-                | (composer.g(firstLabels) ? 2048 : 1024) | (composer.g(secondLabels) ? 16384 : 8192)
-                | (composer.g(firstSubtitle) ? 131072 : 65536) | (composer.g(secondSubtitle) ? 1048576 : 524288)
-                | (composer.g(score) ? 8388608 : 4194304) | (composer.h(reversed) ? 67108864 : 33554432);
+        int dirty = changed | 6 | (composer.changed(firstTitle) ? 32 : 16) | (composer.changed(secondTitle) ? 256 : 128)
+                | (composer.changed(firstLabels) ? 2048 : 1024) | (composer.changed(secondLabels) ? 16384 : 8192)
+                | (composer.changed(firstSubtitle) ? 131072 : 65536) | (composer.changed(secondSubtitle) ? 1048576 : 524288)
+                | (composer.changed(score) ? 8388608 : 4194304) | (composer.changed(reversed) ? 67108864 : 33554432);
         rv10 usedModifier;
         // The body is skipped only when every tracked pair reports unchanged, which is when the
         // masked bits equal the unchanged pattern.
-        if (composer.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             ov10 companion = ov10.b;
             rv10 rowModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = gmy.p;
             b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), gmy.l, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, rowModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, so the setters below only apply differences.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, rowPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -110,17 +110,17 @@ public abstract class BetUiComponents {
             blg.h(rowScope.b(gmy.m, companion), score, reversed, composer, dirty >> 18 & 0x3f0, 0);
             ScoreLabelRow(rowScope.a(1.0F, companion, true), secondTitle, secondLabels, secondSubtitle, false, composer,
                     shifted3 & 0x70 | 0x6000 | shifted6 & 0x380 | dirty >> 9 & 0x1c00);
-            composer.r(true);
+            composer.endNode();
             // After a full composition the restart lambda gets the default modifier rather than
             // the caller's, so later recompositions use the default.
             usedModifier = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The restart scope is null when nothing read observable state, so no restart lambda is
         // needed.
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new m8l(usedModifier, firstTitle, secondTitle, firstLabels, secondLabels, firstSubtitle,
                     secondSubtitle, score, reversed, changed, 0);
@@ -133,54 +133,54 @@ public abstract class BetUiComponents {
      */
     public static final void ThreeLineLabels(int changed, Composer composer, rv10 modifier, String caption, String first,
             String second) {
-        composer.g0(-840140291);
+        composer.startReplaceableGroup(-840140291);
         int dirty;
         // An argument is compared with its previous value only when the caller has not already
         // reported its state in the changed mask.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(caption) ? 32 : 16;
+            dirty |= composer.changed(caption) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(first) ? 256 : 128;
+            dirty |= composer.changed(first) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(second) ? 2048 : 1024;
+            dirty |= composer.changed(second) ? 2048 : 1024;
         }
         // Two slots are checked with the constant false so the mask layout matches the call site;
         // they never differ between calls.
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
-        if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.e0(79042980);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composer.startReplaceGroup(79042980);
             hii0 themeLocal = ThemeColorsLocal.local;
-            long firstColor = ((ThemeColors) composer.k(themeLocal)).getPrimary_0d7_KjU();
-            composer.r(false);
-            composer.e0(79047076);
-            long secondColor = ((ThemeColors) composer.k(themeLocal)).getPrimary_0d7_KjU();
-            composer.r(false);
+            long firstColor = ((ThemeColors) composer.consume(themeLocal)).getPrimary_0d7_KjU();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(79047076);
+            long secondColor = ((ThemeColors) composer.consume(themeLocal)).getPrimary_0d7_KjU();
+            composer.endReplaceGroup();
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = gmy.n;
             fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.p, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, sizedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             u53 setPolicy = fcc.f;
             on50.l0(composer, columnPolicy, setPolicy);
@@ -196,31 +196,31 @@ public abstract class BetUiComponents {
             // The caption is drawn only when it is not empty. The two group keys keep both
             // branches structurally distinct for recomposition.
             if (caption.length() > 0) {
-                composer.e0(255562161);
+                composer.startReplaceGroup(255562161);
                 owo weight = TypographyLocals.weightMedium;
                 long fontSize = UikitTokens.fontSizeCaption;
                 long lineHeight = UikitTokens.lineHeightCaption;
                 j3m0 captionStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
-                f2m0.a(caption, null, ((ThemeColors) composer.k(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
+                f2m0.a(caption, null, ((ThemeColors) composer.consume(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, dirty >> 3 & 0xe,
                         24960, 110586);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(255796955);
-                composer.r(false);
+                composer.startReplaceGroup(255796955);
+                composer.endReplaceGroup();
             }
             ov10 companion = ov10.b;
             rv10 firstBoxModifier = fkg0.e(companion, 14.0F);
             ue7 center = gmy.g;
             p510 firstBoxPolicy = d18.d(center, false);
-            int firstBoxKey = Long.hashCode(composer.T);
-            bb60 firstBoxLocals = composer.m();
+            int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 firstBoxLocals = composer.getCurrentCompositionLocalMap();
             rv10 firstBoxMaterialized = kx90.X(composer, firstBoxModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, firstBoxPolicy, setPolicy);
             on50.l0(composer, firstBoxLocals, setLocals);
@@ -236,17 +236,17 @@ public abstract class BetUiComponents {
             // the value fits one line in its 14-high box.
             f2m0.a(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, firstStyle, composer, dirty >> 6 & 0xe, 24960, 110578);
-            composer.r(true);
+            composer.endNode();
             rv10 secondBoxModifier = fkg0.e(companion, 14.0F);
             p510 secondBoxPolicy = d18.d(center, false);
-            int secondBoxKey = Long.hashCode(composer.T);
-            bb60 secondBoxLocals = composer.m();
+            int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 secondBoxLocals = composer.getCurrentCompositionLocalMap();
             rv10 secondBoxMaterialized = kx90.X(composer, secondBoxModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, secondBoxPolicy, setPolicy);
             on50.l0(composer, secondBoxLocals, setLocals);
@@ -256,14 +256,14 @@ public abstract class BetUiComponents {
             long secondMaxSize = UikitTypography.caption().a_4.b;
             f2m0.a(second, null, secondColor, new my4(autoSizeMin, secondMaxSize, autoSizeStep), 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, secondStyle, composer, dirty >> 9 & 0xe, 24960, 110578);
-            composer.r(true);
+            composer.endNode();
             // The first call closes the second box and the second call closes the outer column.
             // Open and close calls must pair up, or the composer's slot table goes out of step.
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new bcl(modifier, caption, first, second, changed, 1);
         }
@@ -276,40 +276,40 @@ public abstract class BetUiComponents {
     public static final void TeamScoreRow(rv10 modifier, String caption, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, Composer composer, int changed) {
         te7 horizontalAlignment = gmy.n;
-        composer.g0(-1475512867);
+        composer.startReplaceableGroup(-1475512867);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             // The empty-string literals fill the first two parameter slots, so their bits are
             // always reported as unchanged.
-            dirty |= composer.g("") ? 32 : 16;
+            dirty |= composer.changed("") ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g("") ? 256 : 128;
+            dirty |= composer.changed("") ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(caption) ? 2048 : 1024;
+            dirty |= composer.changed(caption) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(firstOpponent) ? 16384 : 8192;
+            dirty |= composer.changed(firstOpponent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(secondOpponent) ? 131072 : 65536;
+            dirty |= composer.changed(secondOpponent) ? 131072 : 65536;
         }
         rv10 usedModifier;
-        if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             ov10 companion = ov10.b;
             rv10 materialized = kx90.X(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, rowPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -319,28 +319,28 @@ public abstract class BetUiComponents {
             firstOpponent.getClass();
             // Empty groups are kept so the group structure stays stable between recompositions
             // even though nothing is drawn in them.
-            composer.e0(1511708521);
-            composer.r(false);
-            composer.e0(1512248169);
-            composer.r(false);
+            composer.startReplaceGroup(1511708521);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1512248169);
+            composer.endReplaceGroup();
             if (firstOpponent.score.length() > 0 && secondOpponent.score.length() > 0) {
-                composer.e0(1512367705);
+                composer.startReplaceGroup(1512367705);
                 // Shifting by 6 moves the caption's pair from slot 3 down to slot 1 of
                 // ThreeLineLabels.
                 ThreeLineLabels(dirty >> 6 & 0x70, composer, new i2q0(horizontalAlignment), caption,
                         firstOpponent.score, secondOpponent.score);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1512813609);
-                composer.r(false);
+                composer.startReplaceGroup(1512813609);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xrg(usedModifier, caption, firstOpponent, secondOpponent, changed, 20);
         }
@@ -350,17 +350,17 @@ public abstract class BetUiComponents {
      * Horizontal divider padded by the theme's horizontal spacing on both sides and 12 on top.
      */
     public static final void VerticalSpacer(int changed, Composer composer) {
-        composer.g0(739213306);
+        composer.startReplaceableGroup(739213306);
         // With no parameters, any non-zero changed value forces composition; zero still lets the
         // composer decide whether to skip.
-        if (composer.V(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             float startPadding = UikitTokens.spacing(composer).horizontal;
             float endPadding = UikitTokens.spacing(composer).horizontal;
             ulg.C(7, 48, composer, v3s0.g0(ov10.b, startPadding, 12.0F, endPadding, 0.0F, 8));
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gau(changed);
         }
@@ -371,8 +371,8 @@ public abstract class BetUiComponents {
      * loading.
      */
     public static final void ImagePlaceholder(int changed, Composer composer) {
-        composer.g0(2141905083);
-        if (composer.V(changed & 1, changed != 0)) {
+        composer.startReplaceableGroup(2141905083);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 sizedModifier = fkg0.r(fkg0.e(ov10.b, 16.0F), 80.0F);
             wvj corner = UikitTokens.cornerMedium;
@@ -380,9 +380,9 @@ public abstract class BetUiComponents {
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
                     0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new elk(changed, 1);
         }
@@ -393,9 +393,9 @@ public abstract class BetUiComponents {
      * three lines.
      */
     public static final void PrizeText(String text, Composer composer, int changed) {
-        composer.g0(1670275568);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        composer.startReplaceableGroup(1670275568);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             rv10 fillModifier = fkg0.d(ov10.b, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), gmy.m, 2);
@@ -408,9 +408,9 @@ public abstract class BetUiComponents {
             f2m0.a(text, textModifier, white, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 3, 0, null,
                     textStyle, composer, dirty & 0xe, 24960, 109560);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rup(text, changed, 29);
         }
@@ -421,10 +421,10 @@ public abstract class BetUiComponents {
      * recompositions.
      */
     public static final void CountdownTimer(long endMillis, Composer composer, int changed) {
-        composer.g0(-527788858);
-        int dirty = (composer.f(endMillis) ? 4 : 2) | changed;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            Object remaining = composer.Q();
+        composer.startReplaceableGroup(-527788858);
+        int dirty = (composer.changed(endMillis) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object remaining = composer.rememberedValue();
             // The remaining time is taken from the wall clock on first composition only. If
             // endMillis changes later, this starting value is not recomputed.
             if (remaining == occ.a) {
@@ -434,13 +434,13 @@ public abstract class BetUiComponents {
                 long remainingDuration = wng.h0(endMillis - new Date().getTime(), fpl.MILLISECONDS);
                 yol durationCompanion = apl.b;
                 remaining = apl.j(remainingDuration, fpl.SECONDS);
-                composer.o0(remaining);
+                composer.updateRememberedValue(remaining);
             }
             dhm0.a(((Number) remaining).longValue(), endMillis, e9q0.b, composer, dirty << 3 & 0x70 | 0x186, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p51(changed, 25, endMillis);
         }
@@ -450,9 +450,9 @@ public abstract class BetUiComponents {
      * A single-line bold white caption padded 4 on both horizontal sides.
      */
     public static final void WhiteCaption(String text, Composer composer, int changed) {
-        composer.g0(1521381727);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        composer.startReplaceableGroup(1521381727);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 paddedModifier = v3s0.g0(ov10.b, 4.0F, 0.0F, 4.0F, 0.0F, 10);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
@@ -464,9 +464,9 @@ public abstract class BetUiComponents {
                     style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer,
                     dirty & 0xe, 24576, 114680);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rup(text, changed, 28);
         }
@@ -1169,33 +1169,33 @@ public abstract class BetUiComponents {
      */
     public static final void GameStatusCard(TournamentCardModel tournament, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
-        composer.g0(630491384);
+        composer.startReplaceableGroup(630491384);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(tournament) ? 4 : 2) | changed;
+            dirty = (composer.changed(tournament) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onFirstAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onFirstAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSecondAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onSecondAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onTimerFinished) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTimerFinished) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TimerModel timer = tournament.timer;
-            boolean dateChanged = composer.g(timer.date);
-            Object remembered = composer.Q();
+            boolean dateChanged = composer.changed(timer.date);
+            Object remembered = composer.rememberedValue();
             h8b empty = occ.a;
             if (dateChanged || remembered == empty) {
                 Date date = timer.date;
                 // A timer is shown unless the date is exactly epoch 0; a null date still shows the
                 // timer.
                 remembered = !(date != null && date.getTime() == 0L);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             boolean hasDate = (Boolean) remembered;
             boolean finished;
@@ -1208,30 +1208,30 @@ public abstract class BetUiComponents {
             }
             Boolean finishedKey = finished;
             // The effect is rebuilt when the callback, the finished flag or the date flag changes.
-            boolean invalid = (dirty & 0x1c00) == 2048 | (composer.h(finished) | composer.h(hasDate));
-            Object effect = composer.Q();
+            boolean invalid = (dirty & 0x1c00) == 2048 | (composer.changed(finished) | composer.changed(hasDate));
+            Object effect = composer.rememberedValue();
             boolean showTimer;
             if (!invalid && effect != empty) {
                 showTimer = hasDate;
             } else {
                 r9k timerEffect = new r9k(finished, showTimer = hasDate, onTimerFinished, null, 0);
-                composer.o0(timerEffect);
+                composer.updateRememberedValue(timerEffect);
                 effect = timerEffect;
             }
             // The effect is keyed on the finished flag, so it restarts when the deadline crosses.
             zev.w(composer, finishedKey, (Function2) effect);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             ov10 companion = ov10.b;
             rv10 materialized = kx90.X(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, columnPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -1240,23 +1240,23 @@ public abstract class BetUiComponents {
             on50.l0(composer, materialized, fcc.d);
             HeaderBlock(tournament.prize, tournament.title, composer, 0);
             if (showTimer) {
-                composer.e0(1144002894);
+                composer.startReplaceGroup(1144002894);
                 rv10 fillModifier = fkg0.d(companion, 1.0F);
                 wvj cornerBase = UikitTokens.cornerBase;
                 ul3.f(v3s0.g0(fillModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10), timer.title, timer.deadline,
                         new q7k(null, 15), R.drawable.ic_glyph_history, t7k.LARGE, onTimerFinished, composer,
                         dirty << 9 & 0x380000 | 0x30000);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1144623700);
-                composer.r(false);
+                composer.startReplaceGroup(1144623700);
+                composer.endReplaceGroup();
             }
             scw.b(tournament.actions, onFirstAction, onSecondAction, composer, dirty & 0x3f0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p9k(tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 1);
         }
@@ -1622,16 +1622,16 @@ public abstract class BetUiComponents {
      * dates.
      */
     public static final void TournamentBanner(TournamentCardModel tournament, Composer composer, int changed) {
-        composer.g0(-493243552);
+        composer.startReplaceableGroup(-493243552);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(tournament) ? 4 : 2);
+            dirty = changed | (composer.changed(tournament) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean rtl;
-            if (composer.k(udc.n) == LayoutDirection.Rtl) {
+            if (composer.consume(udc.n) == LayoutDirection.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -1645,16 +1645,16 @@ public abstract class BetUiComponents {
             rv10 clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
             ue7 topStart = gmy.c;
             p510 boxPolicy = d18.d(topStart, false);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, clippedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             u53 setPolicy = fcc.f;
             on50.l0(composer, boxPolicy, setPolicy);
@@ -1669,12 +1669,12 @@ public abstract class BetUiComponents {
             on50.l0(composer, materialized, setModifier);
             o18 boxScope = o18.a_4;
             rv10 imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
-            boolean rtlChanged = composer.h(rtl);
-            Object mirror = composer.Q();
+            boolean rtlChanged = composer.changed(rtl);
+            Object mirror = composer.rememberedValue();
             // The mirroring lambda is rebuilt only when the layout direction changes.
             if (rtlChanged || mirror == occ.a) {
                 mirror = new c0(rtl, 12);
-                composer.o0(mirror);
+                composer.updateRememberedValue(mirror);
             }
             rv10 imageModifier = s24.G0(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
             String imageUrl = tournament.imageUrl;
@@ -1687,46 +1687,46 @@ public abstract class BetUiComponents {
             rv10 rowModifier = v3s0.g0(fkg0.d(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = gmy.l;
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            bb60 rowLocals = composer.m();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 rowLocals = composer.getCurrentCompositionLocalMap();
             rv10 rowMaterialized = kx90.X(composer, rowModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, rowPolicy, setPolicy);
             on50.l0(composer, rowLocals, setLocals);
             asc.w(rowKey, composer, setKey, composer, applyKey);
             l0x statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
             p510 statusPolicy = d18.d(topStart, false);
-            int statusKey = Long.hashCode(composer.T);
-            bb60 statusLocals = composer.m();
+            int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 statusLocals = composer.getCurrentCompositionLocalMap();
             rv10 statusMaterialized = kx90.X(composer, statusWeight);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, statusPolicy, setPolicy);
             on50.l0(composer, statusLocals, setLocals);
             asc.w(statusKey, composer, setKey, composer, applyKey);
             on50.l0(composer, statusMaterialized, setModifier);
             ddg.m(null, tournament.status, composer, 0);
-            composer.r(true);
+            composer.endNode();
             rv10 dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
             se7 endAlignment = gmy.p;
             fxb dateColumnPolicy = exb.a(jw3.c, endAlignment, composer, 48);
-            int dateColumnKey = Long.hashCode(composer.T);
-            bb60 dateColumnLocals = composer.m();
+            int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 dateColumnLocals = composer.getCurrentCompositionLocalMap();
             rv10 dateColumnMaterialized = kx90.X(composer, dateColumnModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, dateColumnPolicy, setPolicy);
             on50.l0(composer, dateColumnLocals, setLocals);
@@ -1746,9 +1746,9 @@ public abstract class BetUiComponents {
             svg.f(0, composer, endWeight, endDateText, endTime != null ? endTime : "");
             n22.u(composer, true, true, true);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new q9k(tournament, changed, 0);
         }
@@ -1782,39 +1782,39 @@ public abstract class BetUiComponents {
      */
     public static final void GameStatusScreen(TournamentCardModel tournament, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
-        composer.g0(415314356);
+        composer.startReplaceableGroup(415314356);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(tournament) ? 4 : 2) | changed;
+            dirty = (composer.changed(tournament) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onFirstAction) ? 32 : 16;
+            dirty |= composer.changedInstance(onFirstAction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSecondAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onSecondAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onTimerFinished) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTimerFinished) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             rv10 fillModifier = fkg0.d(ov10.b, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             wvj bottomCorner = UikitTokens.cornerLarge;
             rv10 backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
-                    ((ThemeColors) composer.k(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, columnPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -1823,11 +1823,11 @@ public abstract class BetUiComponents {
             on50.l0(composer, materialized, fcc.d);
             // 0x1ffe forwards the four parameter pairs and drops the force bit.
             GameStatusCard(tournament, onFirstAction, onSecondAction, onTimerFinished, composer, dirty & 0x1ffe);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p9k(tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 0);
         }
@@ -1918,33 +1918,33 @@ public abstract class BetUiComponents {
      * A 40 by 32 clickable box with a round chevron icon in the model's colours.
      */
     public static final void ClickableChevron(ClickableModel model, Function0 onClick, Composer composer, int changed) {
-        composer.g0(-788818708);
+        composer.startReplaceableGroup(-788818708);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 tells whether the argument is compared by identity or by equality.
-            dirty = (((changed & 8) == 0 ? composer.g(model) : composer.i(model)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             ov10 companion = ov10.b;
             rv10 clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
                     28);
             p510 boxPolicy = d18.d(gmy.g, false);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, boxPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -1959,11 +1959,11 @@ public abstract class BetUiComponents {
             mtu.b(painter, null, v3s0.c0(qx3.v(iconModifier, backgroundColor,
                     new z7d0(roundCorner, roundCorner, roundCorner, roundCorner)), 1.0F), model.iconColor, composer, 48,
                     0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new flk(model, onClick, changed, 1);
         }
@@ -1974,24 +1974,24 @@ public abstract class BetUiComponents {
      * auto-size.
      */
     public static final void HeaderBlock(String prize, String title, Composer composer, int changed) {
-        composer.g0(1244726820);
-        int dirty = (composer.g(prize) ? 4 : 2) | changed | (composer.g(title) ? 32 : 16);
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startReplaceableGroup(1244726820);
+        int dirty = (composer.changed(prize) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ov10 companion = ov10.b;
             rv10 fillModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
             fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), gmy.o, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, columnModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, columnPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -1999,15 +1999,15 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             if (StringsKt.Y(prize)) {
-                composer.e0(-1291472300);
-                composer.r(false);
+                composer.startReplaceGroup(-1291472300);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1292090533);
-                ((UikitTypography) composer.k(TypographyLocals.local)).getClass();
+                composer.startReplaceGroup(-1292090533);
+                ((UikitTypography) composer.consume(TypographyLocals.local)).getClass();
                 j3m0 baseStyle = UikitTypography.headlineLarge();
                 long lineHeight = UikitTokens.lineHeightTitle;
                 j3m0 prizeStyle = j3m0.a(baseStyle,
-                        ((ThemeColors) composer.k(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,
+                        ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,
                         null, 0L, null, 0, 0, lineHeight, null, null, 16646142);
                 long minSize = UikitTokens.titleAutoSizeMin;
                 long maxSize = UikitTokens.titleAutoSizeMax;
@@ -2015,63 +2015,63 @@ public abstract class BetUiComponents {
                 my4 autoSize = new my4(minSize, maxSize, step);
                 scw.f(prize, s24.G0(companion, "PRIZE_AMOUNT"), prizeStyle, null, 2, false, 1, 0, null, autoSize,
                         composer, dirty & 0xe | 0x1b6030, 392);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             if (title != null && !StringsKt.Y(title)) {
-                composer.e0(-1291392134);
+                composer.startReplaceGroup(-1291392134);
                 // The float, int and boolean states are shared by the semantics and layout
                 // callbacks, and each is created once per composition slot.
-                Object fontScaleState = composer.Q();
+                Object fontScaleState = composer.rememberedValue();
                 h8b empty = occ.a;
                 if (fontScaleState == empty) {
                     fontScaleState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                    composer.o0(fontScaleState);
+                    composer.updateRememberedValue(fontScaleState);
                 }
                 tsg0 floatState = (tsg0) fontScaleState;
-                Object lineCountState = composer.Q();
+                Object lineCountState = composer.rememberedValue();
                 if (lineCountState == empty) {
                     lineCountState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-                    composer.o0(lineCountState);
+                    composer.updateRememberedValue(lineCountState);
                 }
                 vsg0 intState = (vsg0) lineCountState;
-                Object overflowState = composer.Q();
+                Object overflowState = composer.rememberedValue();
                 if (overflowState == empty) {
                     overflowState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composer.o0(overflowState);
+                    composer.updateRememberedValue(overflowState);
                 }
                 r720 booleanState = (r720) overflowState;
-                ((UikitTypography) composer.k(TypographyLocals.local)).getClass();
+                ((UikitTypography) composer.consume(TypographyLocals.local)).getClass();
                 j3m0 titleStyle = j3m0.a(UikitTypography.titleMedium(),
-                        ((ThemeColors) composer.k(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,
+                        ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,
                         null, 0L, null, 0, 1, 0L, null, null, 16711678);
                 long minSize = UikitTokens.subtitleAutoSizeMin;
                 long maxSize = UikitTokens.subtitleAutoSizeMax;
                 long step = UikitTokens.autoSizeStep;
                 my4 autoSize = new my4(minSize, maxSize, step);
-                Object semantics = composer.Q();
+                Object semantics = composer.rememberedValue();
                 if (semantics == empty) {
                     semantics = new ff0(floatState, intState, booleanState, 6);
-                    composer.o0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 rv10 titleModifier = s24.G0(wte0.a(companion, false, (Function1) semantics),
                         "HEADER_TOURNAMENT_TITLE");
-                Object onTextLayout = composer.Q();
+                Object onTextLayout = composer.rememberedValue();
                 if (onTextLayout == empty) {
                     onTextLayout = new ff0(floatState, intState, booleanState, 7);
-                    composer.o0(onTextLayout);
+                    composer.updateRememberedValue(onTextLayout);
                 }
                 scw.f(title, titleModifier, titleStyle, (Function1) onTextLayout, 2, false, 2, 0, null, autoSize,
                         composer, dirty >> 3 & 0xe | 0x186c00, 416);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1290075564);
-                composer.r(false);
+                composer.startReplaceGroup(-1290075564);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qc7(changed, prize, 1, title);
         }
@@ -2082,18 +2082,18 @@ public abstract class BetUiComponents {
      * 0.8, so the caller's value has no effect.
      */
     public static final void GradientOverlay(rv10 modifier, float fraction, Composer composer, int changed) {
-        composer.g0(85243563);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed | 0x30;
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startReplaceableGroup(85243563);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ltr;
-            if (composer.k(udc.n) == LayoutDirection.Ltr) {
+            if (composer.consume(udc.n) == LayoutDirection.Ltr) {
                 ltr = 1;
             } else {
                 ltr = 0;
             }
             hii0 staticLocal = StaticColorsLocal.local;
-            long black60 = ((StaticColors) composer.k(staticLocal)).getBlack60_0d7_KjU();
-            long transparent = ((StaticColors) composer.k(staticLocal)).getTransparent_0d7_KjU();
+            long black60 = ((StaticColors) composer.consume(staticLocal)).getBlack60_0d7_KjU();
+            long transparent = ((StaticColors) composer.consume(staticLocal)).getTransparent_0d7_KjU();
             // In LTR it is transparent to 0.2 then darkens up to 1.0; in RTL it darkens from 0 to
             // 0.8.
             float transparentStop = ltr != 0 ? 0.19999999F : 0.0F;
@@ -2114,9 +2114,9 @@ public abstract class BetUiComponents {
             stops[3] = new Pair<>(lastStop, lastColor);
             d18.a(qx3.u(modifier, q44.i(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gng(modifier, fraction, changed, 1);
         }
@@ -2127,18 +2127,18 @@ public abstract class BetUiComponents {
      * otherwise.
      */
     public static final void LocalizedContent(rv10 modifier, g0v labels, boolean reversed, Composer composer, int changed) {
-        composer.g0(-187311479);
+        composer.startReplaceableGroup(-187311479);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(labels) : composer.i(labels)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(labels) : composer.changedInstance(labels)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(reversed) ? 256 : 128;
+            dirty |= composer.changed(reversed) ? 256 : 128;
         }
         boolean rtl = false;
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             hii0 directionLocal = udc.n;
-            Object direction = composer.k(directionLocal);
+            Object direction = composer.consume(directionLocal);
             LayoutDirection rtlDirection = LayoutDirection.Rtl;
             if (direction == rtlDirection) {
                 rtl = true;
@@ -2151,10 +2151,10 @@ public abstract class BetUiComponents {
                     composer, 56);
             modifier = ov10.b;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         rv10 usedModifier = modifier;
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a8l(usedModifier, labels, reversed, changed, 2);
         }
@@ -2165,43 +2165,43 @@ public abstract class BetUiComponents {
         tournament.getClass();
         onFirstAction.getClass();
         onSecondAction.getClass();
-        composer.g0(-842512680);
+        composer.startReplaceableGroup(-842512680);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(tournament) ? 32 : 16;
+            dirty |= composer.changed(tournament) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onFirstAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onFirstAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onSecondAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSecondAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onTimerFinished) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onTimerFinished) ? 16384 : 8192;
         }
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 widthModifier = fkg0.r(modifier, 320.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
             rv10 backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
-                    ((ThemeColors) composer.k(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, columnPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -2211,11 +2211,11 @@ public abstract class BetUiComponents {
             int shifted = dirty >> 3;
             TournamentBanner(tournament, composer, shifted & 0xe);
             GameStatusScreen(tournament, onFirstAction, onSecondAction, onTimerFinished, composer, shifted & 0x1ffe);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new o9k(modifier, tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 0);
         }
@@ -2231,30 +2231,30 @@ public abstract class BetUiComponents {
         model.getClass();
         onLabelClick.getClass();
         onChevronClick.getClass();
-        composer.g0(405099151);
-        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
-                | (composer.g(state) ? 32 : 16);
+        composer.startReplaceableGroup(405099151);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composer.changed(state) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(model) : composer.i(model)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 256 : 128;
         }
-        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.d(horizontalPadding) ? 2048 : 1024) : dirty)
-                | (composer.i(onLabelClick) ? 16384 : 8192) | (composer.i(onChevronClick) ? 131072 : 65536);
-        if (composer.V(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(horizontalPadding) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(onLabelClick) ? 16384 : 8192) | (composer.changedInstance(onChevronClick) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             rv10 paddedModifier = v3s0.e0(modifier, horizontalPadding, 0.0F, 2);
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 heightModifier = fkg0.e(paddedModifier, 36.0F);
             te7 verticalCenter = gmy.m;
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, rowPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -2262,32 +2262,32 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             if (state instanceof LabelStateContent) {
-                composer.e0(1765592217);
+                composer.startReplaceGroup(1765592217);
                 LabelModel label = ((LabelStateContent) state).label;
                 StatusLabel(label, model, onLabelClick, composer, fullDirty & 0x380 | 6 | fullDirty >> 3 & 0x1c00);
                 if (label.action instanceof ClickableLabelAction) {
-                    composer.e0(1765854136);
+                    composer.startReplaceGroup(1765854136);
                     ClickableChevron(model, onChevronClick, composer, fullDirty >> 12 & 0x70 | fullDirty >> 6 & 0xe);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(1766029999);
-                    composer.r(false);
+                    composer.startReplaceGroup(1766029999);
+                    composer.endReplaceGroup();
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other state subtype throws.
                 if (!(state instanceof LabelStateLoading)) {
                     throw k5h.b(1580973300, composer, false);
                 }
-                composer.e0(1766097765);
+                composer.startReplaceGroup(1766097765);
                 ImagePlaceholder(0, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new kk2(modifier, state, model, horizontalPadding, onLabelClick, onChevronClick, changed, 3);
         }
@@ -2298,25 +2298,25 @@ public abstract class BetUiComponents {
      * modifier.
      */
     public static final void IndicatorDot(int changed, int defaults, Composer composer, rv10 modifier) {
-        composer.g0(-614837023);
+        composer.startReplaceableGroup(-614837023);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = ov10.b;
             }
             wvj cornerBase = UikitTokens.cornerBase;
             d18.a(qx3.v(c29.Q(fkg0.m(modifier, 6.0F), a8d0.a_4),
-                    ((ThemeColors) composer.k(ThemeColorsLocal.local)).getPrimary_0d7_KjU(), kx90.i), composer, 0);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getPrimary_0d7_KjU(), kx90.i), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x2k(modifier, changed, defaults, 22);
         }
@@ -2327,32 +2327,32 @@ public abstract class BetUiComponents {
      */
     public static final void DirectionAwareContent(rv10 modifier, LocalizedTableModel model, Composer composer,
             int changed) {
-        composer.g0(1151343918);
+        composer.startReplaceableGroup(1151343918);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(model) ? 32 : 16;
+            dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDirection direction;
             if (model.rtlSupported) {
-                composer.e0(-1660050987);
-                direction = (LayoutDirection) composer.k(udc.n);
-                composer.r(false);
+                composer.startReplaceGroup(-1660050987);
+                direction = (LayoutDirection) composer.consume(udc.n);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1660050063);
-                composer.r(false);
+                composer.startReplaceGroup(-1660050063);
+                composer.endReplaceGroup();
                 direction = LayoutDirection.Ltr;
             }
             y4d0.h(udc.n.a(direction), zly.j0(-1345646098, new l8l(0, modifier, model), composer), composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new kdk(modifier, model, changed, 23);
         }
@@ -2372,59 +2372,59 @@ public abstract class BetUiComponents {
         firstInfo.getClass();
         secondInfo.getClass();
         thirdInfo.getClass();
-        composer.g0(-226635252);
+        composer.startReplaceableGroup(-226635252);
         int changedFlag = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(firstOpponent) ? 32 : 16;
+            dirty |= composer.changed(firstOpponent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(secondOpponent) ? 256 : 128;
+            dirty |= composer.changed(secondOpponent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g("") ? 2048 : 1024;
+            dirty |= composer.changed("") ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g("") ? 16384 : 8192;
+            dirty |= composer.changed("") ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(caption) ? 131072 : 65536;
+            dirty |= composer.changed(caption) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(firstInfo) ? 1048576 : 524288;
+            dirty |= composer.changed(firstInfo) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(secondInfo) ? 8388608 : 4194304;
+            dirty |= composer.changed(secondInfo) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(thirdInfo) ? 67108864 : 33554432;
+            dirty |= composer.changed(thirdInfo) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.g(score) ? 536870912 : 268435456;
+            dirty |= composer.changed(score) ? 536870912 : 268435456;
         }
         // A constant 0 occupies its own mask, so it is reported as changed only on first
         // composition.
-        int extraDirty = !composer.e(0) ? 2 : changedFlag;
-        if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (extraDirty & 3) != 2)) {
+        int extraDirty = !composer.changed(0) ? 2 : changedFlag;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
             rv10 fillModifier = fkg0.d(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, paddedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, columnPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -2434,18 +2434,18 @@ public abstract class BetUiComponents {
             MatchRow(null, firstOpponent, secondOpponent, caption, score, composer,
                     dirty & 0x7fff0 | dirty >> 9 & 0x380000 | extraDirty << 21 & 0x1c00000);
             if (firstInfo.length() > 0 || secondInfo.length() > 0 || thirdInfo.length() > 0) {
-                composer.e0(2096471734);
+                composer.startReplaceGroup(2096471734);
                 qkg.d(dirty >> 15 & 0x1ff0, 1, composer, null, firstInfo, secondInfo, thirdInfo);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(2096646636);
-                composer.r(false);
+                composer.startReplaceGroup(2096646636);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ic4(modifier, firstOpponent, secondOpponent, caption, firstInfo, secondInfo, thirdInfo,
                     score, changed);
@@ -2453,17 +2453,17 @@ public abstract class BetUiComponents {
     }
 
     public static final void ActionRow(TextButtonModel button, Function0 onClick, Composer composer, int changed) {
-        composer.g0(-1159135358);
-        int dirty = (composer.g(button) ? 4 : 2) | changed;
+        composer.startReplaceableGroup(-1159135358);
+        int dirty = (composer.changed(button) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             hqh.f(null, button, false, false, onClick, composer, dirty << 3 & 0x70 | dirty << 9 & 0xe000, 13);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new vqk(button, onClick, changed, 1);
         }
@@ -2475,16 +2475,16 @@ public abstract class BetUiComponents {
      */
     public static final void ObserveSelection(n6d0 selection, Composer composer, int changed) {
         selection.getClass();
-        composer.g0(-1381996440);
+        composer.startReplaceableGroup(-1381996440);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(selection) ? 4 : 2) | changed;
+            dirty = (composer.changed(selection) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         boolean selectionChanged = false;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            Object rememberedState = composer.Q();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object rememberedState = composer.rememberedValue();
             h8b empty = occ.a;
             if (rememberedState == empty) {
                 m6d0 state = new m6d0();
@@ -2495,28 +2495,28 @@ public abstract class BetUiComponents {
                 fgb0 style = fgb0.l;
                 sll listener = new sll(first, range, second, style);
                 state.d.b(listener);
-                composer.o0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             m6d0 state = (m6d0) rememberedState;
-            rv10 localModifier = (rv10) composer.k(hof.a);
-            Object factory = composer.Q();
+            rv10 localModifier = (rv10) composer.consume(hof.a);
+            Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = thm.a_4;
-                composer.o0(factory);
+                composer.updateRememberedValue(factory);
             }
             emp content = (emp) (xcw) factory;
             // The update lambda is rebuilt when the state or the selection argument changes.
-            boolean invalid = composer.i(state) | ((dirty & 0xe) == 4 ? true : selectionChanged);
-            Object update = composer.Q();
+            boolean invalid = composer.changedInstance(state) | ((dirty & 0xe) == 4 ? true : selectionChanged);
+            Object update = composer.rememberedValue();
             if (invalid || update == empty) {
                 update = new nwl(15, state, selection);
-                composer.o0(update);
+                composer.updateRememberedValue(update);
             }
             sxd.d(content, localModifier, (Function1) update, composer, 6, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qhm(selection, changed, 2);
         }
@@ -2527,31 +2527,31 @@ public abstract class BetUiComponents {
      * subtype.
      */
     public static final void StatusIconRow(rv10 modifier, ScoreModel score, Composer composer, int changed) {
-        composer.g0(667100108);
+        composer.startReplaceableGroup(667100108);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(score) ? 32 : 16;
+            dirty |= composer.changed(score) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
                     0.0F, 14), 28.0F, 0.0F, 2), 6.0F);
             p510 boxPolicy = d18.d(gmy.c, false);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, boxModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, boxPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -2562,26 +2562,26 @@ public abstract class BetUiComponents {
             ov10 companion = ov10.b;
             o18 boxScope = o18.a_4;
             if (topIndicator) {
-                composer.e0(-399947777);
+                composer.startReplaceGroup(-399947777);
                 IndicatorDot(0, 0, composer, boxScope.b(companion, gmy.d));
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-399839184);
-                composer.r(false);
+                composer.startReplaceGroup(-399839184);
+                composer.endReplaceGroup();
             }
             if (score instanceof BottomIndicatorScoreModel) {
-                composer.e0(-399765497);
+                composer.startReplaceGroup(-399765497);
                 IndicatorDot(0, 0, composer, v3s0.g0(boxScope.b(companion, gmy.j), 0.0F, 0.0F, 0.0F, 4.0F, 7));
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-399572336);
-                composer.r(false);
+                composer.startReplaceGroup(-399572336);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ldl(modifier, score, changed, 0);
         }
@@ -2593,37 +2593,37 @@ public abstract class BetUiComponents {
      */
     public static final void StatusLabel(LabelModel label, ClickableModel model, Function0 onClick, Composer composer,
             int changed) {
-        composer.g0(533843996);
+        composer.startReplaceableGroup(533843996);
         h9d0 rowScope = h9d0.a_4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(model) : composer.i(model)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             rv10 clickableModifier = aem0.w(rowScope.a(1.0F, fkg0.c(ov10.b, 1.0F), false), null, null, false, null,
                     onClick, 28);
             p510 boxPolicy = d18.d(gmy.f, false);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, boxPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -2638,11 +2638,11 @@ public abstract class BetUiComponents {
             f2m0.a(text, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960,
                     110586);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new dlk(label, model, onClick, changed, 1);
         }
@@ -2653,28 +2653,28 @@ public abstract class BetUiComponents {
      */
     public static final void TitleRow(int changed, Composer composer, rv10 modifier, String title) {
         title.getClass();
-        composer.g0(955027181);
+        composer.startReplaceableGroup(955027181);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             p510 boxPolicy = d18.d(gmy.c, false);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             u53 setPolicy = fcc.f;
             on50.l0(composer, boxPolicy, setPolicy);
@@ -2700,14 +2700,14 @@ public abstract class BetUiComponents {
             rv10 labelModifier = qx3.v(znz.z(boxScope.a(companion), 2.0F, colors.getBlack_0d7_KjU(),
                     new z7d0(corner, corner, corner, corner)), h7f.F, new z7d0(corner, corner, corner, corner));
             p510 labelPolicy = d18.d(gmy.g, false);
-            int labelKey = Long.hashCode(composer.T);
-            bb60 labelLocals = composer.m();
+            int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 labelLocals = composer.getCurrentCompositionLocalMap();
             rv10 labelMaterialized = kx90.X(composer, labelModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, labelPolicy, setPolicy);
             on50.l0(composer, labelLocals, setLocals);
@@ -2721,12 +2721,12 @@ public abstract class BetUiComponents {
             f2m0.a(title, null, white, null, captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045), composer,
                     dirty >> 3 & 0xe, 0, 131050);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gw(modifier, title, changed, 10);
         }
@@ -2738,53 +2738,53 @@ public abstract class BetUiComponents {
     public static final void ContentSwitcher(rv10 modifier, ContentState state, Function1 onItemClick, Composer composer,
             int changed) {
         onItemClick.getClass();
-        composer.g0(-635354195);
-        int dirty = (composer.g(state) ? 32 : 16) | changed | (composer.i(onItemClick) ? 256 : 128);
+        composer.startReplaceableGroup(-635354195);
+        int dirty = (composer.changed(state) ? 32 : 16) | changed | (composer.changedInstance(onItemClick) ? 256 : 128);
         int clickChangedFlag = 1;
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (state instanceof ListContentState) {
-                composer.e0(-690018954);
+                composer.startReplaceGroup(-690018954);
                 ItemsList(dirty & 0x38e, composer, modifier, ((ListContentState) state).items, onItemClick);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 boolean error = state instanceof ErrorContentState;
                 h8b empty = occ.a;
                 if (error) {
-                    composer.e0(-690013363);
+                    composer.startReplaceGroup(-690013363);
                     TextButtonModel button = ((ErrorContentState) state).button;
-                    Object onClick = composer.Q();
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         // The error button's click lambda is created once and never changes.
                         onClick = new uut(15);
-                        composer.o0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ActionRow(button, (Function0) onClick, composer, 48);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else if (state instanceof RetryContentState) {
-                    composer.e0(-690008995);
+                    composer.startReplaceGroup(-690008995);
                     TextButtonModel button = ((RetryContentState) state).button;
                     // The retry lambda is rebuilt only when onItemClick changed.
                     int clickChanged = (dirty & 0x380) != 256 ? 0 : clickChangedFlag;
-                    Object onClick = composer.Q();
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged != 0 || onClick == empty) {
                         onClick = new uvq(onItemClick, 19);
-                        composer.o0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ActionRow(button, (Function0) onClick, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(state instanceof LoadingContentState)) {
                         throw k5h.b(-690020316, composer, false);
                     }
-                    composer.e0(-690003210);
+                    composer.startReplaceGroup(-690003210);
                     VerticalSpacer(0, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xpm(modifier, state, onItemClick, changed, 26);
         }
@@ -2792,22 +2792,22 @@ public abstract class BetUiComponents {
 
     public static final void SelectableList(int changed, Composer composer, rv10 modifier, xgi0 selection) {
         selection.getClass();
-        composer.g0(-1569858761);
-        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
-                | (composer.g(selection) ? 32 : 16);
+        composer.startReplaceableGroup(-1569858761);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composer.changed(selection) ? 32 : 16);
         int selectionChanged = 0;
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = (dirty & 0x70) == 32 ? 1 : selectionChanged;
-            Object update = composer.Q();
+            Object update = composer.rememberedValue();
             if (invalid != 0 || update == occ.a) {
                 update = new sxm(11, selection);
-                composer.o0(update);
+                composer.updateRememberedValue(update);
             }
             xyr0.i(modifier, (Function1) update, composer, dirty & 0xe);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fc4(modifier, selection, changed, 3);
         }
@@ -2817,11 +2817,11 @@ public abstract class BetUiComponents {
             Function0 onClear, Composer composer, int changed) {
         onQueryChange.getClass();
         onClear.getClass();
-        composer.g0(1524026980);
-        int dirty = changed | (composer.e(titleRes) ? 4 : 2) | (composer.g(searchState) ? 32 : 16)
-                | (composer.i(onQueryChange) ? 256 : 128) | (composer.i(onClear) ? 2048 : 1024);
+        composer.startReplaceableGroup(1524026980);
+        int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(searchState) ? 32 : 16)
+                | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onClear) ? 2048 : 1024);
         boolean stateChanged = false;
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             etg.d(null, 24.0F, 0L, composer, 0, 5);
             hug.d(null, g450.O(titleRes, composer), 0L, 0, 0L, composer, 0, 29);
@@ -2832,21 +2832,21 @@ public abstract class BetUiComponents {
             ssg.g(fieldModifier, null, hint, 0L, onQueryChange, onClear, composer,
                     0x70000 & shifted | 0xc00 | shifted & 0x380000, 18);
             ctg.b(null, v2l.LONG, bze0.a, 0L, composer, 432, 9);
-            xxg0 keyboardController = (xxg0) composer.k(udc.q);
-            xuo focusManager = (xuo) composer.k(udc.i);
+            xxg0 keyboardController = (xxg0) composer.consume(udc.q);
+            xuo focusManager = (xuo) composer.consume(udc.i);
             Unit unit = Unit.a;
-            boolean invalid = ((dirty & 0x70) == 32 ? true : stateChanged) | composer.g(keyboardController)
-                    | composer.i(focusManager);
-            Object effect = composer.Q();
+            boolean invalid = ((dirty & 0x70) == 32 ? true : stateChanged) | composer.changed(keyboardController)
+                    | composer.changedInstance(focusManager);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == occ.a) {
                 effect = new hpx(searchState, keyboardController, focusManager, null);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             zev.w(composer, unit, (Function2) effect);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new u2w(titleRes, searchState, onQueryChange, onClear, changed);
         }
@@ -2857,37 +2857,37 @@ public abstract class BetUiComponents {
      * when items or onItemClick change.
      */
     public static final void ItemsList(int changed, Composer composer, rv10 modifier, List items, Function1 onItemClick) {
-        composer.g0(830688169);
+        composer.startReplaceableGroup(830688169);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(items) : composer.i(items)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onItemClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onItemClick) ? 256 : 128;
         }
         int clickChangedFlag = 0;
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             float horizontal = ypl.a(composer).horizontal;
             jk50 contentPadding = new jk50(horizontal, 12.0F, horizontal, 12.0F);
-            int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(items)) ? 0 : 1)
+            int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(items)) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : clickChangedFlag);
-            Object content = composer.Q();
+            Object content = composer.rememberedValue();
             if (invalid != 0 || content == occ.a) {
                 content = new jb(items, onItemClick, 7);
-                composer.o0(content);
+                composer.updateRememberedValue(content);
             }
             fsg.n(modifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer,
                     dirty & 0xe, 506);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pi8(modifier, items, onItemClick, changed, 2);
         }
@@ -2897,15 +2897,15 @@ public abstract class BetUiComponents {
      * Forces LTR for the tabs whatever the ambient direction.
      */
     public static final void LtrContent(MatchTabsModel model, rv10 modifier, Composer composer, int changed) {
-        composer.g0(-1798987420);
-        int dirty = (composer.g(model) ? 4 : 2) | changed | 0x30;
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startReplaceableGroup(-1798987420);
+        int dirty = (composer.changed(model) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(-1450093020, new t630(model), composer), composer, 56);
             modifier = ov10.b;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fb20(model, modifier, changed, 16);
         }
@@ -2915,23 +2915,23 @@ public abstract class BetUiComponents {
      * Label taking the remaining width, followed by a small progress indicator while loading.
      */
     public static final void LabelWithBadge(int changed, Composer composer, rv10 modifier, String text, boolean loading) {
-        composer.g0(1039742397);
-        int dirty = changed | 6 | (composer.g(text) ? 32 : 16) | (composer.h(loading) ? 256 : 128);
+        composer.startReplaceableGroup(1039742397);
+        int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
         rv10 usedModifier;
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             ov10 companion = ov10.b;
             rv10 materialized = kx90.X(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, rowPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -2942,24 +2942,24 @@ public abstract class BetUiComponents {
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
             j3m0 textStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
-            long textPrimary = ((ThemeColors) composer.k(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
+            long textPrimary = ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
             f2m0.a(text, new l0x(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
             if (loading) {
-                composer.e0(-1186385526);
+                composer.startReplaceGroup(-1186385526);
                 qkg.c(null, jik.SMALL, composer, 48, 1);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1186294231);
-                composer.r(false);
+                composer.startReplaceGroup(-1186294231);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new yje(usedModifier, text, loading, changed, 1);
         }
@@ -2971,39 +2971,39 @@ public abstract class BetUiComponents {
      */
     public static final void ScoreLabelRow(rv10 modifier, String title, g0v labels, String subtitle, boolean start,
             Composer composer, int changed) {
-        composer.g0(-1946521607);
+        composer.startReplaceableGroup(-1946521607);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(labels) : composer.i(labels)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(labels) : composer.changedInstance(labels)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(start) ? 16384 : 8192;
+            dirty |= composer.changed(start) ? 16384 : 8192;
         }
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             se7 horizontalAlignment = start ? gmy.o : gmy.q;
             wvj cornerBase = UikitTokens.cornerBase;
             fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, columnPolicy, fcc.f);
             on50.l0(composer, localMap, fcc.e);
@@ -3011,30 +3011,30 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             hii0 themeLocal = ThemeColorsLocal.local;
-            long textPrimary = ((ThemeColors) composer.k(themeLocal)).getTextPrimary_0d7_KjU();
+            long textPrimary = ((ThemeColors) composer.consume(themeLocal)).getTextPrimary_0d7_KjU();
             hii0 typographyLocal = TypographyLocals.local;
-            ((UikitTypography) composer.k(typographyLocal)).getClass();
+            ((UikitTypography) composer.consume(typographyLocal)).getClass();
             j3m0 titleStyle = UikitTypography.bodyBold();
             int shifted = dirty >> 3;
             f2m0.a(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, shifted & 0xe, 24960, 110586);
             LocalizedContent(null, labels, start, composer, shifted & 0x70 | dirty >> 6 & 0x380);
             if (subtitle.length() > 0) {
-                composer.e0(2079638143);
-                long secondary = ((ThemeColors) composer.k(themeLocal)).getSecondary_0d7_KjU();
-                ((UikitTypography) composer.k(typographyLocal)).getClass();
+                composer.startReplaceGroup(2079638143);
+                long secondary = ((ThemeColors) composer.consume(themeLocal)).getSecondary_0d7_KjU();
+                ((UikitTypography) composer.consume(typographyLocal)).getClass();
                 f2m0.a(subtitle, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         UikitTypography.bodyRegular(), composer, dirty >> 9 & 0xe, 24960, 110586);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(2079894079);
-                composer.r(false);
+                composer.startReplaceGroup(2079894079);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p5l(modifier, title, labels, subtitle, start, changed, 2);
         }
@@ -3047,47 +3047,47 @@ public abstract class BetUiComponents {
     public static final void MatchRow(rv10 modifier, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, String caption, ScoreModel score, Composer composer, int changed) {
         iik noneType = iik.NONE;
-        composer.g0(-601933607);
+        composer.startReplaceableGroup(-601933607);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(firstOpponent) ? 32 : 16;
+            dirty |= composer.changed(firstOpponent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(secondOpponent) ? 256 : 128;
+            dirty |= composer.changed(secondOpponent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g("") ? 2048 : 1024;
+            dirty |= composer.changed("") ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g("") ? 16384 : 8192;
+            dirty |= composer.changed("") ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(caption) ? 131072 : 65536;
+            dirty |= composer.changed(caption) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(score) ? 1048576 : 524288;
+            dirty |= composer.changed(score) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(0) ? 8388608 : 4194304;
+            dirty |= composer.changed(0) ? 8388608 : 4194304;
         }
         rv10 usedModifier;
-        if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ov10 companion = ov10.b;
             float weight = 1.0F;
             rv10 fillModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             rv10 heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
             b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            bb60 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 localMap = composer.getCurrentCompositionLocalMap();
             rv10 materialized = kx90.X(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             u53 setPolicy = fcc.f;
             on50.l0(composer, rowPolicy, setPolicy);
@@ -3108,14 +3108,14 @@ public abstract class BetUiComponents {
             }
             rv10 namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.o, composer, 0);
-            int namesKey = Long.hashCode(composer.T);
-            bb60 namesLocals = composer.m();
+            int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 namesLocals = composer.getCurrentCompositionLocalMap();
             rv10 namesMaterialized = kx90.X(composer, namesModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, namesPolicy, setPolicy);
             on50.l0(composer, namesLocals, setLocals);
@@ -3127,25 +3127,25 @@ public abstract class BetUiComponents {
             String secondName = secondOpponent.name;
             iik secondType = iik.NONE;
             LabelWithBadge(0, composer, null, secondName, false);
-            composer.r(true);
+            composer.endNode();
             if (!(score instanceof HiddenIndicatorScoreModel)) {
-                composer.e0(-1871311940);
+                composer.startReplaceGroup(-1871311940);
                 StatusIconRow(new i2q0(horizontalAlignment), score, composer, dirty >> 15 & 0x70);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1871149531);
-                composer.r(false);
+                composer.startReplaceGroup(-1871149531);
+                composer.endReplaceGroup();
             }
             int shifted = dirty << 9;
             TeamScoreRow(null, caption, firstOpponent, secondOpponent, composer,
                     dirty >> 6 & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
-            composer.r(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        x6b0 scope = composer.u();
+        x6b0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new of(usedModifier, firstOpponent, secondOpponent, caption, score, changed);
         }

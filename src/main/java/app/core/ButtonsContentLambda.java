@@ -32,7 +32,7 @@ public final class ButtonsContentLambda implements SuspendFunction3 {
                 columnItem.getClass();
                 // Runs the body unless the changed flags say nothing changed and skipping is
                 // allowed; otherwise the group is skipped as a whole.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Components.titleText(6, composer, modifier, state.primary.title);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class ButtonsContentLambda implements SuspendFunction3 {
             case 1:
                 columnItem.getClass();
                 int i2 = intValue & 17;
-                if (composer.shouldExecute(intValue & 1, i2 != 16)) {
+                if (composer.shouldExecute(i2 != 16, intValue & 1)) {
                     Components.titleText(6, composer, modifier, state.secondary.title);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ButtonsContentLambda implements SuspendFunction3 {
                 return Unit.INSTANCE;
             default:
                 columnItem.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Components.titleText(6, composer, modifier, state.tertiary.title);
                 } else {
                     composer.skipToGroupEnd();

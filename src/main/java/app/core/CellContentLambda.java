@@ -68,7 +68,7 @@ public final class CellContentLambda implements ContentLambda3 {
 
                 // With the low flag clear and bits 0x13 equal to 18 (scope unchanged, no forced
                 // recompose), nothing needs redrawing and the whole group is skipped.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Exactly one branch runs for each content type; each opens a group with its
@@ -91,7 +91,7 @@ public final class CellContentLambda implements ContentLambda3 {
                             $composer.updateRememberedValue(it$iv);
                         }
                         ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof SecondActionEmptyState) {
                         $composer.startGroup(574382031);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
@@ -105,11 +105,11 @@ public final class CellContentLambda implements ContentLambda3 {
                             $composer.updateRememberedValue(it$iv2);
                         }
                         ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof LoadingScreenState) {
                         $composer.startGroup(574848240);
                         RenderStatus.placeholder(0, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof ListScreenState) {
                         $composer.startGroup(575051941);
                         // List effects run before the list is laid out, with the same holder and
@@ -132,7 +132,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         }
 
                         CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, color$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof StaticEmptyState) {
                         $composer.startGroup(578135976);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
@@ -141,7 +141,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         // A static empty state carries no click handler, so null is passed and
                         // mask 20 marks that parameter as defaulted.
                         ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // Any other ScreenState14 subtype is not supported here and ends
                         // composition with an error.
@@ -165,8 +165,8 @@ public final class CellContentLambda implements ContentLambda3 {
                         long background$iv$iv = ((StaticColors) $composer.consume(localColors)).getOverlayBackground40_0d7_KjU();
                         Modifier clip$iv$iv = BorderModifierFactory.clipBackground(it$iv$iv$iv, background$iv$iv, ComposeUtils2.defaultShape);
                         LayoutPolicy policy$iv = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
-                        int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalsMap locals = $composer.currentLocals();
+                        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        LocalsMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier composed$iv = ComposeUtils2.materialize($composer, clip$iv$iv);
                         ComposeNodeApplier.companion.getClass();
                         NodeFactory constructor$iv = ComposeNode.constructor;
@@ -174,7 +174,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         // reused otherwise, then policy, locals, key hash and modifier are set in
                         // that order before the children are drawn.
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(constructor$iv);
                         } else {
                             $composer.useNode();
@@ -187,13 +187,13 @@ public final class CellContentLambda implements ContentLambda3 {
                         FlowFactory.progressIndicator(DefaultBoxScope.instance.transformWith(companion, colorToken), 0.0f, 0.0f, ((StaticColors) $composer.consume(localColors)).getWhite80_0d7_KjU(), $composer, 0, 6);
                         // end(true) closes the node that startNode opened; the following
                         // end(false) closes the group.
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         // An empty group is still opened when not loading, so the group structure
                         // stays the same either way.
                         $composer.startGroup(578961196);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $changed |= $composer.changed($this$HorizontalPager) ? 4 : 2;
                 }
 
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
                     $composer.startGroup(-1377020135);
@@ -227,7 +227,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv);
                     }
                     ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof SecondActionEmptyState) {
                     $composer.startGroup(-1376515393);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
@@ -241,7 +241,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv2);
                     }
                     ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof LoadingScreenState) {
                     $composer.startGroup(-1376019579);
                     // The spinner follows the state's active flag and data instead of a fixed
@@ -249,7 +249,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     ContentState state$iv$iv = ((LoadingScreenState) this.content).state;
                     boolean active = state$iv$iv.active;
                     LoadingSpinner.show(0, $composer, null, state$iv$iv.data, active);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof ListScreenState) {
                     $composer.startGroup(-1375574357);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
@@ -269,14 +269,14 @@ public final class CellContentLambda implements ContentLambda3 {
                     }
 
                     CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, color$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof StaticEmptyState) {
                     $composer.startGroup(-1371187237);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedState(1479603459, $composer, false);
                 }
@@ -291,7 +291,7 @@ public final class CellContentLambda implements ContentLambda3 {
                 if (($changed & 6) == 0) {
                     $changed |= ($composer.changed($this$HorizontalPager) ? 4 : 2);
                 }
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // $changed & 0xE passes on only the scope's change bits to the delegated
@@ -314,7 +314,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     $changed |= $composer.changed($this$HorizontalPager) ? 4 : 2;
                 }
 
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
                     $composer.startGroup(-487138647);
@@ -329,7 +329,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv);
                     }
                     ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof SecondActionEmptyState) {
                     $composer.startGroup(-486575470);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
@@ -343,13 +343,13 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv2);
                     }
                     ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof LoadingScreenState) {
                     $composer.startGroup(-486025809);
                     ContentState state$iv$iv = ((LoadingScreenState) this.content).state;
                     boolean active = state$iv$iv.active;
                     LoadingSpinner.show(0, $composer, null, state$iv$iv.data, active);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof ListScreenState) {
                     $composer.startGroup(-485591406);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
@@ -368,14 +368,14 @@ public final class CellContentLambda implements ContentLambda3 {
                     }
 
                     CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, align$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof StaticEmptyState) {
                     $composer.startGroup(-481567637);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedState(-1124090261, $composer, false);
                 }

@@ -66,7 +66,7 @@ public final class ComposableBlock2 implements QuadFunction {
 
                 // The body is skipped only when nothing changed and the composer allows skipping;
                 // otherwise the group is composed again.
-                if(!composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if(!composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -75,7 +75,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     // this group across recompositions.
                     composer.startReplaceGroup(1219307123);
                     BlockRenderer.renderItem(item, this.callback, ((Function1)this.block), ((Function1)this.holder), ((Function1)this.scope), ((Function1)this.viewModel), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
 
-                if(!composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if(!composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -125,7 +125,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     // The item flags are shifted into the parameter positions that
                     // showAnimatedSelection expects for its own change tracking.
                     AppUtils5.showAnimatedSelection(null, state, selected, label, index, this.callback, onClick, composer, itemFlags << 9 & 0xE000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

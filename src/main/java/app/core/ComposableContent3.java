@@ -35,20 +35,20 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Drawing is skipped when no input changed and the composer allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerSpec cornerSpec = ColorPalette.defaultCorner;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
-                    int compositionKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocals();
+                    int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposeUtils2.materialize(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
                     // The node must be started, then created or reused, before its properties are
                     // set, and ended by end(true) below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeCompanion);
                     } else {
                         composer.useNode();
@@ -70,15 +70,15 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     // the subtitle appears or disappears.
                     if (str2 == null) {
                         composer.startGroup(1238567392);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(1238567393);
                         TextAppearance textStyle2 = TextStyleProvider.subtitleStyle();
                         // The subtitle is limited to 1 line.
                         TabText.draw(str2, null, ThemeProvider3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                 rowScope2.getClass();
                 // Here only bit 16 is tested against the changed mask, as this branch reads only
                 // the state.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ImagePainter stadiumPainter = SportsUiMappersKt.loadPainter(R.drawable.ic_glyph_stadium, 0, composer2);
                     Object remembered = composer2.rememberedValue();
                     // The placeholder painter is built once and reused across recompositions.

@@ -33,7 +33,7 @@ public final class ComposableContent4 implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed, and whether the low two bits differ from 2, decide whether the
                 // body must run or can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DsNavigationBarUiModel dsNavigationBarUiModel = state.navigationBar;
                     boolean g = composer.changed(function1);
                     Object Q = composer.rememberedValue();
@@ -61,16 +61,16 @@ public final class ComposableContent4 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals m = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals m = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier rv = ComposeUtils2.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionDefaults);
                     } else {
                         composer.useNode();
@@ -111,10 +111,10 @@ public final class ComposableContent4 implements Function2 {
                             composer.updateRememberedValue(Q4);
                         }
                         BetHelpers.ScreenByType(secondaryIcon, screenStyle, null, function02, function03, (Function0) Q4, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(684048461);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SportsUtils.SeparatorLine(SwitchColors.DEFAULT, null, false, composer, 6, 6);
                     boolean z = sourceProvider3 instanceof BannerContent;
@@ -135,13 +135,13 @@ public final class ComposableContent4 implements Function2 {
                             composer.updateRememberedValue(Q5);
                         }
                         FilterChipsKt.FilterChipsRow(paddedModifier, itemList, placeholder11, z3, null, 0.0f, 0, null, (Function1) Q5, composer, 0, 240);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(685604909);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the reusable column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skip the group when nothing changed, which keeps node and slot order stable.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // In this mode flags is an inset: e.g. a width of 40 with flags 4 gives a
                     // corner size of 32.
                     float size = ComposeBinder.readFloat(ColorPalette.widthKey, composer) - flags * 2;
@@ -72,15 +72,15 @@ public final class ComposableContentLambda implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils2.materializeModifier(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
                     // A node is created on first insertion and reused after that; the setters
                     // below must follow in this order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -101,7 +101,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     CloseButton.render(0, composer, paddingAll, (Function0) remembered);
                     // Closes the node that was started by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

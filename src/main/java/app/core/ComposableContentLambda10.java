@@ -36,7 +36,7 @@ public final class ComposableContentLambda10 implements Function2 {
         switch (i) {
             case 0:
                 // The content is skipped when the composer reports that nothing relevant changed.
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Iterator iterator = subState.categories.iterator();
                     while (iterator.hasNext()) {
                         CategoryItem categoryItem = (CategoryItem) iterator.next();
@@ -56,14 +56,14 @@ public final class ComposableContentLambda10 implements Function2 {
                         UiComposables2.OptionContainer(CyberUiHelpers.withLoadingModifierDefaults(sizedModifier, null, null, false, null, (Function0) remembered, 28), categoryItem, composer, 64);
                         // Each startKeyedGroup needs a matching endGroup, or the composition
                         // groups go out of balance.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Iterator iterator2 = subState.subGames.items.iterator();
                     while (iterator2.hasNext()) {
                         SubGame subGame = (SubGame) iterator2.next();
@@ -77,7 +77,7 @@ public final class ComposableContentLambda10 implements Function2 {
                             composer.updateRememberedValue(remembered2);
                         }
                         ComposeWidgets.ExpandableContent(CyberUiHelpers.withLoadingModifierDefaults(sizedModifier2, null, null, false, null, (Function0) remembered2, 28), subGame, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

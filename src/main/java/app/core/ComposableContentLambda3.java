@@ -30,39 +30,39 @@ public final class ComposableContentLambda3 implements Function2 {
                 int flags = (Integer) intVal;
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide whether the
                 // content is composed or skipped.
-                if (composer4.V(flags & 1, (flags & 3) != 2)) {
-                    Object current = composer4.Q();
+                if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object current = composer4.rememberedValue();
                     // Each callback is created once and remembered in the composition; later
                     // passes reuse the stored instance.
                     if (current == ComposerKeys.EMPTY) {
                         current = new DispatchFunction4(6);
-                        composer4.o0(current);
+                        composer4.updateRememberedValue(current);
                     }
                     Function1 fastScrollerColors2 = (Function1) current;
-                    current = composer4.Q();
+                    current = composer4.rememberedValue();
                     if (current == ComposerKeys.EMPTY) {
                         current = new DispatchFunction4(7);
-                        composer4.o0(current);
+                        composer4.updateRememberedValue(current);
                     }
                     Function1 mutatorMutex = (Function1) current;
-                    current = composer4.Q();
+                    current = composer4.rememberedValue();
                     if (current == ComposerKeys.EMPTY) {
                         current = new DispatchFunction4(8);
-                        composer4.o0(current);
+                        composer4.updateRememberedValue(current);
                     }
                     Function1 lazyNavFlow = (Function1) current;
-                    boolean navigatorChanged = composer4.i(this.navigator);
-                    current = composer4.Q();
+                    boolean navigatorChanged = composer4.changedInstance(this.navigator);
+                    current = composer4.rememberedValue();
                     // The help-click callback is rebuilt when the navigator changes, so it never
                     // keeps a stale navigator.
                     if (navigatorChanged || current == ComposerKeys.EMPTY) {
                         current = new LambdaDispatcher4(this.navigator, 23);
-                        composer4.o0(current);
+                        composer4.updateRememberedValue(current);
                     }
                     Function1 onHelpClick2 = (Function1) current;
                     CyberTournamentUtils.ResizableLayout(fastScrollerColors2, this.stateHolder, mutatorMutex, lazyNavFlow, onHelpClick2, composer4, 3462, 0);
                 } else {
-                    composer4.Y();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

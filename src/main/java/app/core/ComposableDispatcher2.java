@@ -199,7 +199,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     // Bit 0 of the second argument and whether its low two bits equal 2 decide
                     // whether the body runs. When the composer reports nothing to do,
                     // skipToGroupEnd keeps the previous output.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextFieldUiModel textField = scoreBinding.textField;
                         ImeActionValue imeAction = scoreBinding.imeAction;
                         int imeValue = imeAction != null ? imeAction.value : missingValue;
@@ -245,7 +245,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     Modifier modifier = (Modifier) subject;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextFieldUiModel textField = promoCodeTextFieldUiModel.textFieldFilledUiModel;
                         ImeActionValue imeAction = promoCodeTextFieldUiModel.imeAction;
                         int imeValue = imeAction != null ? imeAction.value : missingValue;
@@ -285,7 +285,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     VisibilityState visibility = (VisibilityState) payload;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The toggle modifiers depend only on the flag. The header callbacks
                         // depend only on the callback. Each is rebuilt only when its own input
                         // changes.
@@ -332,20 +332,20 @@ public final class ComposableDispatcher2 implements Function2 {
                     String currency = (String) handler;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                         // The compound key hash is folded from a long to an int before it is
                         // passed to the key-hash setter.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, root);
                         NodeConstructor constructor = NodeSetters.constructor;
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
                         // onto whichever node is current.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -370,13 +370,13 @@ public final class ComposableDispatcher2 implements Function2 {
                             GapKt.Gap(composer, SizeModifiersKt.width(root, 4.0F));
                             LabelTextKt.LabelText(currency, ModifierTagsKt.withTestTag(root, "QUICK_BET_CURRENCY"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 1, 0, null, textStyle, composer, 48, 27648, 106492);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(974689518);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row node opened by startNode above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -389,7 +389,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     ContentSlot content = (ContentSlot) handler;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         CornerSize zeroCorner = CornerSizes.zero;
                         // The button is 40 dp high, with 12 dp horizontal and 10 dp vertical
                         // padding inside a rounded background taken from the theme's background
@@ -404,12 +404,12 @@ public final class ComposableDispatcher2 implements Function2 {
                         // flag is passed as the clickable's enabled value.
                         Modifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, (InteractionTracker) (remembered == empty ? InteractionFactory.create(composer) : remembered), null, this.flag, null, callback, 24);
                         LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ModifierMaterializer.materialize(composer, clickableModifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -432,8 +432,8 @@ public final class ComposableDispatcher2 implements Function2 {
                         }
                         // The first end closes the content replace group; the second closes the
                         // box node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -506,7 +506,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     Function1 callback1 = (Function1) payload;
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Iterator iterator = rowConfig.items().iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -618,15 +618,15 @@ public final class ComposableDispatcher2 implements Function2 {
                                 ResultRowKt.ResultRow(null, state, style, callback, callback1, composer, 0, 1);
                                 // This closes the movable group and the replace group opened for a
                                 // non-null item, in reverse order.
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 rendered = Unit.INSTANCE;
                             } else {
                                 // A null item still opens and closes a replace group under its own
                                 // key, so the slot layout stays the same shape as the non-null
                                 // branch.
                                 composer.startReplaceGroup(-1697596362);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 rendered = null;
                             }
                             // A null item leaves rendered null, and in its place an empty
@@ -636,12 +636,12 @@ public final class ComposableDispatcher2 implements Function2 {
                                 composer.startReplaceGroup(-1699590932);
                                 composer.startMovableGroup(-54608560, index);
                                 LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap locals = composer.currentLocals();
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier = ModifierMaterializer.materialize(composer, root);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -653,14 +653,14 @@ public final class ComposableDispatcher2 implements Function2 {
                                 UiHelpersKt.setValue(composer, modifier, NodeSetters.setModifier);
                                 // The three ends close the box node, the movable group and the
                                 // replace group, in that order.
-                                composer.end(true);
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 // A rendered item still opens an empty replace group here, so both
                                 // outcomes leave the same group structure.
                                 composer.startReplaceGroup(-54761359);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The counter moves on after both the item branch and the placeholder
                             // branch. Keys for later rows therefore match positions in items(),

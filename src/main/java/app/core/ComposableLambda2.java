@@ -94,14 +94,14 @@ public final class ComposableLambda2 implements Function2 {
 
                 // Bit 0 of the changed value forces work; (changed & 3) == 2 means nothing
                 // changed, so the body may be skipped.
-                if (composer7.V(changing7 & 1, (changing7 & 3) != 2)) {
+                if (composer7.shouldExecute((changing7 & 3) != 2, changing7 & 1)) {
                     // The lambda key is a fixed group key and must stay stable across
                     // recompositions, or remembered state inside the wrapper is lost.
                     BetUtils.wrapContent(null, block, UiComponents2.rememberLambda(-882329921, new ContentLambda(scope, flags, 29), composer7), composer7, 384);
                 } else {
                     // Skipping path: tells the composer to reuse the previous output of this
                     // group.
-                    composer7.Y();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 SubtitleDecoderFactory subtitleDecoderFactory = FiltersBSDialog.delegate;
                 // Bit 0 together with the check that bits 0 and 4 are not exactly 16 decide
                 // whether to draw. Otherwise the group is skipped as unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
                     Dimens dimens = DimensHolder.instance;
                     Modifier paddingDefault4 = CouponUiKt.paddingDefault4(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
@@ -58,7 +58,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 SubtitleDecoderFactory subtitleDecoderFactory2 = FiltersBSDialog.delegate;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     Modifier fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     Dimens dimens2 = DimensHolder.instance;

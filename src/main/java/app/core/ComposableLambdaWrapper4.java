@@ -29,8 +29,8 @@ final public class ComposableLambdaWrapper4 implements QuadFunction {
                 }
 
                 // Skips only when bit 1 is clear and the bits under 0x83 equal exactly 130.
-                if (!composer.shouldRun(flags & 1, !((flags & 0x83) == 130))) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute(!((flags & 0x83) == 130), flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -47,8 +47,8 @@ final public class ComposableLambdaWrapper4 implements QuadFunction {
                     flags |= composer.changed(Item) ? 4 : 2;
                 }
 
-                if (!composer.shouldRun(flags & 1, !((flags & 0x83) == 130))) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute(!((flags & 0x83) == 130), flags & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 

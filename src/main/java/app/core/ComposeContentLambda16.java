@@ -44,9 +44,9 @@ public final class ComposeContentLambda16 implements Function2 {
                         composer.startGroup(-1662079109);
                         Modifier titleModifier = DialogUtilsKt.testTag(ModifierCompanion.EMPTY, "GIFT_CARD_HEADER_TITLE");
                         String title = cardContent2.title;
-                        ((TextStyleProvider) composer.read(LocalTextStyles.current)).getClass();
+                        ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyleSpec textSemiBoldSize = TextStyleProvider.getTitleStyle();
-                        long secondary = ((ThemeColors) composer.read(LocalThemeColors.current)).getSecondary_0d7_KjU();
+                        long secondary = ((ThemeColors) composer.consume(LocalThemeColors.current)).getSecondary_0d7_KjU();
                         TabText.show(
                                 title, titleModifier,
                                 secondary,
@@ -68,10 +68,10 @@ public final class ComposeContentLambda16 implements Function2 {
                                 null, textSemiBoldSize, composer, 48,
                                 24960,
                                 110576);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(-1661308418);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Same pattern for the image: a blank URL renders nothing but still emits its
@@ -79,10 +79,10 @@ public final class ComposeContentLambda16 implements Function2 {
                     if (!StringsKt.isBlank(imageUrl)) {
                         composer.startGroup(-1661238172);
                         RemoteImage.show(imageUrl, HeaderImageStyle.INSTANCE, null, 0, 0, composer, 48, 28);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(-1660997922);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ComposeContentLambda16 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int $dirty2 = (Integer) obj2;
-                if (composer2.shouldRender($dirty2 & 1, ($dirty2 & 3) != 2)) {
+                if (composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
                     RemoteImage.show(cardContent2.imageUrl, ListImageStyle.INSTANCE, null, 0, 0, composer2, 48, 28);
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,14 +100,14 @@ public final class ComposeContentLambda16 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int $dirty3 = (Integer) obj2;
-                if (composer3.shouldRender($dirty3 & 1, ($dirty3 & 3) != 2)) {
+                if (composer3.shouldExecute(($dirty3 & 3) != 2, $dirty3 & 1)) {
 
                     String textDescription = cardContent2.description;
-                    ((TextStyleProvider) composer3.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer3.consume(LocalTextStyles.current)).getClass();
                     // The body style is copied with the primary text colour and body font size;
                     // the trailing number is a mask passed along with the arguments.
                     TextStyleSpec textStyleUXTextBody_1 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
-                            ((ThemeColors) composer3.read(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
+                            ((ThemeColors) composer3.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
                             null, null, 0L, null, 0, 1, ColorPalette.bodyFontSize, null, null, 16580606);
                     // Description is limited to two lines and scales between the minimum and
                     // maximum body sizes.
@@ -125,7 +125,7 @@ public final class ComposeContentLambda16 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int $dirty4 = (Integer) obj2;
-                if (composer4.shouldRender($dirty4 & 1, ($dirty4 & 3) != 2)) {
+                if (composer4.shouldExecute(($dirty4 & 3) != 2, $dirty4 & 1)) {
                     RemoteImage.show(cardContent2.imageUrl, ListImageStyle.INSTANCE, null, 0, 0, composer4, 48, 28);
                 } else {
                     composer4.skipToGroupEnd();
@@ -134,12 +134,12 @@ public final class ComposeContentLambda16 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int $dirty5 = (Integer) obj2;
-                if (composer5.shouldRender($dirty5 & 1, ($dirty5 & 3) != 2)) {
+                if (composer5.shouldExecute(($dirty5 & 3) != 2, $dirty5 & 1)) {
 
                     String textDescription2 = cardContent2.description;
-                    ((TextStyleProvider) composer5.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer5.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyleUXTextBody_12 = TextStyleSpec.copyWith(TextStyleProvider.getBodyStyle(),
-                            ((ThemeColors) composer5.read(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
+                            ((ThemeColors) composer5.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU(), 0L, null,
                             null, null, 0L, null, 0, 1, ColorPalette.bodyFontSize, null, null, 16580606);
                     ScaledText.show(
                             textDescription2, null, textStyleUXTextBody_12, null, 2, false, 1, 0, null,
@@ -155,15 +155,15 @@ public final class ComposeContentLambda16 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int $dirty6 = (Integer) obj2;
-                if (composer6.shouldRender($dirty6 & 1, ($dirty6 & 3) != 2)) {
+                if (composer6.shouldExecute(($dirty6 & 3) != 2, $dirty6 & 1)) {
 
                     String textTitle3 = cardContent2.title;
-                    ((TextStyleProvider) composer6.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer6.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyleUXTextCaption6 = TextStyleProvider.getCaptionStyle();
                     // Caption copied with white80 and the caption font size; min and max sizes in
                     // the TextColors below are equal, so the text never scales.
                     TextStyleSpec textStyleCopy32 = TextStyleSpec.copyWith(textStyleUXTextCaption6,
-                            ((StaticColors) composer6.read(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
+                            ((StaticColors) composer6.consume(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
                             textTitle3, null, textStyleCopy32, null, 2, false, 2, 0, null,
@@ -179,7 +179,7 @@ public final class ComposeContentLambda16 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int $dirty7 = (Integer) obj2;
-                if (composer7.shouldRender($dirty7 & 1, ($dirty7 & 3) != 2)) {
+                if (composer7.shouldExecute(($dirty7 & 3) != 2, $dirty7 & 1)) {
                     RemoteImage.show(cardContent2.imageUrl, BannerImageStyle.INSTANCE, null, 0, 0, composer7, 48, 28);
                 } else {
                     composer7.skipToGroupEnd();
@@ -188,13 +188,13 @@ public final class ComposeContentLambda16 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int $dirty8 = (Integer) obj2;
-                if (composer8.shouldRender($dirty8 & 1, ($dirty8 & 3) != 2)) {
+                if (composer8.shouldExecute(($dirty8 & 3) != 2, $dirty8 & 1)) {
 
                     String textTitle4 = cardContent2.title;
-                    ((TextStyleProvider) composer8.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer8.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyleUXTextCaption7 = TextStyleProvider.getCaptionStyle();
                     TextStyleSpec textStyleCopy42 = TextStyleSpec.copyWith(textStyleUXTextCaption7,
-                            ((StaticColors) composer8.read(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
+                            ((StaticColors) composer8.consume(DefaultConverter.converter)).getWhite80_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
                             textTitle4, null, textStyleCopy42, null, 2, false, 2, 0, null,
@@ -209,7 +209,7 @@ public final class ComposeContentLambda16 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int $dirty9 = (Integer) obj2;
-                if (composer9.shouldRender($dirty9 & 1, ($dirty9 & 3) != 2)) {
+                if (composer9.shouldExecute(($dirty9 & 3) != 2, $dirty9 & 1)) {
                     RemoteImage.show(cardContent2.imageUrl, BannerImageStyle.INSTANCE, null, 0, 0, composer9, 48, 28);
                 } else {
                     composer9.skipToGroupEnd();
@@ -218,15 +218,15 @@ public final class ComposeContentLambda16 implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int $dirty10 = (Integer) obj2;
-                if (composer10.shouldRender($dirty10 & 1, ($dirty10 & 3) != 2)) {
+                if (composer10.shouldExecute(($dirty10 & 3) != 2, $dirty10 & 1)) {
 
                     String textTitle5 = cardContent2.title;
-                    ((TextStyleProvider) composer10.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer10.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyleUXTextCaption8 = TextStyleProvider.getCaptionStyle();
                     // Same caption rule as variants 5 and 7, but with the theme's secondary
                     // colour.
                     TextStyleSpec textStyleCopy52 = TextStyleSpec.copyWith(textStyleUXTextCaption8,
-                            ((ThemeColors) composer10.read(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
+                            ((ThemeColors) composer10.consume(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
                             textTitle5, null, textStyleCopy52, null, 2, false, 2, 0, null,
@@ -242,7 +242,7 @@ public final class ComposeContentLambda16 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int $dirty11 = (Integer) obj2;
-                if (composer11.shouldRender($dirty11 & 1, ($dirty11 & 3) != 2)) {
+                if (composer11.shouldExecute(($dirty11 & 3) != 2, $dirty11 & 1)) {
                     RemoteImage.show(cardContent2.imageUrl, TileImageStyle.INSTANCE, null,
                             0,
                             0,
@@ -256,13 +256,13 @@ public final class ComposeContentLambda16 implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int $dirty12 = (Integer) obj2;
-                if (composer12.shouldRender($dirty12 & 1, ($dirty12 & 3) != 2)) {
+                if (composer12.shouldExecute(($dirty12 & 3) != 2, $dirty12 & 1)) {
 
                     String textTitle6 = cardContent2.title;
-                    ((TextStyleProvider) composer12.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer12.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyleUXTextCaption9 = TextStyleProvider.getCaptionStyle();
                     TextStyleSpec textStyleCopy62 = TextStyleSpec.copyWith(textStyleUXTextCaption9,
-                            ((ThemeColors) composer12.read(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
+                            ((ThemeColors) composer12.consume(LocalThemeColors.current)).getSecondary_0d7_KjU(), 0L, null, null,
                             null, 0L, null, 0, 0, ColorPalette.captionFontSize, null, null, 16646142);
                     ScaledText.show(
                             textTitle6, null, textStyleCopy62, null, 2, false, 2, 0, null,
@@ -277,7 +277,7 @@ public final class ComposeContentLambda16 implements Function2 {
             default:
                 Composer composer13 = (Composer) obj;
                 int $dirty13 = (Integer) obj2;
-                if (composer13.shouldRender($dirty13 & 1, ($dirty13 & 3) != 2)) {
+                if (composer13.shouldExecute(($dirty13 & 3) != 2, $dirty13 & 1)) {
                     RemoteImage.show(cardContent2.imageUrl, TileImageStyle.INSTANCE, null, 0, 0, composer13, 48, 28);
                 } else {
                     composer13.skipToGroupEnd();

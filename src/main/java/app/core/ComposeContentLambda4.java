@@ -44,7 +44,7 @@ public final class ComposeContentLambda4 implements Function2 {
             int intValue = ((Integer) obj2).intValue();
             // Bit 0 of the changed flags is forced-run; the body is skipped only when the low two
             // bits equal 2, meaning nothing changed and recomposition may be skipped.
-            if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                Modifier filled = PaddingModifiers.fillWidth(modifier2, 1.0f);
                long backgroundColor = ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU();
                CornerSizeValue corner = ColorPalette.defaultCorner;
@@ -55,8 +55,8 @@ public final class ComposeContentLambda4 implements Function2 {
                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
-               int i2 = Long.hashCode(composer.compoundKey);
-               CompositionLocalsMap m = composer.currentLocalMap();
+               int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalsMap m = composer.getCurrentCompositionLocalMap();
                Modifier w = ComposeUtils2.materializeModifier(composer, c0);
                UiNodeDefaults.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
@@ -65,7 +65,7 @@ public final class ComposeContentLambda4 implements Function2 {
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -88,11 +88,11 @@ public final class ComposeContentLambda4 implements Function2 {
                Modifier headerRow = PaddingModifiers.fillWidth(base, 1.0f);
                VerticalAlignment te7Var2 = CustomTabs.rowCenter;
                ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
-               int i3 = Long.hashCode(composer.compoundKey);
-               CompositionLocalsMap m2 = composer.currentLocalMap();
+               int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
                Modifier w2 = ComposeUtils2.materializeModifier(composer, headerRow);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -113,18 +113,18 @@ public final class ComposeContentLambda4 implements Function2 {
                // League title is capped at two lines.
                TabText.show(str, g0, ThemeProvider3.current().colors.getTextPrimary_0d7_KjU(), null, titleSize, null, null, null, 0L,
                      new TextInputListener(5), 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 109544);
-               composer.endNode(true);
+               composer.endNode();
 
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
                Modifier g02 = CouponUiKt.paddingEach(PaddingModifiers.fillWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                RowArrangement spaceBetween = Arrangements.spaceBetween;
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
-               int i4 = Long.hashCode(composer.compoundKey);
-               CompositionLocalsMap m3 = composer.currentLocalMap();
+               int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalsMap m3 = composer.getCurrentCompositionLocalMap();
                Modifier w3 = ComposeUtils2.materializeModifier(composer, g02);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -181,17 +181,17 @@ public final class ComposeContentLambda4 implements Function2 {
                FontFamilySpec secondTeamFamily = TextStyleProvider.bodyStyle().spanStyle.fontFamily;
                TabText.show(str5, g04, textPrimary5, null, TextStyleProvider.bodyStyle().spanStyle.fontSize, null, null, secondTeamFamily, 0L,
                      new TextInputListener(5), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488);
-               composer.endNode(true);
+               composer.endNode();
 
                // Footer row: leading and trailing parts share width equally, with the period text
                // between them.
                Modifier g05 = PaddingModifiers.fillWidth(CouponUiKt.paddingEach(base, 0.0f, 10.0f, 0.0f, 8.0f, 5), 1.0f);
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
-               int i5 = Long.hashCode(composer.compoundKey);
-               CompositionLocalsMap m4 = composer.currentLocalMap();
+               int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalsMap m4 = composer.getCurrentCompositionLocalMap();
                Modifier w4 = ComposeUtils2.materializeModifier(composer, g05);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -209,8 +209,8 @@ public final class ComposeContentLambda4 implements Function2 {
                      new TextInputListener(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 260968);
                MatchCardParts.trailingPart(weightScopeImpl.weight(1.0f, base, true), info, composer, 0);
                // Two endNode calls: the first closes the footer row, the second the outer column.
-               composer.endNode(true);
-               composer.endNode(true);
+               composer.endNode();
+               composer.endNode();
             } else {
                // Nothing changed, so the previously emitted UI is kept without re-running the
                // body.

@@ -207,7 +207,7 @@ public final class ComposeLambda10 implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; when bits 0–1 equal 2 the body can be
                 // skipped, e.g. 2 skips and 3 runs.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MatchReviewSource matchReviewSource = (MatchReviewSource) ((MutableValueState) state).getValue();
                     Boolean bool = (Boolean) ((MutableValueState) state2).getValue();
                     boolean zBooleanValue = bool;
@@ -223,7 +223,7 @@ public final class ComposeLambda10 implements Function2 {
                     }
                     EffectHelpers.launchEffect(composer, matchReviewSource, (Function2) objQ);
                     Integer numValueOf = Integer.valueOf(matchReviewSource.size());
-                    boolean z3 = composer.changed(animatable3) | composer.changedInstance(bindingHolder) | composer.changedBoolean(zBooleanValue) | composer.changed(matchReviewSource);
+                    boolean z3 = composer.changed(animatable3) | composer.changedInstance(bindingHolder) | composer.changed(zBooleanValue) | composer.changed(matchReviewSource);
                     Object objQ2 = composer.rememberedValue();
                     if (z3 || objQ2 == composeEmpty) {
                         BetCoroutine pu12 = new BetCoroutine(animatable3, bindingHolder, zBooleanValue, matchReviewSource, null, 18);
@@ -331,10 +331,10 @@ public final class ComposeLambda10 implements Function2 {
                         String title = ((SettingsTabsUiState) stateHolder25.getValue()).accountState.title;
                         String subtitle = ((SettingsTabsUiState) stateHolder25.getValue()).accountState.subtitle;
                         PickerScreen.accountCard(((SettingsTabsUiState) stateHolder25.getValue()).accountState.caption, ((SettingsTabsUiState) stateHolder25.getValue()).accountState.icon, function1, null, title, subtitle, ((SettingsTabsUiState) stateHolder25.getValue()).accountState.action, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1769629637);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Object objQ6 = composer.rememberedValue();
                     // The scroll state is remembered once and never recomputed.

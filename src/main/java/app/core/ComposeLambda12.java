@@ -37,7 +37,7 @@ public final class ComposeLambda12 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; when bits 0 and 1 equal 2 the inputs are
                 // unchanged and the group can be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpacingScale scale = Spacing.DEFAULT;
                     Modifier sized = ColorResources.paddingVertical(companion, 52.0F);
                     long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).getBackgroundContent_0d7_KjU();
@@ -46,7 +46,7 @@ public final class ComposeLambda12 implements Function2 {
                     // bottom with 8 on top.
                     Modifier paddingTLBR = CouponUiKt.paddingTLBR(MediaUtils.clipBackground(sized, backgroundContent, CornerShapes.rounded(0.0F, 0.0F, radius, radius, 3)), 12.0F, 8.0F, 12.0F, 12.0F);
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, paddingTLBR);
                     UiNodeFactory.INSTANCE.getClass();
@@ -54,7 +54,7 @@ public final class ComposeLambda12 implements Function2 {
                     // A new node is inserted on first composition and the existing one reused on
                     // recomposition; the setters below must follow this exact order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insertNode(compositionDefaults);
                     } else {
                         composer.useNode();
@@ -87,7 +87,7 @@ public final class ComposeLambda12 implements Function2 {
                     ButtonContent.Button(null, primaryAction, function0, (Function0) rememberedValue2, composer, 0, 1);
                     // Must pair with startReusableNode, or the composer's group structure is
                     // broken.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     // Skipping keeps the previous output when no inputs changed.
                     composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ComposeLambda12 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier fillWidth = ColorResources.fillWidth(companion, 1.0F);
                     ThemeColorsKey colorsKey = LocalThemeColors.KEY;
                     // Icon and title both use the secondary color; the background matches the
@@ -122,7 +122,7 @@ public final class ComposeLambda12 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ComposeUtils2.renderLoader(ColorResources.fillWidth(companion, 1.0F), loadingState.getPrimaryAction(), function1, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ComposeLambda12 implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ComposeUtils2.renderLoader(ColorResources.fillWidth(companion, 1.0F), loadingState.getPrimaryAction(), function1, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class ComposeLambda17 implements Function2 {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 ContentProvider2[] delegatedProperties = BaseBottomSheetDialogFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.runtime.SnapshotStateKt.collectAsState(state, null, composer, 0, 1).getValue();
                     composer.startReplaceGroup(1519351252);
                     long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
@@ -51,16 +51,16 @@ public final class ComposeLambda17 implements Function2 {
                         InsetsValue insets = InsetsProvider.current(composer).systemBars;
                         InsetsSides sides = new InsetsSides(insets, 32);
                         modifier = PickerScreen.padding(modifier, sides);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(922473466);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionLocals = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier1 = modifier;
                     Modifier composed = ComposedModifier.materialize(composer, modifier1);
@@ -70,7 +70,7 @@ public final class ComposeLambda17 implements Function2 {
 
                     NodeFactory factory = ComposeNode.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -84,7 +84,7 @@ public final class ComposeLambda17 implements Function2 {
                     SuspendFunction3 suspendFn = formatter.content;
                     Integer n = 6;
                     suspendFn.render(BoxScopeImpl.INSTANCE, composer, n);
-                    composer.end(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();

@@ -57,7 +57,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // the masked bits aren't exactly 18. For example, 18 means the first parameter is
                 // unchanged (2) plus bit 16, so the body can be skipped and the previous output
                 // kept.
-                if (!composer.shouldSkip(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(box2) ? 4 : 2;
                 }
-                if (!composer2.shouldSkip(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changed(box3) ? 4 : 2;
                 }
-                if (!composer3.shouldSkip(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (!composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer4.changed(box4) ? 4 : 2;
                 }
-                if (!composer4.shouldSkip(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (!composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -146,7 +146,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue5 & 6) == 0) {
                     iIntValue5 |= composer5.changed(box5) ? 4 : 2;
                 }
-                if (!composer5.shouldSkip(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (!composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -168,7 +168,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= composer6.changed(obj4) ? 4 : 2;
                 }
-                if (!composer6.shouldSkip(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
+                if (!composer6.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -177,11 +177,11 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if (composeState.showLoading) {
                     composer6.startReplaceableGroup(-936890445);
                     CasinoListContent.renderHolder(null, composeState.loadingMessage, composer6, 0);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.startReplaceableGroup(-936765887);
                     CasinoListContent.renderFlow(composeState, obj4, function1, composer6, (iIntValue6 << 3) & 112);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -192,7 +192,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 int iIntValue7 = (Integer) obj3;
                 // This lambda has no tracked first parameter, so only bit 16 and the force bit
                 // decide skipping. 16 alone means the body can be skipped.
-                if (!composer7.shouldSkip(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -216,7 +216,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ColumnLikeScope column = (ColumnLikeScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
-                if (!composer8.shouldSkip(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -229,7 +229,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer8.startReplaceableGroup(1533306096);
                     SportUiComponents.renderWeatherStats(modifier2, weatherInfo, composer8, 0);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return Unit.INSTANCE;
             case 8:
                 StateHolder25 stateHolder25 = (StateHolder25) arg0;
@@ -238,7 +238,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 ViewModelHost2Companion companion = ViewModelHost2.Companion;
-                if (!composer9.shouldSkip(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -257,7 +257,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         composer9.updateRememberedValue(objRememberedValue2);
                     }
                     EmptyStateBlock.render(null, emptyConfig, false, false, (Function0) objRememberedValue2, composer9, 0, 13);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else if (tableViewState instanceof LegendSuccessState) {
                     composer9.startReplaceableGroup(-124866293);
                     ArrayList legendUiModelList = ((LegendSuccessState) tableViewState).legendUiModelList;
@@ -274,10 +274,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         composer9.updateRememberedValue(objRememberedValue4);
                     }
                     SportsHelpersKt.drawGameCardContent(modifierFillWidth0, animatableCreate, modelHolderCPaddingOrZeroXY, null, null, null, false, null, (Function1) objRememberedValue4, composer9, 0, 504);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.startReplaceableGroup(-121555617);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -287,7 +287,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = (Integer) obj3;
                 SportTitleFragmentCompanion companion2 = SportTitleFragment.Companion;
-                if (!composer10.shouldSkip(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -314,7 +314,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue11 & 6) == 0) {
                     iIntValue11 |= composer11.changed(obj5) ? 4 : 2;
                 }
-                if (!composer11.shouldSkip(iIntValue11 & 1, (iIntValue11 & 19) != 18)) {
+                if (!composer11.shouldExecute((iIntValue11 & 19) != 18, iIntValue11 & 1)) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -329,7 +329,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = (Integer) obj3;
                 BetSelectorHolderCompanion companion3 = BetSelectorHolder.Companion;
-                if (!composer12.shouldSkip(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (!composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -354,7 +354,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ListItemScope lazy2 = (ListItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = (Integer) obj3;
-                if (!composer13.shouldSkip(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (!composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -374,7 +374,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int iIntValue14 = (Integer) obj3;
                 ActionsHolderCompanion companion4 = ActionsHolder.Companion;
-                if (!composer14.shouldSkip(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -410,7 +410,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int iIntValue15 = (Integer) obj3;
                 int stable14 = BottomSheetHost.$stable;
-                if (!composer15.shouldSkip(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -472,7 +472,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer16.updateRememberedValue(objRememberedValue15);
                 }
                 Modifier modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(EmptyModifier.INSTANCE, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
-                composer16.endGroup(false);
+                composer16.endReplaceGroup();
                 // The group is closed before returning, because the returned modifier is the
                 // result of this body.
                 return modifier2PointerInputSingle;
@@ -482,7 +482,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 RectTransformer rectTransformer3 = (RectTransformer) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValue16 = (Integer) obj3;
-                if (!composer17.shouldSkip(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (!composer17.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -495,13 +495,13 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // From here to endGroup(true) the column node is emitted by hand. A new node is
                 // created while inserting, otherwise the existing one is reused, and the same
                 // reusable-node order must be kept so the slot table lines up.
-                int compositionKeyHash = Long.hashCode(composer17.compositeKeyHash);
-                LocalValuesMap currentCompositionLocalMap = composer17.currentCompositionLocalMap();
+                int compositionKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
+                LocalValuesMap currentCompositionLocalMap = composer17.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposeUtils2.materialize(composer17, modifierPaddingHV);
                 ComposeNodeApplier.INSTANCE.getClass();
                 NodeFactory constructor = ComposeNode.constructor;
                 composer17.startReusableNode();
-                if (composer17.inserting) {
+                if (composer17.getInserting()) {
                     composer17.createNode(constructor);
                 } else {
                     composer17.useNode();
@@ -517,7 +517,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // Whether the exit button is enabled comes from the current state value, so it is
                 // read again on each recomposition.
                 GameCardsKt.renderActionButton(modifierFillWidth2, new ButtonConfig(buttonStyle, buttonSize, new LabelModel(StringResourceHelper.resolveString(R.string.exit_dialog_title, composer17)), ((TimeIsEndUiState) stateHolder255.getValue()).exitButtonEnable, false, false), function03, composer17, 6, 0);
-                composer17.endGroup(true);
+                composer17.endNode();
                 return Unit.INSTANCE;
             case 17:
                 StateHolder25 stateHolder256 = (StateHolder25) arg0;
@@ -528,7 +528,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue17 & 6) == 0) {
                     iIntValue17 |= composer18.changed(modifier4) ? 4 : 2;
                 }
-                if (!composer18.shouldSkip(iIntValue17 & 1, (iIntValue17 & 19) != 18)) {
+                if (!composer18.shouldExecute((iIntValue17 & 19) != 18, iIntValue17 & 1)) {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -543,7 +543,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int iIntValue18 = (Integer) obj3;
                 int stable18 = TotoBetTypeBottomSheetFragment.$stable;
-                if (!composer19.shouldSkip(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                if (!composer19.shouldExecute((iIntValue18 & 17) != 16, iIntValue18 & 1)) {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -567,7 +567,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int iIntValue19 = (Integer) obj3;
                 int stable19 = SuccessBetViewModel.$stable;
-                if (!composer20.shouldSkip(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                if (!composer20.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -583,7 +583,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateRef stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer20, 0);
                 // changedInt(3) keys the effect on a constant, so only the channel, the view model
                 // or the wrapped handler state can restart it.
-                boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changedInt(3) | composer20.changed(stateL2);
+                boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changed(3) | composer20.changed(stateL2);
                 Object objRememberedValue18 = composer20.rememberedValue();
                 if (zChangedInstance14 || objRememberedValue18 == ComposerDefaults.EMPTY) {
                     objRememberedValue18 = new FragmentConversionLambda(eventChannel, successBetViewModel, stateL2, null, 29);
@@ -603,7 +603,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         composer20.updateRememberedValue(objRememberedValue19);
                     }
                     ContinuationContent.renderContinuation(null, suspendingContinuation17, (Function1) ((FunctionReference2) objRememberedValue19), composer20, 0);
-                    composer20.endGroup(false);
+                    composer20.endReplaceGroup();
                 } else {
                     // Only the two continuation types are handled. Any other type throws, after
                     // the composer has been given a group key.
@@ -620,7 +620,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         composer20.updateRememberedValue(objRememberedValue20);
                     }
                     UiComponents.screenWithBackground(null, loadingContinuation, (Function1) ((FunctionReference2) objRememberedValue20), composer20, 0);
-                    composer20.endGroup(false);
+                    composer20.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -632,7 +632,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue20 & 6) == 0) {
                     iIntValue20 |= composer21.changed(pVar) ? 4 : 2;
                 }
-                if (!composer21.shouldSkip(iIntValue20 & 1, (iIntValue20 & 19) != 18)) {
+                if (!composer21.shouldExecute((iIntValue20 & 19) != 18, iIntValue20 & 1)) {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -665,7 +665,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue21 & 6) == 0) {
                     iIntValue21 |= composer22.changed(column6) ? 4 : 2;
                 }
-                if (!composer22.shouldSkip(iIntValue21 & 1, (iIntValue21 & 19) != 18)) {
+                if (!composer22.shouldExecute((iIntValue21 & 19) != 18, iIntValue21 & 1)) {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -700,7 +700,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int iIntValue22 = (Integer) obj3;
                 CurrencyCode currencyCode2 = MessageDialogState.defaultCurrency;
-                if (!composer23.shouldSkip(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
+                if (!composer23.shouldExecute((iIntValue22 & 17) != 16, iIntValue22 & 1)) {
                     composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -728,7 +728,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int iIntValue23 = (Integer) obj3;
                 CategoryTag categoryTag = PayInOutDialogFragment.Factory;
-                if (!composer24.shouldSkip(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
+                if (!composer24.shouldExecute((iIntValue23 & 17) != 16, iIntValue23 & 1)) {
                     composer24.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -755,7 +755,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue24 & 6) == 0) {
                     iIntValue24 |= composer25.changed(modifier5) ? 4 : 2;
                 }
-                if (!composer25.shouldSkip(iIntValue24 & 1, (iIntValue24 & 19) != 18)) {
+                if (!composer25.shouldExecute((iIntValue24 & 19) != 18, iIntValue24 & 1)) {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -32,11 +32,11 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                 // When bits 1 and 2 are both clear the modifier's stability is unknown, so it is
                 // checked now: 4 means changed, 2 means unchanged.
                 if ((currentState & 6) == 0) {
-                    currentState |= target.g(modifier) ? 4 : 2;
+                    currentState |= target.changed(modifier) ? 4 : 2;
                 }
                 // When only the "unchanged" bits are set (mask 0x13 equals 18) and nothing forces
                 // a redraw, drawing is skipped.
-                if (target.V(currentState & 1, (currentState & 0x13) != 18)) {
+                if (target.shouldExecute((currentState & 0x13) != 18, currentState & 1)) {
                     ButtonRow.renderCardContainer(
                             modifier,
                             theme.startContent,
@@ -48,7 +48,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                             12);
                 } else {
                     // Skip path: the composer reuses the earlier output.
-                    target.Y();
+                    target.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any variant other than 0 draws the end content and uses ContentWrapperLambda variant
@@ -56,9 +56,9 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
             default:
                 modifier.getClass();
                 if ((currentState & 6) == 0) {
-                    currentState |= target.g(modifier) ? 4 : 2;
+                    currentState |= target.changed(modifier) ? 4 : 2;
                 }
-                if (target.V(currentState & 1, (currentState & 0x13) != 18)) {
+                if (target.shouldExecute((currentState & 0x13) != 18, currentState & 1)) {
                     ButtonRow.renderCardContainer(
                             modifier,
                             theme.endContent,
@@ -69,7 +69,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction3 {
                             target, (currentState & 0xe) | 0x6000,
                             12);
                 } else {
-                    target.Y();
+                    target.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

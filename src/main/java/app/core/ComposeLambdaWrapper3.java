@@ -70,14 +70,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ScreenLayout layout = (ScreenLayout) third;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    // The body runs only when this check passes. Otherwise composer.Y() is called
+                    // The body runs only when this check passes. Otherwise composer.skipToGroupEnd() is called
                     // and nothing is drawn in this pass.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This collects uiState and reads the current snapshot. A new value leads
                         // to another call of this lambda.
                         RefreshableUiState value = (RefreshableUiState) StateFlows.collectAsState(viewModel.uiState, null, composer, 0, 7).getValue();
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object onRefresh = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onRefresh = composer.rememberedValue();
                         // The method reference is rebuilt only when viewModel differs from the
                         // remembered one, or when the slot is still empty. Otherwise the stored
                         // reference is reused, so Content receives the same instance.
@@ -86,14 +86,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             // "onRefreshClick()V" must match a no-arg void method on
                             // RefreshableViewModel.
                             BoundMethodReference reference = new BoundMethodReference(0, viewModel, RefreshableViewModel.class, "onRefreshClick", "onRefreshClick()V", 0, 2);
-                            composer.o0(reference);
+                            composer.updateRememberedValue(reference);
                             onRefresh = reference;
                         }
                         // The double cast works only because the slot is only ever filled with a
                         // BoundMethodReference in this block.
                         screen.Content(value, layout, (Function0) (MethodReference) onRefresh, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     int changed = (Integer) p1;
                     // This uses the same skip check as case 2. When skipped, no handler is created
                     // or stored.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ButtonStyle style = ButtonStyle.SECONDARY;
                         ButtonKind kind = ButtonKind.BUTTON;
                         ButtonOrientation orientation = ButtonOrientation.HORIZONTAL;
@@ -205,19 +205,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         PaddingSpec padding = Paddings.of(8.0F, 0.0F, 2);
                         // Non-short-circuit | evaluates both comparisons, so each handler is
                         // checked on every pass.
-                        boolean handlersChanged = composer.g(onFirstClick) | composer.g(onSecondClick);
-                        Object onClick = composer.Q();
+                        boolean handlersChanged = composer.changed(onFirstClick) | composer.changed(onSecondClick);
+                        Object onClick = composer.rememberedValue();
                         // The combined click handler is recreated only if either click function
                         // changed or nothing is cached yet.
                         if (handlersChanged || onClick == empty) {
                             onClick = new ButtonClickHandler(onFirstClick, onSecondClick, 3);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // 224640 and 641 are passed unchanged as the trailing integer arguments of
                         // ButtonGroup.
                         ButtonGroupKt.ButtonGroup(null, content, style, kind, orientation, config, padding, false, (Function1) onClick, null, composer, 224640, 641);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -36,7 +36,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
 
             // (flags & 0x13) == 18 means unchanged with no forced recompose; in that case the body
             // may be skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                // Shifts the item's change bits into the next parameter slot, masked to 0x70.
                CyberLogoItemRenderer.render(this.value, item, onClick, composer, flags << 3 & 0x70);
             } else {
@@ -54,7 +54,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
                flags |= composer.changed(isLoading) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                long value = this.value;
                if (isLoading) {
                   // Separate group keys keep the loading and content branches apart in
@@ -63,7 +63,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
                   float strokeWidth = ComposeHelpers.STROKE_WIDTH;
                   // 390 and 56 are fixed Compose flags for this call.
                   ProgressIndicators.circular(SizeModifiers.size(ModifierRoot.INSTANCE, ComposeHelpers.INDICATOR_SIZE), value, strokeWidth, 0L, 0, 0.0F, composer, 390, 56);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1131352543);
                   boolean changed = composer.changed(target);
@@ -74,7 +74,7 @@ public final class ComposeLambdaWrapper4 implements SuspendFunction3 {
                      composer.updateRememberedValue(callback);
                   }
                   ComposeHelpers.AnimatedProgressContent(value, (Function0) callback, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

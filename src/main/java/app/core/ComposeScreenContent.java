@@ -24,12 +24,12 @@ public final class ComposeScreenContent implements QuadFunction {
         int changed = (Integer) changedArg;
         // The low bit of changed and the 0x81 mask decide whether this body must run; when it is
         // skipped, the else branch lets the composer skip the group.
-        if (composer.V(changed & 1, (changed & 0x81) != 128)) {
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             ViewModelOwner2 owner = TextStyleUtils.rememberOwner(this.enabled, this.config.layout.style, composer, 0, 0);
             // Keyed by item key; the first item seen for a key supplies the StateOverrides object
             // that later items with that key merge into.
             k720 overridesByKey = new k720();
-            composer.e0(-285052463);
+            composer.startReplaceGroup(-285052463);
 
             ArrayList items = this.config.items;
             int size = items.size();
@@ -38,20 +38,20 @@ public final class ComposeScreenContent implements QuadFunction {
                 ItemRenderer renderer = item.renderer;
                 String key = item.key;
                 int maxWidth = this.config.maxWidth;
-                composer.e0(-675540879);
+                composer.startReplaceGroup(-675540879);
                 // Each item gets its own remembered StateOverrides, created once on first
                 // composition and reused on later recompositions.
-                Object remembered = composer.Q();
+                Object remembered = composer.rememberedValue();
                 if (remembered == occ.a) {
                     remembered = new StateOverrides();
-                    composer.o0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
 
                 StateOverrides overrides = (StateOverrides) remembered;
                 renderer.render(owner, overrides, maxWidth, composer, 0);
                 // Closes the group opened just before the remember, so every iteration leaves the
                 // group depth balanced.
-                composer.r(false);
+                composer.endReplaceGroup();
                 StateOverrides existing = (StateOverrides) overridesByKey.g(key);
                 if (existing != null) {
                     // Items sharing a key are merged: non-null states of the later item win
@@ -143,7 +143,7 @@ public final class ComposeScreenContent implements QuadFunction {
 
             // Closes the group opened before the loop; it must match that open even when the list
             // is empty.
-            composer.r(false);
+            composer.endReplaceGroup();
             VectorGroup2 content = this.config.layout.content;
             ab00 mapView = overridesByKey.f;
             // The map view is created lazily and cached on the map, so repeated reads return the
@@ -155,7 +155,7 @@ public final class ComposeScreenContent implements QuadFunction {
 
             ContentRenderers.cache16.g(content, mapView, composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

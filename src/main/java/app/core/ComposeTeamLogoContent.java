@@ -31,34 +31,34 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                 // If the caller left the modifier's change state unknown, bit 32 marks it as
                 // changed and 16 as unchanged.
                 if ((iA & 0x30) == 0) {
-                    iA |= composer.g(modifier2) ? 32 : 16;
+                    iA |= composer.changed(modifier2) ? 32 : 16;
                 }
                 // The body is skipped only when nothing relevant changed; otherwise it recomposes.
-                if (composer.V(iA & 1, (iA & 0x91) != 144)) {
+                if (composer.shouldExecute((iA & 0x91) != 144, iA & 1)) {
                     BottomSheetHost.showIcon(modifier2, teamLogoModel.icon, composer, iA >> 3 & 0xe);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((iA & 0x30) == 0) {
-                    iA |= composer.g(modifier2) ? 32 : 16;
+                    iA |= composer.changed(modifier2) ? 32 : 16;
                 }
-                if (composer.V(iA & 1, (iA & 0x91) != 144)) {
+                if (composer.shouldExecute((iA & 0x91) != 144, iA & 1)) {
                     // Column layout: top arrangement, start alignment.
                     fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
-                    int iHashCode = Long.hashCode(composer.T);
-                    bb60 compositionContextM = composer.m();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 compositionContextM = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifier.materialize(composer, modifier2);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
-                    composer.i0();
+                    composer.startReusableNode();
                     // A new node is created on first composition; otherwise the existing node is
                     // reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier must be set in this order on
                     // the node just emitted.
@@ -72,17 +72,17 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                     if (statusText == null) {
                         // Each branch opens its own group with a distinct key so adding or
                         // removing the status keeps the slot table consistent.
-                        composer.e0(-994453587);
-                        composer.r(false);
+                        composer.startReplaceGroup(-994453587);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-994453586);
+                        composer.startReplaceGroup(-994453586);
                         ButtonStyles.render(ComposableLambdaFactory.rememberStateHolder(-220608936, new LambdaDispatcher13(statusText, 2), composer), composer, 6);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened above.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 }
                 // Bits 19 equal to 18 mean the input is unchanged and the parent allows skipping;
                 // in that case the body is skipped instead of being recomposed.
-                if (composer.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     // Vertical padding is the max height divided by about 1.67, plus 68; for
                     // example a max height of 500 gives 300 + 68 = 368.
                     float fDp = BoxWithConstraints.getMaxHeight() / 1.6666666F;
@@ -79,7 +79,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 if ((iIntValue8 & 6) == 0) {
                     iIntValue8 |= composer3.changed(jLongValue) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue8 & 19) != 18, iIntValue8 & 1)) {
                     // The incoming value is treated as seconds; whole minutes are derived from the
                     // converted duration and the remainder is value % 60. For example 125 gives 2
                     // minutes and 5 seconds.
@@ -102,7 +102,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 } else {
                     iIntValue3 = iIntValue9;
                 }
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     Components.whiteLabel((iIntValue3 << 3) & 112 | 6, composer4, this.theme, value2);
                 } else {
                     composer4.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 } else {
                     iIntValue4 = iIntValue10;
                 }
-                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (composer5.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     HistoryComposablesKt.renderScoreLabel((iIntValue4 << 3) & 112 | 6, composer5, this.theme, value3);
                 } else {
                     composer5.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ComposeThemeContent implements SuspendFunction3 {
                 } else {
                     iIntValue5 = iIntValue11;
                 }
-                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (composer6.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     int i2 = (iIntValue5 << 3) & 112;
                     // This default branch draws the label in the theme's secondary color, taken
                     // from the current composition.

@@ -57,7 +57,7 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 masks bit 0 plus the low bit of the `model` and `onClick` slots. 146 (0x92) means
         // both reported "unchanged", which is the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long tint;
             if (model.selected) {
                 // The two branches use different group keys so the composer can tell which colour
@@ -68,21 +68,21 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(276384164);
                 tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondary60_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This is a 200 ms tween, so repeated toggles restart the animation from the current
             // colour rather than jumping.
             StateValue animatedTint = ColorAnimations.animateColor(tint,
                     AnimationSpecs.tween(200, 0, Easings.standardEasing, 2), composer, 0, 12);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             // Reuses the existing layout node when recomposing and creates it only on first
             // insertion. The setters that follow must run in this order: policy, locals, key hash,
             // reuse hook, then modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -109,7 +109,7 @@ public abstract class ComposeWidgets {
                     Clickables.clickable(Sizes.size(EmptyModifier.INSTANCE, 28.0F), null, null, false, null, onClick,
                             28),
                     composer, 392, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,19 +132,19 @@ public abstract class ComposeWidgets {
         int flags = changed | 6;
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(model) ? 32 : 16) : flags;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(fullWidth, 40.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -170,11 +170,11 @@ public abstract class ComposeWidgets {
             Modifier weighted = titleWidth
                     .then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -204,11 +204,11 @@ public abstract class ComposeWidgets {
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape), 4.0F, 0.0F, 2), 80.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, scoreModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -221,8 +221,8 @@ public abstract class ComposeWidgets {
             // never flips.
             LocalProviders.provide(UiLocals.layoutDirection.provides(Direction.Ltr),
                     Lambdas.remembered(-2017555902, new SectionContent(model, 16), composer), composer, 56);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             VerticalAlignment alignment;
             // The period cells are shown only when the model has at least one period. The total
             // cell is shown only when `value` is non-empty. Both align to the row bottom.
@@ -231,21 +231,21 @@ public abstract class ComposeWidgets {
                 // `dirty & 0x70` forwards only the `model` slot, so the child can skip when the
                 // model is unchanged.
                 PeriodsRow(new AlignedModifier(alignment = bottom), model, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 alignment = bottom;
                 composer.startReplaceGroup(-832704388);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (model.value.length() > 0) {
                 composer.startReplaceGroup(-832627911);
                 TotalCell(new AlignedModifier(alignment), model, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832461348);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipping, the original modifier is handed to the restart scope so the next
@@ -265,15 +265,15 @@ public abstract class ComposeWidgets {
     public static final void PromoBadgeRow(Modifier modifier, PromoBadge badge, Composer composer, int changed) {
         composer.startRestartGroup(1252696795);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(badge) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -300,7 +300,7 @@ public abstract class ComposeWidgets {
             Modifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_info_circle, 0, composer), null,
                     infoModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,18 +320,18 @@ public abstract class ComposeWidgets {
         // style this cell.
         int dirty = changed | 6 | (composer.changed(period) ? 32 : 16);
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             DimenValue baseSize = Dimens.baseSize;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -365,11 +365,11 @@ public abstract class ComposeWidgets {
             Modifier bordered = Borders.border(cellSize, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -387,8 +387,8 @@ public abstract class ComposeWidgets {
             Texts.text(score, null, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall(), composer, 0, 0,
                     131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -415,17 +415,17 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -441,7 +441,7 @@ public abstract class ComposeWidgets {
             PeriodCell(null, (PeriodScore) CollectionsKt.V(0, periods), composer, 0);
             PeriodCell(null, (PeriodScore) CollectionsKt.V(1, periods), composer, 0);
             PeriodCell(null, (PeriodScore) CollectionsKt.V(2, periods), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -460,15 +460,15 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(172493205);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment end = Alignments.end;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -494,7 +494,7 @@ public abstract class ComposeWidgets {
                     dice.firstLeft, dice.firstRight, dice.firstTotal, composer, 0, 0);
             DiceRowTrailingIcon(null, R.drawable.ic_glyph_kosti_two, dice.secondLeft, dice.secondRight,
                     dice.secondTotal, composer, 0, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -523,11 +523,11 @@ public abstract class ComposeWidgets {
             resolvedModifier = modifier;
             flags = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = flags | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
+        int dirty = flags | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
                 | (composer.changed(right) ? 2048 : 1024) | (composer.changed(total) ? 16384 : 8192);
         // 0x2493 masks bit 0 and the low bit of all five slots. 9362 is every slot reporting
         // "unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
@@ -536,12 +536,12 @@ public abstract class ComposeWidgets {
             Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -567,7 +567,7 @@ public abstract class ComposeWidgets {
             Modifier iconModifier = Sizes.size(empty, 16.0F);
             IconViews.icon(DrawableResources.painter(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -595,7 +595,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // When `defaults` bit 3 is set, `emphasized` is treated as the default `false` and its
         // slot is marked static.
@@ -603,9 +603,9 @@ public abstract class ComposeWidgets {
         if (emphasizedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(emphasized) ? 2048 : 1024;
+            dirty |= composer.changed(emphasized) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
@@ -616,12 +616,12 @@ public abstract class ComposeWidgets {
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -670,7 +670,7 @@ public abstract class ComposeWidgets {
             }
             Texts.text((String) cachedText, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, appearance, composer, dirty & 0x380, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -695,28 +695,28 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long valueColor;
             if (model.highlighted) {
                 composer.startReplaceGroup(162721481);
                 valueColor = ((StaticColors) composer.consume(StaticColorLocals.colors)).getGreen_0d7_KjU();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162772073);
                 valueColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary_0d7_KjU();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DimenValue baseSize = Dimens.baseSize;
             Modifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignments.centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -741,11 +741,11 @@ public abstract class ComposeWidgets {
                     Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, valueBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -758,8 +758,8 @@ public abstract class ComposeWidgets {
             TextAppearance appearance = TextStyles.labelText();
             Texts.text(value, null, valueColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, appearance, composer, 0, 0, 130042);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -779,15 +779,15 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(-608272551);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -814,7 +814,7 @@ public abstract class ComposeWidgets {
             Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), null,
                     0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 6 & 0xe,
                     24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -837,18 +837,18 @@ public abstract class ComposeWidgets {
             flags = changed;
         }
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -875,10 +875,10 @@ public abstract class ComposeWidgets {
                     composer.updateRememberedValue(cached);
                 }
                 ActionButtons.button(itemModifier, content, (Function0) cached, composer, 6, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1229,15 +1229,15 @@ public abstract class ComposeWidgets {
     public static final void SwapTitleRow(int changed, Composer composer, Modifier modifier, String title) {
         composer.startRestartGroup(-733468012);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1265,7 +1265,7 @@ public abstract class ComposeWidgets {
             Modifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_info_circle, 0, composer), null,
                     infoModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1337,7 +1337,7 @@ public abstract class ComposeWidgets {
             // shift differs per callee because their parameter lists differ in length.
             ChoiceBlocks.simpleChoice(resolvedModifier, simple.title, simple.options, simple.selected, simple.enabled,
                     onAction, composer, changed << 9 & 0x70000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (model instanceof PairOptions) {
@@ -1345,7 +1345,7 @@ public abstract class ComposeWidgets {
             PairOptions pair = (PairOptions) model;
             SharedFunctions.optionsPair(resolvedModifier, pair.title, pair.options, pair.selected, pair.enabled,
                     onAction, composer, changed << 9 & 0x70000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (model instanceof TripleOptions) {
@@ -1353,7 +1353,7 @@ public abstract class ComposeWidgets {
             TripleOptions triple = (TripleOptions) model;
             ComposeUtils.tripleChoice(resolvedModifier, triple.title, triple.subtitle, triple.options,
                     triple.selected, triple.enabled, onAction, composer, changed << 12 & 0x380000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(model instanceof MultiOptions)) {
@@ -1363,7 +1363,7 @@ public abstract class ComposeWidgets {
         MultiOptions multi = (MultiOptions) model;
         MultiChoiceBlocks.multiChoice(resolvedModifier, multi.title, multi.subtitle, multi.hint, multi.options,
                 multi.selected, multi.enabled, multi.expanded, onAction, composer, changed << 18 & 0xe000000);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -1454,13 +1454,13 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(secondaryProgress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(startOffset) ? 16384 : 8192;
+            dirty |= composer.changed(startOffset) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(endOffset) ? 131072 : 65536;
+            dirty |= composer.changed(endOffset) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFloat(thumbSize) ? 1048576 : 524288;
+            dirty |= composer.changed(thumbSize) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onDragStarted) ? 8388608 : 4194304;
@@ -1469,7 +1469,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onDragFinished) ? 67108864 : 33554432;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             long transparent = UiChecks.staticColors(composer).getTransparent_0d7_KjU();
             SliderTransition transition = Transitions.updateTransition(progress.getValue(), null, composer, 0, 2);
             // The target, current, and segment-end values are each lerped to colours with the same
@@ -1478,7 +1478,7 @@ public abstract class ComposeWidgets {
             long trackTarget = ColorLerp.lerp(((Number) target.getValue()).floatValue(),
                     ComposeHelpers.startTintGroup(composer, 1717400770, composer),
                     UiChecks.themeColors(composer).getSecondary_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorHolder trackTargetColor = ColorValue.wrap(trackTarget);
             boolean trackTargetChanged = composer.changed(trackTargetColor);
             Object cachedConverter = composer.rememberedValue();
@@ -1512,14 +1512,14 @@ public abstract class ComposeWidgets {
                     }
                     composer.updateRememberedValue(trackCurrent);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 trackCurrent = ComposeSupport.readTransitionValue(composer, 1666827533, false, transition);
             }
             long trackInitial = ColorLerp.lerp(((Number) trackCurrent).floatValue(),
                     ComposeHelpers.startTintGroup(composer, 1717400770, composer),
                     UiChecks.themeColors(composer).getSecondary_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue trackInitialColor = new ColorValue(trackInitial);
             boolean trackChanged = composer.changed(transition);
             Object trackDerived = composer.rememberedValue();
@@ -1530,7 +1530,7 @@ public abstract class ComposeWidgets {
             long trackEnd = ColorLerp.lerp(((Number) ((StateValue) trackDerived).getValue()).floatValue(),
                     ComposeHelpers.startTintGroup(composer, 1717400770, composer),
                     UiChecks.themeColors(composer).getSecondary_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue trackEndColor = new ColorValue(trackEnd);
             boolean trackSegmentChanged = composer.changed(transition);
             Object trackSegment = composer.rememberedValue();
@@ -1541,13 +1541,13 @@ public abstract class ComposeWidgets {
             ((StateValue) trackSegment).getValue();
             composer.startReplaceGroup(734674978);
             ColorTransitionSpec trackSpec = new ColorTransitionSpec();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedColorValue trackColor = Transitions.animateColor(transition, trackInitialColor, trackEndColor,
                     trackSpec, trackConverter, composer, 0);
             long thumbTarget = ColorLerp.lerp(((Number) target.getValue()).floatValue(),
                     ComposeHelpers.startFadeGroup(composer, -983062064, composer),
                     UiChecks.staticColors(composer).getTransparent_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorHolder thumbTargetColor = ColorValue.wrap(thumbTarget);
             boolean thumbTargetChanged = composer.changed(thumbTargetColor);
             Object cachedThumbConverter = composer.rememberedValue();
@@ -1575,14 +1575,14 @@ public abstract class ComposeWidgets {
                     }
                     composer.updateRememberedValue(thumbCurrent);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 thumbCurrent = ComposeSupport.readTransitionValue(composer, 1666827533, false, transition);
             }
             long thumbInitial = ColorLerp.lerp(((Number) thumbCurrent).floatValue(),
                     ComposeHelpers.startFadeGroup(composer, -983062064, composer),
                     UiChecks.staticColors(composer).getTransparent_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue thumbInitialColor = new ColorValue(thumbInitial);
             boolean thumbChanged = composer.changed(transition);
             Object thumbDerived = composer.rememberedValue();
@@ -1593,7 +1593,7 @@ public abstract class ComposeWidgets {
             long thumbEnd = ColorLerp.lerp(((Number) ((StateValue) thumbDerived).getValue()).floatValue(),
                     ComposeHelpers.startFadeGroup(composer, -983062064, composer),
                     UiChecks.staticColors(composer).getTransparent_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue thumbEndColor = new ColorValue(thumbEnd);
             boolean thumbSegmentChanged = composer.changed(transition);
             Object thumbSegment = composer.rememberedValue();
@@ -1604,7 +1604,7 @@ public abstract class ComposeWidgets {
             ((StateValue) thumbSegment).getValue();
             composer.startReplaceGroup(-480920272);
             ColorTransitionSpec thumbSpec = new ColorTransitionSpec();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedColorValue thumbColor = Transitions.animateColor(transition, thumbInitialColor, thumbEndColor,
                     thumbSpec, thumbConverter, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1721,7 +1721,7 @@ public abstract class ComposeWidgets {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // The orientation is compared by ordinal, with null as -1.
-            dirty |= composer.changedInt(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         PaddingSpec resolvedPadding;
@@ -1738,7 +1738,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         PanelOrientation resolvedOrientation;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -1764,12 +1764,12 @@ public abstract class ComposeWidgets {
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), resolvedPadding),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), Spacings.current(composer).large, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1784,13 +1784,13 @@ public abstract class ComposeWidgets {
             if (resolvedOrientation == PanelOrientation.Horizontal && items.size() == 2) {
                 composer.startReplaceGroup(1696379453);
                 ActionRow(items, onAction, composer, dirty >> 9 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1696524223);
                 ActionColumn(items, onAction, composer, dirty >> 9 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipping, the caller's orientation is kept for restart rather than the resolved
@@ -1826,7 +1826,7 @@ public abstract class ComposeWidgets {
     public static final void ShimmerPlaceholder(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-581648375);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
             Modifier sized = Sizes.height(fullWidth, 52.0F);
@@ -1892,15 +1892,15 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(state) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Direction direction;
             if (state.followDirection) {
                 composer.startReplaceGroup(347872190);
                 direction = (Direction) composer.consume(UiLocals.layoutDirection);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(347873114);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 direction = Direction.Ltr;
             }
             DimenValue baseSize = Dimens.baseSize;
@@ -1909,12 +1909,12 @@ public abstract class ComposeWidgets {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, centerHorizontally,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1929,14 +1929,14 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(-38769129);
                 FlagLabel(0, composer, Paddings.only(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), flagUrl,
                         subtitle);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-38575007);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                     Lambdas.remembered(-289279935, new SectionContent(state, 2), composer), composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1977,19 +1977,19 @@ public abstract class ComposeWidgets {
             flags |= composer.changed(city) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? flags | (composer.changed(flagUrl) ? 131072 : 65536) : flags;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
             Modifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2010,11 +2010,11 @@ public abstract class ComposeWidgets {
                 Modifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                         Alignments.centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2027,23 +2027,23 @@ public abstract class ComposeWidgets {
                     composer.startReplaceGroup(1989412912);
                     // The `flagUrl` slot is moved into the first slot position for the flag call.
                     Flags.countryFlag(flagUrl, FlagSizes.SMALL, null, 0, 0, composer, dirty >> 15 & 0xe | 0x30, 28);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1989598385);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // This forwards the country and city slots as the callee's second and third slots.
                 LocationText(dirty >> 6 & 0x3f0, composer, null, country, city);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1054536174);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ScoreRow(null, home, composer, dirty & 0x70);
             // The `away` slot is shifted down into the model slot ScoreRow expects.
             ScoreRow(null, away, composer, dirty >> 3 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2065,7 +2065,7 @@ public abstract class ComposeWidgets {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             ImageLoaderHandle loader = (ImageLoaderHandle) composer.consume(ImageLoaderLocals.loader);
             Object cachedIcons = composer.rememberedValue();
@@ -2135,7 +2135,7 @@ public abstract class ComposeWidgets {
                 | (composer.changedInstance(onSwapClick) ? 16384 : 8192)
                 | (composer.changedInstance(onPromoClick) ? 131072 : 65536)
                 | (composer.changedInstance(onRemove) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier clickable = Sizes.fillWidth(Clickables.clickable(modifier, null, null, false, null, onClick, 28),
                     1.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
@@ -2146,12 +2146,12 @@ public abstract class ComposeWidgets {
                     Backgrounds.background(clickable, backgroundContent, new RoundedShape(corner, corner, corner, corner)),
                     "FAVORITE_EVENT_CARD");
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2177,7 +2177,7 @@ public abstract class ComposeWidgets {
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), composer, 56, 0);
             boolean locked = event.locked;
             PromoBadge promo = event.promo;
-            boolean lockedChanged = composer.changedBoolean(locked);
+            boolean lockedChanged = composer.changed(locked);
             Object cachedAlpha = composer.rememberedValue();
             EmptyMarker emptyMarker = RememberSentinel.EMPTY;
             if (lockedChanged || cachedAlpha == emptyMarker) {
@@ -2188,11 +2188,11 @@ public abstract class ComposeWidgets {
             Modifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2244,10 +2244,10 @@ public abstract class ComposeWidgets {
                                         1.0F),
                                 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                         event.swapText);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1136460890);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (promo != null) {
                 composer.startReplaceGroup(-1136395945);
@@ -2267,14 +2267,14 @@ public abstract class ComposeWidgets {
                 }
                 composer.startReplaceGroup(-1330655946);
                 PromoBadgeRow(promoModifier, promo, composer, 0);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135735738);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2293,16 +2293,16 @@ public abstract class ComposeWidgets {
     public static final void FootballZones(Modifier modifier, ZoneStats stats, Composer composer, int changed) {
         composer.startRestartGroup(-138925426);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(stats) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2325,11 +2325,11 @@ public abstract class ComposeWidgets {
             Modifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2437,8 +2437,8 @@ public abstract class ComposeWidgets {
             }
             Texts.text(thirdText, thirdModifier, thirdColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, thirdAppearance, composer, 0, 0, 130040);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2463,7 +2463,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(city) ? 256 : 128;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList ranges = new ArrayList<>();
@@ -2492,10 +2492,10 @@ public abstract class ComposeWidgets {
                 Texts.annotatedText(annotated, empty, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                         new TextAppearance(0L, textSize, null, regular, 0L, null, 0, 0, lineHeight, 16646109), composer,
                         dirty << 3 & 0x70, 24960, 241656);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-311083173);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             resolvedModifier = empty;
         } else {
@@ -2527,17 +2527,17 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onActionClick) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(modifier, 48.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2566,7 +2566,7 @@ public abstract class ComposeWidgets {
             composer.consume(Typography.styles);
             Texts.text(action, clickableAction, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextTints.primaryTint(TextStyles.titleMedium(), composer), composer, 0, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2590,17 +2590,17 @@ public abstract class ComposeWidgets {
             flags = changed;
         }
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2623,10 +2623,10 @@ public abstract class ComposeWidgets {
                     composer.updateRememberedValue(cached);
                 }
                 ActionButtons.button(weight, content, (Function0) cached, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2644,16 +2644,16 @@ public abstract class ComposeWidgets {
             String away) {
         composer.startRestartGroup(-1895363669);
         int dirty = changed | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             CenterArrangement center = Arrangements.center;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2670,12 +2670,12 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignments.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2705,10 +2705,10 @@ public abstract class ComposeWidgets {
             TextAppearance awayAppearance = TextStyles.bodySmall();
             Texts.text(away, awayModifier, awayColor, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2,
                     false, 1, 0, null, awayAppearance, composer, dirty >> 6 & 0xe, 24960, 109560);
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.divider(Paddings.only(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, colors.getWhite20_0d7_KjU(),
                     composer, 0, 2);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2740,7 +2740,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(dataContent) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int eventBits = dirty & 0x380;
             // Both lifecycle callbacks depend only on `onEvent`, so they are rebuilt together when
             // its slot changes.
@@ -2763,12 +2763,12 @@ public abstract class ComposeWidgets {
             if (value instanceof LoadingContent) {
                 composer.startReplaceGroup(-33600889);
                 Placeholders.loading(modifier, ((LoadingContent) value).placeholder, composer, dirty & 0xe, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (value instanceof DataContent) {
                 composer.startReplaceGroup(-33454352);
                 DataContent data = (DataContent) value;
                 dataContent.render(modifier, data.extras, data.data, composer, dirty & 0x1c0e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof ErrorContent)) {
                     throw ComposeErrors.invalidBranch(-1386558149, composer, false);
@@ -2780,7 +2780,7 @@ public abstract class ComposeWidgets {
                 LocalProviders.provide(BooleanLocals.enabled.provides(error.compact),
                         Lambdas.remembered(1835968250, new ErrorLambda(modifier, errorState, onEvent, 1), composer),
                         composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2800,7 +2800,7 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(-776283208);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(flagUrl) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(modifier, 16.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -2808,12 +2808,12 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(4.0F, true, new HorizontalAligner(centerHorizontally, 12)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2826,10 +2826,10 @@ public abstract class ComposeWidgets {
             if (flagUrl.length() > 0) {
                 composer.startReplaceGroup(-1252575435);
                 Flags.countryFlag(flagUrl, FlagSizes.SMALL, null, 0, 0, composer, dirty >> 3 & 0xe | 0x30, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1252428402);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long secondary = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondary_0d7_KjU();
             FontWeightValue regular = Typography.regularWeight;
@@ -2839,7 +2839,7 @@ public abstract class ComposeWidgets {
                     16646109);
             Texts.text(text, null, secondary, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0,
                     null, appearance, composer, dirty >> 6 & 0xe, 24960, 109562);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2863,15 +2863,15 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(texts) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2894,7 +2894,7 @@ public abstract class ComposeWidgets {
             composer.consume(stylesKey);
             Texts.text(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextTints.mutedTint(TextStyles.titleMedium(), composer), composer, 0, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2912,15 +2912,15 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(245463150);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2943,7 +2943,7 @@ public abstract class ComposeWidgets {
                     dice.firstLeft, dice.firstRight, dice.firstTotal, composer, 0, 0);
             DiceRowLeadingIcon(null, R.drawable.ic_glyph_kosti_two, dice.secondLeft, dice.secondRight,
                     dice.secondTotal, composer, 0, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2970,9 +2970,9 @@ public abstract class ComposeWidgets {
             resolvedModifier = modifier;
             flags = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = flags | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
+        int dirty = flags | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
                 | (composer.changed(right) ? 2048 : 1024) | (composer.changed(total) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
@@ -2981,12 +2981,12 @@ public abstract class ComposeWidgets {
             Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3011,7 +3011,7 @@ public abstract class ComposeWidgets {
             DiceValueCell(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), total,
                     ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(), true, composer,
                     dirty >> 9 & 0x70 | 0xc00, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3034,7 +3034,7 @@ public abstract class ComposeWidgets {
                 | (composer.changed(contentFactory) ? 16384 : 8192) | (composer.changed(video) ? 131072 : 65536)
                 | (composer.changed(params) ? 1048576 : 524288)
                 | (composer.changedInstance(onEvent) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int eventBits = 0x1c00000 & dirty;
             int resumeChanged = eventBits == 8388608 ? 1 : 0;
             Object cachedResume = composer.rememberedValue();
@@ -3142,17 +3142,17 @@ public abstract class ComposeWidgets {
             int changed) {
         composer.startRestartGroup(330780915);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (state.loading) {
                 composer.startReplaceGroup(1639409210);
                 Cards.card(modifier, null, Lambdas.remembered(-1321446457, new PromoCardContent(state, 0), composer),
                         ModifierMaterializer.defaultContent, composer, dirty & 0xe | 0xd80, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1640215179);
                 Cards.card(modifier, null, Lambdas.remembered(290600350, new PromoCardContent(state, 1), composer),
                         null, composer, dirty & 0xe | 0x180, 10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -3170,9 +3170,9 @@ public abstract class ComposeWidgets {
     public static final void TabLabel(int changed, Composer composer, Modifier modifier, String text,
             boolean selected) {
         composer.startRestartGroup(-733926231);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-928464626);
@@ -3181,7 +3181,7 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(-928463504);
                 textColor = ((StaticColors) composer.consume(StaticColorLocals.colors)).getWhite60_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateValue animatedColor = ColorAnimations.animateColor(textColor,
                     AnimationSpecs.tween(200, 0, Easings.linearEasing, 2), composer, 0, 12);
             TextAppearance appearance;
@@ -3234,7 +3234,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBannerClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The pager is sized from the last index of the banner list. An empty list gives -1,
             // so the pager has no pages.
             PagerPosition pagerPosition = PagerStates.remember(Lists.lastIndex(banners), 0, composer, 0, 2);
@@ -3285,17 +3285,17 @@ public abstract class ComposeWidgets {
             Composer composer, int changed) {
         composer.startRestartGroup(525912846);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
-                | (composer.changedBoolean(expanded) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(expanded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3306,7 +3306,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             SportHeaders.header(null, header, expanded, composer, dirty & 0x3f0, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3330,7 +3330,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Chips.row(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), model.chips, true, false, null, composer, 384, 24);
         } else {

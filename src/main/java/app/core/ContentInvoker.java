@@ -56,7 +56,7 @@ public final class ContentInvoker implements Function2 {
         int changed = ((Number) changedObj).intValue();
         // The body runs only when the inputs changed or a recomposition is forced; otherwise the
         // previous output is skipped.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             DataPair theme = this.theme;
             y4g0 state = theme.first;
             // The fixed keys identify each remembered lambda across recompositions; changing one
@@ -64,19 +64,19 @@ public final class ContentInvoker implements Function2 {
             b9c iconLambda = ComposableLambdaFactory.rememberStateHolder(-519581786, new tz7(this.icon, this.width), composer);
             b9c contentLambda = ComposableLambdaFactory.rememberStateHolder(-815624571, new uz7(this.theme, this.width, this.height, this.enabled, this.shape, this.colorFrom, this.colorTo, this.elevation, this.content, this.footer), composer);
             b9c modifierLambda = ComposableLambdaFactory.rememberStateHolder(-1111667356, new ContentLambda24(4, this.modifier, theme), composer);
-            boolean themeChanged = composer.g(theme);
-            Object remembered = composer.Q();
+            boolean themeChanged = composer.changed(theme);
+            Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the theme changes or the slot is still empty,
             // so the same instance is kept otherwise.
             if (themeChanged || remembered == ComposerKeys.a) {
                 remembered = new lu7(theme, 1);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onAction = (Function0) remembered;
             // 3504 is the changed mask passed through unchanged to tsc.i.
             tsc.i(this.header, iconLambda, contentLambda, modifierLambda, onAction, state, composer, 3504);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed and the "(changed & 3) != 2" test decide whether this group
                 // must recompose; when neither holds, the whole body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutArrangement arrangement = Arrangements.DEFAULT;
                     // Height is fixed at 44 before wrapping width and adding the click handler, so
                     // the clickable area spans the full 44-unit row; the test tag lets UI tests
@@ -56,15 +56,15 @@ public final class ContentLambda implements Function2 {
                     Modifier tagged = TestTags.testTag(ClickableModifiers.clickable(PaddingModifiers.wrapContentWidth(PaddingModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
                             composer, 24960, 5), "DS_ACCOUNT_CONTROL");
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materialize(composer, tagged);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node creation must follow this order: start reusable node, create or reuse,
                     // then set measure policy, locals, key hash, init and modifier; the matching
                     // end(true) closes the node after the style branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -81,23 +81,23 @@ public final class ContentLambda implements Function2 {
                     if (accountControlStyle instanceof FilledStyle) {
                         composer.startReplaceGroup(960429426);
                         AccountControlRenderer.filled(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof OutlinedStyle) {
                         composer.startReplaceGroup(960436020);
                         AccountControlRenderer.outlined(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof PlainStyle) {
                         composer.startReplaceGroup(960442589);
                         AccountControlRenderer.plain(accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof TonalStyle) {
                         composer.startReplaceGroup(960447573);
                         AccountControlRenderer.tonal(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof ElevatedStyle) {
                         composer.startReplaceGroup(960454194);
                         AccountControlRenderer.elevated(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any style outside the six known subclasses aborts composition with an
                         // error instead of rendering nothing.
@@ -106,9 +106,9 @@ public final class ContentLambda implements Function2 {
                         }
                         composer.startReplaceGroup(960460689);
                         AccountControlRenderer.ghost(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
                 StateHolder layoutState = (StateHolder) this.shape;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The layout callback is created once per composition slot and kept across
                     // recompositions, since it only captures layoutState.
                     Object remembered = composer.rememberedValue();

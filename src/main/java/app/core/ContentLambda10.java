@@ -256,7 +256,7 @@ public final class ContentLambda10 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 1 of the incoming value and whether the low two bits equal 2 decide whether
                 // content runs; when they say nothing changed the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // changed is forwarded as an ordinary int argument here and the flags passed
                     // are 0.
                     BottomSheetHost.SheetContent((Modifier) this.scope, (UiMarker15) this.first, (Option) this.second, (ItemList) this.third, this.changed, (Function1) this.extra, composer, 0);

@@ -36,45 +36,45 @@ public final class ContentLambda12 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The low bit and the changed-bits test decide whether to emit content; when the
                 // check fails the group is skipped via Y instead.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     rv10 fillWidth = fkg0.d(ov10.b, 1.0f);
                     wvj unusedToken = k6j.a_4;
                     // The bottom padding of 10 separates this column from what follows it.
                     rv10 m = v3s0.g0(fillWidth, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     fxb columnMeasurePolicy = exb.a(jw3.c, gmy.p, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    bb60 persistentMapM = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 persistentMapM = composer.getCurrentCompositionLocalMap();
                     rv10 composedModifierX = kx90.X(composer, m);
                     gcc.L.getClass();
                     sdc compositionDefaults = fcc.b;
-                    composer.i0();
+                    composer.startReusableNode();
                     // While inserting, the node is created from the defaults; otherwise the
                     // existing node is reused. Both paths must precede the l0 setters below.
-                    if (composer.S) {
-                        composer.l(compositionDefaults);
+                    if (composer.getInserting()) {
+                        composer.createNode(compositionDefaults);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, columnMeasurePolicy, fcc.f);
                     on50.l0(composer, persistentMapM, fcc.e);
                     on50.l0(composer, Integer.valueOf(hashCode), fcc.g);
                     on50.j0(composer, fcc.h);
                     on50.l0(composer, composedModifierX, fcc.d);
-                    ((gvo0) composer.k(jvo0.e)).getClass();
+                    ((gvo0) composer.consume(jvo0.e)).getClass();
                     // The title text uses model.k, with a white static color.
                     f2m0.a(this.model.k, v3s0.g0(ov10.b, 0.0f, 6.0f, 0.0f, 2.0f, 5), StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gvo0.g(), composer, 0, 0, 131064);
                     rv10 modifier2FillWidth = fkg0.d(ov10.b, 1.0f);
                     // The row nests inside the column, so it repeats the same node setup with its
                     // own policy and hash.
                     b9d0 rowMeasurePolicy = a9d0.a(jw3.e, gmy.l, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    bb60 persistentMapM2 = composer.m();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 persistentMapM2 = composer.getCurrentCompositionLocalMap();
                     rv10 composedModifierX2 = kx90.X(composer, modifier2FillWidth);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(compositionDefaults);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(compositionDefaults);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, rowMeasurePolicy, fcc.f);
                     on50.l0(composer, persistentMapM2, fcc.e);
@@ -87,11 +87,11 @@ public final class ContentLambda12 implements Function2 {
                     FlowFactory.renderPlayerAvatars(this.model.g, this.model.h, composer, 0);
                     // Closes the row node. The second r(true) below closes the column, so these
                     // calls must balance the two i0 calls.
-                    composer.r(true);
+                    composer.endNode();
                     LayoutHelpers.A(null, this.model.j, composer, 0, 1);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:

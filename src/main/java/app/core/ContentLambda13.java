@@ -26,10 +26,10 @@ public final class ContentLambda13 implements Function2 {
                 int intValue = changed;
                 // Bit 0 of changed forces recomposition; when the low two bits equal 2, nothing
                 // changed and the lambda skips its content.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentViews.renderList(null, this.state.items, this.onAction, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -30,22 +30,22 @@ public final class ContentLambda14 implements Function2 {
       switch (this.id) {
          case 0:
             // Skips the whole group when inputs are unchanged and rendering isn't required.
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ComposeToken token = ComposeTokens.DEFAULT;
                ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(
                   new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignments.centerVertically, composer, 0
                );
                // Key hash, locals and modifier are read before startNode so they can be set on the
                // node.
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValues locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeUtils2.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
                // A new node is created only while inserting; during recomposition the existing
                // node is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.reuseNode();
@@ -62,25 +62,25 @@ public final class ContentLambda14 implements Function2 {
                Default model = (Default) provider;
                SportUiHelper2.TwoPaneLayout(model.firstPlayerLogo, model.secondPlayerLogo, content, composer);
                // Closes the node opened by startNode; every startNode needs a matching endNode.
-               composer.endNode(true);
+               composer.endNode();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          default:
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ComposeToken token = ComposeTokens.DEFAULT;
                ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(
                   new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignments.centerVertically, composer, 0
                );
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValues locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeUtils2.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.reuseNode();
@@ -94,9 +94,9 @@ public final class ContentLambda14 implements Function2 {
                // Any nonzero id expects CustomLogos; other providers fail the cast.
                CustomLogos logos = (CustomLogos) provider;
                SportUiHelper2.TwoPaneLayout(logos.firstLogo, logos.secondLogo, content, composer);
-               composer.endNode(true);
+               composer.endNode();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

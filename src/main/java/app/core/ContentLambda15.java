@@ -42,18 +42,18 @@ public final class ContentLambda15 implements SuspendFunction3 {
                 // When bits 1–2 of the changed mask are unset, the column scope's stability is
                 // unknown, so it is checked and recorded as 4 (changed) or 2 (same).
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(columnScope) ? 4 : 2;
+                    intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // The body runs only when the masked flags differ from 18 (or 16 below), meaning
                 // some input changed; otherwise the composer is told to skip the group.
-                if (composer.V(intValue & 1, (intValue & 19) != 18 ? true : z)) {
+                if (composer.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
                     rv10 align = columnScope.a(fkg0.d(companion, 1.0f), gmy.p);
                     wvj roundedCornerShape = ColorPalette.shapeDefault;
                     // Title is full-width, aligned within the column, with 24 of top padding; the
                     // title text is read through the sheet's second delegated property.
                     TitleTexts.text(v3s0.g0(align, 0.0f, 24.0f, 0.0f, 0.0f, 13), optionsListBottomSheet.title.getValue(optionsListBottomSheet, OptionsListBottomSheet.delegatedProperties[1]), 0L, 0, 0L, composer, 0, 28);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 OptionsListBottomSheetCompanion companion3 = OptionsListBottomSheet.Companion;
                 columnScope2.getClass();
-                if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Scroll state is created inside this composition, so it is kept per call site
                     // rather than shared across sheets.
                     n5x listState = ComposeFactory.create(0, 0, composer2, 0, 3);
@@ -71,16 +71,16 @@ public final class ContentLambda15 implements SuspendFunction3 {
                     ListPadding contentPadding = v3s0.z(0.0f, 8.0f, 1);
                     // Handler is rebuilt only when the sheet instance differs from the one
                     // recorded in the slot, or on first composition.
-                    boolean changed = composer2.i(optionsListBottomSheet);
-                    Object rememberedValue = composer2.Q();
+                    boolean changed = composer2.changedInstance(optionsListBottomSheet);
+                    Object rememberedValue = composer2.rememberedValue();
                     // Reuse the remembered click handler unless the sheet instance changed.
                     if (changed || rememberedValue == ComposerSlots.EMPTY) {
                         rememberedValue = new BackActionLambda(optionsListBottomSheet, 19);
-                        composer2.o0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     MathUtils.buildGameCardModulesUi(viewScope, listState, contentPadding, null, null, null, false, null, (Function1) rememberedValue, composer2, 0, 504);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -63,24 +63,24 @@ public final class ContentLambda22 implements FiveArgLambda {
                     state2.getClass();
                     // When bits 0x30 are unset the caller did not say whether state changed, so
                     // the composer is asked: 32 means changed, 16 unchanged.
-                    int changedFlags = (flags & 0x30) == 0 ? flags | (!composer.g(state) ? 16 : thirtyTwo) : flags;
+                    int changedFlags = (flags & 0x30) == 0 ? flags | (!composer.changed(state) ? 16 : thirtyTwo) : flags;
                     // Skips the body only when 0x411 masks to 1040, i.e. nothing relevant changed
                     // and recomposition may be skipped; otherwise Y() skips the group.
-                    if (composer.V(changedFlags & 1, (changedFlags & 0x411) != 1040)) {
+                    if (composer.shouldExecute((changedFlags & 0x411) != 1040, changedFlags & 1)) {
                         AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        bb60 compositionContext = composer.m();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bb60 compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         // S is true while inserting, so a new layout node is created; on
                         // recomposition the existing node is reused instead.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         // The node setters must run after the node is created or reused and before
                         // any children are emitted into it.
@@ -98,18 +98,18 @@ public final class ContentLambda22 implements FiveArgLambda {
                             if (chips instanceof Content28 && !((Content28) chips).model.items.isEmpty() || chips instanceof FilterEmpty) {
                                 // Every e0 group is closed by a matching r(false); the distinct
                                 // keys keep the branches' slot tables apart.
-                                composer.e0(1021806165);
+                                composer.startReplaceGroup(1021806165);
                                 long background;
                                 // Below a value of 1.0 the plain background colour is used, at 1.0
                                 // or above the content background colour.
                                 if (((Number) state.getValue()).floatValue() < 1.0F) {
-                                    composer.e0(1021949137);
-                                    background = ((ThemeColors) composer.k(LocalThemeColors.provider)).getBackground_0d7_KjU();
-                                    composer.r(false);
+                                    composer.startReplaceGroup(1021949137);
+                                    background = ((ThemeColors) composer.consume(LocalThemeColors.provider)).getBackground_0d7_KjU();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.e0(1022054506);
-                                    background = ((ThemeColors) composer.k(LocalThemeColors.provider)).getBackgroundContent_0d7_KjU();
-                                    composer.r(false);
+                                    composer.startReplaceGroup(1022054506);
+                                    background = ((ThemeColors) composer.consume(LocalThemeColors.provider)).getBackgroundContent_0d7_KjU();
+                                    composer.endReplaceGroup();
                                 }
                                 RoundedShape shape = ComposeUtils2.defaultShape;
                                 Modifier backgroundModifier = MediaUtils.clipBackground(ModifierCompanion.instance, background, shape);
@@ -118,29 +118,29 @@ public final class ContentLambda22 implements FiveArgLambda {
                                 BorderStyle border = CouponUiKt.paddingOrZeroXY(DesignTokens.current(composer).horizontalPadding, 0.0F, 2);
                                 // Q() reads the next remembered slot; a sentinel equal to the
                                 // empty composer marker means nothing was stored yet.
-                                Object rememberedValue = composer.Q();
+                                Object rememberedValue = composer.rememberedValue();
                                 if (rememberedValue == emptyComposer) {
                                     rememberedValue = new SwitchFactory(15);
-                                    composer.o0(rememberedValue);
+                                    composer.updateRememberedValue(rememberedValue);
                                 }
                                 Function0 onClickLambda = (Function0) rememberedValue;
-                                boolean changedCallback = composer.g(onAction);
-                                Object rememberedCallback = composer.Q();
+                                boolean changedCallback = composer.changed(onAction);
+                                Object rememberedCallback = composer.rememberedValue();
                                 // The wrapper is rebuilt whenever onAction changes so the
                                 // remembered lambda never calls a stale callback.
                                 if (changedCallback || rememberedCallback == emptyComposer) {
                                     rememberedCallback = new CallbackWrapper(onAction, 24);
-                                    composer.o0(rememberedCallback);
+                                    composer.updateRememberedValue(rememberedCallback);
                                 }
                                 ImageLoader3.load(backgroundModifier, tabsStyle, chipsState, border, onClickLambda, (Function1) rememberedCallback, composer, 24624);
-                                composer.r(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(1022715829);
-                                composer.r(false);
+                                composer.startReplaceGroup(1022715829);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.e0(1022715829);
-                            composer.r(false);
+                            composer.startReplaceGroup(1022715829);
+                            composer.endReplaceGroup();
                         }
                         // After the filter row exactly one of cards, empty view or error view
                         // fills the remaining weight.
@@ -152,31 +152,31 @@ public final class ContentLambda22 implements FiveArgLambda {
                             // Cards get horizontal padding on both sides, 8 on top and 24 at the
                             // bottom.
                             BorderStyle border = new BorderStyle(startPadding, 8.0F, endPadding, 24.0F);
-                            boolean changedOnAction = composer.g(onAction);
-                            Object rememberedValue = composer.Q();
+                            boolean changedOnAction = composer.changed(onAction);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changedOnAction || rememberedValue == emptyComposer) {
                                 rememberedValue = new ActionWrapper(onAction, 16);
-                                composer.o0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClickLambda = (Function0) rememberedValue;
-                            boolean changedAction1 = composer.g(onAction);
-                            Object rememberedAction1 = composer.Q();
+                            boolean changedAction1 = composer.changed(onAction);
+                            Object rememberedAction1 = composer.rememberedValue();
                             if (changedAction1 || rememberedAction1 == emptyComposer) {
                                 rememberedAction1 = new CallbackWrapper(onAction, 25);
-                                composer.o0(rememberedAction1);
+                                composer.updateRememberedValue(rememberedAction1);
                             }
                             Function1 onAction2 = (Function1) rememberedAction1;
-                            boolean changedAction2 = composer.g(onAction);
-                            Object rememberedAction2 = composer.Q();
+                            boolean changedAction2 = composer.changed(onAction);
+                            Object rememberedAction2 = composer.rememberedValue();
                             if (changedAction2 || rememberedAction2 == emptyComposer) {
                                 rememberedAction2 = new CallbackWrapper(onAction, 26);
-                                composer.o0(rememberedAction2);
+                                composer.updateRememberedValue(rememberedAction2);
                             }
                             AppUtils5.renderCards(weight, source, stateHolder, border, onClickLambda, null, onAction2, (Function1) rememberedAction2, composer, 0, 32);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (content instanceof EmptyContent) {
                             EmptyLayout.render(ScaffoldIcon.weighted(composer, 1024087176, 1.0F, true), ((EmptyContent) content).emptyConfig, null, composer, 0, 4);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!isError) {
                                 // Any content state other than the three handled ones throws here
@@ -185,19 +185,19 @@ public final class ContentLambda22 implements FiveArgLambda {
                             }
                             WeightModifier weight = ScaffoldIcon.weighted(composer, 1024422627, 1.0F, true);
                             DsEmptyConfig emptyConfig = ((Error4) content).emptyConfig;
-                            boolean changedErr = composer.g(onAction);
-                            Object rememberedErr = composer.Q();
+                            boolean changedErr = composer.changed(onAction);
+                            Object rememberedErr = composer.rememberedValue();
                             if (changedErr || rememberedErr == emptyComposer) {
                                 rememberedErr = new ActionWrapper(onAction, 17);
-                                composer.o0(rememberedErr);
+                                composer.updateRememberedValue(rememberedErr);
                             }
                             EmptyLayout.render(weight, emptyConfig, (Function0) rememberedErr, composer, 0, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the layout node opened by i0().
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -217,19 +217,19 @@ public final class ContentLambda22 implements FiveArgLambda {
                     state2.getClass();
                     // Kind 1 compares no extra flags; 0x401 masked to 1024 is the only skippable
                     // case.
-                    if (composer.V(flags & 1, (flags & 0x401) != 1024)) {
+                    if (composer.shouldExecute((flags & 0x401) != 1024, flags & 1)) {
                         AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        bb60 compositionContext = composer.m();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        bb60 compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposeNodeUpdater.set(composer, policy, ComposeNodeCompanion.SetMeasurePolicy);
                         ComposeNodeUpdater.set(composer, compositionContext, ComposeNodeCompanion.SetCompositionLocalMap);
@@ -241,10 +241,10 @@ public final class ContentLambda22 implements FiveArgLambda {
                         // Chips are shown only without an error and for non-empty TabsParams tabs
                         // or a shimmer placeholder.
                         if (!isError && (chips instanceof TabsParams && !((TabsParams) chips).tabs.isEmpty() || chips instanceof Shimmers4)) {
-                            composer.e0(-1409772112);
+                            composer.startReplaceGroup(-1409772112);
                             float chipsPadding = DesignTokens.current(composer).chipsPadding;
-                            boolean changedChips = composer.g(chips);
-                            Object rememberedPadding = composer.Q();
+                            boolean changedChips = composer.changed(chips);
+                            Object rememberedPadding = composer.rememberedValue();
                             // Padding is recomputed only when chips change: tabs get horizontal
                             // padding only, shimmers 8 on each vertical side.
                             if (changedChips || rememberedPadding == emptyComposer) {
@@ -259,13 +259,13 @@ public final class ContentLambda22 implements FiveArgLambda {
                                     }
                                     rememberedPadding = new BorderStyle(chipsPadding, 8.0F, chipsPadding, 8.0F);
                                 }
-                                composer.o0(rememberedPadding);
+                                composer.updateRememberedValue(rememberedPadding);
                             }
                             TypographySet padding = (TypographySet) rememberedPadding;
                             // Non-short-circuit OR so both g() calls always run and record their
                             // slots.
-                            boolean changedPair = composer.g(chips) | composer.g(padding);
-                            Object rememberedChips = composer.Q();
+                            boolean changedPair = composer.changed(chips) | composer.changed(padding);
+                            Object rememberedChips = composer.rememberedValue();
                             if (changedPair || rememberedChips == emptyComposer) {
                                 if (chips instanceof TabsParams) {
                                     rememberedChips = TabsParams.copy((TabsParams) chips, padding);
@@ -276,21 +276,21 @@ public final class ContentLambda22 implements FiveArgLambda {
                                     }
                                     rememberedChips = Shimmers4.copy((Shimmers4) chips, padding);
                                 }
-                                composer.o0(rememberedChips);
+                                composer.updateRememberedValue(rememberedChips);
                             }
                             SerializableMarker4 chipsCopy = (SerializableMarker4) rememberedChips;
                             Modifier rowModifier = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 1);
-                            boolean changedOnAction = composer.g(onAction);
-                            Object rememberedAction = composer.Q();
+                            boolean changedOnAction = composer.changed(onAction);
+                            Object rememberedAction = composer.rememberedValue();
                             if (changedOnAction || rememberedAction == emptyComposer) {
                                 rememberedAction = new CallbackWrapper(onAction, 27);
-                                composer.o0(rememberedAction);
+                                composer.updateRememberedValue(rememberedAction);
                             }
                             EventCardHelpers.renderChips(rowModifier, chipsCopy, null, (Function1) rememberedAction, null, composer, 0, 44);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1408089401);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1408089401);
+                            composer.endReplaceGroup();
                         }
                         if (content instanceof AggregatorContent2) {
                             WeightModifier weight = ScaffoldIcon.weighted(composer, -1407929596, 1.0F, true);
@@ -302,49 +302,49 @@ public final class ContentLambda22 implements FiveArgLambda {
                                     : zero;
                             float endPadding = DesignTokens.current(composer).horizontalPadding;
                             BorderStyle border = new BorderStyle(startPadding, topPadding, endPadding, 24.0F);
-                            boolean changedOnAction = composer.g(onAction);
-                            Object rememberedValue = composer.Q();
+                            boolean changedOnAction = composer.changed(onAction);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changedOnAction || rememberedValue == emptyComposer) {
                                 rememberedValue = new ActionWrapper(onAction, 18);
-                                composer.o0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             Function0 onClickLambda = (Function0) rememberedValue;
-                            boolean changedAction1 = composer.g(onAction);
-                            Object rememberedAction1 = composer.Q();
+                            boolean changedAction1 = composer.changed(onAction);
+                            Object rememberedAction1 = composer.rememberedValue();
                             if (changedAction1 || rememberedAction1 == emptyComposer) {
                                 rememberedAction1 = new CallbackWrapper(onAction, 28);
-                                composer.o0(rememberedAction1);
+                                composer.updateRememberedValue(rememberedAction1);
                             }
                             Function1 onAction2 = (Function1) rememberedAction1;
-                            boolean changedAction2 = composer.g(onAction);
-                            Object rememberedAction2 = composer.Q();
+                            boolean changedAction2 = composer.changed(onAction);
+                            Object rememberedAction2 = composer.rememberedValue();
                             if (changedAction2 || rememberedAction2 == emptyComposer) {
                                 rememberedAction2 = new CallbackWrapper(onAction, 29);
-                                composer.o0(rememberedAction2);
+                                composer.updateRememberedValue(rememberedAction2);
                             }
                             AppUtils5.renderCards(weight, source, stateHolder, border, onClickLambda, null, onAction2, (Function1) rememberedAction2, composer, 0, 32);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (content instanceof EmptyContent) {
                             ContentContainer.renderEmpty(ScaffoldIcon.weighted(composer, -1406677382, 1.0F, true), ((EmptyContent) content).emptyConfig, null, composer, 0, 4);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!isError) {
                                 throw ComposeErrors.throwIllegalState(1894243107, composer, false);
                             }
                             WeightModifier weight = ScaffoldIcon.weighted(composer, -1406341931, 1.0F, true);
                             DsEmptyConfig emptyConfig = ((Error4) content).emptyConfig;
-                            boolean changedErr = composer.g(onAction);
-                            Object rememberedErr = composer.Q();
+                            boolean changedErr = composer.changed(onAction);
+                            Object rememberedErr = composer.rememberedValue();
                             if (changedErr || rememberedErr == emptyComposer) {
                                 rememberedErr = new ActionWrapper(onAction, 19);
-                                composer.o0(rememberedErr);
+                                composer.updateRememberedValue(rememberedErr);
                             }
                             ContentContainer.renderEmpty(weight, emptyConfig, (Function0) rememberedErr, composer, 0, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -362,16 +362,16 @@ public final class ContentLambda22 implements FiveArgLambda {
                     state1.getClass();
                     state2.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= !composer.g(state1) ? 16 : thirtyTwo;
+                        flags |= !composer.changed(state1) ? 16 : thirtyTwo;
                     }
                     // Kind 2 delegates entirely to EnterpriseCards, passing its own state, state1
                     // and onAction into the nested content.
-                    if (composer.V(flags & 1, (flags & 0x411) != 1040 ? true : falseValue)) {
+                    if (composer.shouldExecute((flags & 0x411) != 1040 ? true : falseValue, flags & 1)) {
                         EnterpriseCards.render(cards, PaddingModifiers.fillSizeFull, null, null, 0, 0.0F, null, null, false, null, null, MultiModeHelper.CENTER, null,
                                 ComposableLambdaFactory.create(1189948171, new ContentBlock(state, state1, onAction, 2), composer), composer, 100663344, 24960,
                                 12028);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -393,39 +393,39 @@ public final class ContentLambda22 implements FiveArgLambda {
                     // Bits 6, 0x30 and 0x180 are each filled from the composer only when the
                     // caller left them unknown for that parameter.
                     if ((flags & 6) == 0) {
-                        changedFlags = flags | (!composer.g(modifier) ? 2 : four);
+                        changedFlags = flags | (!composer.changed(modifier) ? 2 : four);
                     } else {
                         changedFlags = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changedFlags |= !composer.g(modifier1) ? 16 : thirtyTwo;
+                        changedFlags |= !composer.changed(modifier1) ? 16 : thirtyTwo;
                     }
                     if ((flags & 0x180) == 0) {
                         // The lambda uses an identity check via i(), and here true maps to 256
                         // meaning changed.
-                        changedFlags |= composer.i(onAction) ? 256 : 128;
+                        changedFlags |= composer.changedInstance(onAction) ? 256 : 128;
                     }
-                    if (composer.V(changedFlags & 1, (changedFlags & 0x493) == 1170 ? false : trueValue)) {
+                    if (composer.shouldExecute((changedFlags & 0x493) == 1170 ? false : trueValue, changedFlags & 1)) {
                         UiState uiState = ((PlayersScreenState) state.getValue()).sheetState;
                         // No sheet state means nothing is shown; the empty group keeps the slot
                         // structure stable.
                         if (uiState == null) {
-                            composer.e0(-1702954261);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1702954261);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1702954260);
-                            boolean changedFragment = composer.i(fragment);
-                            Object rememberedValue = composer.Q();
+                            composer.startReplaceGroup(-1702954260);
+                            boolean changedFragment = composer.changedInstance(fragment);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changedFragment || rememberedValue == emptyComposer) {
                                 rememberedValue = new ArgWrapper(fragment, 2);
-                                composer.o0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             BottomSheetHost.show(modifier, uiState, promo, (Function1) rememberedValue, ComposableLambdaFactory.create(629276754, new ComposeLambdaBlock(20, uiState, modifier1), composer),
                                     ComposableLambdaFactory.create(940667825, new ComposeLambdaBlock(21, fragment, onAction), composer), composer, changedFlags & 0xe | 0x36180);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -445,21 +445,21 @@ public final class ContentLambda22 implements FiveArgLambda {
                     onAction.getClass();
                     int changedFlags;
                     if ((flags & 6) == 0) {
-                        changedFlags = flags | (!composer.g(modifier) ? 2 : four);
+                        changedFlags = flags | (!composer.changed(modifier) ? 2 : four);
                     } else {
                         changedFlags = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changedFlags |= !composer.g(animatable) ? 16 : thirtyTwo;
+                        changedFlags |= !composer.changed(animatable) ? 16 : thirtyTwo;
                     }
                     if ((flags & 0x180) == 0) {
-                        changedFlags |= composer.i(onAction) ? 256 : 128;
+                        changedFlags |= composer.changedInstance(onAction) ? 256 : 128;
                     }
-                    if (composer.V(changedFlags & 1, (changedFlags & 0x493) != 1170 ? true : falseValue)) {
+                    if (composer.shouldExecute((changedFlags & 0x493) != 1170 ? true : falseValue, changedFlags & 1)) {
                         BannerBlock.render(ButtonStyles.defaultStyle.resolve(state.getValue()),
                                 ComposableLambdaFactory.create(1593011222, new PageContent(fragment, modifier, animatable, state1, onAction), composer), composer, 56);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -36,25 +36,25 @@ public final class ContentLambda23 implements QuadFunction {
          // When bits 4-5 carry no change info for the modifier, compute it now: 32 if changed, 16
          // if unchanged.
          if((changed & 48) == 0) {
-            changed |= composer.g(modifier)?32:16;
+            changed |= composer.changed(modifier)?32:16;
          }
 
          // Skips recomposition only when the mask shows nothing changed (145 masked equals 144)
          // and the composer allows skipping; otherwise the content is emitted.
-         if(composer.V(changed & 1, (changed & 145) != 144)) {
-            boolean valueChanged = composer.f(value);
-            Object action = composer.Q();
+         if(composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            boolean valueChanged = composer.changed(value);
+            Object action = composer.rememberedValue();
             // The click action is cached in composer slots and rebuilt only when value changes or
             // no slot exists yet, keeping the lambda stable across recompositions.
             if(valueChanged || action == empty) {
                action = new DispatchAction(value, 26);
-               composer.o0(action);
+               composer.updateRememberedValue(action);
             }
 
             modifier = PickerModifierExt.applyBlock(modifier, (Function1)action);
             SportsUiHelpers.teamLogoStack(0, composer, info.logos, modifier);
          } else {
-            composer.Y();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -63,15 +63,15 @@ public final class ContentLambda23 implements QuadFunction {
          composer = (Composer)composerArg;
          changed = TextBuilder.changedFlags((Integer)changedArg, scope, modifier);
          if((changed & 48) == 0) {
-            changed |= composer.g(modifier)?32:16;
+            changed |= composer.changed(modifier)?32:16;
          }
 
-         if(composer.V(changed & 1, (changed & 145) != 144)) {
-            boolean valueChanged = composer.f(value);
-            Object action = composer.Q();
+         if(composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            boolean valueChanged = composer.changed(value);
+            Object action = composer.rememberedValue();
             if(valueChanged || action == empty) {
                action = new DispatchAction(value, 27);
-               composer.o0(action);
+               composer.updateRememberedValue(action);
             }
 
             modifier = PickerModifierExt.applyBlock(modifier, (Function1)action);
@@ -80,7 +80,7 @@ public final class ContentLambda23 implements QuadFunction {
             // defaulted.
             TextStyles.textColumn(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 16.0F, 5), info.primaryText, info.secondaryText, info.tertiaryText, info.accent, composer, 0);
          } else {
-            composer.Y();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

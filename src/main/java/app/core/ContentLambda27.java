@@ -45,7 +45,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body is skipped when nothing changed and the composer allows skipping.
-            if (composer.shouldExecute(changed & 1, (changed & 0x401) != 1024)) {
+            if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
                ScreenUiState value = (ScreenUiState) uiState.getValue();
                boolean isContent = value instanceof ScreenContentState;
                Function1 onSelect = this.callback;
@@ -62,7 +62,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                      composer.updateRememberedValue(remembered);
                   }
                   ScreenContent.render((StateHolder25) remembered, ListStates.remember(0, 0, composer, 0, 3), listState, settings, onSelect, secondaryCallback, composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   if (!(value instanceof ScreenErrorState)) {
                      // Only content and error states are expected; any other state throws.
@@ -71,14 +71,14 @@ public final class ContentLambda27 implements SuspendFunction5 {
                   composer.startGroup(614524272);
                   SizeModifier fillModifier = SizeModifiers.fillSize;
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   composer.startNode();
                   // A new node is created while inserting, and the existing node is reused
                   // otherwise.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -102,8 +102,8 @@ public final class ContentLambda27 implements SuspendFunction5 {
                   }
                   ErrorPlaceholder.render(aligned, error, false, false, (Function0) remembered, composer, 0, 12);
                   // Closes the box node group first and then the branch group.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -128,11 +128,11 @@ public final class ContentLambda27 implements SuspendFunction5 {
             }
             // Bits 0x180 cover height: 256 means changed and 128 means unchanged.
             if ((changed & 0x180) == 0) {
-               flags |= composer.changedValue(height.value) ? 256 : 128;
+               flags |= composer.changed(height.value) ? 256 : 128;
             }
             // 0x483 masks the skip bit plus the target and height bits; a value of 1154 means
             // everything is unchanged, so the body may be skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 0x483) != 1154 ? true : fallback)) {
+            if (composer.shouldExecute((flags & 0x483) != 1154 ? true : fallback, flags & 1)) {
                ItemList selection = ((ListState) uiState.getValue()).items;
                ItemEntry entry = (ItemEntry) CollectionsKt.V(cards.getCards(), selection);
                String text = null;

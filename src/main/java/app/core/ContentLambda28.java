@@ -32,7 +32,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             itemScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : z)) {
+            if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier titleModifier = PaddingModifiers.fillWidth(
                      CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
@@ -52,18 +52,18 @@ public final class ContentLambda28 implements SuspendFunction3 {
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             labelContext.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TournamentHeaderSectionKt.TournamentCard(null, SizeVariant.LONG, null, 0L, composer, 48, 13);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier columnModifier = PaddingModifiers.fillWidth(CouponUiKt.paddingHVDefault(modifier, 16.0F, 0.0F, 2), 1.0F);
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils2.materialize(composer, columnModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -110,7 +110,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                }
 
                GameCardsKt.renderActionButton(moreModifier, moreConfig, (Function0)moreAction, composer, 0, 0);
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -122,19 +122,19 @@ public final class ContentLambda28 implements SuspendFunction3 {
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             itemScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Modifier rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
                VerticalAlignment alignment = Alignments.centerVertically;
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap localMap = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeUtils2.materialize(composer, rowModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -150,7 +150,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                screen.ruleItem(R.drawable.ic_glyph_bonus_info, R.string.earn_points_tournaments, composer, 0);
                screen.ruleDivider(0, composer);
                screen.ruleItem(R.drawable.ic_glyph_gift, R.string.qet_your_prize_tournaments, composer, 0);
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

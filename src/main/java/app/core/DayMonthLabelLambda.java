@@ -25,7 +25,7 @@ public final class DayMonthLabelLambda implements ContentLambda3 {
         column.getClass();
         // Skipping happens only when the force flag is clear and bits 0x11 equal 0x10, that is,
         // when the scope is known to be unchanged.
-        if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 0x10)) {
+        if (composer1.shouldExecute((changed1 & 0x11) != 0x10, changed1 & 1)) {
             // Type 0 draws the day with the day font sizes; any other type draws the month.
             if (type == 0) {
                 String day = model.day;

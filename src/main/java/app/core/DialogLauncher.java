@@ -62,7 +62,7 @@ public final class DialogLauncher {
 
       // The mask 147 covers the low bit and the "changed" bit of each pair. 146 means all three
       // arguments are unchanged, which allows the body to be skipped when the composer permits it.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          if (params instanceof MarketsParams.DuelSubGame) {
             composer.startReplaceGroup(1597348359);
             MarketsParams.DuelSubGame duelParams = (MarketsParams.DuelSubGame)params;

@@ -244,7 +244,7 @@ public final class DispatchLambda8 implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed marks a forced run; when the low two bits equal 2 the inputs
                 // are unchanged and the whole body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The pager is read from the fragment binding once and kept, so later
                     // recompositions do not touch the binding again.
                     Object rememberedPager = composer.rememberedValue();
@@ -431,7 +431,7 @@ public final class DispatchLambda8 implements Function2 {
                 CarouselContent content = (CarouselContent) second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UiComponentsKt2.drawCarousel(modifier, null, null, null, 0, 0,
                             CoroutinesErrorHandler13.composableLambda(-1597031642, new UiHelpers5(content, 12), composer),
                             composer, 1572864, 62);
@@ -522,7 +522,7 @@ public final class DispatchLambda8 implements Function2 {
                 fiq0Title titleModel = (fiq0Title) second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean stateChanged = composer.changed(headerState);
                     Object remembered = composer.rememberedValue();
                     // The semantics lambda is rebuilt only when the header state changes, so

@@ -34,28 +34,28 @@ public abstract class EdgeFadeModifier {
         // The sweep angle flips sign under RTL, +30 degrees versus -30 degrees, so the highlight
         // leans the other way.
         final double angleDegrees = isRtl ? -30.0d : 30.0d;
-        Object stateSlot = composer.nextSlot();
+        Object stateSlot = composer.rememberedValue();
         EmptyMarker empty = ComposerSlots.empty;
         // The first composition creates the state holding an unsigned zero. Later recompositions
         // reuse the remembered instance.
         if (stateSlot == empty) {
             stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateValue(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
         final ObservableValue state = (ObservableValue) stateSlot;
-        Object animatableSlot = composer.nextSlot();
+        Object animatableSlot = composer.rememberedValue();
         if (animatableSlot == empty) {
             animatableSlot = ScoreTextMapper.createFloatState(0.0f);
-            composer.updateValue(animatableSlot);
+            composer.updateRememberedValue(animatableSlot);
         }
         final AnimatedFloat animatable = (AnimatedFloat) animatableSlot;
         boolean rtlChanged = composer.changed(isRtl);
-        Object radiansSlot = composer.nextSlot();
+        Object radiansSlot = composer.rememberedValue();
         // The radians are recomputed only when the direction changes. For example, 30 degrees
         // gives about 0.5236 and -30 degrees gives about -0.5236.
         if (rtlChanged || radiansSlot == empty) {
             radiansSlot = Math.toRadians(angleDegrees);
-            composer.updateValue(radiansSlot);
+            composer.updateRememberedValue(radiansSlot);
         }
         double radians = ((Number) radiansSlot).doubleValue();
         UnsignedInt stateValue = new UnsignedInt(((UnsignedInt) state.getValue()).value);
@@ -63,27 +63,27 @@ public abstract class EdgeFadeModifier {
         // A non-short-circuit OR is used so that both changed calls always run and both inputs are
         // recorded on every pass.
         boolean effectInputsChanged = composer.changed(isRtl) | composer.changed(animatable);
-        Object effectSlot = composer.nextSlot();
+        Object effectSlot = composer.rememberedValue();
         if (effectInputsChanged || effectSlot == empty) {
             effectSlot = new PulseAnimation(isRtl, animatable, state, null);
-            composer.updateValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
         // The effect is keyed on the current state value and the direction. A change in either one
         // restarts the pulse animation.
         ComposeWidgets3.keyedEffect2(stateValue, rtlKey, (Function2) effectSlot, composer);
-        Object setterSlot = composer.nextSlot();
+        Object setterSlot = composer.rememberedValue();
         if (setterSlot == empty) {
             setterSlot = new StateSetter(state, 1);
-            composer.updateValue(setterSlot);
+            composer.updateRememberedValue(setterSlot);
         }
         Modifier wrappedModifier = SportsComposables.wrapModifier(modifier, (Function1) setterSlot);
         // 10.0f is passed through changed as a constant input. It never differs between passes, so
         // it does not trigger a rebuild by itself.
         boolean fadeInputsChanged = composer.changed(radians) | composer.changed(animatable) | composer.changed(isRtl) | composer.changed(10.0f);
-        Object fadeSlot = composer.nextSlot();
+        Object fadeSlot = composer.rememberedValue();
         if (fadeInputsChanged || fadeSlot == empty) {
             fadeSlot = new EdgeFadeLambda(radians, animatable, isRtl, state);
-            composer.updateValue(fadeSlot);
+            composer.updateRememberedValue(fadeSlot);
         }
         return ModifierApplier.apply(wrappedModifier, (Function1) fadeSlot);
     }

@@ -34,7 +34,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
         int i2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(fragment) ? 32 : 16) | (composer.changedInstance(categoryMarketsParams) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         // 1171 masks the force bit and the four "changed" bits; 1170 means every parameter is
         // unchanged, so the body runs only when something changed or the force bit is set.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Remembered values are read in a fixed order. Adding, removing or reordering any
             // rememberedValue call shifts every slot after it.
             Object objQ = composer.rememberedValue();
@@ -257,7 +257,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
             // restarting.
             ObservedState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer, 0);
             boolean zI2 = composer.changedInstance(viewModel) | composer.changedInstance(fragment);
-            boolean zE = composer.changedInt(3) | zI2 | composer.changed(updatedHandler);
+            boolean zE = composer.changed(3) | zI2 | composer.changed(updatedHandler);
             Object objQ12 = composer.rememberedValue();
             if (zE || objQ12 == composeEmpty) {
                 FragmentEffect fragmentEffect = new FragmentEffect(viewModel, fragment, updatedHandler, null, 0);

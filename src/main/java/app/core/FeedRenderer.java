@@ -58,12 +58,12 @@ public abstract class FeedRenderer {
         // passed-in modifier is never used when the body runs. Each other parameter sets its
         // "changed" bit or its "same" bit.
         int flags = changed | 6 | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128)
-                | (composer.changed(state) ? 2048 : 1024) | (composer.changedBoolean(active) ? 16384 : 8192)
-                | (composer.changedInt(0) ? 131072 : 65536);
+                | (composer.changed(state) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192)
+                | (composer.changed(0) ? 131072 : 65536);
         Modifier resolvedModifier;
         // The body is skipped only when every compared argument reported "same" and the composer
         // permits skipping.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             float weight = 1.0F;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -74,15 +74,15 @@ public abstract class FeedRenderer {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new HorizontalArrangementAlign(centerHorizontally, 12)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On first composition a new layout node is inserted. Afterwards the existing node is
             // reused and only its setters run again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -109,7 +109,7 @@ public abstract class FeedRenderer {
             // down into the same child slot.
             renderOpponent(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), away, false, false,
                     composer, flags >> 3 & 0x70 | 0x180);
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -136,13 +136,13 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(selected) ? 32 : 16;
+            flags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(pressScale) ? 256 : 128;
+            flags |= composer.changed(pressScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFloat(progress) ? 2048 : 1024;
+            flags |= composer.changed(progress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(glyph) ? 16384 : 8192;
@@ -155,7 +155,7 @@ public abstract class FeedRenderer {
         }
         // 0x92493 selects the low "changed" bit of every parameter slot. The body is skipped only
         // when all of them read "same".
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 20.0F : 0.0F,
                     AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
@@ -195,18 +195,18 @@ public abstract class FeedRenderer {
             partialFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialFlags |= composer.changedBoolean(selected) ? 32 : 16;
+            partialFlags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialFlags |= composer.changedFloat(pressScale) ? 256 : 128;
+            partialFlags |= composer.changed(pressScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partialFlags |= composer.changedFloat(progress) ? 2048 : 1024;
+            partialFlags |= composer.changed(progress) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0
-                ? partialFlags | (composer.changedFloat(borderWidth) ? 16384 : 8192)
+                ? partialFlags | (composer.changed(borderWidth) ? 16384 : 8192)
                 : partialFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 24.0F : 0.0F,
                     AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
@@ -220,7 +220,7 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(-1584223304);
                 borderColor = ((StaticColors) composer.consume(StaticColorLocals.STATIC_COLORS)).getTransparent_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Zero-length tween, so visibility changes appear instantly.
             TweenSpec enterSpec = AnimationSpecs.tween(0, 0, null, 7);
             Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
@@ -244,7 +244,7 @@ public abstract class FeedRenderer {
      */
     public static final void renderLoadingPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1843784661);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
@@ -688,7 +688,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(-1492940403);
         int flags = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int unchanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
@@ -723,7 +723,7 @@ public abstract class FeedRenderer {
             Composer composer, int changed) {
         composer.startRestartGroup(1048880716);
         int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ImagePainter placeholder = Painters.painterResource(R.drawable.discipline_block_placeholder, 0, composer);
             DimenValue defaultDimen = Dimens.DEFAULT;
             // The gradient is built once per slot from the pixel height current at that time and
@@ -741,13 +741,13 @@ public abstract class FeedRenderer {
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -772,11 +772,11 @@ public abstract class FeedRenderer {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.BOTTOM, Alignments.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -804,8 +804,8 @@ public abstract class FeedRenderer {
                     titleStyle, 0.0F, composer, flags >> 3 & 0xe, 1597440, 0, 3063608);
             content.invoke(composer, 6);
             // Two endGroup calls close the column node first and then the outer box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -846,7 +846,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(1885511986);
         int flags = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (item instanceof TitledItem) {
                 composer.startReplaceGroup(1705520229);
                 TitledItem titledItem = (TitledItem) item;
@@ -854,14 +854,14 @@ public abstract class FeedRenderer {
                         ComposableLambdas.rememberLambda(-165319506, new ContentItemScope(item, onClick, actions),
                                 composer),
                         composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (item instanceof DividerItem) {
                 composer.startReplaceGroup(1706592302);
                 renderLoadingPlaceholder(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1706630928);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -886,7 +886,7 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object scopeState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             if (scopeState == empty) {
@@ -1046,20 +1046,20 @@ public abstract class FeedRenderer {
             flags |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(horizontalPadding) ? 256 : 128;
+            flags |= composer.changed(horizontalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
+            flags |= composer.changed(verticalPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onOptionClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (state instanceof CardContentState) {
                 composer.startReplaceGroup(-54549675);
                 renderCardContent(modifier, (CardContentState) state, horizontalPadding, verticalPadding,
                         onOptionClick, composer, flags & 0xfffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof CardLoadingState)) {
                     throw ComposeErrors.unexpectedBranch(-54552184, composer, false);
@@ -1070,7 +1070,7 @@ public abstract class FeedRenderer {
                 int shifted = flags >> 3;
                 renderCardPlaceholder(modifier, horizontalPadding, verticalPadding, composer,
                         shifted & 0x380 | (flags & 0xe | shifted & 0x70));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1128,25 +1128,25 @@ public abstract class FeedRenderer {
             flags |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(horizontalPadding) ? 256 : 128;
+            flags |= composer.changed(horizontalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
+            flags |= composer.changed(verticalPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onOptionClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1177,11 +1177,11 @@ public abstract class FeedRenderer {
             Chips.render(chipModifier, chip, chipSize, (Function0) chipAction, null, null, composer, 3456, 48);
             ColumnMeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(17)), start, composer, 0);
-            int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap optionsLocalMap = composer.currentLocalMap();
+            int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1275,23 +1275,23 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedFloat(horizontalPadding) ? 32 : 16;
+            flags |= composer.changed(horizontalPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(verticalPadding) ? 256 : 128;
+            flags |= composer.changed(verticalPadding) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier padded = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1388,7 +1388,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedLong(color) ? 256 : 128;
+            flags |= composer.changed(color) ? 256 : 128;
         }
         int formatDefault = defaults & 8;
         String resolvedFormat;
@@ -1404,7 +1404,7 @@ public abstract class FeedRenderer {
             resolvedFormat = format;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (formatDefault != 0) {
                 resolvedFormat = "%02d";
             }
@@ -1424,13 +1424,13 @@ public abstract class FeedRenderer {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = bordered.then(base);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1446,7 +1446,7 @@ public abstract class FeedRenderer {
             resolvedModifier = base;
             TextViews.text(value, null, color, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style,
                     composer, flags & 0x380, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1626,18 +1626,18 @@ public abstract class FeedRenderer {
             flags |= composer.changed(type) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(selected) ? 256 : 128;
+            flags |= composer.changed(selected) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
@@ -1725,13 +1725,13 @@ public abstract class FeedRenderer {
             }
             Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1748,7 +1748,7 @@ public abstract class FeedRenderer {
                 float scaleValue = ((Number) pressScale.getValue()).floatValue();
                 float progressValue = ((Number) animatable.value()).floatValue();
                 float borderValue = ((DpHolder) borderWidth.getValue()).value;
-                boolean alphaChanged = composer.changedFloat(alpha);
+                boolean alphaChanged = composer.changed(alpha);
                 Object layerState = composer.rememberedValue();
                 if (alphaChanged || layerState == empty) {
                     layerState = new AlphaLayer(alpha, 7);
@@ -1756,13 +1756,13 @@ public abstract class FeedRenderer {
                 }
                 renderStatusIndicator(GraphicsLayers.graphicsLayer(base, (Function1) layerState), selected, scaleValue,
                         progressValue, borderValue, composer, flags >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(type instanceof GlyphSelector)) {
                     throw ComposeErrors.unexpectedBranch(-1012375219, composer, false);
                 }
                 composer.startReplaceGroup(-1318381920);
-                boolean alphaChanged = composer.changedFloat(alpha);
+                boolean alphaChanged = composer.changed(alpha);
                 Object layerState = composer.rememberedValue();
                 if (alphaChanged || layerState == empty) {
                     layerState = new AlphaLayer(alpha, 8);
@@ -1771,9 +1771,9 @@ public abstract class FeedRenderer {
                 renderAnimatedSelector(GraphicsLayers.graphicsLayer(base, (Function1) layerState), selected,
                         ((Number) pressScale.getValue()).floatValue(), ((Number) animatable.value()).floatValue(),
                         ((GlyphSelector) type).glyph, composer, flags >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1794,7 +1794,7 @@ public abstract class FeedRenderer {
             AnimatedViews.renderStandardCell(modifier, standard.first, standard.second, standard.third, standard.fourth,
                     standard.fifth, standard.sixth, standard.seventh, standard.eighth, standard.ninth, composer,
                     changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (cell instanceof TeamCell) {
@@ -1808,7 +1808,7 @@ public abstract class FeedRenderer {
             CellFooter footer = teamCell.footer;
             TeamCells.render(modifier, first, second, firstText, secondText, state, teamCell.extra, footer, composer,
                     changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (cell instanceof ExtendedCell) {
@@ -1817,7 +1817,7 @@ public abstract class FeedRenderer {
             CardSections.renderExtendedCell(modifier, extended.first, extended.second, extended.third, extended.fourth,
                     extended.fifth, extended.sixth, extended.seventh, extended.eighth, extended.ninth, composer,
                     changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (cell instanceof CompactCell) {
@@ -1825,7 +1825,7 @@ public abstract class FeedRenderer {
             CompactCell compact = (CompactCell) cell;
             CompactCells.render(modifier, compact.first, compact.second, compact.third, compact.fourth, compact.fifth,
                     compact.sixth, composer, changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(cell instanceof DetailedCell)) {
@@ -1836,7 +1836,7 @@ public abstract class FeedRenderer {
         LiveCells.renderDetailed(modifier, detailed.first, detailed.second, detailed.third, detailed.fourth,
                 detailed.fifth, detailed.sixth, detailed.seventh, detailed.eighth, detailed.ninth, composer,
                 changed & 0xe);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -1876,20 +1876,20 @@ public abstract class FeedRenderer {
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.changedBoolean(followLayoutDirection) ? 1048576 : 524288;
+            flags |= composer.changed(followLayoutDirection) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.changedInt(0) ? 8388608 : 4194304;
+            flags |= composer.changed(0) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             LayoutDir direction;
             if (followLayoutDirection) {
                 composer.startReplaceGroup(-1431688824);
                 direction = (LayoutDir) composer.consume(LocalKeys.LAYOUT_DIRECTION);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1431687900);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(direction),
@@ -1912,7 +1912,7 @@ public abstract class FeedRenderer {
      */
     public static final void renderLoadingCard(int changed, Composer composer) {
         composer.startRestartGroup(530930471);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             long cardSize = DpSizes.of(96.0F, 128.0F);
             RoundedShape imageShape = CornerShapes.rounded(Dimens.IMAGE_RADIUS);
@@ -1924,13 +1924,13 @@ public abstract class FeedRenderer {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1969,7 +1969,7 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object listState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -2022,10 +2022,10 @@ public abstract class FeedRenderer {
             flags |= composer.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInt(order.ordinal()) ? 2048 : 1024;
+            flags |= composer.changed(order.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             flags |= composer.changed(style) ? 131072 : 65536;
@@ -2034,7 +2034,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (order == PlayerNameOrder.STARTING_WITH_PLAYER_NAME) {
                 composer.startReplaceGroup(829116862);
@@ -2043,13 +2043,13 @@ public abstract class FeedRenderer {
                 // have no order argument.
                 renderPlayerRowWithIcon(resolvedModifier, name, imageUrl, enabled, style, onClick, composer,
                         flags & 0x3fe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(829377758);
                 int shifted = flags >> 3;
                 renderPlayerRow(resolvedModifier, name, imageUrl, enabled, style, onClick, composer,
                         flags & 0x3fe | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2073,7 +2073,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(852918992);
         int flags = changed | 6 | (composer.changed(content) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         Modifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DialogContent value = (DialogContent) content.getValue();
             boolean lightStatusBar = !DensityHelpers.isDarkTheme(composer);
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
@@ -2083,7 +2083,7 @@ public abstract class FeedRenderer {
             } else {
                 window = null;
             }
-            boolean effectChanged = composer.changedInstance(window) | composer.changedBoolean(lightStatusBar);
+            boolean effectChanged = composer.changedInstance(window) | composer.changed(lightStatusBar);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == Slots.EMPTY) {
                 effect = new StatusBarEffect(window, lightStatusBar, 2);
@@ -2092,14 +2092,14 @@ public abstract class FeedRenderer {
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2124,7 +2124,7 @@ public abstract class FeedRenderer {
             if (value instanceof DialogContentReady) {
                 composer.startReplaceGroup(177213314);
                 DialogBodies.render((DialogContentReady) value, onAction, composer, flags & 0x38e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof DialogContentLoading)) {
                     throw ComposeErrors.unexpectedBranch(1668282994, composer, false);
@@ -2132,11 +2132,11 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(1668293059);
                 Modifier loaderModifier = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2148,10 +2148,10 @@ public abstract class FeedRenderer {
                 LoadingIndicators.render(BoxScopes.INSTANCE.align(base, Alignments.CENTER),
                         ((DialogContentLoading) value).progress, false, false, null, composer, 0, 28);
                 // Closes the loader box node and then its replace group, in that order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -2184,7 +2184,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean isData = holder instanceof ListHolderData;
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (isData) {
@@ -2194,7 +2194,7 @@ public abstract class FeedRenderer {
                         flags & 0x380);
                 MessageBubbles.render(base, data.bubbleStyle, data.text, false, action, 0.0F, 0, null, onClick,
                         composer, flags & 0xe | flags << 15 & 0xe000000, 232);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(holder instanceof ListHolderText)) {
                     throw ComposeErrors.unexpectedBranch(52344216, composer, false);
@@ -2202,7 +2202,7 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(1623154856);
                 MessageBubbles.render(base, MessageDefaults.EMPTY_STYLE, ((ListHolderText) holder).text, true, null,
                         0.0F, 0, null, onClick, composer, flags & 0xe | 0xc30 | flags << 15 & 0xe000000, 240);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             resolvedModifier = base;
         } else {
@@ -2224,7 +2224,7 @@ public abstract class FeedRenderer {
         int flags = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128);
         int unchanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
@@ -2251,17 +2251,17 @@ public abstract class FeedRenderer {
     public static final void renderDividerSection(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-420516578);
         int flags = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ShimmerBrush brush = Shimmers.shimmerBrush(null, composer, 0, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2308,17 +2308,17 @@ public abstract class FeedRenderer {
         text.getClass();
         composer.startRestartGroup(684034654);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER,
                     centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2339,7 +2339,7 @@ public abstract class FeedRenderer {
             TextViews.text(text, textModifier, white, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2,
                     false, 1, 0, null, style, composer, flags & 0xe, 24960, 109560);
             Dividers.horizontal(null, 0.0F, colors.getWhite20_0d7_KjU(), composer, 0, 3);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2369,7 +2369,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(style) ? 16384 : 8192;
@@ -2377,18 +2377,18 @@ public abstract class FeedRenderer {
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2416,7 +2416,7 @@ public abstract class FeedRenderer {
             TextViews.text(name, VisualModifiers.alpha(PaddingModifiers.padding(weight, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     enabled ? 1.0F : disabledAlpha), 0L, null, 0L, null, null, null, 0L, new TextAlignValue(5), 0L, 2,
                     false, 2, 0, null, textStyle, composer, shifted & 0xe, 24960, 109564);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2447,7 +2447,7 @@ public abstract class FeedRenderer {
         RecomposeScope scope;
         SubscriptionScreenScope restart;
         Function1 eventHandler;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (eventDefault != 0) {
                 Object ignored = composer.rememberedValue();
                 if (ignored == Slots.EMPTY) {
@@ -2469,7 +2469,7 @@ public abstract class FeedRenderer {
                 // Missing data ends the group early but still registers the restart block, so a
                 // later state change recomposes this screen.
                 if (secondary == null) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults,
@@ -2481,12 +2481,12 @@ public abstract class FeedRenderer {
                 }
                 SecondaryScreens.render(modifier, secondary, onAction, eventHandler, null, null, composer,
                         flags & 0x1f8e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1506668359);
                 PrimaryData primary = value.primary;
                 if (primary == null) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults,
@@ -2497,7 +2497,7 @@ public abstract class FeedRenderer {
                     return;
                 }
                 PrimaryScreens.render(modifier, primary, onAction, eventHandler, composer, flags & 0x1f8e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2525,12 +2525,12 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 32 : 16;
+            flags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             VectorPainter painter = VectorPainters.remember(
                     Vectors.load(R.drawable.ic_glyph_more_vertically, 6, composer), composer);
             long secondary = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU();
@@ -2564,7 +2564,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(style) ? 16384 : 8192;
@@ -2572,18 +2572,18 @@ public abstract class FeedRenderer {
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2611,7 +2611,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(iconProvider);
             }
             IconImages.draw(0, composer, iconModifier, (Function0) iconProvider);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2634,7 +2634,7 @@ public abstract class FeedRenderer {
         }
         int unchanged = 0;
         Modifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ThemeColorsLocal themeColors = ThemeLocals.THEME_COLORS;
             long secondary = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             long background = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
@@ -2697,23 +2697,23 @@ public abstract class FeedRenderer {
             flags |= composer.changed(opponent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(isHome) ? 256 : 128;
+            flags |= composer.changed(isHome) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(showBadge) ? 2048 : 1024;
+            flags |= composer.changed(showBadge) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             DimenValue defaultDimen = Dimens.DEFAULT;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2739,12 +2739,12 @@ public abstract class FeedRenderer {
             }
             OpponentIconLayout icon = (OpponentIconLayout) iconState;
             BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocalMap = composer.currentLocalMap();
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2761,25 +2761,25 @@ public abstract class FeedRenderer {
             }
             IconImages.draw(1, composer, null, (Function0) iconProvider);
             composer.startReplaceGroup(1152402011);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (showBadge) {
                 composer.startReplaceGroup(1152474024);
                 ContentAlignment bottom = Alignments.BOTTOM;
                 LiveCells.renderBadge(0, 0, composer,
                         OffsetModifiers.offset(BoxScopes.INSTANCE.align(base, bottom), 0.0F, 8.0F, 1));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1152676795);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Modifier nameModifier = SizeModifiers.height(base, 30.0F);
             BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameLocalMap = composer.currentLocalMap();
+            int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ModifierMaterializer.materialize(composer, nameModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2797,8 +2797,8 @@ public abstract class FeedRenderer {
             long nameLineHeight = Dimens.LINE_HEIGHT_MEDIUM;
             TextViews.text(name, null, textPrimary, null, 0L, null, null, null, 0L, new TextAlignValue(3),
                     nameLineHeight, 2, false, 2, 0, null, style, composer, 0, 24960, 107514);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -52,11 +52,11 @@ public final class FilterChipContent implements ComposableFunction5 {
         }
         // Bits 7-8 do the same for maxChange, as 256 (changed) or 128 (same).
         if ((i & 384) == 0) {
-            i2 |= composer.changedFloat(maxChange.value) ? 256 : 128;
+            i2 |= composer.changed(maxChange.value) ? 256 : 128;
         }
         // Skipping is allowed only when every tracked argument is reported unchanged; otherwise
         // render runs again.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1155) != 1154)) {
+        if (composer.shouldExecute((i2 & 1155) != 1154, i2 & 1)) {
             // The shifts move the parameter bits into the slots that render expects; 384 marks its
             // own static argument as known unchanged.
             BottomSheetHost.render(this.modifier, changed, this.state, this.width, this.height, ((FloatFormatter) this.selection.getValue()).value, maxChange.value, this.onChange, composer, ((i2 << 3) & 112) | 384 | ((i2 << 12) & 3670016));

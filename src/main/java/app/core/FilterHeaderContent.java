@@ -44,7 +44,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the scope is unchanged and the call is not forced.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = ComposerSentinels.empty;
             // The height state is created once, seeded from the maximum height, and kept across
@@ -61,8 +61,8 @@ public final class FilterHeaderContent implements SuspendFunction3 {
                     | composer.changed(headerTextColor)
                     | composer.changed(headerText)
                     | composer.changed(subtitle)
-                    | composer.changedBoolean(true)
-                    | composer.changedLong(containerColor);
+                    | composer.changed(true)
+                    | composer.changed(containerColor);
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt only when one of its inputs changed or nothing has been
             // remembered yet.
@@ -75,8 +75,8 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             Effects.launchedEffect(height, headerText, (Function2) effect, composer);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             MeasurePolicyHandle measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapHandle localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory.companion.getClass();
@@ -84,7 +84,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             // The node is created when first inserted and reused on later passes; the setters
             // below must run in this order either way.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -102,7 +102,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             TextComponents.text(headerText, SizeModifiers.wrapContent(modifier, null, 3), 0L, null, ((FontSizeValue) valueState.getValue()).value, null, null, null, 0L, null, 0L, 0,
                     false, 1, 0, null, bottomTextStyle, composer, 48, 24576, 114668);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ public abstract class Flows {
         // Executes unless the model's bits say "unchanged" (0b10) and no recomposition is forced.
         // With mask 0x13, the value 18 means the model slot is unchanged and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     LambdaFactory.composableLambda(1649950484, new EventHeaderContent(model), composer), composer, 56);
             modifier = ModifierCompanion.EMPTY;
@@ -90,18 +90,18 @@ public abstract class Flows {
             dirty |= composer.changed(participants) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(width) ? 256 : 128;
+            dirty |= composer.changed(width) ? 256 : 128;
         }
         Modifier resultModifier;
         // The mask 0x93 covers the participants and width slots. 146 means both are reported
         // unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -109,7 +109,7 @@ public abstract class Flows {
             // While inserting, a fresh layout node is created. On recomposition the existing node
             // is reused. Every later `set` call then updates that node only when its value
             // differs.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -131,11 +131,11 @@ public abstract class Flows {
             // the fixed-width result label.
             Modifier columnModifier = LayoutWeights.weight(1.0F, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -159,11 +159,11 @@ public abstract class Flows {
                     scoreHeight, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape), 4.0F,
                     0.0F, 2), 80.0F, 0.0F, 2);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUiUtils.materialize(composer, scoreModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -178,8 +178,8 @@ public abstract class Flows {
                     LambdaFactory.composableLambda(561304254, new ResultBadgeContent(participants, 15), composer), composer, 56);
             // Closes the badge box first, then the title column. The order must mirror the two
             // `startNode` calls above.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // `dirty & 0x70` forwards only the participants slot, so the list can skip when this
             // row's participants are unchanged.
             ParticipantList(null, participants, composer, dirty & 0x70);
@@ -189,7 +189,7 @@ public abstract class Flows {
             // Shifting `dirty` left by 3 moves the width slot (0x180) into the callee's fourth
             // slot (0xc00). The other bits passed are zero, so the callee compares them itself.
             GreenLabel(width, dirty << 3 & 0x1c00, composer, new AlignedModifier(bottom), score, isWinner);
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -220,13 +220,13 @@ public abstract class Flows {
             dirty |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(size) ? 16384 : 8192;
+            dirty |= composer.changed(size) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(scoreTextStyle) ? 131072 : 65536;
         }
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
             // The remembered draw block depends only on `scoreColors` and `scoreTextStyle`. It is
@@ -240,13 +240,13 @@ public abstract class Flows {
             }
             Modifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, cellModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -270,7 +270,7 @@ public abstract class Flows {
             TextWidget.annotatedText(text, textModifier, 0L, autoSize, 0L, 0L, null, lineHeight, 0, false, 1, 0, null, null,
                     UiTextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, null, 3, 0, 0L, null, null, 16744447),
                     composer, dirty >> 9 & 0xe, 24576, 243700);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -289,11 +289,11 @@ public abstract class Flows {
             ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
         composer.startRestartGroup(1585883461);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128)
-                | (composer.changedFloat(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
+                | (composer.changed(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
         RestartScope scope;
         ViewAnchor restart;
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AnnotatedText text = scoreRowModel.text;
             ScoreColors colors = scoreRowModel.colors;
             String rawText = text.text;
@@ -320,13 +320,13 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)),
                     Alignments.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -348,7 +348,7 @@ public abstract class Flows {
             TextWidget.text(":", SizeModifiers.width(emptyModifier, 8.0F), separatorColor, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 6, 0, 131064);
             ScoreTextCell(null, config, colors, rightPart, size, scoreTextStyle, composer, cellFlags);
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -371,19 +371,19 @@ public abstract class Flows {
         composer.startRestartGroup(525762985);
         int dirty = changed | 6 | (composer.changed(participantModel) ? 32 : 16);
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             DpValueType tokens = DesignTokens.base;
             ColumnPolicy columnPolicy = ColumnPolicies.column(new ButtonStyle(2.0F, true, new ColorStop(17)),
                     centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -416,11 +416,11 @@ public abstract class Flows {
             Modifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUiUtils.materialize(composer, valueModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -437,8 +437,8 @@ public abstract class Flows {
             }
             TextWidget.text(value, null, ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.body(), composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -461,19 +461,19 @@ public abstract class Flows {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(opponentResultModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignments.top,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -490,7 +490,7 @@ public abstract class Flows {
             ParticipantCell(null, (ParticipantModel) CollectionsKt.V(0, participants), composer, 0);
             ParticipantCell(null, (ParticipantModel) CollectionsKt.V(1, participants), composer, 0);
             ParticipantCell(null, (ParticipantModel) CollectionsKt.V(2, participants), composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -510,16 +510,16 @@ public abstract class Flows {
         composer.startRestartGroup(172463414);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment end = Alignments.end;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, end, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -545,7 +545,7 @@ public abstract class Flows {
                     diceStats.dieOneLeft, diceStats.dieOneMiddle, diceStats.dieOneRight, composer, 0, 0);
             StatTile(null, R.drawable.ic_glyph_kosti_two, diceStats.dieTwoLeft, diceStats.dieTwoMiddle,
                     diceStats.dieTwoRight, composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -575,9 +575,9 @@ public abstract class Flows {
             resultModifier = modifier;
             baseDirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = baseDirty | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
+        int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
@@ -586,13 +586,13 @@ public abstract class Flows {
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -619,7 +619,7 @@ public abstract class Flows {
             Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
             TintedIcon.icon(SportUiHelper.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -646,20 +646,20 @@ public abstract class Flows {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -696,11 +696,11 @@ public abstract class Flows {
             if (highlighted) {
                 composer.startReplaceGroup(-656806937);
                 textPrimary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getTextPrimary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-656748471);
                 textPrimary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The text must be reformatted when either the value (0x20) or the highlight mode
             // (0x100) changed, because each mode formats differently.
@@ -722,7 +722,7 @@ public abstract class Flows {
             }
             TextWidget.text((String) textValue, null, textPrimary_0d7_KjU, null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, style, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -749,35 +749,35 @@ public abstract class Flows {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isWinner) ? 256 : 128;
+            dirty |= composer.changed(isWinner) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(width) ? 2048 : 1024;
+            dirty |= composer.changed(width) ? 2048 : 1024;
         }
         // Mask 0x493 covers text, isWinner and width but not the modifier bits (0x6). 1170 means
         // all three report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long green_0d7_KjU;
             if (isWinner) {
                 composer.startReplaceGroup(-1628744173);
                 green_0d7_KjU = ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getGreen_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1628693705);
                 green_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getPrimary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -793,7 +793,7 @@ public abstract class Flows {
             UiTextStyle style = new UiTextStyle(0L, fontSize, null, bold, 0L, null, 0, 0, lineHeight, 16646109);
             TextWidget.text(text, null, green_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false,
                     0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 130042);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -810,8 +810,8 @@ public abstract class Flows {
     public static final void WhiteLabel(int textAlign, int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-1840921273);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changedInt(textAlign) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(textAlign) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
             FontWeightRef regular = ColorPalette.regular;
             long fontSize = DesignTokens.bodyFontSize;
@@ -1244,7 +1244,7 @@ public abstract class Flows {
                 | (composer.changed(iconBottomRight) ? 256 : 128) | (composer.changed(iconTopRight) ? 2048 : 1024)
                 | (composer.changed(iconBottomLeft) ? 16384 : 8192);
         int dirty = (changed & 0x30000) == 0 ? baseDirty | (composer.changedInstance(onAction) ? 131072 : 65536) : baseDirty;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             int spacingPx = MathHelper.roundToInt(DensityUtils.toPx(8.0F, composer));
             int heightPx = MathHelper.roundToInt(DensityUtils.toPx(38.0F, composer));
@@ -1257,8 +1257,8 @@ public abstract class Flows {
             // pixel sizes. It must be rebuilt when any of them change, including a density change,
             // which alters the pixel values.
             boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | bottomRightBits == 256)
-                    | (0xe000 & dirty) == 16384 | composer.changedInt(spacingPx) | composer.changedInt(heightPx)
-                    | composer.changedInt(halfHeightPx);
+                    | (0xe000 & dirty) == 16384 | composer.changed(spacingPx) | composer.changed(heightPx)
+                    | composer.changed(halfHeightPx);
             Object policyValue = composer.rememberedValue();
             if (invalid || policyValue == Composers.EMPTY) {
                 EventCardTopLayoutLambda layoutPolicy = new EventCardTopLayoutLambda(model, iconBottomRight, iconTopRight,
@@ -1267,13 +1267,13 @@ public abstract class Flows {
                 policyValue = layoutPolicy;
             }
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, layoutModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1287,18 +1287,18 @@ public abstract class Flows {
             if (sportIcon != null && model.isPopular) {
                 composer.startReplaceGroup(1832797644);
                 PopularIcon(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1832870680);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (sportIcon != null) {
                 composer.startReplaceGroup(1832929673);
                 EventCardFavorites(model.sportIcon, model.placeholderIcon, model.iconTint, model.iconBackground, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833282360);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             SectionLabel(6, composer, StringsHelper.testTag(emptyModifier, "EVENT_CARD_CHAMP_LABEL"), model.champName);
@@ -1310,30 +1310,30 @@ public abstract class Flows {
                 // `bottomRightBits` already sits in the third slot, matching the button model.
                 EventCardStreamButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), broadcastSoon,
                         streamButton, onAction, composer, bottomRightBits | dirty >> 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833989656);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (iconTopRight instanceof NotificationStatus) {
                 composer.startReplaceGroup(1834092762);
                 NotificationButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         (NotificationStatus) iconTopRight, onAction, composer, dirty >> 6 & 0x70 | dirty >> 9 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834367608);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (iconBottomLeft instanceof AvailableState2) {
                 composer.startReplaceGroup(1834462406);
                 FavoriteButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         (AvailableState2) iconBottomLeft, onAction, composer, dirty >> 9 & 0x3f0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834725720);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1386,7 +1386,7 @@ public abstract class Flows {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(broadcastSoon) ? 32 : 16;
+            dirty |= composer.changed(broadcastSoon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(buttonModelItem) ? 256 : 128;
@@ -1394,7 +1394,7 @@ public abstract class Flows {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StreamKind kind = buttonModelItem.kind;
             StreamOnlyType streamType = StreamOnlyType.INSTANCE;
             boolean isStream = kind.equals(streamType);
@@ -1409,13 +1409,13 @@ public abstract class Flows {
                 }
             }
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topEnd, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1453,12 +1453,12 @@ public abstract class Flows {
                 composer.startReplaceGroup(-423143653);
                 DpValueType tokens = DesignTokens.base;
                 StatusDots.dot(EventCardHelpers.horizontalOffset(emptyModifier, 6.0F, 0.0F, 2), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-423011996);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1493,10 +1493,10 @@ public abstract class Flows {
     public static final void EventCardIconButton(int iconRes, int changed, Composer composer, Modifier modifier,
             Function0 onClick, boolean enabled) {
         composer.startRestartGroup(-1913841394);
-        int baseDirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(iconRes) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? baseDirty | (composer.changedBoolean(enabled) ? 256 : 128) : baseDirty)
+        int baseDirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(iconRes) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? baseDirty | (composer.changed(enabled) ? 256 : 128) : baseDirty)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier sizeModifier = PaddingModifiers.padding(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
                     6.0F, 4.0F);
@@ -1505,13 +1505,13 @@ public abstract class Flows {
                     ((ThemeColors) composer.consume(themeColors)).getBackground_0d7_KjU(), ShapeDefaults.pill), null, null,
                     enabled, null, onClick, 24);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, clickModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1534,9 +1534,9 @@ public abstract class Flows {
             }
             // One `end` closes whichever replace group was started above. Both branches must keep
             // opening exactly one group.
-            composer.end(false);
+            composer.endReplaceGroup();
             TintedIcon.icon(painter, null, iconModifier, primary_0d7_KjU, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1563,7 +1563,7 @@ public abstract class Flows {
     public static final void SectionLabel(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1034999747);
         int dirty = (composer.changed(text) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ((AppTypography) composer.consume(ColorPalette.typography)).getClass();
             TextWidget.text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     ThemedStyles.resolve(AppTypography.body(), composer), composer, dirty >> 3 & 0xe | 0x30, 24960, 110588);
@@ -1617,7 +1617,7 @@ public abstract class Flows {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int stateChangedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_FAVORITE_BUTTON");
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
@@ -1691,7 +1691,7 @@ public abstract class Flows {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int stateChangedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_NOTIFICATION_BUTTON");
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
@@ -1739,7 +1739,7 @@ public abstract class Flows {
      */
     public static final void PopularIcon(int changed, Composer composer) {
         composer.startRestartGroup(-377272132);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
             TintedIcon.icon(SportUiHelper.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
@@ -1796,7 +1796,7 @@ public abstract class Flows {
         composer.startRestartGroup(-1395252334);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | (composer.changed(tint) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isResource = icon instanceof ResImage;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             if (isResource) {
@@ -1808,20 +1808,20 @@ public abstract class Flows {
                 if (tint == null) {
                     composer.startReplaceGroup(-807683717);
                     secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-807684802);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     secondary_0d7_KjU = tint.value;
                 }
                 TintedIcon.icon(painter, null, iconModifier, secondary_0d7_KjU, composer, 56, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (icon instanceof DrawableImage) {
                 composer.startReplaceGroup(731731869);
                 Drawable drawable = ((DrawableImage) icon).drawable;
                 if (drawable == null) {
                     composer.startReplaceGroup(731731868);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(731731869);
                     DpValueType tokens = DesignTokens.base;
@@ -1831,16 +1831,16 @@ public abstract class Flows {
                     if (tint == null) {
                         composer.startReplaceGroup(-114428917);
                         secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-114430002);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         secondary_0d7_KjU = tint.value;
                     }
                     TintedIcon.icon(painter, null, iconModifier, secondary_0d7_KjU, composer, 56, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(icon instanceof UrlImage)) {
                     throw ComposeErrors.invalidBranch(-807689688, composer, false);
@@ -1852,7 +1852,7 @@ public abstract class Flows {
                 // with the URL icon's own parameter slots.
                 UrlIcons.urlIcon(null, url, 24.0F, tint, background, placeholder, composer,
                         dirty << 3 & 0xfc70 | dirty << 12 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1951,10 +1951,10 @@ public abstract class Flows {
                 | (composer.changedInstance(onTabSelection) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startMovableGroup(1012586292, key);
             LazyListStateRef listState = listStateProvider.remember(key, new ListStateKeys(21), composer, dirty & 0x380);
-            composer.end(false);
+            composer.endReplaceGroup();
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
             DpValueType corner = DesignTokens.cornerLarge;
@@ -1964,13 +1964,13 @@ public abstract class Flows {
             Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1997,7 +1997,7 @@ public abstract class Flows {
             HeaderBar.header(headerModifier, expandState, 16.0F, headerColors, (Function0) onClick, composer, 0, 16);
             ChipRow.chips(null, state.chips, true, listState, PaddingModifiers.symmetricValues(8.0F, 0.0F, 2), onTabSelection,
                     composer, 0x70000 & dirty << 6 | 0x180, 1);
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2035,7 +2035,7 @@ public abstract class Flows {
         PagerStateRef resultPagerState;
         long resultIndicatorColor;
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             EmptyValue empty = Composers.EMPTY;
@@ -2084,13 +2084,13 @@ public abstract class Flows {
             }
             Modifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, measuredModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2126,11 +2126,11 @@ public abstract class Flows {
             Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceEvenly, Alignments.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUiUtils.materialize(composer, indicatorModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2151,7 +2151,7 @@ public abstract class Flows {
                         new ColorValue(resultIndicatorColor = indicatorColor), composer, 384, 0);
                 GroupEnds.endGroups(composer, false, true, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -2190,7 +2190,7 @@ public abstract class Flows {
         composer.startRestartGroup(895632378);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128);
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
             AnnotatedText text = scoreRowModel.text;
@@ -2227,15 +2227,15 @@ public abstract class Flows {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDir direction;
             if (model.useLocalDirection) {
                 composer.startReplaceGroup(91487901);
                 direction = (LayoutDir) composer.consume(UiLocals.layoutDirection);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91488825);
-                composer.end(false);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             BannerBlock.provide(UiLocals.layoutDirection.provides(direction),
@@ -2280,21 +2280,21 @@ public abstract class Flows {
         if ((0x30000 & changed) == 0) {
             // The constant argument always compares unchanged. It only fills the sixth slot so the
             // skip mask stays complete.
-            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2322,18 +2322,18 @@ public abstract class Flows {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             StatusIndicators.indicator(SizeModifiers.height(PaddingModifiers.symmetricPadding(emptyModifier, 4.0F, 0.0F, 2),
                     indicatorHeight), status, composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier columnModifier = LayoutWeights.weight(1.0F,
                     PaddingModifiers.edgePadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ColumnPolicy columnPolicy = ColumnPolicies.column(
                     new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2345,8 +2345,8 @@ public abstract class Flows {
             SubtitleLine(dirty >> 6 & 0x3f0, composer, null, subtitle, extra);
             EventRow(null, first, measureLabelWidth(firstScore, secondScore, composer), composer, dirty & 0x70);
             EventRow(null, second, measureLabelWidth(firstScore, secondScore, composer), composer, dirty >> 3 & 0x70);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2362,8 +2362,8 @@ public abstract class Flows {
      */
     public static final void ListFooter(Modifier modifier, FooterMode mode, Composer composer, int changed) {
         composer.startRestartGroup(967952875);
-        int dirty = changed | 6 | (composer.changedInt(mode.ordinal()) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | 6 | (composer.changed(mode.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
@@ -2380,16 +2380,16 @@ public abstract class Flows {
                         composer.updateRememberedValue(viewFactory);
                     }
                     AndroidViews.view((Function1) viewFactory, footerModifier, null, composer, 6, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-125900525);
                     Loaders.progress(LoaderStyle.DEFAULT, footerModifier, true, composer, 390, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-126047992);
                 ImageWithPlaceholder.spacer(composer, SizeModifiers.height(footerModifier, 8.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             modifier = emptyModifier;
         } else {
@@ -2412,7 +2412,7 @@ public abstract class Flows {
         int unchanged = 0;
         // Only the model slot (mask 3 after the force bit) decides skipping. The callback is
         // recreated when the model changes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(ModifierLocals.LOCAL);
             Object contentValue = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
@@ -2440,7 +2440,7 @@ public abstract class Flows {
     public static final void WhiteCaption(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1336832345);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
             FontWeightRef medium = ColorPalette.medium;
             long fontSize = DesignTokens.bodyFontSize;
@@ -2516,7 +2516,7 @@ public abstract class Flows {
             composer.startReplaceGroup(142122764);
             StateScreens.content(modifier, (ScreenStateContent) state, firstAction, secondAction, thirdAction, selectAction,
                     lastAction, composer, changed & 0x3ffffe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ScreenStateEmpty)) {
@@ -2524,7 +2524,7 @@ public abstract class Flows {
         }
         composer.startReplaceGroup(142519347);
         ScreenSupport.placeholder(modifier, (ScreenStateEmpty) state, composer, changed & 0x7e);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -2534,18 +2534,18 @@ public abstract class Flows {
     public static final void FootballZonesBar(Modifier modifier, ZoneScores zoneScores, Composer composer, int changed) {
         composer.startRestartGroup(-1743120936);
         int dirty = changed | (composer.changed(zoneScores) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     256.0F, 36.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2569,11 +2569,11 @@ public abstract class Flows {
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2681,8 +2681,8 @@ public abstract class Flows {
             }
             TextWidget.text(thirdValue, thirdModifier, thirdColor, null, 0L, null, null, null, 0L, new TextInputListener(3),
                     0L, 0, false, 0, 0, null, thirdStyle, composer, 0, 0, 130040);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2706,7 +2706,7 @@ public abstract class Flows {
             dirty |= composer.changed(extra) ? 256 : 128;
         }
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList ranges = new ArrayList<>();
@@ -2736,11 +2736,11 @@ public abstract class Flows {
                 resultModifier = emptyModifier;
                 ScaledText.text(textModifier, text, secondary_0d7_KjU, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style,
                         0L, composer, 0, 438264);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 resultModifier = emptyModifier;
                 composer.startReplaceGroup(-1198547174);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2762,7 +2762,7 @@ public abstract class Flows {
         composer.startRestartGroup(1833826114);
         int dirty = changed | 6 | (composer.changed(stateRef) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RunnersState value = (RunnersState) stateRef.getValue();
             boolean lightTheme = !DensityUtils.isDarkTheme(composer);
             Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL);
@@ -2773,7 +2773,7 @@ public abstract class Flows {
                 window = null;
             }
             // The effect is rebuilt when the window instance or the light/dark theme changes.
-            boolean effectInvalid = composer.changedInstance(window) | composer.changedBoolean(lightTheme);
+            boolean effectInvalid = composer.changedInstance(window) | composer.changed(lightTheme);
             Object effect = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (effectInvalid || effect == empty) {
@@ -2782,14 +2782,14 @@ public abstract class Flows {
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2807,11 +2807,11 @@ public abstract class Flows {
             if (value instanceof RunnersContent) {
                 composer.startReplaceGroup(-1121549307);
                 RunnersList.content((RunnersContent) value, onAction, composer, dirty & 0x38e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (value instanceof RunnersError) {
                 composer.startReplaceGroup(-1144549890);
                 ErrorViews.errorView(null, ((RunnersError) value).error, false, false, null, composer, 0, 29);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (value instanceof RunnersRetryError) {
                 composer.startReplaceGroup(-1144546939);
                 ErrorModel error = ((RunnersRetryError) value).error;
@@ -2824,16 +2824,16 @@ public abstract class Flows {
                     composer.updateRememberedValue(onRetry);
                 }
                 ErrorViews.errorView(null, error, false, false, (Function0) onRetry, composer, 0, 13);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof RunnersLoading)) {
                     throw ComposeErrors.invalidBranch(-1144559305, composer, false);
                 }
                 composer.startReplaceGroup(-1121024756);
                 LoadingViews.loading(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2850,15 +2850,15 @@ public abstract class Flows {
         composer.startRestartGroup(245433359);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2883,7 +2883,7 @@ public abstract class Flows {
                     composer, 0, 0);
             StatTileAlt(null, R.drawable.ic_glyph_kosti_two, diceStats.dieTwoLeft, diceStats.dieTwoMiddle,
                     diceStats.dieTwoRight, composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2910,9 +2910,9 @@ public abstract class Flows {
             resultModifier = modifier;
             baseDirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = baseDirty | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
+        int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
@@ -2921,13 +2921,13 @@ public abstract class Flows {
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2953,7 +2953,7 @@ public abstract class Flows {
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), third, true);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2983,20 +2983,20 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(items) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object policyValue = composer.rememberedValue();
             if (policyValue == Composers.EMPTY) {
                 policyValue = DefaultPolicies.boxPolicy;
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3014,10 +3014,10 @@ public abstract class Flows {
                 header.render(ComposeUiUtils.layoutId(emptyModifier, "MarketCategoriesSubGamesContainerHEADER"), composer,
                         dirty & 0x70 | 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             items.render(ComposeUiUtils.layoutId(emptyModifier, "MarketCategoriesSubGamesContainerITEMS"), composer,
                     dirty >> 3 & 0x70 | 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3031,18 +3031,18 @@ public abstract class Flows {
             Composer composer, int changed) {
         composer.startRestartGroup(525883055);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(headerModel) ? 32 : 16)
-                | (composer.changedBoolean(expanded) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(expanded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.height(modifier, 62.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.bottomCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3053,7 +3053,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             CardHeaders.header(null, headerModel, expanded, composer, dirty & 0x3f0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3086,18 +3086,18 @@ public abstract class Flows {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onItem) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WeakHashMap insetsByView = InsetsCache.registry;
             float bottomPadding;
             if ((Boolean) ((BooleanState) Insets.current(composer).ime.isVisibleState).getValue()) {
                 composer.startReplaceGroup(792213584);
-                composer.end(false);
+                composer.endReplaceGroup();
                 DpValueType tokens = DesignTokens.base;
                 bottomPadding = 0.0F;
             } else {
                 composer.startReplaceGroup(792250071);
                 bottomPadding = InsetPaddings.asPaddingValues(Insets.current(composer).navigationBars, composer).bottom();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ItemList items = pagedModel.items;
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -3146,7 +3146,7 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();

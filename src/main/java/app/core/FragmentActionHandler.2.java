@@ -32,7 +32,7 @@ public final class FragmentActionHandler implements Function2 {
                 FragmentCompanion companion = EeLimitsFragment.companion;
                 // Bit 0 of changedFlags is passed through, and the content is skipped only when
                 // bits 0 and 1 equal exactly 2. For example, 2 skips and 3 renders.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ScreenState screenState = ((ComposableStateSource) lazy.getValue()).collectState(composer);
                     LimitsViewModel target = (LimitsViewModel) lazy.getValue();
                     boolean changed = composer.changed(target);

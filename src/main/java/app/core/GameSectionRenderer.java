@@ -30,25 +30,25 @@ public final class GameSectionRenderer implements QuadFunction {
         // Sets change bits for the items argument only when the caller passed none: 4 if changed,
         // 2 otherwise.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= composer.g(items) ? 4 : 2;
+            iIntValue2 |= composer.changed(items) ? 4 : 2;
         }
         // Same for the index argument: 32 if changed, 16 otherwise.
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // Skips the body when none of these bits report a change and skipping is allowed. The
         // group still gets closed through Y.
-        if (composer.V(iIntValue2 & 1, (iIntValue2 & 0x93) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 0x93) != 146, iIntValue2 & 1)) {
             GameSection section = (GameSection) this.items.get(iIntValue);
-            composer.e0(519421375);
+            composer.startReplaceGroup(519421375);
             // Every section but the first is preceded by a divider.
             if (iIntValue != 0) {
-                composer.e0(519391428);
+                composer.startReplaceGroup(519391428);
                 CyberComposeUtils.DividerLine(0, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(519435634);
-                composer.r(false);
+                composer.startReplaceGroup(519435634);
+                composer.endReplaceGroup();
             }
             // Only the first section gets 8 units of top padding above its header.
             if (iIntValue == 0) {
@@ -61,7 +61,7 @@ public final class GameSectionRenderer implements QuadFunction {
             ModifierCompanion modifierCompanionB = ModifierCompanion.INSTANCE;
             HistoryComposablesKt.renderPinnedHeader(PaddingModifier.paddingDefault4(modifierCompanionB, 0.0f, topPadding, 0.0f, 0.0f, 13), section.title(), composer, 0);
             if (section instanceof GameListSection) {
-                composer.e0(519803697);
+                composer.startReplaceGroup(519803697);
                 ItemCollection itemCollection = ((GameListSection) section).games;
                 Iterator it = itemCollection.iterator();
                 int i = 0;
@@ -77,25 +77,25 @@ public final class GameSectionRenderer implements QuadFunction {
                     GameItem gameItem = (GameItem) next;
                     // The first game gets 4 on top and the last gets 8 below; every other edge
                     // gets 2, so a single game gets 4 and 8.
-                    AppUtils10.EventsBlock(PaddingModifier.paddingTLBR(BorderModifierFactory.clipBackground(PaddingModifiers.fillWidth(modifierCompanionB, 1.0f), ((ThemeColors) composer.k(LocalThemeColors.colors)).getBackgroundContent_0d7_KjU(),
+                    AppUtils10.EventsBlock(PaddingModifier.paddingTLBR(BorderModifierFactory.clipBackground(PaddingModifiers.fillWidth(modifierCompanionB, 1.0f), ((ThemeColors) composer.consume(LocalThemeColors.colors)).getBackgroundContent_0d7_KjU(),
                             ComposeUtils2.defaultShape), ColorPalette.current(composer).horizontalSpacing, i == 0 ? 4.0f : 2.0f, ColorPalette.current(composer).horizontalSpacing,
                             i == itemCollection.size() - 1 ? 8.0f : 2.0f), gameItem, this.showBorder, null, null, composer, 0, 24);
                     i = i2;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // A section of any other type is thrown as an error rather than silently skipped.
                 if (!(section instanceof AccuracyModel)) {
                     throw UiHelpers4.createDivider(-121781698, composer, false);
                 }
-                composer.e0(520780755);
+                composer.startReplaceGroup(520780755);
                 ComposeCardContent.render(null, (AccuracyModel) section, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Closes the group opened before the divider, keeping starts and ends balanced.
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -202,7 +202,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         // and unchanged gives 16; config changed gives 256 and unchanged gives 128.
         int flags = (composer.changedInstance(params) ? 32 : 16) | changed | (composer.changed(config) ? 256 : 128);
         // Rendering is skipped only when the masked bits show that nothing changed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             int shifted = flags >> 3;
             // Shifting right by 3 moves the flags into the positions the callee expects for its
             // own parameters.
@@ -210,7 +210,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endReplaceGroup();
         if (scope != null) {
             // Registers a restart so the composable can be invoked again with the same arguments.
             scope.block = new ComposableRestarter(changed, 11, host, this, params, config);

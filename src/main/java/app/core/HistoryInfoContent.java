@@ -50,7 +50,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
         int i = (Integer) obj3;
         // Bit 0 of the flags and the 17/16 mask decide whether this pass does work; if it is
         // skipped, the group is left intact through skipToGroupEnd.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             long background = ((ThemeColors) composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();
             // Only the top corners are rounded, at 24 each; the trailing 12 marks which parameters
             // take defaults.
@@ -58,14 +58,14 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues compositionLocalScope = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposeUtils2.materializeModifier(composer, modifierE);
             NodeFactory nodeFactory = ComposeNode.constructor;
             // Inserting creates a new node; recomposing reuses the existing one. Both paths then
             // apply the same policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -96,10 +96,10 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                     composer.updateRememberedValue(retryAction);
                 }
                 CyberTournamentUtils.render((Function1) retryAction, loaderModifier, null, composer, 0, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1494829552);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier modifierG0 = TestTags.testTag(CouponUiKt.padding(CouponUiKt.paddingSymmetric(modifierCompanion, CardCommon3.current(composer).contentPadding, 0.0f, 2), 0.0f, 12.0f, 0.0f, 0.0f, 13), "HistoryInfoComponent");
             ErrorState errorState = (ErrorState) historyState.getValue();
@@ -139,14 +139,14 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                     composer.updateRememberedValue(legalClickHandler);
                 }
                 BrowserLinkFormatter.legalList(0, composer, modifierE0, (List) this.legalItems.getValue(), (Function1) legalClickHandler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1492980464);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node opened above; true marks the end of a node group rather
             // than a replace group.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,21 +28,21 @@ public final class IconFrameLambda implements SuspendFunction3 {
             case 0:
                 // Content is skipped and the group is marked done when the changed bits show
                 // nothing new.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ItemCardState itemCardState = this.firstIcon;
                     ItemCardState itemCardState2 = this.secondIcon;
                     ComposeUiHelpers4.render(composer, BorderModifierFactory.border(SizeModifiers.aspectRatio(SizeModifiers.size(modifierCompanion, 24.0f), 1.0f), this.useFirstIcon ? itemCardState : itemCardState2, null, 6));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ItemCardState itemCardState3 = this.firstIcon;
                     ItemCardState itemCardState22 = this.secondIcon;
                     ComposeUiHelpers4.render(composer, BorderModifierFactory.border(SizeModifiers.aspectRatio(SizeModifiers.size(modifierCompanion, 24.0f), 1.0f), this.useFirstIcon ? itemCardState3 : itemCardState22, null, 6));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

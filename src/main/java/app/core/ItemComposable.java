@@ -41,16 +41,16 @@ public final class ItemComposable implements QuadFunction {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips the item when neither argument changed and execution is not forced, so the
                 // body may not run on every recomposition.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index must lie inside items, otherwise get throws.
                     BannerCategoryUiModel bannerCategoryUiModel = (BannerCategoryUiModel) items.get(index);
                     composer.startReplaceGroup(1357705778);
                     ComposeUiHelpers2.BannerCarousel(null, bannerCategoryUiModel, itemContent, onAction, composer, 64);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ItemComposable implements QuadFunction {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 int forceFlag = flags & 1;
                 boolean matched = true;
@@ -78,7 +78,7 @@ public final class ItemComposable implements QuadFunction {
                     Function1 function1 = itemContent;
                     // The remembered click action is rebuilt whenever itemContent or the index
                     // changes, so it never keeps a stale index.
-                    boolean actionInvalid = composer.changed(function1) | ((((flags & 112) ^ 48) > 32 && composer.changedInt(index)) || (flags & 48) == 32);
+                    boolean actionInvalid = composer.changed(function1) | ((((flags & 112) ^ 48) > 32 && composer.changed(index)) || (flags & 48) == 32);
                     Object action = composer.rememberedValue();
                     if (actionInvalid || action == ComposerEmpty.EMPTY) {
                         // This comparison also matches the empty sentinel, so the action is
@@ -89,14 +89,14 @@ public final class ItemComposable implements QuadFunction {
                     Function0 function0 = (Function0) action;
                     Function2 function2 = onAction;
                     // Same invalidation rule as the action above, this time keyed on onAction.
-                    boolean callbackInvalid = composer.changed(function2) | (((flags & 112) ^ 48) > 32 && composer.changedInt(index) ? true : (flags & 48) == 32 ? matched : false);
+                    boolean callbackInvalid = composer.changed(function2) | (((flags & 112) ^ 48) > 32 && composer.changed(index) ? true : (flags & 48) == 32 ? matched : false);
                     Object callback = composer.rememberedValue();
                     if (callbackInvalid || callback == ComposerEmpty.EMPTY) {
                         callback = new IndexedCallback(index, function2);
                         composer.updateRememberedValue(callback);
                     }
                     AppUtils.BackgroundContainer(modifierPaddingDefault, totoEntry, function0, (Function1) callback, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -45,16 +45,16 @@ public final class ItemContentLambda implements QuadFunction {
                 // Mask 48 covers the index slot the same way, with 32 for changed and 16 for
                 // unchanged.
                 if ((changedFlags & 48) == 0) {
-                    intValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+                    intValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // Masking with 147 and comparing to 146 means nothing is known to have changed;
                 // the body then runs only if the composer is not skipping.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // Throws IndexOutOfBoundsException if the index is at or past the list size.
                     BonusesUiModel bonusesUiModel = (BonusesUiModel) this.items.get(iIntValue);
                     composer.startReplaceGroup(1649384388);
                     AccountUiHelpers.DateLabel(null, bonusesUiModel, this.primaryCallback, this.secondaryCallback, composer, 64);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,15 +72,15 @@ public final class ItemContentLambda implements QuadFunction {
                     intValue3 = changedFlags2;
                 }
                 if ((changedFlags2 & 48) == 0) {
-                    intValue3 |= composer2.changedInt(iIntValue2) ? 32 : 16;
+                    intValue3 |= composer2.changed(iIntValue2) ? 32 : 16;
                 }
                 // Same skip test as variant 0, using the flags merged just above.
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     NomineeUiModel nomineeUiModel = (NomineeUiModel) this.items.get(iIntValue2);
                     composer2.startReplaceGroup(-1541780973);
                     LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap localValueMap = composer2.currentLocalMap();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer2, emptyModifier);
                     UiNode.companion.getClass();
@@ -88,7 +88,7 @@ public final class ItemContentLambda implements QuadFunction {
                     // A new column node is created only while inserting; on recomposition the
                     // existing node is reused and only its setters run.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -125,8 +125,8 @@ public final class ItemContentLambda implements QuadFunction {
                     BetSelectorUi.BetSelector(modifierPaddingDefault4, bet, 38.0f, function13, (Function1) objQ2, composer2, 0, 0);
                     // Closes the node group first and then the replace group, in reverse order of
                     // opening.
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

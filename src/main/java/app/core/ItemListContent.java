@@ -42,7 +42,7 @@ public final class ItemListContent implements QuadFunction {
         // Bits 1-2 record whether the index changed (4 changed, 2 same); this is computed only
         // when the caller left them unset.
         if ((i & 6) == 0) {
-            i |= composer.changedInt(num) ? 4 : 2;
+            i |= composer.changed(num) ? 4 : 2;
         }
         // Bits 4-5 do the same for the modifier (32 changed, 16 same).
         if ((i & 48) == 0) {
@@ -51,7 +51,7 @@ public final class ItemListContent implements QuadFunction {
         boolean enabled = true;
         // 146 means both arguments are unchanged and no forced recompose is requested, so the body
         // may be skipped.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             DayItem day = (DayItem) this.items.get(num);
             long date = day.date;
             boolean isCurrentMonth = day.isCurrentMonth;
@@ -78,7 +78,7 @@ public final class ItemListContent implements QuadFunction {
                 // Distinct group keys keep the two branches' slot tables from colliding.
                 composer.startGroup(437271433);
                 DayModel dayModel = new DayModel(label, marker);
-                boolean enabledChanged = composer.changedBoolean(enabled);
+                boolean enabledChanged = composer.changed(enabled);
                 DayColorMap dayColors = this.dayColors;
                 boolean colorsChanged = composer.changedInstance(dayColors) | enabledChanged;
                 Function1 onDayClick = this.onDayClick;
@@ -92,11 +92,11 @@ public final class ItemListContent implements QuadFunction {
                 }
                 // Shifts the modifier's changed bits down into slot 0 and adds the 64 flag.
                 DayCellLayout.DayCell(modifier, dayModel, null, (Function1) remembered, composer, (i >> 3 & 14) | 64);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(437924417);
                 ComposeUiHelpers4.ColumnContainer(composer, modifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

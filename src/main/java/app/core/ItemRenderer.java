@@ -48,11 +48,11 @@ public abstract class ItemRenderer {
                 // Stacked and single images are forced to left-to-right layout regardless of the
                 // surrounding direction.
                 BannerBlock.provide(PickerLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), ComposableLambdaFactory.remember(701601812, new StackedImageContent(modifier2R1, spacing, dimensionValue, imageItem, iconSize), composer), composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (imageItem instanceof SingleImageItem) {
                 composer.startReplaceGroup(8225512);
                 BannerBlock.provide(PickerLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr), ComposableLambdaFactory.remember(276813387, new SingleImageContent(modifier2R1, imageItem, iconSize, 0), composer), composer, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(imageItem instanceof RowImageItem)) {
                     throw ComposeErrors.createDivider(-1108167700, composer, false);
@@ -62,12 +62,12 @@ public abstract class ItemRenderer {
                 // The outer row uses 4 spacing; the inner logo row uses the spacing from the large
                 // size local.
                 ButtonState2 outerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rv2 = ComposeUtils2.materialize(composer, modifier2R1);
                 NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -84,11 +84,11 @@ public abstract class ItemRenderer {
                 NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
                 ComposerSetters.set(composer, rv2, setModifier);
                 ButtonState2 innerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(spacing, true, new ColorStop(17)), rowAlignment, composer, 48);
-                int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap2 = composer.currentLocalMap();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rv3 = ComposeUtils2.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -99,15 +99,15 @@ public abstract class ItemRenderer {
                 ComposerSetters.set(composer, rv3, setModifier);
                 RowImageItem rowImageItem = (RowImageItem) imageItem;
                 LogoPair.draw(rowImageItem.leftLogo, rowImageItem.rightLogo, iconSize, composer);
-                composer.end(true);
+                composer.endNode();
                 // Caption gets a fixed height when the small size local is set, otherwise it wraps
                 // its content.
                 CaptionText.draw(0, composer, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue != null ? PaddingModifiers.height(emptyModifier, dimensionValue.value) : PaddingModifiers.wrapContentHeight(emptyModifier, null, 3)), rowImageItem.caption);
                 // Closes the outer row node, then the RowImageItem replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (itemLayout instanceof ConfigSource) {
             composer.startReplaceGroup(2147338225);
             ConfigSource configSource = (ConfigSource) itemLayout;
@@ -125,12 +125,12 @@ public abstract class ItemRenderer {
                 ButtonStyle columnSpacing = new ButtonStyle(2.0f, true, new ColorStop(17));
                 HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.remember(columnSpacing, columnAlignment, composer, 48);
-                int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap3 = composer.currentLocalMap();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier rv22 = ComposeUtils2.materialize(composer, modifier2R1);
                 NodeFactory factory3 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory3);
                 } else {
                     composer.useNode();
@@ -148,31 +148,31 @@ public abstract class ItemRenderer {
                 // can toggle without slot mismatch.
                 if (bk == null) {
                     composer.startReplaceGroup(203958849);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     bk = null;
                 } else {
                     composer.startReplaceGroup(203958850);
                     TournamentUiKt.CountdownBanner(new SquareNodeFactory(columnAlignment), bk, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // With no additional info, a 14-high spacer takes its place to keep the column
                 // height steady.
                 if (bk == null) {
                     composer.startReplaceGroup(204186669);
                     BoxFactory.spacer(PaddingModifiers.height(emptyModifier, 14.0f), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1794536649);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (configSource instanceof Compact) {
                 composer.startReplaceGroup(-2092474819);
                 // Compact draws only the logo, passing through the caller's modifier and its flag
                 // bits from i & 14.
                 GameHelpers.drawLogo(modifier2R1, ((Compact) configSource).playerLogo, iconSize2, function2, composer, (i & 14) | (i3 << 3 & 7168), 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(configSource instanceof Horizontal)) {
                     throw ComposeErrors.createDivider(-2092514702, composer, false);
@@ -180,12 +180,12 @@ public abstract class ItemRenderer {
                 composer.startReplaceGroup(-441939007);
                 LayoutArrangement arrangement = Arrangements.DEFAULT;
                 ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap4 = composer.currentLocalMap();
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier rv4 = ComposeUtils2.materialize(composer, emptyModifier);
                 NodeFactory factory2 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
@@ -198,10 +198,10 @@ public abstract class ItemRenderer {
                 Horizontal horizontal = (Horizontal) configSource;
                 GameHelpers.drawLogo(emptyModifier, horizontal.playerLogo, iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
                 CaptionText.draw(0, composer, PaddingModifiers.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? PaddingModifiers.height(emptyModifier, dimensionValue3.value) : PaddingModifiers.wrapContentHeight(emptyModifier, null, 3)), horizontal.caption);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             throw ComposeErrors.createDivider(2147332620, composer, false);
         }

@@ -93,7 +93,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 int intValue = (Integer) a2;
                 // The low two bits of the changed flags decide whether this call may be skipped.
                 // When skipping is allowed, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     // Each item type renders inside its own replace group, so switching type
                     // replaces the slot contents instead of reusing them.
@@ -152,7 +152,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 LazyValue viewModelState = ((ComposeHostFragment) target).viewModelState;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
                     ActionHandler viewModel = (ActionHandler) viewModelState.getValue();
                     boolean changed = composer.changedInstance(viewModel);
@@ -207,7 +207,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 NotificationFragment fragment = (NotificationFragment) target;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) fragment.getViewModel()).collectState(composer);
                     ActionHandler viewModel = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -228,7 +228,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     // Each operand is evaluated with the non-short-circuit | operator. Every
                     // changed check consumes its own slot, so none may be skipped.
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         SideEffectCollector collector = new SideEffectCollector(viewModel, fragment, handlerState, null, 22);
@@ -331,7 +331,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 GlobalSearchContainerFragment fragment = (GlobalSearchContainerFragment) target;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SearchUiState state = (SearchUiState) ((StateViewModel) fragment.getViewModel()).collectState(composer).getValue();
                     ActionHandler viewModel = fragment.getViewModel();
                     boolean changed = composer.changedInstance(viewModel);
@@ -365,7 +365,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 TitleModel model = (TitleModel) target;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : result != 0)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : result != 0, intValue & 1)) {
                     String title = model.title;
                     TypographyStyle style = AppTypography.title;
                     TextUi.text(title, null, ModifierCompanion.INSTANCE, style, null, composer, 1573296, 1976);
@@ -379,7 +379,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 LazyValue viewModelState = fragment.viewModelState;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
                     ActionHandler viewModel = (ActionHandler) viewModelState.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -393,7 +393,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     ScreenProvider screenProvider = (ScreenProvider) composer.consume(CompositionLocals.screenProvider);
                     ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenProvider) | composer.changedInt(3) | composer.changed(handlerState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenProvider) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         GrandPrixEffectJob job = new GrandPrixEffectJob(viewModel, screenProvider, handlerState, null, 14);
@@ -444,7 +444,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 LazyValue viewModelState = ((StatisticFragment) target).viewModelState;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
                     ActionHandler viewModel = (ActionHandler) viewModelState.getValue();
                     boolean changed = composer.changedInstance(viewModel);
@@ -504,7 +504,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 HltvAwardsFragment fragment = (HltvAwardsFragment) target;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean resumeChanged = composer.changedInstance(fragment);
                     Object onResume = composer.rememberedValue();
                     if (resumeChanged || onResume == empty) {
@@ -533,7 +533,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         SideEffectCollector collector = new SideEffectCollector(viewModel, fragment, handlerState, null, 24);
@@ -597,7 +597,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 CyberHomeFragment fragment = (CyberHomeFragment) target;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : result != 0)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : result != 0, intValue & 1)) {
                     boolean resumeChanged = composer.changedInstance(fragment);
                     Object onResume = composer.rememberedValue();
                     if (resumeChanged || onResume == empty) {
@@ -625,7 +625,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         SideEffectCollector collector = new SideEffectCollector(viewModel, fragment, handlerState, null, 25);

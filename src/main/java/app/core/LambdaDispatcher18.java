@@ -73,7 +73,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 // Bit 0 of changed and the low two bits equal to 2 tell the composer whether this
                 // group can be skipped. When it skips, skipToGroupEnd must run so the slot table
                 // stays aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -104,7 +104,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -125,12 +125,12 @@ public final class LambdaDispatcher18 implements Function2 {
                 ContentState contentState = (ContentState) this.receiver;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
                     AlignmentBias alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowStart, alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierMaterializer.materialize(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
@@ -138,7 +138,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     // or reuse, then measure policy, locals, key hash and modifier. The same
                     // pattern recurs in cases 15 and 26.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -154,24 +154,24 @@ public final class LambdaDispatcher18 implements Function2 {
                     if (contentState instanceof ContentVariantA) {
                         composer.startReplaceGroup(-1855515853);
                         SwitchContent.renderVariantA((ContentVariantA) contentState, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contentState instanceof ContentVariantB) {
                         composer.startReplaceGroup(-1855513420);
                         SwitchContent.renderVariantB((ContentVariantB) contentState, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contentState instanceof ContentVariantC) {
                         composer.startReplaceGroup(-1855510923);
                         SwitchContent.renderVariantC((ContentVariantC) contentState, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contentState instanceof ContentVariantD) {
                         composer.startReplaceGroup(-1855508527);
                         SwitchContent.renderVariantD((ContentVariantD) contentState, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         throw UiHelpers4.createDivider(-1855517844, composer, false);
                     }
                     // Closes the reusable node group opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,8 +269,8 @@ public final class LambdaDispatcher18 implements Function2 {
                 ComposableHolder composableHolder = (ComposableHolder) this.receiver;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.invokeMovableContent(composableHolder, composer.currentLocals(), null, false);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.invokeMovableContent(composableHolder, composer.getCurrentCompositionLocalMap(), null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,9 +360,9 @@ public final class LambdaDispatcher18 implements Function2 {
                 int changed = (Integer) second;
                 ScreenExtras descriptor = ActionsPresenter.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float statusBarPadding = DrawableUtils.statusBarHeight(composer);
-                    boolean paddingChanged = composer.changedFloat(statusBarPadding);
+                    boolean paddingChanged = composer.changed(statusBarPadding);
                     Object paddingValues = composer.rememberedValue();
                     // The status bar top padding is recomputed only when the measured height
                     // changes.
@@ -389,13 +389,13 @@ public final class LambdaDispatcher18 implements Function2 {
                             PaddingModifier.padding(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
                             scrollBehavior.nestedScrollConnection, null);
                     ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.columnTop, CustomTabs.columnStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierMaterializer.materialize(composer, testIdModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -411,7 +411,7 @@ public final class LambdaDispatcher18 implements Function2 {
                             ComposeEffects.composableLambda(81025282, new SearchBarContent(screenState, onAction, 0), composer),
                             ComposeEffects.composableLambda(2140947779, new SearchBarContent(screenState, onAction, 1), composer), composer, 27654, 0);
                     BoxFactory.middleContent(DialogUtils.testTag(modifierCompanion, "MIDDLE_CONTENT"), screenState.content, screenState.toolbar, screenState.filters, onAction, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -422,7 +422,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -614,7 +614,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -636,7 +636,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 int changed = (Integer) second;
                 NewsPagerState descriptor = NewsPagerHolder.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) newsPagerHolder.getViewModel()).getState(composer);
                     boolean holderChanged = composer.changedInstance(newsPagerHolder);
                     Object onResume = composer.rememberedValue();
@@ -681,7 +681,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     // current handleSideEffect without being relaunched each time it changes.
                     StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(newsPagerHolder)
-                            | composer.changedInt(3) | composer.changedValue(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         RememberedStateHolder stateHolder = new RememberedStateHolder(viewModel, newsPagerHolder, currentHandler, null, 21);
@@ -706,19 +706,19 @@ public final class LambdaDispatcher18 implements Function2 {
                 TriStringModel model = (TriStringModel) this.receiver;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (model instanceof ContentTabModel) {
                         String valueBottom = model.subtitle;
                         composer.startReplaceGroup(1071345091);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -734,18 +734,18 @@ public final class LambdaDispatcher18 implements Function2 {
                         if (valueBottom.length() > 0) {
                             composer.startReplaceGroup(-1649895526);
                             BaseFragment3.subtitleText(6, composer, null, valueBottom);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1649805192);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // A model that is not ContentTabModel renders nothing but still opens and
                         // closes a group.
                         composer.startReplaceGroup(1071733335);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -804,7 +804,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
@@ -819,7 +819,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     LifecycleStage minState = LifecycleStage.DESTROYED;
                     StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changedValue(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         RememberedStateHolder stateHolder = new RememberedStateHolder(viewModel, fragment, currentHandler, null, 22);

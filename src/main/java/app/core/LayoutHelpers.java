@@ -50,7 +50,7 @@ public abstract class LayoutHelpers {
                 | (composer.changed(uiState) ? 32 : 16);
         // With mask 0x13 the body is skipped only when the result is 18. That happens when uiState
         // reports unchanged (16), the modifier slot contributes 2, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -64,40 +64,40 @@ public abstract class LayoutHelpers {
                     composer.startReplaceGroup(-355548329);
                     CommonViews.countdownText(0, countdownState.timerValue, composer, countdownState.timerLabel,
                             countdownState.timerStyle);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355327299);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (countdownState.showStatus) {
                     composer.startReplaceGroup(-355281512);
                     StatusViews.statusLabel(0, composer, null, countdownState.status);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355215203);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (uiState instanceof ScoreSectionState) {
                 composer.startReplaceGroup(-355150103);
                 ScoreSectionState scoreState = (ScoreSectionState) uiState;
                 if (scoreState.showScore) {
                     composer.startReplaceGroup(-355108749);
                     ScoreViews.scoreText(scoreState.score, scoreState.scoreHighlighted, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355006883);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (scoreState.showStatus) {
                     composer.startReplaceGroup(-354961096);
                     StatusViews.statusLabel(0, composer, null, scoreState.status);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354894787);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any subtype other than the three handled here is rejected before a group is
                 // opened, so a new SectionState subtype needs its own branch added here.
@@ -112,8 +112,8 @@ public abstract class LayoutHelpers {
                     // caller's modifier. The countdown and score variants ignore `modifier`
                     // entirely.
                     LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer, modifier);
                     // Every node in this file follows the same sequence: read the key hash and
                     // local map, materialize the modifier, start the node, then either create it
@@ -122,7 +122,7 @@ public abstract class LayoutHelpers {
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -135,13 +135,13 @@ public abstract class LayoutHelpers {
                     ScoreViews.scoreText(textState.text, false, composer, 0, 2);
                     // The `true` form closes the node opened by startNode; the following `false`
                     // closes the replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354644803);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed and skipping is allowed, the whole group is reused as-is.
@@ -170,17 +170,17 @@ public abstract class LayoutHelpers {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -218,11 +218,11 @@ public abstract class LayoutHelpers {
             // The strip node reuses the box's constructor and setters. The key-hash helper
             // performs the same set-then-apply step as the explicit calls above.
             RowPolicy rowPolicy = Rows.policy(Arrangements.CENTER, Alignments.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -247,7 +247,7 @@ public abstract class LayoutHelpers {
                     composer.startReplaceGroup(1331463882);
                     dotColor = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary20_0d7_KjU();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CornerToken dotNone = DesignTokens.NONE;
                 Modifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
                 VerticalAlign bottom = Alignments.BOTTOM;
@@ -258,7 +258,7 @@ public abstract class LayoutHelpers {
                 // The semantics lambda is rebuilt when pagerState's slot reads 4 (changed) or when
                 // this loop index differs from the stored one. Otherwise the cached lambda for
                 // that dot is reused.
-                boolean invalid = (dirty & 0xe) == 4 | composer.changedInt(page);
+                boolean invalid = (dirty & 0xe) == 4 | composer.changed(page);
                 Object storedSemantics = composer.rememberedValue();
                 if (invalid || storedSemantics == emptySlot) {
                     storedSemantics = new DotSemanticsLambda(pagerState, page, 1);
@@ -286,7 +286,7 @@ public abstract class LayoutHelpers {
     public static final void renderInputBox(int itemCount, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(475449424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             boolean shimmerChanged = composer.changed(shimmer);
             Object storedContent = composer.rememberedValue();
@@ -325,9 +325,9 @@ public abstract class LayoutHelpers {
         // Bits 4-6 of `changed` are the index slot. They are filled in only when the caller left
         // them zero, using the same 32-changed / 16-unchanged convention.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A fixed 220dp-high, full-width column that scrolls vertically, so long descriptions
@@ -335,13 +335,13 @@ public abstract class LayoutHelpers {
             Modifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -362,7 +362,7 @@ public abstract class LayoutHelpers {
                             ((Number) ((OnboardingState) uiState.getValue()).descriptions.get(index)).intValue(),
                             composer),
                     null, 0, 0L, 0L, composer, 6, 60);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -388,16 +388,16 @@ public abstract class LayoutHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(uiHeader) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -431,12 +431,12 @@ public abstract class LayoutHelpers {
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
                         null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
                         0, 24960, 109560);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1895175698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -457,19 +457,19 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(-1822386367);
         int dirty = changed | 6 | (composer.changed(detail) ? 32 : 16);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -495,7 +495,7 @@ public abstract class LayoutHelpers {
                     StyleResolver.themed(new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight,
                             16646109), composer),
                     composer, 0, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
             // After a full composition the restart keeps the empty modifier rather than the
             // caller's. On a skip it keeps the caller's, which is unchanged anyway.
             restartModifier = empty;
@@ -516,19 +516,19 @@ public abstract class LayoutHelpers {
     public static final void renderFooterCard(FooterConfig uiConfig, Composer composer, int changed) {
         composer.startRestartGroup(439080040);
         int dirty = (composer.changed(uiConfig) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
                     EmptyModifier.INSTANCE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -539,7 +539,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             renderChipList(uiConfig.items, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -563,16 +563,16 @@ public abstract class LayoutHelpers {
         // The isHome slot (bits 4-6) is left as the caller passed it. Only modifier and player are
         // compared here, and player sits in the 7-9 slot (256 changed / 128 unchanged).
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(player) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -592,11 +592,11 @@ public abstract class LayoutHelpers {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier avatarModifier = Sizing.size(empty, 64.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierSupport.materialize(composer, avatarModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -622,13 +622,13 @@ public abstract class LayoutHelpers {
                 Modifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
                         2.0F);
                 Badges.badge(new CountBadge(badgeCount), BadgeStyles.DEFAULT, badgeModifier, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1245253276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the 64dp avatar box before the name is added to the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
             Alignment2D center = Alignments.CENTER;
             String name = player.name;
@@ -639,7 +639,7 @@ public abstract class LayoutHelpers {
             TextComponents.autoSizeText(name, nameModifier, 0L, null, null, 0L, DesignTokens.FONT_SIZE_CAPTION,
                     TypographySet.textDisplay().span.fontSize, null, null, 0L, center, 2, false, 2, 0, false, null,
                     nameStyle, 0.0F, composer, 0, 1600512, 0, 3055420);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,21 +667,21 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(labeled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isEndAligned) ? 256 : 128;
+            dirty |= composer.changed(isEndAligned) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
             Alignment2D topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = Boxes.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -714,7 +714,7 @@ public abstract class LayoutHelpers {
                             isEndAligned ? Alignments.CENTER_START : Alignments.CENTER_END),
                     secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -736,22 +736,22 @@ public abstract class LayoutHelpers {
         // The mask 0x2493 / value 9362 skips only when all four report unchanged and bit 0 is
         // clear.
         int dirty = changed | 6 | (composer.changed(away) ? 32 : 16) | (composer.changed(home) ? 256 : 128)
-                | (composer.changed(status) ? 2048 : 1024) | (composer.changedBoolean(isHomeAway) ? 16384 : 8192);
+                | (composer.changed(status) ? 2048 : 1024) | (composer.changed(isHomeAway) ? 16384 : 8192);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             float weight = 1.0F;
             Modifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -776,7 +776,7 @@ public abstract class LayoutHelpers {
             }
             renderLabeledValue(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), home,
                     false, composer, dirty >> 3 & 0x70 | 0x180);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -796,8 +796,8 @@ public abstract class LayoutHelpers {
             Composer composer, int changed) {
         composer.startRestartGroup(-1028824943);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
-                | (composer.changedBoolean(isOpponent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(isOpponent) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TeamLogos.teamLogo(modifier, icon, isOpponent, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -815,9 +815,9 @@ public abstract class LayoutHelpers {
     public static final void renderProgressIndicator(int iconRes, int changed, long color, Composer composer,
             Modifier modifier) {
         composer.startRestartGroup(-1271674115);
-        int dirty = changed | 6 | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        int dirty = changed | 6 | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ValueState animatedColor = ColorAnimations.animateColor(color, Tweens.tween(0, 0, Easings.LINEAR, 3),
                     composer, dirty >> 6 & 0xe, 12);
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
@@ -863,18 +863,18 @@ public abstract class LayoutHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -914,7 +914,7 @@ public abstract class LayoutHelpers {
                 SemanticRole role = new SemanticRole(4);
                 // The click lambda captures index, so it is rebuilt when onClick's slot reads
                 // changed (16384) or the index for this key changed.
-                boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInt(index);
+                boolean invalid = (0xe000 & dirty) == 16384 | composer.changed(index);
                 Object storedClick = composer.rememberedValue();
                 if (invalid || storedClick == emptySlot) {
                     storedClick = new IndexClickLambda(onClick, index, 9);
@@ -923,13 +923,13 @@ public abstract class LayoutHelpers {
                 Modifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
                         (Function0) storedClick, 12);
                 LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap itemLocals = composer.currentLocalMap();
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierSupport.materialize(composer, itemModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor itemConstructor = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
@@ -945,20 +945,20 @@ public abstract class LayoutHelpers {
                 if (index == ((Number) uiState.getValue()).intValue()) {
                     composer.startReplaceGroup(327608305);
                     iconColor = theme.selectedColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(327698639);
                     iconColor = theme.unselectedColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 renderProgressIndicator(iconRes, 0, iconColor, composer, null);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
             // Closes the iteration group opened by the helper, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -986,7 +986,7 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(uiState) ? 2048 : 1024;
         }
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             // The indicator slides by one 52dp slot per selected index.
             float offset = ((Number) Animations.animateFloat(52.0F * ((Number) uiState.getValue()).intValue(),
@@ -1021,7 +1021,7 @@ public abstract class LayoutHelpers {
         int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composer.changed(modifier) ? 4 : 2))
                 | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         Modifier rowBase;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 rowBase = empty;
@@ -1032,13 +1032,13 @@ public abstract class LayoutHelpers {
             CornerToken none = DesignTokens.NONE;
             Modifier rowModifier = Sizing.height(rowBase, 16.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1058,7 +1058,7 @@ public abstract class LayoutHelpers {
             Texts.text(value, Sizing.widthIn(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 130.0F, 1),
                     valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                     dirty >> 6 & 0xe, 24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             rowBase = modifier;
@@ -1080,16 +1080,16 @@ public abstract class LayoutHelpers {
         pagerState.getClass();
         composer.startRestartGroup(526381039);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier materialized = ModifierSupport.materialize(composer, empty);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1112,11 +1112,11 @@ public abstract class LayoutHelpers {
             Modifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
                     Shapes.roundedCorners(16.0F, 16.0F, 0.0F, 0.0F, 12));
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierSupport.materialize(composer, sheetModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1136,16 +1136,16 @@ public abstract class LayoutHelpers {
                     null, pageContent, composer, pagerChanged | 0x180030, 24576, 16316);
             // Closes the sheet column. The dots are then added to the outer box, where they
             // overlay the sheet.
-            composer.endGroup(true);
+            composer.endNode();
             if (!((OnboardingState) uiState.getValue()).singleAction) {
                 composer.startReplaceGroup(1826398477);
                 renderPaginationDots(pagerState, composer, pagerChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1826440761);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1474,14 +1474,14 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImagePainter placeholder = ImagePainters.placeholderPainter(composer, -250147493,
                     ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners.get(index)).placeholder,
                     composer, 0);
             // Closes the group that placeholderPainter opens with the given key.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
                     Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), false);
             ColorValue backgroundColor = ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners
@@ -1492,10 +1492,10 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(1100318131);
                 background = ((StaticColors) composer.consume(StaticColorLocals.STATIC_COLORS))
                         .getTransparent_0d7_KjU();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1100316023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = backgroundColor.value;
             }
             Modifier taggedModifier = TestTags.testTag(
@@ -1553,7 +1553,7 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(-1484667474);
         int dirty = changed | 6 | (composer.changed(items) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
@@ -1561,13 +1561,13 @@ public abstract class LayoutHelpers {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1583,10 +1583,10 @@ public abstract class LayoutHelpers {
                 LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
                         ComposableLambdas.remember(-1049645187, new ItemsContentLambda(8, items), composer), composer,
                         56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1855455510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (description.length() > 0) {
                 composer.startReplaceGroup(-1855397540);
@@ -1599,12 +1599,12 @@ public abstract class LayoutHelpers {
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null, descriptionStyle, composer,
                         dirty >> 6 & 0xe, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1855158902);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1637,20 +1637,20 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(status) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isWin) ? 256 : 128;
+            dirty |= composer.changed(isWin) ? 256 : 128;
         }
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = Sizing.fillHeight(empty, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1662,7 +1662,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             StatusIcons.statusIcon(BoxScopes.INSTANCE.align(empty, Alignments.CENTER), status, isWin, composer,
                     dirty & 0x3f0, 0);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1720,9 +1720,9 @@ public abstract class LayoutHelpers {
         onAction.getClass();
         composer.startRestartGroup(2044600685);
         int flags = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16)
-                | (composer.changedInt(partnerImageRes) ? 256 : 128) | (composer.changed(partnerLabel) ? 2048 : 1024);
+                | (composer.changed(partnerImageRes) ? 256 : 128) | (composer.changed(partnerLabel) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onAction) ? 16384 : 8192) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object storedScope = composer.rememberedValue();
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The coroutine scope is created once and kept for the life of this composition slot.
@@ -1733,7 +1733,7 @@ public abstract class LayoutHelpers {
             ScopeRef scope = (ScopeRef) storedScope;
             int currentPage = pagerState.currentPage();
             int pageCount = pagerState.pageCount();
-            boolean pageChanged = composer.changedInt(currentPage) | composer.changedInt(pageCount);
+            boolean pageChanged = composer.changed(currentPage) | composer.changed(pageCount);
             Object storedPrimary = composer.rememberedValue();
             // The primary label is the finish label on the last page, otherwise the next label. It
             // is recomputed when the page or page count changes.
@@ -1746,7 +1746,7 @@ public abstract class LayoutHelpers {
             MutableValue primaryLabel = (MutableValue) storedPrimary;
             int secondaryPage = pagerState.currentPage();
             int secondaryCount = pagerState.pageCount();
-            boolean secondaryChanged = composer.changedInt(secondaryPage) | composer.changedInt(secondaryCount);
+            boolean secondaryChanged = composer.changed(secondaryPage) | composer.changed(secondaryCount);
             Object storedSecondary = composer.rememberedValue();
             if (secondaryChanged || storedSecondary == emptySlot) {
                 // The secondary label is the skip label on every page but the last; on the last
@@ -1777,13 +1777,13 @@ public abstract class LayoutHelpers {
                             SystemInsets.bars(composer), null),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1799,7 +1799,7 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1558182702);
                 int actionPage = pagerState.currentPage();
                 int actionCount = pagerState.pageCount();
-                boolean actionChanged = composer.changedInt(actionPage) | composer.changedInt(actionCount);
+                boolean actionChanged = composer.changed(actionPage) | composer.changed(actionCount);
                 Object storedAction = composer.rememberedValue();
                 if (actionChanged || storedAction == emptySlot) {
                     PageButtonAction buttonAction = new PageButtonAction(pagerState, scope, onAction, partnerImageRes,
@@ -1818,12 +1818,12 @@ public abstract class LayoutHelpers {
                 ButtonSpec primaryButton = (ButtonSpec) storedButton;
                 SingleButtonBlocks.singleButton(null, ButtonOrientation.VERTICAL, primaryButton, 0L, onPrimaryClick,
                         composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1556689153);
                 int skipPage = pagerState.currentPage();
                 int skipCount = pagerState.pageCount();
-                boolean skipChanged = composer.changedInt(skipPage) | composer.changedInt(skipCount);
+                boolean skipChanged = composer.changed(skipPage) | composer.changed(skipCount);
                 Object storedSkip = composer.rememberedValue();
                 if (skipChanged || storedSkip == emptySlot) {
                     PageSkipAction skipAction = new PageSkipAction(onAction, partnerImageRes, pagerState,
@@ -1834,7 +1834,7 @@ public abstract class LayoutHelpers {
                 Function0 onSecondaryClick = (Function0) storedSkip;
                 int actionPage = pagerState.currentPage();
                 int actionCount = pagerState.pageCount();
-                boolean actionChanged = composer.changedInt(actionPage) | composer.changedInt(actionCount);
+                boolean actionChanged = composer.changed(actionPage) | composer.changed(actionCount);
                 Object storedAction = composer.rememberedValue();
                 if (actionChanged || storedAction == emptySlot) {
                     PageButtonAction buttonAction = new PageButtonAction(pagerState, scope, onAction, partnerImageRes,
@@ -1866,10 +1866,10 @@ public abstract class LayoutHelpers {
                 ButtonSpec primaryButton = (ButtonSpec) storedPrimaryButton;
                 ComposeBlocks.buttonPair(null, ButtonOrientation.VERTICAL, secondaryButton, primaryButton, 0L,
                         onSecondaryClick, onPrimaryClick, composer, 48, 17);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Spacers.verticalSpace(null, 12.0F, 0L, composer, 0, 5);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1901,7 +1901,7 @@ public abstract class LayoutHelpers {
                 | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayButtonClick) ? 16384 : 8192);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String imageUrl = cardModel.imageUrl;
             PainterOptions painterOptions = new PainterOptions(16);
             int shifted = dirty << 3;
@@ -1920,13 +1920,13 @@ public abstract class LayoutHelpers {
                     ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(),
                     ModifierSupport.RECTANGLE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1941,7 +1941,7 @@ public abstract class LayoutHelpers {
             ComposeBlocks.imageRow(imageModifier, cardModel.title, painter, secondary10, onPlayButtonClick, composer,
                     shifted & 0x70000, 0);
             PlayButtons.playButton(null, cardModel.buttonLabel, onClick, composer, dirty >> 3 & 0x380, 1);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -2045,7 +2045,7 @@ public abstract class LayoutHelpers {
         card.getClass();
         composer.startRestartGroup(-49499459);
         int dirty = changed | (composer.changed(card) ? 32 : 16) | (composer.changedInstance(onShare) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long backgroundContent = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
             Object storedPalette = composer.rememberedValue();
@@ -2083,13 +2083,13 @@ public abstract class LayoutHelpers {
             }
             Modifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2109,11 +2109,11 @@ public abstract class LayoutHelpers {
             Modifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2153,13 +2153,13 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1745336020);
                 titleColor = ((StaticColors) composer.consume(staticKey)).getWhite_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
             TextStyleSpec titleStyle = TypographySet.textButton();
             Texts.text(title, titleModifier, titleColor, null, DesignTokens.FONT_SIZE_TITLE, null, null, null, 0L,
                     new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109544);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2201,7 +2201,7 @@ public abstract class LayoutHelpers {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
         Modifier labelModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 labelModifier = empty;
@@ -2218,13 +2218,13 @@ public abstract class LayoutHelpers {
                     2.0F, 2.0F);
             Alignment2D center = Alignments.CENTER;
             LayoutPolicy outerPolicy = Boxes.policy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, outerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2248,11 +2248,11 @@ public abstract class LayoutHelpers {
                             extraSmall)),
                     2.0F, 1.0F);
             LayoutPolicy innerPolicy = Boxes.policy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierSupport.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2265,8 +2265,8 @@ public abstract class LayoutHelpers {
             TextStyleSpec labelStyle = TypographySet.textLabel();
             Texts.text("WIN", empty, ((StaticColors) composer.consume(staticKey)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             labelModifier = modifier;
@@ -2355,7 +2355,7 @@ public abstract class LayoutHelpers {
                 : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changedInstance(onTabSelected) ? 32 : 16) | (composer.changed(section) ? 256 : 128)
                 | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -2513,19 +2513,19 @@ public abstract class LayoutHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changed(actionButton) ? 536870912 : 268435456;
         }
-        int rtlDirty = !composer.changedBoolean(isRtl) ? 2 : rtlChangedBits;
+        int rtlDirty = !composer.changed(isRtl) ? 2 : rtlChangedBits;
         // The body is skipped only when every slot in the first word reads unchanged and isRtl is
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (rtlDirty & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (rtlDirty & 3) != 2, dirty & 1)) {
             LayoutDir layoutDirection;
             // RTL mode takes the ambient direction; otherwise content is forced left-to-right.
             if (isRtl) {
                 composer.startReplaceGroup(2099667020);
                 layoutDirection = (LayoutDir) composer.consume(LayoutLocals.LAYOUT_DIRECTION);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2099667944);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 layoutDirection = LayoutDir.Ltr;
             }
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
@@ -2534,13 +2534,13 @@ public abstract class LayoutHelpers {
                     0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2558,17 +2558,17 @@ public abstract class LayoutHelpers {
                 // alert and variation slots (7-15). `dirty >> 12 & 0x3f0` supplies bits 4-9.
                 renderNotice(null, date, statusText, actionButton, composer,
                         dirty >> 12 & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1258288889);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(layoutDirection),
                     ComposableLambdas.remember(67715035,
                             new MatchDetailsContent(homeData, awayData, statusAway, isRtl, statistics, timerText, 6),
                             composer),
                     composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2603,18 +2603,18 @@ public abstract class LayoutHelpers {
             int changed) {
         composer.startRestartGroup(-1837524534);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(headerState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2651,18 +2651,18 @@ public abstract class LayoutHelpers {
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), null, 0L, null, null, null,
                         0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960,
                         109560);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1278815090);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, Alignments.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2676,8 +2676,8 @@ public abstract class LayoutHelpers {
             renderPlayerCard(rowScope.weight(0.33F, empty, true), true, headerState.homePlayer, composer, 48);
             renderTeamRow(rowScope.weight(0.33F, empty, true), headerState, composer, dirty & 0x70);
             renderPlayerCard(rowScope.weight(0.33F, empty, true), false, headerState.awayPlayer, composer, 48);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2696,7 +2696,7 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(-874888174);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onIntent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedClick = composer.rememberedValue();
             if (intentChanged != 0 || storedClick == ComposerSlots.EMPTY) {
@@ -2723,7 +2723,7 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object storedFilters = composer.rememberedValue();
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The filter list is created only when the slot is empty. Unlike the zone, it is not
@@ -2771,7 +2771,7 @@ public abstract class LayoutHelpers {
             int changed) {
         composer.startRestartGroup(662821823);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(uiState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Panels.titledPanel(Sizing.fillWidth(modifier, 1.0F),
                     ComposableLambdas.remember(-1195963985, new PanelContent(uiState, 0), composer),
                     ComposableLambdas.remember(-959794162, new PanelContent(uiState, 1), composer), composer, 432);
@@ -2787,7 +2787,7 @@ public abstract class LayoutHelpers {
     public static final void renderSpacer(ShimmerBrush shimmer, Composer composer, int changed) {
         composer.startRestartGroup(1845285995);
         int dirty = (composer.changed(shimmer) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier rowHeight = Sizing.height(fullWidth, 60.0F);
@@ -2809,7 +2809,7 @@ public abstract class LayoutHelpers {
     public static final void renderChipList(List items, Composer composer, int changed) {
         composer.startRestartGroup(-1573709076);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             Modifier listModifier = Sizing.fillWidth(
                     Paddings.paddingHorizontal(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2), 1.0F);
@@ -2842,7 +2842,7 @@ public abstract class LayoutHelpers {
         onIntent.getClass();
         composer.startRestartGroup(1108386016);
         int dirty = (composer.changed(uiState) ? 4 : 2) | changed | (composer.changedInstance(onIntent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ToolbarSpec toolbar = new ToolbarSpec(R.string.statistic_info_fact, ToolbarIcons.BACK, 0L, false, false,
                     null, null, false, 252);
             StatTitle title = ((StatInfoState) uiState.getValue()).header().title;
@@ -2871,10 +2871,10 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(-12071886);
         // The gradient height argument is the constant 16, so its slot reports unchanged after the
         // first pass. Slot 4-6 is forced to 0x30.
-        int dirty = changed | 0x30 | (composer.changedFloat(16.0F) ? 256 : 128)
-                | (composer.changedLong(startColor) ? 2048 : 1024) | (composer.changedLong(endColor) ? 16384 : 8192);
+        int dirty = changed | 0x30 | (composer.changed(16.0F) ? 256 : 128)
+                | (composer.changed(startColor) ? 2048 : 1024) | (composer.changed(endColor) ? 16384 : 8192);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             restartModifier = EmptyModifier.INSTANCE;
             Modifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
@@ -2911,7 +2911,7 @@ public abstract class LayoutHelpers {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048
                         : 1024);
         // Card with a header and an image. The restart marker is 12.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LoadedImage image = imageLoader.image(uiState.imageUrl, new ImageOptions(8, (byte) 0), composer,
                     dirty << 3 & 0x380);
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
@@ -2923,13 +2923,13 @@ public abstract class LayoutHelpers {
             Modifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
                     cardShape), 24.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2955,7 +2955,7 @@ public abstract class LayoutHelpers {
             Headers.header(headerModifier, header, 16.0F, headerColors, (Function0) storedClick, composer, 0, 16);
             CardImages.cardImage(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 8.0F, 5), image, uiState.caption,
                     onValueChange, composer, dirty & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2979,7 +2979,7 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(uiState) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
                 | (composer.changedInstance(onIntent) ? 2048 : 1024);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean themeChanged = composer.changed(theme);
             Object storedShape = composer.rememberedValue();
             if (themeChanged || storedShape == ComposerSlots.EMPTY) {
@@ -3004,13 +3004,13 @@ public abstract class LayoutHelpers {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier boxModifier = Sizing.height(empty, 44.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3028,7 +3028,7 @@ public abstract class LayoutHelpers {
             // `shifted & 0xfc00` forwards the selected and onIntent slots into the row's uiState
             // and onClick slots.
             renderItemsRow(Sizing.height(empty, 44.0F), items, theme, selected, onIntent, composer, shifted & 0xfc00);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -3061,7 +3061,7 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(variation) ? 16384 : 8192;
         }
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
@@ -3070,13 +3070,13 @@ public abstract class LayoutHelpers {
             RowPolicy rowPolicy = Rows.policy(
                     new SpacedArrangement(4.0F, true, new HorizontalAlignLambda(centerHorizontally, 12)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3092,21 +3092,21 @@ public abstract class LayoutHelpers {
                 // `dirty >> 9 & 0xe` moves the alert slot (10-12) into the alert text's first
                 // slot.
                 Alerts.alertText(alert, AlertStyles.WARNING, null, 0, 0, composer, dirty >> 9 & 0xe | 0x30, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 restartModifier = empty;
                 composer.startReplaceGroup(1918203167);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (variation instanceof ActionAvailable) {
                 composer.startReplaceGroup(1918301313);
                 TagStyle tagStyle = TagStyle.UNITED;
                 Tags.tag(null, ((ActionAvailable) variation).count, tagStyle,
                         TagAnimations.of(TagMotion.DECREMENTING), true, null, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918586079);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String text = "".concat(label);
             FontFamilyRef font = TypographyLocals.BODY_FONT;
@@ -3117,7 +3117,7 @@ public abstract class LayoutHelpers {
             Texts.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960,
                     110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -3160,7 +3160,7 @@ public abstract class LayoutHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onFetch) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object storedEffect = composer.rememberedValue();
             if (invalid != 0 || storedEffect == ComposerSlots.EMPTY) {
@@ -3188,7 +3188,7 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onIntent) ? 256 : 128);
         Modifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedDismiss = composer.rememberedValue();
             if (intentChanged != 0 || storedDismiss == ComposerSlots.EMPTY) {
@@ -3227,7 +3227,7 @@ public abstract class LayoutHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remaining time is rounded to whole seconds and ticks once per second while not
             // paused. onFinished comes from the timer state.
             long remaining = DurationFactory.fromLong(timeData.remainingMillis, TimeUnitKind.MILLISECONDS);
@@ -3252,19 +3252,19 @@ public abstract class LayoutHelpers {
     public static final void renderLoadingPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1590152586);
         // There are no parameters to compare, so any non-zero `changed` forces execution.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3285,7 +3285,7 @@ public abstract class LayoutHelpers {
             renderSpacer(shimmer, composer, 0);
             Boxes.box(Sizing.height(empty, 8.0F), composer, 0);
             renderSpacer(shimmer, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

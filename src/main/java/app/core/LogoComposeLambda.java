@@ -33,7 +33,7 @@ public final class LogoComposeLambda implements Function2 {
             case 0:
                 // The low bits of changedFlags decide whether to recompose; with nothing changed
                 // the group is skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TeamLogoStyle remember = ViewVisibilityUtils.rememberLogoStyle(teamNameText.getName(), iconSize, composer);
                     TaggedModifier modifier = ComposeUtils2.tagged(modifierCompanion, "LOGO");
                     boolean changed = composer.changed(remember);
@@ -50,7 +50,7 @@ public final class LogoComposeLambda implements Function2 {
                 }
                 break;
             case 1:
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TeamLogoStyle remember2 = ViewVisibilityUtils.rememberLogoStyle(teamNameText.getName(), iconSize, composer);
                     TaggedModifier modifier2 = ComposeUtils2.tagged(modifierCompanion, "LOGO");
                     boolean changed2 = composer.changed(remember2);
@@ -65,7 +65,7 @@ public final class LogoComposeLambda implements Function2 {
                 }
                 break;
             default:
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TeamLogoStyle remember3 = ViewVisibilityUtils.rememberLogoStyle(teamNameText.getName(), iconSize, composer);
                     TaggedModifier modifier3 = ComposeUtils2.tagged(modifierCompanion, "LOGO");
                     boolean changed3 = composer.changed(remember3);

@@ -26,7 +26,7 @@ public abstract class MapComposables {
         int dirty = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(item) ? 32 : 16);
         // Body runs unless both parameters report unchanged (0x13 masked equals 18, 2|16) and
         // skipping is allowed; otherwise the cached group is kept.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier sized = SizeModifiers.height(fullWidth, 88.0F);
@@ -34,15 +34,15 @@ public abstract class MapComposables {
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             Modifier itemModifier = DialogUtils.withTestTag(BorderModifierFactory.clipBackground(TextHelpers.withModifierChain(itemCorner, itemCorner, itemCorner, itemCorner, sized), FallbackColors.surface, ComposeUtils.itemShape), "MAPS_IN_SERIES_ITEM");
             LayoutPolicy boxPolicy = BoxFactory.boxMeasurePolicy(Alignments.boxStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, itemModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -58,11 +58,11 @@ public abstract class MapComposables {
             // whether or not an overlay is present.
             if (overlay == null) {
                 composer.startReplaceGroup(776700269);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 overlayPainter = null;
             } else {
                 overlayPainter = PainterResources.painter(composer, 776700270, overlay, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier backgroundModifier = DialogUtils.withTestTag(SizeModifiers.fillSize, "MAP_BACKGROUND");
             // The overlay painter is passed twice, so it serves as both the placeholder and the
@@ -74,14 +74,14 @@ public abstract class MapComposables {
             if (item.isRtl) {
                 composer.startReplaceGroup(717805609);
                 direction = (Direction) composer.consume(UiLocals.layoutDirection);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(717806533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 direction = Direction.Ltr;
             }
             LocalProviders.provide(UiLocals.layoutDirection.provides(direction), ComposableLambdas.rememberLambda(1158186306, new ContentLambda(item, 16), composer), composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,21 +100,21 @@ public abstract class MapComposables {
         composer.startRestartGroup(-105238064);
         // Bit pairs: modifier 1-2, name 4-5, description 7-8, showBadge 10-11; 0x493 masks the
         // "changed" bits and 1170 is the sum of all "unchanged" bits.
-        int dirty = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(description) ? 256 : 128) | (composer.changedBoolean(showBadge) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(description) ? 256 : 128) | (composer.changed(showBadge) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.infoArrangement, columnStart, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             // The column node comes from the same constructor that the nested row node reuses
             // below.
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -133,13 +133,13 @@ public abstract class MapComposables {
             ModifierCompanion empty = ModifierCompanion.empty;
             Modifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowTop, composer, 0);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowComposedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             // Starts the nested row node; it must be closed by the endGroup(true) after the badge,
             // before the name text is drawn in the column.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -163,16 +163,16 @@ public abstract class MapComposables {
                 VerticalAlignment rowCenter = Alignments.rowCenter;
                 BoxFactory.box(DialogUtils.withTestTag(BorderModifierFactory.clipBackground(Paddings.paddingAll(SizeModifiers.size(badgeModifier.then(new AlignModifier(rowCenter)), 10.0F), 2.0F), AccentColors.badge, RoundedShapes.defaultShape),
                         "MAP_DESCRIPTION_BADGE"), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(865492248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             TextWidget.render(name, DialogUtils.withTestTag(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), "MAP_NAME_TEXT"), colors.getWhite_0d7_KjU(), null,
                     0L, null, null, null, 0L, new TextAlignment(5), 0L, 2, false, 2, 0, null, TextStyles.titleStyle(), composer, dirty >> 3 & 0xe,
                     24960, 109560);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,21 +199,21 @@ public abstract class MapComposables {
         // The second slot always carries the constant true, so once it has been checked it reports
         // unchanged.
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShapeCorner baseCorner = ShapeCorners.base;
             ModifierCompanion empty = ModifierCompanion.empty;
             Modifier rowModifier = SizeModifiers.height(empty, 32.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, rowCenter, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -241,8 +241,8 @@ public abstract class MapComposables {
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             TextWidget.render(score, DialogUtils.withTestTag(Paddings.paddingAll(BorderModifierFactory.clipBackground(scoreModifier, scoreBackground, new RoundedShape(scoreCorner, scoreCorner, scoreCorner, scoreCorner)), 4.0F), "TEAM_SCORE"), team.scoreColor, null, 0L, null,
                     null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyles.titleStyle(), composer, 0, 24960, 109560);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -259,19 +259,19 @@ public abstract class MapComposables {
     public static final void TeamsVersus(Modifier modifier, TeamItem firstTeam, TeamItem secondTeam, Composer composer, int i) {
         composer.startRestartGroup(1081105933);
         // Bit pairs: firstTeam 4-5, secondTeam 7-8, constant true 10-11.
-        int dirty = (composer.changed(firstTeam) ? 32 : 16) | i | (composer.changed(secondTeam) ? 256 : 128) | (composer.changedBoolean(true) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composer.changed(firstTeam) ? 32 : 16) | i | (composer.changed(secondTeam) ? 256 : 128) | (composer.changed(true) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.teamsArrangement, columnStart, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -288,7 +288,7 @@ public abstract class MapComposables {
             TeamRow(firstTeam, composer, dirty >> 3 & 0xe | shifted & 0x70);
             // secondTeam bits 7-8 become 1-2 and the constant's bits become 4-5, both by >>6.
             TeamRow(secondTeam, composer, shifted & 0x7e);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

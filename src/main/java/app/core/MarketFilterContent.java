@@ -90,25 +90,25 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 columnScope.getClass();
                 // Skips all drawing when the composer reports nothing changed; the else branch
                 // then skips the group.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    long backgroundContent_0d7_KjU = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
                     MeasurePolicy3 boxPolicy = BoxFactory.measurePolicy(Alignments.alignTopStart, false);
                     // Each of the three nested layout nodes below repeats this sequence: key,
                     // locals, modifier, then create or reuse the node, then set its properties.
                     // The steps must stay in this order.
-                    int boxKey = Long.hashCode(composer.T);
-                    bb60 boxLocals = composer.m();
+                    int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier boxModifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
-                    composer.i0();
+                    composer.startReusableNode();
                     // S is true on first insertion, so the node is created; otherwise the existing
                     // node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, boxPolicy, ComposeNode.setMeasurePolicy);
                     NodeUpdater.set(composer, boxLocals, ComposeNode.setLocals);
@@ -119,75 +119,75 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     // Remembered values follow one pattern: read the slot, and if it still holds
                     // the empty marker, build the value once and store it. Reordering these reads
                     // shifts the slots and mixes up the remembered values.
-                    Object sheetCallback = composer.Q();
+                    Object sheetCallback = composer.rememberedValue();
                     DefaultScreenHolder defaultScreenHolder = ComposerKeys.INSTANCE;
                     if (sheetCallback == defaultScreenHolder) {
                         sheetCallback = new SheetStateCallback(sheetState, 0);
-                        composer.o0(sheetCallback);
+                        composer.updateRememberedValue(sheetCallback);
                     }
                     Modifier callbackModifier = ModifierCallbacks.attach(sizedModifier, (Function1) sheetCallback);
-                    Object defaultHandler = composer.Q();
+                    Object defaultHandler = composer.rememberedValue();
                     if (defaultHandler == defaultScreenHolder) {
                         defaultHandler = PointerInputHandler2.DEFAULT_HANDLER;
-                        composer.o0(defaultHandler);
+                        composer.updateRememberedValue(defaultHandler);
                     }
                     Modifier pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.a, (PointerInputEventHandler) defaultHandler);
                     // Dragging is allowed only while the sheet is not locked and flag holds true.
                     boolean dragEnabled = !((SheetStatus) this.state.getValue()).locked && ((Boolean) this.flag.getValue()).booleanValue();
                     ScrollOrientation orientation = ScrollOrientation.Vertical;
                     AnimationValues animationValues = SheetDragDefaults.INSTANCE;
-                    Object positionMapper = composer.Q();
+                    Object positionMapper = composer.rememberedValue();
                     if (positionMapper == defaultScreenHolder) {
                         positionMapper = new SwitchFunction(16);
-                        composer.o0(positionMapper);
+                        composer.updateRememberedValue(positionMapper);
                     }
                     // The settle animation runs for 300 ms.
                     Modifier dragModifier = SheetAnimator.withDrag(pointerModifier, sheetState, dragEnabled, SheetDragDefaults.behavior(sheetState, (Function1) positionMapper, ComposeComponents.animationSpec(300, 0, null, 6), composer, 3510));
-                    boolean colorChanged = composer.f(backgroundContent_0d7_KjU);
-                    Object backgroundDrawer = composer.Q();
+                    boolean colorChanged = composer.changed(backgroundContent_0d7_KjU);
+                    Object backgroundDrawer = composer.rememberedValue();
                     // The drawer is rebuilt when the background colour changes, so a theme switch
                     // repaints the sheet.
                     if (colorChanged || backgroundDrawer == defaultScreenHolder) {
                         backgroundDrawer = new BackgroundDrawer(backgroundContent_0d7_KjU, 3);
-                        composer.o0(backgroundDrawer);
+                        composer.updateRememberedValue(backgroundDrawer);
                     }
                     Modifier columnModifier = ModifierApplier.draw(dragModifier, (Function1) backgroundDrawer);
                     fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
-                    int columnKey = Long.hashCode(composer.T);
-                    bb60 columnLocals = composer.m();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedColumnModifier = ComposeUtils2.resolveModifier(composer, columnModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, columnPolicy, ComposeNode.setMeasurePolicy);
                     NodeUpdater.set(composer, columnLocals, ComposeNode.setLocals);
                     ViewUtils.bindPair(columnKey, composer, ComposeNode.setCompositeKey, composer, ComposeNode.compositeKeyHook);
                     NodeUpdater.set(composer, resolvedColumnModifier, ComposeNode.setModifier);
                     Modifier stateModifier = DisplayUtils.modifierFor(14, this.state);
-                    Object longPressHandler = composer.Q();
+                    Object longPressHandler = composer.rememberedValue();
                     if (longPressHandler == defaultScreenHolder) {
                         longPressHandler = PointerInputHandler2.LONG_PRESS_HANDLER;
-                        composer.o0(longPressHandler);
+                        composer.updateRememberedValue(longPressHandler);
                     }
                     Modifier handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.a, (PointerInputEventHandler) longPressHandler);
-                    long separator_0d7_KjU = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getSeparator_0d7_KjU();
-                    long backgroundContent_0d7_KjU2 = ((ThemeColors) composer.k(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
+                    long separator_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getSeparator_0d7_KjU();
+                    long backgroundContent_0d7_KjU2 = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
                     DpValueType dpValueType = ColorPalette.INSTANCE;
                     // A 28 dp top inset leaves space above the inner column; the other edges stay
                     // 0.
                     Modifier innerModifier = PaddingModifier.paddingEdges(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
-                    int innerKey = Long.hashCode(composer.T);
-                    bb60 innerLocals = composer.m();
+                    int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedInnerModifier = ComposeUtils2.resolveModifier(composer, innerModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, innerPolicy, ComposeNode.setMeasurePolicy);
                     NodeUpdater.set(composer, innerLocals, ComposeNode.setLocals);
@@ -198,42 +198,42 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     // Both branches open a group with a distinct key and close it, so inserting or
                     // dropping the optional slot keeps the group structure balanced.
                     if (optionalContent == null) {
-                        composer.e0(62326028);
-                        composer.r(false);
+                        composer.startReplaceGroup(62326028);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(2010517);
+                        composer.startReplaceGroup(2010517);
                         optionalContent.invoke(PaddingModifier.paddingAxes(modifierCompanion, 16.0f, 8.0f), composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     SportsUtils.separator(SwitchColors.INSTANCE, PaddingModifier.paddingEdges(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, composer, 6, 4);
                     // Closes the inner column node opened above.
-                    composer.r(true);
+                    composer.endNode();
                     // Unlike the neighbouring branches, neither branch here closes its group; the
                     // shared close on the next line does it for both.
                     if (extraContent == null) {
-                        composer.e0(1849962610);
+                        composer.startReplaceGroup(1849962610);
                     } else {
-                        composer.e0(1999338863);
+                        composer.startReplaceGroup(1999338863);
                         extraContent.invoke(PaddingModifier.paddingAxesOrDefault(modifierCompanion, 0.0f, 16.0f, 1), composer, 0);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     if (bottomContent == null) {
-                        composer.e0(1850058617);
-                        composer.r(false);
+                        composer.startReplaceGroup(1850058617);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1999341960);
+                        composer.startReplaceGroup(1999341960);
                         bottomContent.invoke(PaddingModifiers.fill(PaddingModifier.paddingAxesOrDefault(modifierCompanion, 16.0f, 0.0f, 2), 1.0f), composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the middle column node.
-                    composer.r(true);
+                    composer.endNode();
                     // The inner content always lays out left to right, whatever the app's text
                     // direction.
                     BannerBlock.provide(LocalsHolder.layoutDirectionLocal.withValue(LayoutDirection.Ltr), UiComponents2.rememberStateHolder(2037835750, new ContentLambda25(innerContent, 3), composer), composer, 56);
                     // Closes the outer box node.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -252,60 +252,60 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object value = this.state.getValue();
                     CoefficientState blocked = CoefficientState.BLOCKED;
                     // The state is read twice; the inner check repeats the outer one, so the
                     // blocked badge shows only when both reads give BLOCKED.
                     if (value == blocked) {
-                        composer.e0(-934704956);
+                        composer.startReplaceGroup(-934704956);
                         if (this.state.getValue() == blocked) {
-                            composer.e0(-934626836);
+                            composer.startReplaceGroup(-934626836);
                             Components.badgeContent(null, blockedBadge, composer, 0, 1);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-934528814);
-                            composer.r(false);
+                            composer.startReplaceGroup(-934528814);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-934506990);
-                        composer.r(false);
+                        composer.startReplaceGroup(-934506990);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) this.flag.getValue()).booleanValue()) {
-                        composer.e0(-934462412);
+                        composer.startReplaceGroup(-934462412);
                         Components.badgeContent(null, flagBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-934372078);
-                        composer.r(false);
+                        composer.startReplaceGroup(-934372078);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) extraFlag.getValue()).booleanValue()) {
-                        composer.e0(-934327500);
+                        composer.startReplaceGroup(-934327500);
                         Components.badgeContent(null, extraBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-934237166);
-                        composer.r(false);
+                        composer.startReplaceGroup(-934237166);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) statusFlag.getValue()).booleanValue()) {
-                        composer.e0(-934190604);
+                        composer.startReplaceGroup(-934190604);
                         StatusBadges.StatusByType(null, statusBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-934100270);
-                        composer.r(false);
+                        composer.startReplaceGroup(-934100270);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) otherStatusFlag.getValue()).booleanValue()) {
-                        composer.e0(-934051662);
+                        composer.startReplaceGroup(-934051662);
                         StatusBadges.StatusByType(null, otherStatusBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-933959406);
-                        composer.r(false);
+                        composer.startReplaceGroup(-933959406);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -324,49 +324,49 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (this.state.getValue() == CoefficientState.BLOCKED) {
-                        composer.e0(742264564);
+                        composer.startReplaceGroup(742264564);
                         Components.badgeContent(null, blockedBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(742354898);
-                        composer.r(false);
+                        composer.startReplaceGroup(742354898);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) this.flag.getValue()).booleanValue()) {
-                        composer.e0(742399476);
+                        composer.startReplaceGroup(742399476);
                         Components.badgeContent(null, flagBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(742489810);
-                        composer.r(false);
+                        composer.startReplaceGroup(742489810);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) extraFlag.getValue()).booleanValue()) {
-                        composer.e0(742534388);
+                        composer.startReplaceGroup(742534388);
                         Components.badgeContent(null, extraBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(742624722);
-                        composer.r(false);
+                        composer.startReplaceGroup(742624722);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) statusFlag.getValue()).booleanValue()) {
-                        composer.e0(742671284);
+                        composer.startReplaceGroup(742671284);
                         StatusBadges.StatusByType(null, statusBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(742761618);
-                        composer.r(false);
+                        composer.startReplaceGroup(742761618);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) otherStatusFlag.getValue()).booleanValue()) {
-                        composer.e0(742810226);
+                        composer.startReplaceGroup(742810226);
                         StatusBadges.StatusByType(null, otherStatusBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(742902482);
-                        composer.r(false);
+                        composer.startReplaceGroup(742902482);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -384,49 +384,49 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (this.state.getValue() == CoefficientState.BLOCKED) {
-                        composer.e0(1609354517);
+                        composer.startReplaceGroup(1609354517);
                         Components.badgeContent(null, blockedBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1609444851);
-                        composer.r(false);
+                        composer.startReplaceGroup(1609444851);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) this.flag.getValue()).booleanValue()) {
-                        composer.e0(1609489429);
+                        composer.startReplaceGroup(1609489429);
                         Components.badgeContent(null, flagBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1609579763);
-                        composer.r(false);
+                        composer.startReplaceGroup(1609579763);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) extraFlag.getValue()).booleanValue()) {
-                        composer.e0(1609624341);
+                        composer.startReplaceGroup(1609624341);
                         Components.badgeContent(null, extraBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1609714675);
-                        composer.r(false);
+                        composer.startReplaceGroup(1609714675);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) statusFlag.getValue()).booleanValue()) {
-                        composer.e0(1609761237);
+                        composer.startReplaceGroup(1609761237);
                         StatusBadges.StatusByType(null, statusBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1609851571);
-                        composer.r(false);
+                        composer.startReplaceGroup(1609851571);
+                        composer.endReplaceGroup();
                     }
                     if (((Boolean) otherStatusFlag.getValue()).booleanValue()) {
-                        composer.e0(1609900179);
+                        composer.startReplaceGroup(1609900179);
                         StatusBadges.StatusByType(null, otherStatusBadge, composer, 0, 1);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1609992435);
-                        composer.r(false);
+                        composer.startReplaceGroup(1609992435);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -34,7 +34,7 @@ public final class MarketGroupContent implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 // Bit 0 and the low two bits of the change flags decide whether the body runs;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PlayerMarketGroupHeaderUiModel value = state.value;
                     boolean z = composer.changed(block);
                     Object nextValue = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class MarketGroupContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 Unit unit;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ItemList items = state.items;
                     SportGameType type = state.type;
                     for (Object element : items) {

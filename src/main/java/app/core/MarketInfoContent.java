@@ -40,7 +40,7 @@ public final class MarketInfoContent implements Function2 {
                 // Content is drawn only when V() approves the change flags; otherwise the composer
                 // skips the group through Y(). The flags (&1) and (&3 != 2) are passed as its
                 // arguments.
-                if (composer.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
                     // These test tags let UI tests find each text; keep them stable.
                     rv10 modifier = kx90.U(ov10.b, "MARKET_INFO_ID");
                     wvj theme = k6j.a_4;
@@ -53,23 +53,23 @@ public final class MarketInfoContent implements Function2 {
                     long j2 = k6j.S;
                     f2m0.a(str, paddedModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, j, null, textFont, 0L, null, 0, 0, j2, 16646109), composer), composer, 0, 0, 131068);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (composer2.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
                     f2m0.a(this.model.submarket, kx90.U(ov10.b, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if (composer3.V(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
                     scw.f(this.model.coefficient, kx90.U(ov10.b, "COEFFICIENT_INFO_ID"), p250.L(new j3m0(0L, k6j.E, null, jvo0.b, 0L, null, 0, 0, k6j.S, 16646109), composer3), null, 2, false, 1, 0, null, new my4(k6j.C, k6j.F, k6j.A), composer3, 1597488, 424);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

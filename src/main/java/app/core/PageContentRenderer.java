@@ -42,10 +42,10 @@ public final class PageContentRenderer implements QuadFunction {
             i = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            i |= composer.changedInt(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // Skips recomposition when no parameter changed and the composer permits skipping.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Keyed4 keyed4 = (Keyed4) this.$items.get(index);
             composer.startGroup(-1882260200);
             // Each branch opens and closes its own group so the row keeps a stable slot layout
@@ -80,7 +80,7 @@ public final class PageContentRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered3);
                 }
                 UiHelpers7.renderListItemCard(null, cardItem, suspendFunction3, function13, (Function1) remembered3, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (keyed4 instanceof EventsListItem) {
                 composer.startGroup(-1881040909);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -122,11 +122,11 @@ public final class PageContentRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 AppUtils10.EventsBlock(padded, eventsData, enabled, firstAction, (Function1) remembered2, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (keyed4 instanceof EventInfoListItem) {
                 composer.startGroup(-1878343196);
                 GameUiHelpers4.EventInfoRow(null, (EventInfoListItem) keyed4, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (keyed4 instanceof TitleListItem) {
                 composer.startGroup(-2138796482);
                 TitleListItem titleItem = (TitleListItem) keyed4;
@@ -139,7 +139,7 @@ public final class PageContentRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered4);
                 }
                 AppUtils3.ExpandableTitle(null, titleItem, (Function2) remembered4, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any unhandled item type is an error rather than a blank row.
                 if (!(keyed4 instanceof DividerListItem)) {
@@ -148,9 +148,9 @@ public final class PageContentRenderer implements QuadFunction {
                 composer.startGroup(-2138785630);
                 PaletteValue paletteValue2 = ColorPalette.DEFAULT;
                 CardStyles.SectionDivider(null, 1.0f, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).getSeparator60_0d7_KjU(), composer, 0, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                }
                // The mask 0x91 keeps the skip bit and the changed bits; 144 means nothing changed,
                // so the body may be skipped.
-               if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+               if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                   LocalProvider.provide(
                      LocalValueMapper.INSTANCE.map(composer.consume(CompositionLocals.LOCAL_VALUE)),
                      ComposableLambdas.rememberLambda(-1715439666, new PagerItemContent(itemModifier, pagerState, 0), composer),
@@ -58,22 +58,22 @@ public final class PagerScreenContent implements ComposableRenderer {
                Composer composer = (Composer) arg2;
                int dirty = (Integer) arg3;
                if ((dirty & 0x30) == 0) {
-                  dirty |= !composer.changedInt(page) ? 16 : changedFlag;
+                  dirty |= !composer.changed(page) ? 16 : changedFlag;
                }
-               if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144 ? true : defaultResult)) {
+               if (composer.shouldExecute((dirty & 0x91) != 144 ? true : defaultResult, dirty & 1)) {
                   // The column fills the full width and carries a test tag for lookups from tests.
                   Modifier columnModifier = TagModifiers.testTag(SizeModifiers.fillFraction(modifier, 1.0F), "COLUMN_PAGER_TAG");
                   ColumnPolicy policy = ColumnLayout.measurePolicy(
                      new SpacedArrangement(-16.0F, true, new AlignmentFunction(17)), Alignments.HORIZONTAL, composer, 6
                   );
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                   NodeFactory factory = NodeSetters.CONSTRUCTOR;
                   // Node setup must run in this order: create or reuse the node, then set policy,
                   // locals, key hash and modifier, then end the group.
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -88,7 +88,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                   int pageFlags = dirty & 0x70;
                   PagerPageContent.renderHeader(pagerState, page, composer, pageFlags);
                   PagerPageContent.renderPage(pagerState, page, composer, pageFlags);
-                  composer.endGroup(true);
+                  composer.endNode();
                } else {
                   composer.skipToGroupEnd();
                }
@@ -103,7 +103,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                if ((dirty & 0x30) == 0) {
                   dirty |= !composer.changed(itemModifier) ? 16 : changedFlag;
                }
-               if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144 ? true : defaultResult)) {
+               if (composer.shouldExecute((dirty & 0x91) != 144 ? true : defaultResult, dirty & 1)) {
                   CardContainer.render(
                      ComposableLambdas.rememberLambda(356851432, new PagerItemContent(itemModifier, pagerState, 4), composer), composer, 6
                   );
@@ -120,7 +120,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                if ((dirty & 0x30) == 0) {
                   dirty |= !composer.changed(tabsState) ? 16 : changedFlag;
                }
-               if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+               if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                   VerticalEdge edge = VerticalEdge.BOTTOM;
                   DpUnit dpDefault = DpDefaults.DEFAULT;
                   EdgeSpec edgeSpec = new EdgeSpec();
@@ -160,7 +160,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                            }
                            composer.updateRememberedValue(startState);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         startState = SeekingHelpers.seekingState(composer, 1666827533, false, transition);
                      }
@@ -206,7 +206,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                      // Both edges use a 200 ms tween with the same easing, so the indicator
                      // stretches evenly.
                      TweenSpec startTween = AnimationSpecs.tween(200, 0, easing, 2);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      TransitionAnimation startAnimation = TransitionFactory.createAnimation(
                         transition, initialStart, targetStart, startTween, dpContext, composer, 0
                      );
@@ -231,7 +231,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                            }
                            composer.updateRememberedValue(endState);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         endState = SeekingHelpers.seekingState(composer, 1666827533, false, transition);
                      }
@@ -270,7 +270,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                      ((ObservableState) endSegment).getValue();
                      composer.startReplaceGroup(1742194157);
                      TweenSpec endTween = AnimationSpecs.tween(200, 0, easing, 2);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      TransitionAnimation endAnimation = TransitionFactory.createAnimation(
                         transition, initialEnd, targetEnd, endTween, dpContext, composer, 0
                      );
@@ -289,7 +289,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                      // drawing area.
                      modifier = DrawModifiers.drawBehind(modifier, (Function1) drawer);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   SpacerBox.render(modifier, composer, 0);
                } else {
                   composer.skipToGroupEnd();

@@ -113,14 +113,14 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             itemScope.getClass();
             // Bit 0 forces execution; (flags & 17) == 16 means nothing changed, so the composer
             // may skip to the else branch.
-            if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                Object semanticsAction = composer.Q();
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Object semanticsAction = composer.rememberedValue();
                 DefaultScreenHolder emptyMarker = ComposerKeys.EMPTY;
                 // The semantics action is created once and cached in the slot table; later passes
                 // reuse it.
                 if (semanticsAction == emptyMarker) {
                     semanticsAction = new ItemSemanticsAction(19);
-                    composer.o0(semanticsAction);
+                    composer.updateRememberedValue(semanticsAction);
                 }
                 Modifier semanticModifier = ModifierApplier.t(modifier, (Function1) semanticsAction);
                 wvj palette = ColorPalette.colors;
@@ -128,18 +128,18 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 fxb columnPolicy = RememberedStateHolder.remember(Arrangements.c, CustomTabs.verticalBiasStart, composer, 0);
                 // Composite key hash, locals and materialized modifier are written into the node
                 // right after it is created or reused.
-                int hashCode = Long.hashCode(composer.T);
-                bb60 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                bb60 locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.X(composer, columnModifier);
                 ComposeNodeApplier.L.getClass();
                 CompositionDefaults factory = ComposeNode.b;
-                composer.i0();
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (composer.S) {
-                    composer.l(factory);
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposerSetters.l0(composer, columnPolicy, ComposeNode.f);
                 ComposerSetters.l0(composer, locals, ComposeNode.e);
@@ -154,8 +154,8 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 FieldErrorState balanceError = (FieldErrorState) balanceHolder.getValue();
                 // The field model is rebuilt only when the name text or its error state changes,
                 // or when nothing is cached yet.
-                boolean z = composer.g(str) | composer.g(balanceError);
-                Object nameField = composer.Q();
+                boolean z = composer.changed(str) | composer.changed(balanceError);
+                Object nameField = composer.rememberedValue();
                 StyleCompanion textStyle = StyleCompanion.INSTANCE;
                 NoOpStyle noOpStyle = NoOpStyle.INSTANCE;
                 if (z || nameField == emptyMarker) {
@@ -177,16 +177,16 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                     // Hint comes from primaryHint; the error flag both styles the field and marks
                     // it visible.
                     nameField = new TextFieldModel(nameState, textStyle, bruGone, fieldActions, 6, true, boruVisible, merged, hrelp, null, 259072);
-                    composer.o0(nameField);
+                    composer.updateRememberedValue(nameField);
                 }
                 TextFieldModel nameModel = (TextFieldModel) nameField;
                 // Change handlers are re-remembered when function1 changes, so they never call a
                 // stale callback.
-                boolean g = composer.g(function1);
-                Object nameChange = composer.Q();
+                boolean g = composer.changed(function1);
+                Object nameChange = composer.rememberedValue();
                 if (g || nameChange == emptyMarker) {
                     nameChange = new ClickEventHandler2(function1, 7);
-                    composer.o0(nameChange);
+                    composer.updateRememberedValue(nameChange);
                 }
                 UiHelpers3.l(nameModifier, nameModel, (Function1) nameChange, composer, 0, 0);
                 // Bonus field carries the focus modifier, matching the handler given to the name
@@ -196,8 +196,8 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 String str2 = (String) bonusHolder.getValue();
                 StateHolder25 statusHolder = this.statusState;
                 FieldErrorState statusError = (FieldErrorState) statusHolder.getValue();
-                boolean z2 = composer.g(str2) | composer.g(statusError);
-                Object bonusField = composer.Q();
+                boolean z2 = composer.changed(str2) | composer.changed(statusError);
+                Object bonusField = composer.rememberedValue();
                 if (z2 || bonusField == emptyMarker) {
                     String nameState = (String) bonusHolder.getValue();
                     // The bonus field action is bound to owner and listener, not to function1.
@@ -217,67 +217,67 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                     // state.
                     String hrelp = ((InputHints) hints.getValue()).secondaryHint;
                     bonusField = new TextFieldModel(nameState, textStyle, bruGone, fieldActions, 7, true, boruVisible, merged, hrelp, null, 259072);
-                    composer.o0(bonusField);
+                    composer.updateRememberedValue(bonusField);
                 }
                 TextFieldModel bonusModel = (TextFieldModel) bonusField;
-                boolean g2 = composer.g(function1);
-                Object bonusChange = composer.Q();
+                boolean g2 = composer.changed(function1);
+                Object bonusChange = composer.rememberedValue();
                 if (g2 || bonusChange == emptyMarker) {
                     bonusChange = new ClickEventHandler2(function1, 8);
-                    composer.o0(bonusChange);
+                    composer.updateRememberedValue(bonusChange);
                 }
                 UiHelpers3.l(bonusModifier, bonusModel, (Function1) bonusChange, composer, 0, 0);
                 Modifier typeModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 18.0f, 5);
-                boolean g3 = composer.g((String) this.typeState.getValue());
-                Object typeField = composer.Q();
+                boolean g3 = composer.changed((String) this.typeState.getValue());
+                Object typeField = composer.rememberedValue();
                 PrimaryBackground background = PrimaryBackground.INSTANCE;
                 if (g3 || typeField == emptyMarker) {
                     // The type field has no error style; its placeholder is the amount hint.
                     typeField = new TextFieldModel((String) this.typeState.getValue(), background, noOpStyle,
                             null, 0, true, false,
                             new KeyboardSettings(0, null, null, 7), (String) amountHint.getValue(), null, 259120);
-                    composer.o0(typeField);
+                    composer.updateRememberedValue(typeField);
                 }
                 TextFieldModel typeModel = (TextFieldModel) typeField;
-                boolean g4 = composer.g(function1);
-                Object typeChange = composer.Q();
+                boolean g4 = composer.changed(function1);
+                Object typeChange = composer.rememberedValue();
                 if (g4 || typeChange == emptyMarker) {
                     typeChange = new ClickEventHandler2(function1, 9);
-                    composer.o0(typeChange);
+                    composer.updateRememberedValue(typeChange);
                 }
                 UiHelpers3.l(typeModifier, typeModel, (Function1) typeChange, composer, 0, 0);
                 // Coupon input only appears while hasCouponState is true; the two group keys keep
                 // both branches distinct.
                 if (((Boolean) this.hasCouponState.getValue()).booleanValue()) {
-                    composer.e0(1528536477);
+                    composer.startReplaceGroup(1528536477);
                     String s = SportsUiHelpers.O(R.string.type_coupon, 0, composer);
                     Modifier couponModifier = PaddingModifier.g0(companion, 0.0f, 12.0f, 0.0f, 16.0f, 5);
-                    boolean g5 = composer.g((String) this.couponState.getValue());
-                    Object couponField = composer.Q();
+                    boolean g5 = composer.changed((String) this.couponState.getValue());
+                    Object couponField = composer.rememberedValue();
                     if (g5 || couponField == emptyMarker) {
                         couponField = new TextFieldModel((String) this.couponState.getValue(), background, noOpStyle,
                                 null, 0, true, false, new KeyboardSettings(0, null, null, 7), s, null, 259120);
-                        composer.o0(couponField);
+                        composer.updateRememberedValue(couponField);
                     }
                     TextFieldModel couponModel = (TextFieldModel) couponField;
-                    boolean g6 = composer.g(function1);
-                    Object couponChange = composer.Q();
+                    boolean g6 = composer.changed(function1);
+                    Object couponChange = composer.rememberedValue();
                     if (g6 || couponChange == emptyMarker) {
                         couponChange = new ClickEventHandler2(function1, 10);
-                        composer.o0(couponChange);
+                        composer.updateRememberedValue(couponChange);
                     }
                     UiHelpers3.l(couponModifier, couponModel, (Function1) couponChange, composer, 0, 0);
                     // Each e0 group must be closed by r(false) on both branches, or the slot table
                     // falls out of balance.
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(1529762713);
-                    composer.r(false);
+                    composer.startReplaceGroup(1529762713);
+                    composer.endReplaceGroup();
                 }
                 // Closes the column node opened above.
-                composer.r(true);
+                composer.endNode();
             } else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else if (stateIndex == 1) {
@@ -294,8 +294,8 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             scope.getClass();
             // If the scope bits are unset, records whether the scope changed (4) or not (2) before
             // the skip check.
-            int flags = (intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue;
-            if (composer.V(flags & 1, (flags & 19) != 18)) {
+            int flags = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                 StateHolder25 balance = this.balanceState;
                 StateHolder25 bonus = this.bonusState;
                 StateHolder25 status = this.statusState;
@@ -304,16 +304,16 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, title, composer, scopeFlags | 24576, 7);
                 // In this variant nameState holds a Boolean that toggles the dot badge.
                 if (((Boolean) this.nameState.getValue()).booleanValue()) {
-                    composer.e0(1569296674);
+                    composer.startReplaceGroup(1569296674);
                     wvj palette = ColorPalette.colors;
                     // Offset by -2, -4 and tagged "DS_TAG_DOT".
                     Modifier dotModifier = s24.G0(wv40.N(ModifierCompanion.INSTANCE, -2.0f, -4.0f), "DS_TAG_DOT");
                     TabColors tabColors = header.colors;
                     DotIndicators.dot(dotModifier, new DotStyle(null), composer, 0, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(1569802160);
-                    composer.r(false);
+                    composer.startReplaceGroup(1569802160);
+                    composer.endReplaceGroup();
                 }
                 StateHolder25 type = this.typeState;
                 StateHolder25 hasCoupon = this.hasCouponState;
@@ -322,7 +322,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                         zly.j0(1130605744, new TabIconsContent(bonus, lockIcon, type, markIcon, hasCoupon, flagIcon, coupon, infoIcon, limit, extraIcon, 2), composer),
                         composer, scopeFlags | 48);
             } else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } else {
@@ -339,9 +339,9 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             scope.getClass();
             // Same scope-change flag packing as variant 1.
             if ((intValue & 6) == 0) {
-                intValue |= composer.g(scope) ? 4 : 2;
+                intValue |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.V(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 StateHolder25 name = this.nameState;
                 StateHolder25 balance = this.balanceState;
                 StateHolder25 bonus = this.bonusState;
@@ -352,16 +352,16 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 Modifier rowModifier = PaddingModifier.g0(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
                 mc4 alignment = new mc4(17);
                 b9d0 rowPolicy = a9d0.a(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                bb60 locals = composer.m();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                bb60 locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.X(composer, rowModifier);
                 ComposeNodeApplier.L.getClass();
                 CompositionDefaults factory = ComposeNode.b;
-                composer.i0();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposerSetters.l0(composer, rowPolicy, ComposeNode.f);
                 ComposerSetters.l0(composer, locals, ComposeNode.e);
@@ -370,51 +370,51 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 ComposerSetters.l0(composer, materialized, ComposeNode.d);
                 // Lock icon only for the BLOCKED access status; every other value shows nothing.
                 if (balance.getValue() == AccessStatus.BLOCKED) {
-                    composer.e0(471950498);
+                    composer.startReplaceGroup(471950498);
                     StatusIconViews.show(null, lockIcon, composer, 0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(472033144);
-                    composer.r(false);
+                    composer.startReplaceGroup(472033144);
+                    composer.endReplaceGroup();
                 }
                 // In this variant the status, type, coupon flag and coupon states hold Booleans,
                 // each toggling one icon.
                 if (((Boolean) this.statusState.getValue()).booleanValue()) {
-                    composer.e0(472073506);
+                    composer.startReplaceGroup(472073506);
                     StatusIconViews.show(null, markIcon, composer, 0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(472156152);
-                    composer.r(false);
+                    composer.startReplaceGroup(472156152);
+                    composer.endReplaceGroup();
                 }
                 if (((Boolean) this.typeState.getValue()).booleanValue()) {
-                    composer.e0(472196514);
+                    composer.startReplaceGroup(472196514);
                     StatusIconViews.show(null, flagIcon, composer, 0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(472279160);
-                    composer.r(false);
+                    composer.startReplaceGroup(472279160);
+                    composer.endReplaceGroup();
                 }
                 if (((Boolean) this.hasCouponState.getValue()).booleanValue()) {
-                    composer.e0(472321506);
+                    composer.startReplaceGroup(472321506);
                     StatusMarkViews.show(null, infoIcon, composer, 0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(472404152);
-                    composer.r(false);
+                    composer.startReplaceGroup(472404152);
+                    composer.endReplaceGroup();
                 }
                 if (((Boolean) this.couponState.getValue()).booleanValue()) {
-                    composer.e0(472448544);
+                    composer.startReplaceGroup(472448544);
                     StatusMarkViews.show(null, extraIcon, composer, 0, 1);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(472533112);
-                    composer.r(false);
+                    composer.startReplaceGroup(472533112);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node opened above.
-                composer.r(true);
+                composer.endNode();
             } else {
-                composer.Y();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class PlaceholderImageContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Runs only when the changed flags show work to do; otherwise the group is skipped
                 // so the earlier output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The same placeholder painter is passed twice, for both loading and error
                     // states.
                     SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, DialogUtils.withTestTag(SizeModifiers.fillSizeFull, "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
@@ -44,7 +44,7 @@ public final class PlaceholderImageContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String heroImageUrl = dotaPickItem.heroImageUrl;
                     SizeModifier fillSizeFull = SizeModifiers.fillSizeFull;
                     LocalKey paletteKey = ColorPalette.baseKey;

@@ -37,7 +37,7 @@ public final class PokerComposable implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // Skips drawing when nothing changed, where the low bits equal 2, unless the
                 // composer asks for a forced draw.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     rv10 modifier = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // The number is a stable lambda key; each variant needs its own so Compose
@@ -46,20 +46,20 @@ public final class PokerComposable implements Function2 {
                     rsg.u(modifier, jw3.e, arrangement, null, 0, 0, composableLambda, composer, 1572912, 56);
                 } else {
                     // Skipping keeps the content drawn last time.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     rv10 modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement2 = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // z is always false here, so this variant passes content variant 0.
                     b9c composableLambda2 = zly.j0(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);
                     rsg.u(modifier2, jw3.e, arrangement2, null, 0, 0, composableLambda2, composer2, 1572912, 56);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

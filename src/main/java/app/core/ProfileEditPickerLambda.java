@@ -28,7 +28,7 @@ public final class ProfileEditPickerLambda implements Function2 {
                 RegistrationFragmentCompanion companion = RegistrationFragment.Companion;
                 // Bit 0 of changed means "force run"; the low bits equal to 2 mean the inputs did
                 // not change, so the group can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RegistrationFragment registrationFragment = this.screen;
                     final EventChannel2 eventChannel2 = registrationFragment.getFormViewModel();
                     boolean z2 = composer.changedInstance(registrationFragment);
@@ -47,7 +47,7 @@ public final class ProfileEditPickerLambda implements Function2 {
                     ObservedState l2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // The effect restarts when the view model, provider, key 3 or observed
                     // callback changes.
-                    boolean z = composer.changedInstance(eventChannel2) | composer.changedInstance(provider) | composer.changedInt(3) | composer.changedValue(l2);
+                    boolean z = composer.changedInstance(eventChannel2) | composer.changedInstance(provider) | composer.changed(3) | composer.changed(l2);
                     Object value2 = composer.rememberedValue();
                     if (z || value2 == empty) {
                         SuspendConversionLambda conversion1 = new SuspendConversionLambda(eventChannel2, provider, l2, null, 19);

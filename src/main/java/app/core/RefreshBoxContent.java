@@ -48,25 +48,25 @@ public final class RefreshBoxContent implements emp {
                     // computed here: 4 if the value changed since the last composition, 2 if it is
                     // the same.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(paddingValues) ? 4 : sameBits;
+                        changed |= composer.changed(paddingValues) ? 4 : sameBits;
                     }
                     // Skips the whole body unless a parameter changed or the bits are not the "all
-                    // same" pattern 18; in the skip case only composer.Y() runs.
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                    // same" pattern 18; in the skip case only composer.skipToGroupEnd() runs.
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
                         m8o fillModifier = fkg0.c;
                         // The test tag is applied only in this branch, so only this screen's box
                         // can be found by it.
                         rv10 modifier = s24.G0(v3s0.b0(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
-                        boolean callbackChanged = composer.g(onEvent);
-                        Object refreshAction = composer.Q();
+                        boolean callbackChanged = composer.changed(onEvent);
+                        Object refreshAction = composer.rememberedValue();
                         // The refresh lambda is remembered in the slot table and rebuilt only when
                         // onEvent changed or the slot is still empty, so recompositions reuse one
                         // instance.
                         if (callbackChanged || refreshAction == empty) {
                             refreshAction = new RefreshLambda(onEvent, 13);
-                            composer.o0(refreshAction);
+                            composer.updateRememberedValue(refreshAction);
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
@@ -79,31 +79,31 @@ public final class RefreshBoxContent implements emp {
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                         if (state.isLoading()) {
                             // Loading overlay: swallows clicks and shows a progress indicator in a box.
-                            composer.e0(-1659382198);
-                            Object overlayClick = composer.Q();
+                            composer.startReplaceGroup(-1659382198);
+                            Object overlayClick = composer.rememberedValue();
                             // The click handler has no inputs, so it is created once and never
                             // replaced.
                             if (overlayClick == empty) {
                                 overlayClick = new OverlayClickLambda(28);
-                                composer.o0(overlayClick);
+                                composer.updateRememberedValue(overlayClick);
                             }
                             rv10 clickable = aem0.y(fillModifier, false, null, (Function0) overlayClick, 14);
                             hii0 colorsLocal = DefaultConverter.converter;
                             rv10 background = qx3.v(clickable,
-                                    ((StaticColors) composer.k(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
+                                    ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
                             p510 measurePolicy = d18.d(gmy.c, false);
-                            int compoundKeyHash = Long.hashCode(composer.T);
-                            bb60 localMap = composer.m();
+                            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            bb60 localMap = composer.getCurrentCompositionLocalMap();
                             rv10 materialized = kx90.X(composer, background);
                             sdc nodeConstructor = fcc.b;
                             // Node emission: on first composition (S true) a new node is created,
                             // otherwise the existing one is reused; the setter calls below must
                             // follow in this order.
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             on50.l0(composer, measurePolicy, fcc.f);
                             on50.l0(composer, localMap, fcc.e);
@@ -113,16 +113,16 @@ public final class RefreshBoxContent implements emp {
                             o18 boxScope = o18.a_4;
                             ue7 indicatorAlignment = gmy.g;
                             zkg.h(boxScope.b(ov10.b, indicatorAlignment), 0.0F, 0.0F,
-                                    ((StaticColors) composer.k(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);
+                                    ((StaticColors) composer.consume(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);
                             // Closes the box node, then the replaceable group opened by e0.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1658954553);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1658954553);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -132,17 +132,17 @@ public final class RefreshBoxContent implements emp {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(paddingValues) ? 4 : sameBits;
+                        changed |= composer.changed(paddingValues) ? 4 : sameBits;
                     }
-                    if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
                         rv10 modifier = v3s0.b0(fkg0.c, paddingValues);
-                        boolean callbackChanged = composer.g(onEvent);
-                        Object refreshAction = composer.Q();
+                        boolean callbackChanged = composer.changed(onEvent);
+                        Object refreshAction = composer.rememberedValue();
                         if (callbackChanged || refreshAction == empty) {
                             refreshAction = new ActionDispatcher11(onEvent, 28);
-                            composer.o0(refreshAction);
+                            composer.updateRememberedValue(refreshAction);
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
@@ -151,7 +151,7 @@ public final class RefreshBoxContent implements emp {
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -161,19 +161,19 @@ public final class RefreshBoxContent implements emp {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(paddingValues) ? 4 : sameBits;
+                        changed |= composer.changed(paddingValues) ? 4 : sameBits;
                     }
                     // Same skip test as the other branches; execute is always false, so the result
                     // matches them.
-                    if (composer.V(changed & 1, (changed & 0x13) != 18 ? true : execute)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : execute, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
                         rv10 modifier = v3s0.b0(fkg0.c, paddingValues);
-                        boolean callbackChanged = composer.g(onEvent);
-                        Object refreshAction = composer.Q();
+                        boolean callbackChanged = composer.changed(onEvent);
+                        Object refreshAction = composer.rememberedValue();
                         if (callbackChanged || refreshAction == empty) {
                             refreshAction = new CallbackLambda(onEvent, 26);
-                            composer.o0(refreshAction);
+                            composer.updateRememberedValue(refreshAction);
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         AnimatableResetter resetter = this.resetter;
@@ -182,7 +182,7 @@ public final class RefreshBoxContent implements emp {
                         CommonUiUtils.StyledContainer(modifier, contentVisible, contentHidden, resetter, this.flingBehavior,
                                 null, onRefresh, indicator, content, composer, 113278976, 32);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

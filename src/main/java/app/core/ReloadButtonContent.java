@@ -71,11 +71,11 @@ public final class ReloadButtonContent implements Function2 {
                 // Rendering happens unless the low two bits of the changed mask equal 2. Bit 0 is
                 // passed on to shouldExecute.
                 boolean shouldRender = ((changed = ((Integer) obj2).intValue()) & 3) != 2;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     Modifier rowModifier = rowScope.weight(1.0F, emptyModifier, false);
                     // The bitwise OR makes both checks run, so the composer records both values on
                     // every pass. A short-circuiting || would skip the second check.
-                    boolean invalid = composer.changedBoolean(enabled) | composer.changedInstance(onClick);
+                    boolean invalid = composer.changed(enabled) | composer.changedInstance(onClick);
                     Object clickHandler = composer.rememberedValue();
                     // The click handler is rebuilt only when enabled or onClick change, or when
                     // nothing is remembered yet. Otherwise the cached one is reused.
@@ -86,14 +86,14 @@ public final class ReloadButtonContent implements Function2 {
                     Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, null, null, false, null, (Function0) clickHandler, 28);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
                     // node and only update its properties.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -127,7 +127,7 @@ public final class ReloadButtonContent implements Function2 {
                         Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
                         Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
-                        boolean rotationChanged = composer.changedObject(rotation);
+                        boolean rotationChanged = composer.changed(rotation);
                         Object layer = composer.rememberedValue();
                         // The rotation layer is rebuilt whenever the rotation object changes, so
                         // the icon follows the current animation.
@@ -140,13 +140,13 @@ public final class ReloadButtonContent implements Function2 {
                         Modifier taggedModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer), "ADVANCEBET_RELOAD_ICON");
                         IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, taggedModifier, iconTint, composer, 56,
                                 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-138846584);
                         Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
                         Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F);
-                        boolean rotationChanged = composer.changedObject(rotation);
+                        boolean rotationChanged = composer.changed(rotation);
                         Object layer = composer.rememberedValue();
                         if (rotationChanged || layer == empty) {
                             layer = new RotationLayer(rotation, 2);
@@ -164,11 +164,11 @@ public final class ReloadButtonContent implements Function2 {
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
                                 ComposableLambdas.create(-694384593, new LabelContent(secondaryValue, label, 2), composer), composer, 1573248, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node group opened by startReusableNode; each inner branch has
                     // already closed its own replace group.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // When rendering is skipped, the composer jumps past this group and keeps what
                     // was emitted before.
@@ -186,9 +186,9 @@ public final class ReloadButtonContent implements Function2 {
                 int changed = (Integer) obj2;
                 // Same as variant 0 except for the group keys and lambda indices, and the icon
                 // here carries no test tag.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier rowModifier = rowScope.weight(1.0F, emptyModifier, false);
-                    boolean invalid = composer.changedBoolean(enabled) | composer.changedInstance(onClick);
+                    boolean invalid = composer.changed(enabled) | composer.changedInstance(onClick);
                     Object clickHandler = composer.rememberedValue();
                     if (invalid || clickHandler == empty) {
                         clickHandler = new ClickHandler(enabled, onClick, 1);
@@ -197,12 +197,12 @@ public final class ReloadButtonContent implements Function2 {
                     Modifier clickableModifier = ClickableModifiers.clickable(rowModifier, null, null, false, null, (Function0) clickHandler, 28);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -227,7 +227,7 @@ public final class ReloadButtonContent implements Function2 {
                         Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
                         Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F);
-                        boolean rotationChanged = composer.changedObject(rotation);
+                        boolean rotationChanged = composer.changed(rotation);
                         Object layer = composer.rememberedValue();
                         if (rotationChanged || layer == empty) {
                             layer = new RotationLayer(rotation, 1);
@@ -236,13 +236,13 @@ public final class ReloadButtonContent implements Function2 {
                         Modifier layeredModifier = GraphicsLayers.graphicsLayer(sizedModifier, (Function1) layer);
                         IconViews.draw(Painters.loadPainter(org.starz888.vac.R.drawable.ic_glyph_reload, 0, composer), null, layeredModifier, iconTint, composer, 56,
                                 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1366628065);
                         Modifier iconModifier = rowScope.align(alignment, emptyModifier);
                         SizeToken token = Tokens.DEFAULT;
                         Modifier sizedModifier = Sizes.size(Paddings.padding(iconModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F);
-                        boolean rotationChanged = composer.changedObject(rotation);
+                        boolean rotationChanged = composer.changed(rotation);
                         Object layer = composer.rememberedValue();
                         if (rotationChanged || layer == empty) {
                             layer = new RotationLayer(rotation, 3);
@@ -260,9 +260,9 @@ public final class ReloadButtonContent implements Function2 {
                         }
                         AnimatedContents.animatedContent(pair, textModifier, (Function1) transition, null, null, null,
                                 ComposableLambdas.create(-1885018282, new LabelContent(secondaryValue, label, 3), composer), composer, 1573248, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,10 +26,10 @@ public final class RenderLambda2 implements Function2 {
                 int flags = changed;
                 // Mode 0 renders only when the composer agrees, testing the low bits of the change
                 // flags; otherwise it skips the group.
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     this.host.Content(0, composer);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -68,13 +68,13 @@ public final class RenderLambda3 implements TriFunction {
         // The body is skipped only when the masked bits equal 18 (0x10|0x2), that is, the block is
         // reported unchanged and bit 0x10 is set. Any other combination, such as 4 or 0x14,
         // recomposes.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (block instanceof HeaderBlock) {
                 composer.startReplaceGroup(-1836703990);
                 // changed & 0xe forwards only the block's own three bits, because the block is the
                 // callee's first parameter.
                 TextComposables.HeaderBlockContent((HeaderBlock) block, null, composer, changed & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isAction = block instanceof ActionBlock;
                 EmptyMarker empty = ComposerKeys.Empty;
@@ -99,39 +99,39 @@ public final class RenderLambda3 implements TriFunction {
                         composer.updateRememberedValue(cached);
                     }
                     ActionBlockKt.ActionBlockContent(actionBlock, null, (Function0) cached, composer, blockChanged);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TitleBlock) {
                     composer.startReplaceGroup(-1836392719);
                     TitleBlockKt.TitleBlockContent((TitleBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TextBlock) {
                     composer.startReplaceGroup(-1836304245);
                     TextBlockKt.TextBlockContent((TextBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ImageBlock) {
                     composer.startReplaceGroup(-1836215554);
                     ImageBlockKt.ImageBlockContent((ImageBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof DividerBlock) {
                     composer.startReplaceGroup(-1836105752);
                     CouponUiKt.DividerBlockContent((DividerBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ListBlock) {
                     composer.startReplaceGroup(-1836009125);
                     ListBlockKt.ListBlockContent((ListBlock) block, callbacks, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TableBlock) {
                     composer.startReplaceGroup(-1835868230);
                     TableBlockKt.TableBlockContent((TableBlock) block, callbacks, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof SpacerBlock) {
                     composer.startReplaceGroup(-1835728792);
                     SpacerBlockKt.SpacerBlockContent((SpacerBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof BannerBlock) {
                     composer.startReplaceGroup(-1835635451);
                     ButtonRowComposables.BannerBlockContent((BannerBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof SelectBlock) {
                     composer.startReplaceGroup(-1835534360);
                     SelectBlock selectBlock = (SelectBlock) block;
@@ -147,7 +147,7 @@ public final class RenderLambda3 implements TriFunction {
                     // are shifted up by 3 into slot 0x70. For example, changed=4 gives 0x20. The
                     // final 1 is passed as it stands.
                     CardComposablesKt.SelectBlockContent(null, selectBlock, (Function1) cached, composer, changed << 3 & 0x70, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof InputBlock) {
                     composer.startReplaceGroup(-1835300620);
                     InputBlock inputBlock = (InputBlock) block;
@@ -160,7 +160,7 @@ public final class RenderLambda3 implements TriFunction {
                     // The same shift applies as for SelectBlock, because the block is again the
                     // second argument.
                     InputBlockKt.InputBlockContent(null, inputBlock, (InputCallback) cached, false, composer, changed << 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof SwitchBlock) {
                     composer.startReplaceGroup(-1834884011);
                     SwitchBlock switchBlock = (SwitchBlock) block;
@@ -172,7 +172,7 @@ public final class RenderLambda3 implements TriFunction {
                     }
                     // The block is the second parameter here too, hence << 3 & 0x70.
                     SwitchBlockKt.SwitchBlockContent(null, switchBlock, (Function1) cached, composer, changed << 3 & 0x70, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof OptionsBlock) {
                     composer.startReplaceGroup(-1834672591);
                     OptionsBlock optionsBlock = (OptionsBlock) block;
@@ -193,11 +193,11 @@ public final class RenderLambda3 implements TriFunction {
                         composer.updateRememberedValue(cached2);
                     }
                     OptionsBlockKt.OptionsBlockContent(optionsBlock, function, (Function0) cached2, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof FooterBlock) {
                     composer.startReplaceGroup(-1834328584);
                     ContentComposables.FooterBlockContent((FooterBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof LinksBlock) {
                     composer.startReplaceGroup(-1834200864);
                     // The opener is read from the composition local. Its identity is part of the
@@ -216,10 +216,10 @@ public final class RenderLambda3 implements TriFunction {
                     // Only the links list is passed, not the whole block. The constant 8 is a
                     // fixed changed-flag value and does not come from this call's bits.
                     LinksBlockKt.LinksBlockContent(links, (Function1) cached, composer, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1833637408);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -245,7 +245,7 @@ public final class RenderLambda3 implements TriFunction {
         scope.getClass();
         // No parameter bits are tracked here. The body is skipped only when changed & 0x11 is
         // exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ToggleModel model = state.model;
             boolean checked = state.checked;
             boolean functionChanged = composer.changed(function);
@@ -275,9 +275,9 @@ public final class RenderLambda3 implements TriFunction {
         int changed = (Integer) o2;
         if ((changed & 6) == 0) {
             // changedLong compares the primitive directly, which avoids boxing the seconds again.
-            changed |= composer.changedLong(seconds) ? 4 : 2;
+            changed |= composer.changed(seconds) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
             Modifier modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F);
             String title = timer.title;
@@ -316,7 +316,7 @@ public final class RenderLambda3 implements TriFunction {
         int changed = (Integer) o2;
         // Throws NullPointerException when the modifier is null.
         modifier.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
             // The trailing 2 and 13 are the default-argument masks of the padding helpers, so the
             // arguments they mark are not used as given.
@@ -338,7 +338,7 @@ public final class RenderLambda3 implements TriFunction {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         modifier.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
             IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(ModifierCompanion.INSTANCE, 8.0F), Alignments.ColumnStart), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
@@ -363,7 +363,7 @@ public final class RenderLambda3 implements TriFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ActionViewModel viewModel = fragment.viewModel();
             // changedInstance compares by identity, so a new view-model instance rebuilds the
             // bound onAction reference.
@@ -414,7 +414,7 @@ public final class RenderLambda3 implements TriFunction {
         int changed = (Integer) o2;
         ActionListFragmentCompanion companion = ActionListFragment.Companion;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Reading the lazy value here creates the view model on the first composition if it
             // does not exist yet.
             ActionViewModel viewModel = (ActionViewModel) fragment.viewModelLazy.getValue();
@@ -458,7 +458,7 @@ public final class RenderLambda3 implements TriFunction {
                         // This uses the same 2-or-4 encoding as renderBlock.
                         changed |= composer.changed(modifier) ? 4 : unchangedBits;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         boolean changed1 = composer.changedInstance(fragment);
                         Object cached = composer.rememberedValue();
                         // Each of the five slots rebuilds only when the fragment instance changes.
@@ -525,7 +525,7 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     OptionsFragmentCompanion companion = OptionsFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Nested-scroll interop is applied before verticalScroll so that scroll
                         // deltas reach the enclosing container first. The 14 is the default mask
                         // of verticalScroll.
@@ -533,8 +533,8 @@ public final class RenderLambda3 implements TriFunction {
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         // The compound key hash identifies this node's position. It is stored on
                         // the node so its saved state can be matched on a later pass.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
@@ -542,7 +542,7 @@ public final class RenderLambda3 implements TriFunction {
                         // setter below must run in this order, between the start of the node and
                         // its content group.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -552,7 +552,7 @@ public final class RenderLambda3 implements TriFunction {
                         NodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
                         NodeUpdater.apply(composer, UiNodeCompanion.ApplyKeyHash);
                         NodeUpdater.set(composer, materialized, UiNodeCompanion.SetModifier);
-                        // Opens the column's content group. composer.endGroup(true) further down
+                        // Opens the column's content group. composer.endNode() further down
                         // closes it together with the node, so every path must reach that call.
                         ContentGroups.enter(0, composer);
                         ActionViewModel viewModel = fragment.viewModel();
@@ -582,7 +582,7 @@ public final class RenderLambda3 implements TriFunction {
                         // The 5 is the default mask of VerticalSpace, so only the 8.0 height and
                         // the passed values apply.
                         Spacers.VerticalSpace(null, 8.0F, 0L, composer, 0, 5);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -598,7 +598,7 @@ public final class RenderLambda3 implements TriFunction {
                     scope.getClass();
                     // Icon branch. The icon source is cast and null-checked, but the icon drawn is
                     // always IconSet's default, tinted white.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         ((DefaultIconSource) source).getClass();
                         ((IconSet) composer.consume(IconLocals.ICON_SET)).getClass();
                         IconAsset icon = IconSet.defaultIcon();
@@ -617,14 +617,14 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     PaymentFragmentCompanion companion = PaymentFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Reading the state value here subscribes this scope, so a new payment
                         // state recomposes it.
                         PaymentState value = (PaymentState) state.getValue();
                         if (value instanceof PaymentLoading) {
                             // Loading opens an empty keyed group and shows nothing.
                             composer.startReplaceGroup(2105406889);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only PaymentLoading and PaymentContent are handled. Any other state
                             // throws through noBranch instead of rendering.
@@ -659,7 +659,7 @@ public final class RenderLambda3 implements TriFunction {
                             // first in the column.
                             fragment.Header(null, showActions, function, (Function0) (CallableRef) cached2, composer, 0);
                             fragment.Content(content, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -676,7 +676,7 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
                         Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
@@ -702,7 +702,7 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
                         Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
@@ -728,7 +728,7 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (data.visible) {
                             composer.startReplaceGroup(-1164058448);
                             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(StaticColorsLocal.THEME_COLORS))
@@ -764,10 +764,10 @@ public final class RenderLambda3 implements TriFunction {
                                 composer.updateRememberedValue(cached2);
                             }
                             InputFields.InputField(focusModifier, text, (Function1) cached2, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1161732828);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -783,7 +783,7 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     BannersFragmentCompanion companion = BannersFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Reading the state value subscribes this scope to changes in the banner
                         // list.
                         ImmutableItems banners = ((BannersState) bannersUiState.getValue()).banners;
@@ -810,7 +810,7 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     int code = PaChallengeDialog.CODE;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // List state is remembered at index 0, offset 0. The trailing 3 marks both
                         // as defaults.
                         ListState listState = t5x.remember(0, 0, composer, 0, 3);
@@ -846,7 +846,7 @@ public final class RenderLambda3 implements TriFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         SwitchShape switchShape = SwitchShape.INSTANCE;
                         boolean selected = pager.currentPage() == 1;
                         // The theme colours are looked up once per colour, and both lookups use
@@ -869,7 +869,7 @@ public final class RenderLambda3 implements TriFunction {
                     ColumnScope2 scope = (ColumnScope2) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object cached = composer.rememberedValue();
                         // The builder is created once per slot and reused on later passes.
                         if (cached == empty) {
@@ -896,7 +896,7 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChipComposables.ChipButton(0, composer, null, function, citiesState.action);
                     } else {
                         composer.skipToGroupEnd();
@@ -912,19 +912,19 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImmutableItems cities = citiesState.cities.items;
                         // A fixed group key keeps this column's slot identity stable while the
                         // content animates.
                         composer.startReplaceGroup(-1417464246);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -995,7 +995,7 @@ public final class RenderLambda3 implements TriFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
                         jk50 shape = new jk50(12.0F, 12.0F, 12.0F, 12.0F);
                         // The scope is CardItem's third parameter, so its bits are shifted by 6
@@ -1017,16 +1017,16 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     InfoFragmentCompanion companion = InfoFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1064,7 +1064,7 @@ public final class RenderLambda3 implements TriFunction {
                         // 2. 48 and 17 are fixed flag and mask values.
                         ButtonComposables.Buttons(null, orientation, primaryButton, secondaryButton, 0L, function, (Function0) cached2, composer, 48, 17);
                         // Closes the content group together with the column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1112,7 +1112,7 @@ public final class RenderLambda3 implements TriFunction {
                     scope.getClass();
                     // Title label with two lines and 8 horizontal padding. The cast to
                     // TitleItemModel throws for other TitleItem types.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         TitleItemModel model = (TitleItemModel) item;
                         String title = model.title;
                         long color = model.color;
@@ -1140,7 +1140,7 @@ public final class RenderLambda3 implements TriFunction {
                             // the list is reordered, rather than being matched by position.
                             composer.startMovableGroup(-1134998723, entry.key);
                             EntryComposables.Entry(entry.title, entry.text, null, 0, 0, composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1207,19 +1207,19 @@ public final class RenderLambda3 implements TriFunction {
                                 composer.updateRememberedValue(cached);
                             }
                             ContentComposables.Content(modifier, data, false, false, (Function0) cached, composer, 0, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status instanceof StaticContent) {
                             composer.startReplaceGroup(-35361416);
                             ContentComposables.Content(scope.align(modifierCompanion, g), ((StaticContent) status).data, false, false, null, composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status.equals(LoadingContent.INSTANCE)) {
                             composer.startReplaceGroup(-35357228);
                             StatusComposables.Loading(null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status instanceof ErrorContent) {
                             composer.startReplaceGroup(-35354891);
                             StatusComposables.Error(null, ((ErrorContent) status).error, contentState.details, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An unhandled status throws through noBranch. EmptyContent renders
                             // nothing but still opens its own group.
@@ -1227,7 +1227,7 @@ public final class RenderLambda3 implements TriFunction {
                                 throw GroupErrors.noBranch(-35377613, composer, false);
                             }
                             composer.startReplaceGroup(-1095782790);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1260,7 +1260,7 @@ public final class RenderLambda3 implements TriFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         Modifier modifier = CouponUiKt.paddingSymmetricDefault(fkg0.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
                         ButtonModel button = item.button;
                         boolean functionChanged = composer.changed(function);

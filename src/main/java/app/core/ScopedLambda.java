@@ -60,18 +60,18 @@ public final class ScopedLambda implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips composition when the changed flags say nothing changed. With (flags & 3)
                 // == 2 and an unforced call, the composer can reuse the previous output.
-                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-                    int iHashCode = Long.hashCode(composer.T);
-                    bb60 mapM = composer.m();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 mapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
-                    composer.i0();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (composer.S) {
-                        composer.l(ComposeNode.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNode.constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, measurePolicyD, ComposeNode.setMeasurePolicy);
                     ComposeNodeUpdater.set(composer, mapM, ComposeNode.setCompositionLocals);
@@ -81,15 +81,15 @@ public final class ScopedLambda implements Function2 {
                     // The two group keys keep the null and non-null content paths apart in the
                     // slot table.
                     if (this.$content == null) {
-                        composer.e0(-1318105135);
+                        composer.startReplaceGroup(-1318105135);
                     } else {
-                        composer.e0(511669808);
+                        composer.startReplaceGroup(511669808);
                         this.$content.invoke(composer, 0);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:

@@ -32,7 +32,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 }
                 // Skipping is allowed only when the modifier is known unchanged (masked bits equal
                 // 18); otherwise the card is drawn.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Passes the modifier's change bits on and sets 0x180 for the fixed arguments;
                     // 24 is passed as the final argument.
                     ButtonRow.renderCardContainer(modifier2, owner.primaryContent, Arrangements.standard, null, composer, (intValue & 14) | 0x180, 24);
@@ -48,7 +48,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 modifier2.getClass();
                 // This body never reads the modifier, so its change bits are not computed; only
                 // the force bit and the 16 pattern decide skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ProgressIndicator.draw(owner.indicatorState, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(modifier2) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ButtonRow.renderCardContainer(modifier2, owner.secondaryContent, Arrangements.standard, null, composer, (intValue & 14) | 0x180, 24);
                 } else {
                     composer.skipToGroupEnd();

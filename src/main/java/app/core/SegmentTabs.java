@@ -37,27 +37,25 @@ public abstract class SegmentTabs {
         toolbarState.getClass();
         switchEnable.getClass();
         onClickTab.getClass();
-        $composer.g0(-2131477133);
+        $composer.startReplaceableGroup(-2131477133);
         int $dirty = $changed;
         // Each parameter takes two bits of the change mask; a parameter is compared again only
         // when the caller left its bits unset.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.g(binding) ? 4 : 2;
+            $dirty |= $composer.changed(binding) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(toolbarState) ? 32 : 16;
+            $dirty |= $composer.changed(toolbarState) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(switchEnable) ? 256 : 128;
+            $dirty |= $composer.changed(switchEnable) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.i(onClickTab) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClickTab) ? 2048 : 1024;
         }
         // Skips the body when no parameter changed and the composer permits skipping; the 1171
         // mask keeps the low bit and the "changed" bit of each parameter.
-        if ($composer.V(
-                $dirty & 1, ($dirty & 1171) != 1170
-        )) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // Stays null when the state or its page list is null, which falls through to the empty
             // branch.
             Integer count = null;
@@ -67,32 +65,32 @@ public abstract class SegmentTabs {
                 count = Integer.valueOf(pages.size());
             }
             if (count != null && count.intValue() == 1) {
-                $composer.e0(-2038501327);
+                $composer.startReplaceGroup(-2038501327);
                 // Shifting by three drops the binding's bits, since the single-tab renderer takes
                 // no binding.
                 renderSingleSegmentTab(
                         toolbarState, switchEnable, onClickTab, $composer, $dirty >> 3 & 1022
                 );
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else if (count != null && segmentCountRange.contains(count.intValue())) {
-                $composer.e0(-2038269850);
+                $composer.startReplaceGroup(-2038269850);
                 renderMultiSegmentTabs(
                         binding, toolbarState, switchEnable, onClickTab, $composer, $dirty & 8190
                 );
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.e0(-2038028887);
-                $composer.r(false);
-                final x6b0 skipped$iv = $composer.u();
+                $composer.startReplaceGroup(-2038028887);
+                $composer.endReplaceGroup();
+                final x6b0 skipped$iv = $composer.endRestartGroup();
                 if (skipped$iv != null) {
                     skipped$iv.d = new ContentRenderer4(binding, toolbarState, switchEnable, onClickTab, $changed, 0);
                 }
                 return;
             }
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        final x6b0 end$iv = $composer.u();
+        final x6b0 end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             end$iv.d = new ContentRenderer4(binding, toolbarState, switchEnable, onClickTab, $changed, 1);
         }
@@ -104,45 +102,43 @@ public abstract class SegmentTabs {
             final StateHolder25 switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
-        $composer.g0(-1042071925);
+        $composer.startReplaceableGroup(-1042071925);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.g(binding) ? 4 : 2;
+            $dirty |= $composer.changed(binding) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(toolbarState) ? 32 : 16;
+            $dirty |= $composer.changed(toolbarState) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(switchEnable) ? 256 : 128;
+            $dirty |= $composer.changed(switchEnable) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.i(onClickTab) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onClickTab) ? 2048 : 1024;
         }
-        if ($composer.V(
-                $dirty & 1, ($dirty & 1171) != 1170
-        )) {
-            Object scope = $composer.Q();
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            Object scope = $composer.rememberedValue();
             DefaultScreenHolder key$iv = ComposerKeys.EMPTY;
             if (scope == key$iv) {
                 // The coroutine scope is created once and kept in the slot table so it outlives
                 // recompositions.
                 scope = EffectHelpers.createScope(kotlin.coroutines.g.a, $composer);
-                $composer.o0(scope);
+                $composer.updateRememberedValue(scope);
             }
             final ked scope1 = (ked) scope;
-            final long secondary = ((ThemeColors) $composer.k(LocalThemeColors.key)).getSecondary_0d7_KjU();
-            final long background = ((ThemeColors) $composer.k(LocalThemeColors.key)).getBackground_0d7_KjU();
+            final long secondary = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getSecondary_0d7_KjU();
+            final long background = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();
             // The bar model is rebuilt only when the switch flag changes; colours read later do
             // not invalidate it.
-            final boolean selectedChanged = $composer.h((Boolean) switchEnable.getValue());
-            Object it$iv = $composer.Q();
+            final boolean selectedChanged = $composer.changed((Boolean) switchEnable.getValue());
+            Object it$iv = $composer.rememberedValue();
             if (selectedChanged || it$iv == key$iv) {
                 var left = new ColorProperty(secondary);
                 var selected = (Boolean) switchEnable.getValue();
                 var right = EmptyTitle.INSTANCE;
                 var items = NoneSelection.INSTANCE;
                 it$iv = new DsNavigationBarUiModel(left, right, items, background, selected, null);
-                $composer.o0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             var model = (DsNavigationBarUiModel) it$iv;
             final r720 feedId = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(binding.getStateFlow(), $composer, 0);
@@ -151,10 +147,10 @@ public abstract class SegmentTabs {
             // checked through their dirty bits.
             final int key2$iv1 = ($dirty & 14) == 4 ? 1 : 0;
             final int key3$iv1 = ($dirty & 112) == 32 ? 1 : 0;
-            Object job$iv = $composer.Q();
+            Object job$iv = $composer.rememberedValue();
             if (key2$iv1 != 0 || key3$iv1 != 0 || job$iv == key$iv) {
                 job$iv = new SelectionCheckJob(2, null, binding, toolbarState);
-                $composer.o0(job$iv);
+                $composer.updateRememberedValue(job$iv);
             }
             // Keyed on Unit, so the effect starts once per entry into composition and is not
             // restarted by new keys.
@@ -162,15 +158,15 @@ public abstract class SegmentTabs {
             final Modifier modifier = MediaUtils.clipBackground(
                     StateContent.decorate(
                             $composer, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
-                    ), ((ThemeColors) $composer.k(LocalThemeColors.key)).getBackground_0d7_KjU(),
+                    ), ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU(),
                     ComposeUtils2.DEFAULT_SHAPE
             );
             // The click wrapper is rebuilt only when the onClickTab bits say the callback changed.
             int changed$iv = ($dirty & 7168) == 2048 ? 1 : 0;
-            Object it$iv2 = $composer.Q();
+            Object it$iv2 = $composer.rememberedValue();
             if (changed$iv != 0 || it$iv2 == key$iv) {
                 it$iv2 = new ClickCallback(onClickTab, 8);
-                $composer.o0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             BetWidgetsKt.NavigationScaffold(
                     modifier, model, (Function0) it$iv2, null, null, null, null, null, null,
@@ -180,9 +176,9 @@ public abstract class SegmentTabs {
                     ), null, $composer, 805306368, 0, 1528
             );
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        final x6b0 end$iv = $composer.u();
+        final x6b0 end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             end$iv.d = new ContentRenderer4(binding, toolbarState, switchEnable, onClickTab, $changed, 2);
         }
@@ -193,26 +189,24 @@ public abstract class SegmentTabs {
             final StateHolder25 switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
-        $composer.g0(1340999958);
+        $composer.startReplaceableGroup(1340999958);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.g(toolbarState) ? 4 : 2;
+            $dirty |= $composer.changed(toolbarState) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.g(switchEnable) ? 32 : 16;
+            $dirty |= $composer.changed(switchEnable) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.i(onClickTab) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClickTab) ? 256 : 128;
         }
         // Mask 147 covers the three parameters of this function, which has no binding slot.
-        if ($composer.V(
-                $dirty & 1, ($dirty & 147) != 146
-        )) {
-            final long secondary = ((ThemeColors) $composer.k(LocalThemeColors.key)).getSecondary_0d7_KjU();
-            final long secondary1 = ((ThemeColors) $composer.k(LocalThemeColors.key)).getSecondary_0d7_KjU();
-            final long background = ((ThemeColors) $composer.k(LocalThemeColors.key)).getBackground_0d7_KjU();
-            boolean selectedChanged = $composer.h((Boolean) switchEnable.getValue());
-            Object it$iv = $composer.Q();
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            final long secondary = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getSecondary_0d7_KjU();
+            final long secondary1 = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getSecondary_0d7_KjU();
+            final long background = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();
+            boolean selectedChanged = $composer.changed((Boolean) switchEnable.getValue());
+            Object it$iv = $composer.rememberedValue();
             DefaultScreenHolder key$iv = ComposerKeys.EMPTY;
             if (selectedChanged || it$iv == key$iv) {
                 var title = new ColorProperty(secondary);
@@ -224,28 +218,28 @@ public abstract class SegmentTabs {
                 var description = (Boolean) switchEnable.getValue();
                 var left = NoneSelection.INSTANCE;
                 it$iv = new DsNavigationBarUiModel(title, selected, left, background, description, null);
-                $composer.o0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             final Modifier $this_fillMaxWidth$iv = StateContent.decorate(
                     $composer, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
             );
             final DsNavigationBarUiModel dsNavigationBarUiModel = (DsNavigationBarUiModel) it$iv;
-            long i = ((ThemeColors) $composer.k(LocalThemeColors.key)).getBackground_0d7_KjU();
+            long i = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();
             final Modifier modifier = MediaUtils.clipBackground($this_fillMaxWidth$iv, i, ComposeUtils2.DEFAULT_SHAPE);
             int changed$iv = ($dirty & 896) == 256 ? 1 : 0;
-            Object it$iv2 = $composer.Q();
+            Object it$iv2 = $composer.rememberedValue();
             if (changed$iv != 0 || it$iv2 == key$iv) {
                 it$iv2 = new ClickCallback(onClickTab, 7);
-                $composer.o0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             BetWidgetsKt.NavigationScaffold(
                     modifier, dsNavigationBarUiModel, (Function0) it$iv2, null, null, null, null, null, null, null,
                     null, $composer, 0, 0, 2040
             );
         } else {
-            $composer.Y();
+            $composer.skipToGroupEnd();
         }
-        final x6b0 end$iv = $composer.u();
+        final x6b0 end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             end$iv.d = new RecomposeCallback(toolbarState, switchEnable, onClickTab, $changed, 22);
         }

@@ -33,24 +33,24 @@ public final class SheetContent implements Function2 {
             case 0:
                 // The low bits 3 == 2 mean the inputs are unchanged, so the body is skipped via
                 // Y().
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     te7 alignment = Alignments.horizontalBiasCenter;
                     PaletteStyle paletteStyle = ColorPalette.DEFAULT;
                     // 48 is the changed-flags word for the alignment argument.
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0f, true, new MultiTypeDispatcher(17)), alignment, composer, 48);
                     // The composite key hash is written into the node so that saved state lines up
                     // with this position.
-                    int hashCode = Long.hashCode(composer.T);
-                    bb60 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory = ComposeNode.FACTORY;
                     // A new node is created while inserting (S); otherwise the existing one is
                     // reused. Exactly one of these must run before the setters below.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultComposeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultComposeNodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // The setters apply layout, locals, hash and modifier to the current node.
                     // They must come after node creation and before children are emitted.
@@ -59,87 +59,87 @@ public final class SheetContent implements Function2 {
                     ComposeNodeUpdater.set(composer, hashCode, ComposeNode.SET_HASH);
                     ComposeNodeUpdater.run(composer, ComposeNode.HASH_HOOK);
                     ComposeNodeUpdater.set(composer, modifier, ComposeNode.SET_MODIFIER);
-                    composer.e0(-822005058);
-                    boolean changed = composer.g(tennisTeam);
-                    Object cached = composer.Q();
+                    composer.startReplaceGroup(-822005058);
+                    boolean changed = composer.changed(tennisTeam);
+                    Object cached = composer.rememberedValue();
                     // Rebuilt only when tennisTeam changes, so the child gets the same callback
                     // across recompositions.
                     if (changed || cached == defaultScreenHolder) {
                         cached = new StateCallback(tennisTeam, 0);
-                        composer.o0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     SportUiKt.resultContainer(1, composer, null, (Function0) cached);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // the second entry is only shown when the optional action is present
                     if (tennisTeam.secondaryAction != null) {
-                        composer.e0(-821591394);
-                        boolean changed2 = composer.g(tennisTeam);
-                        Object cached2 = composer.Q();
+                        composer.startReplaceGroup(-821591394);
+                        boolean changed2 = composer.changed(tennisTeam);
+                        Object cached2 = composer.rememberedValue();
                         if (changed2 || cached2 == defaultScreenHolder) {
                             cached2 = new StateCallback(tennisTeam, 1);
-                            composer.o0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         SportUiKt.resultContainer(1, composer, null, (Function0) cached2);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-821231980);
-                        composer.r(false);
+                        composer.startReplaceGroup(-821231980);
+                        composer.endReplaceGroup();
                     }
                     // true closes the node group opened with i0, unlike the r(false) calls that
                     // close plain groups.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     te7 alignment2 = Alignments.horizontalBiasCenter;
                     PaletteStyle paletteStyle2 = ColorPalette.DEFAULT;
                     ButtonState2 rememberCachedPair2 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0f, true, new MultiTypeDispatcher(17)), alignment2, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    bb60 localMap2 = composer.m();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory2 = ComposeNode.FACTORY;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultComposeNodeFactory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultComposeNodeFactory2);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, rememberCachedPair2, ComposeNode.SET_LAYOUT);
                     ComposeNodeUpdater.set(composer, localMap2, ComposeNode.SET_LOCALS);
                     ComposeNodeUpdater.set(composer, hashCode2, ComposeNode.SET_HASH);
                     ComposeNodeUpdater.run(composer, ComposeNode.HASH_HOOK);
                     ComposeNodeUpdater.set(composer, modifier2, ComposeNode.SET_MODIFIER);
-                    composer.e0(785492610);
-                    boolean changed3 = composer.g(tennisTeam);
-                    Object cached3 = composer.Q();
+                    composer.startReplaceGroup(785492610);
+                    boolean changed3 = composer.changed(tennisTeam);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == defaultScreenHolder) {
                         cached3 = new StateCallback(tennisTeam, 2);
-                        composer.o0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
                     SportUiKt.resultContainer(1, composer, null, (Function0) cached3);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // Same optional second entry as mode 0; an empty group keeps the slot
                     // structure identical when it is absent.
                     if (tennisTeam.secondaryAction != null) {
-                        composer.e0(785906274);
-                        boolean changed4 = composer.g(tennisTeam);
-                        Object cached4 = composer.Q();
+                        composer.startReplaceGroup(785906274);
+                        boolean changed4 = composer.changed(tennisTeam);
+                        Object cached4 = composer.rememberedValue();
                         if (changed4 || cached4 == defaultScreenHolder) {
                             cached4 = new StateCallback(tennisTeam, 3);
-                            composer.o0(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
                         SportUiKt.resultContainer(1, composer, null, (Function0) cached4);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(786265688);
-                        composer.r(false);
+                        composer.startReplaceGroup(786265688);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class SlotContentHolder {
         // Bits 4 and 32 mark the model and this holder as changed, 2 and 16 as unchanged, so the
         // skip test below can tell whether anything needs redrawing.
         int dirty = flags | (composer.changed(model) ? 4 : 2) | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SnapshotStateList list = this.contents;
             int size = list.size();
             int index = 0;
@@ -41,7 +41,7 @@ public final class SlotContentHolder {
                 index++;
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

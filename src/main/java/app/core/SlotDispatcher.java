@@ -104,18 +104,18 @@ public final class SlotDispatcher implements TriFunction {
                 // When the caller has not set the low bits of changed, they are filled with 4 if
                 // the scope changed or 2 if not, so the skip test below can use them.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // The body is skipped only when the masked bits equal 18, meaning nothing changed
                 // and recomposition may be skipped; the extra marker test is always false here, so
                 // it does not alter the result.
-                if (composer.V(changed & 1, (changed & 0x13) != 18 ? true : marker != 0)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : marker != 0, changed & 1)) {
                     rv10 aligned = columnScope.a(fkg0.d(base, 1.0F), gmy.p);
                     PaletteScale scale = ColorPalette.scale;
                     HeaderBlockAction.draw(v3s0.g0(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
                             composer, 0, 28);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -127,12 +127,12 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 // Skips when the masked bits equal 16, meaning there is no parameter-change bit to
                 // read and skipping is allowed.
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     DividerStyles.draw(v3s0.g0(ov10.b, 0.0F, 0.0F, 0.0F, 2.0F, 7),
                             (DividerAppearance) dividerState.divider.style, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -143,9 +143,9 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String title = g450.O(R.string.full_statistic, composer);
                     rv10 weighted = rowScope.a(1.0F, base, true);
                     PaletteScale scale = ColorPalette.scale;
@@ -158,17 +158,17 @@ public final class SlotDispatcher implements TriFunction {
                     // Each branch opens its own group with a distinct key and the shared r(false)
                     // closes it, so the two colour lookups stay in separate groups.
                     if (couponOptions.inactive) {
-                        composer.e0(-1233643864);
-                        textColor = ((ThemeColors) composer.k(LocalThemeColors.local)).getSecondary_0d7_KjU();
+                        composer.startReplaceGroup(-1233643864);
+                        textColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU();
                     } else {
-                        composer.e0(-1233642810);
-                        textColor = ((ThemeColors) composer.k(LocalThemeColors.local)).getPrimary_0d7_KjU();
+                        composer.startReplaceGroup(-1233642810);
+                        textColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getPrimary_0d7_KjU();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     f2m0.a(title, padded, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131064);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -179,25 +179,25 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ListItemModel item = listState.item;
                     // Both modifiers are stored in the slot table on first composition and read
                     // back afterwards; Q and o0 must be called in this same order every time, or
                     // the cached values are read from the wrong slots.
-                    Object cachedIconModifier = composer.Q();
+                    Object cachedIconModifier = composer.rememberedValue();
                     if (cachedIconModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
                         cachedIconModifier = jes0.u(v3s0.c0(fkg0.m(base, 28.0F), 1.0F), new LayerLambda(2));
-                        composer.o0(cachedIconModifier);
+                        composer.updateRememberedValue(cachedIconModifier);
                     }
                     rv10 iconModifier = (rv10) cachedIconModifier;
-                    Object cachedSizeModifier = composer.Q();
+                    Object cachedSizeModifier = composer.rememberedValue();
                     if (cachedSizeModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
                         cachedSizeModifier = fkg0.e(fkg0.r(base, 32.0F), 12.0F);
-                        composer.o0(cachedSizeModifier);
+                        composer.updateRememberedValue(cachedSizeModifier);
                     }
                     rv10 sizeModifier = (rv10) cachedSizeModifier;
                     r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
@@ -205,22 +205,22 @@ public final class SlotDispatcher implements TriFunction {
                     // Every branch opens and closes a group, even one that builds nothing, so the
                     // group structure is the same whether or not the item has a leading part.
                     if (item.leading != null) {
-                        composer.e0(-1279665572);
+                        composer.startReplaceGroup(-1279665572);
                         leadingSlot = zly.j0(-288398748, new ListItemSlot(iconModifier, item, sizeModifier, 0), composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1279026414);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1279026414);
+                        composer.endReplaceGroup();
                         leadingSlot = null;
                     }
                     if (item.trailing != null) {
-                        composer.e0(-1278915527);
+                        composer.startReplaceGroup(-1278915527);
                         trailingSlot = zly.j0(713574548, new ListItemSlot(iconModifier, item, sizeModifier, 1), composer);
                         result = trailingSlot;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1278273486);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1278273486);
+                        composer.endReplaceGroup();
                     }
                     ListItemLayout.draw(modifier, zly.j0(1564802360, new ItemContentLambda(item, 27), composer),
                             leadingSlot, trailingSlot,
@@ -228,7 +228,7 @@ public final class SlotDispatcher implements TriFunction {
                             zly.j0(-1177669828, new ListItemSlot(iconModifier, item, sizeModifier, 2), composer),
                             composer, changed & 0xe | 0x36030);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -239,47 +239,47 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     CompactListItemModel item = listState.item;
                     // Same caching and group scheme as case 3; only the item types, the group keys
                     // and the layer lambda variant differ.
-                    Object cachedIconModifier = composer.Q();
+                    Object cachedIconModifier = composer.rememberedValue();
                     if (cachedIconModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
                         cachedIconModifier = jes0.u(v3s0.c0(fkg0.m(base, 28.0F), 1.0F), new LayerLambda(1));
-                        composer.o0(cachedIconModifier);
+                        composer.updateRememberedValue(cachedIconModifier);
                     }
                     rv10 iconModifier = (rv10) cachedIconModifier;
-                    Object cachedSizeModifier = composer.Q();
+                    Object cachedSizeModifier = composer.rememberedValue();
                     if (cachedSizeModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
                         cachedSizeModifier = fkg0.e(fkg0.r(base, 32.0F), 12.0F);
-                        composer.o0(cachedSizeModifier);
+                        composer.updateRememberedValue(cachedSizeModifier);
                     }
                     rv10 sizeModifier = (rv10) cachedSizeModifier;
                     r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     b9c leadingSlot;
                     if (item.leading != null) {
-                        composer.e0(1372194113);
+                        composer.startReplaceGroup(1372194113);
                         leadingSlot = zly.j0(-394302766, new CompactListItemSlot(iconModifier, item, sizeModifier, 0),
                                 composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1372692004);
-                        composer.r(false);
+                        composer.startReplaceGroup(1372692004);
+                        composer.endReplaceGroup();
                         leadingSlot = null;
                     }
                     if (item.trailing != null) {
-                        composer.e0(1372798334);
+                        composer.startReplaceGroup(1372798334);
                         trailingSlot = zly.j0(206496418, new CompactListItemSlot(iconModifier, item, sizeModifier, 1),
                                 composer);
                         result = trailingSlot;
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(1373299108);
-                        composer.r(false);
+                        composer.startReplaceGroup(1373299108);
+                        composer.endReplaceGroup();
                     }
                     CompactListItemLayout.draw(modifier, zly.j0(1866298494, new ItemContentLambda(item, 26), composer),
                             leadingSlot, trailingSlot,
@@ -287,7 +287,7 @@ public final class SlotDispatcher implements TriFunction {
                             zly.j0(-646519558, new CompactListItemSlot(iconModifier, item, sizeModifier, 2), composer),
                             composer, changed & 0xe | 0x36030);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -320,10 +320,10 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 sheetScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeCommon.content(sheetState, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -334,7 +334,7 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 HistorySheetCompanion companion = HistoryDateSheet.Companion;
                 columnScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n5x listState = t5x.a(0, 0, composer, 0, 3);
                     PaletteScale scale = ColorPalette.scale;
                     jk50 contentPadding = new jk50(4.0F, 8.0F, 4.0F, 16.0F);
@@ -343,16 +343,16 @@ public final class SlotDispatcher implements TriFunction {
                             "HISTORY_DATE_BOTTOM_SHEET_LAZY_COLUMN");
                     // The items lambda is rebuilt only when the sheet instance changes or the slot
                     // is still empty, so it is created once per sheet.
-                    boolean sheetChanged = composer.i(historyDateSheet);
-                    Object items = composer.Q();
+                    boolean sheetChanged = composer.changedInstance(historyDateSheet);
+                    Object items = composer.rememberedValue();
                     if (sheetChanged || items == empty) {
                         items = new SheetItemsLambda(historyDateSheet, 24);
-                        composer.o0(items);
+                        composer.updateRememberedValue(items);
                     }
                     CollapsibleSection.lazyList(listModifier, listState, contentPadding, null, null, null, false, null,
                             (Function1) items, composer, 0, 504);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -363,23 +363,23 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 HistorySheetCompanion companion = HistoryMenuSheet.Companion;
                 columnScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n5x listState = t5x.a(0, 0, composer, 0, 3);
                     rv10 listModifier = DialogUtils.withTestTag(
                             d0q.V(base, SportUiHelper.nestedScrollConnection(listState, composer), null),
                             "HISTORY_ITEM_MENU_BOTTOM_TEST_TAG");
                     PaletteScale scale = ColorPalette.scale;
                     jk50 contentPadding = v3s0.z(0.0F, 8.0F, 1);
-                    boolean sheetChanged = composer.i(historyMenuSheet);
-                    Object items = composer.Q();
+                    boolean sheetChanged = composer.changedInstance(historyMenuSheet);
+                    Object items = composer.rememberedValue();
                     if (sheetChanged || items == empty) {
                         items = new SheetItemsLambda(historyMenuSheet, 28);
-                        composer.o0(items);
+                        composer.updateRememberedValue(items);
                     }
                     CollapsibleSection.lazyList(listModifier, listState, contentPadding, null, null, null, false, null,
                             (Function1) items, composer, 0, 504);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -411,10 +411,10 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GameUiHelpers3.horseMenuHeader(horseMenuHeaderUiModel, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -424,35 +424,35 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each point opens a movable group keyed by its key, so items keep their state
                     // when the list reorders; the r(false) at the end closes that group.
                     for (PointItem pointItem : (Iterable<PointItem>) pointByPointsUiModel.items) {
                         composer.c0(-1358425432, pointItem.key());
                         if (pointItem instanceof PointTextItem) {
-                            composer.e0(838633122);
+                            composer.startReplaceGroup(838633122);
                             String text = ((PointTextItem) pointItem).text;
                             owo font = LocalTextStyles.bodyFont;
                             long fontSize = ColorPalette.bodySize;
                             long lineHeight = ColorPalette.bodyLineHeight;
                             j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                            f2m0.a(text, null, ((ThemeColors) composer.k(LocalThemeColors.local)).getSecondary_0d7_KjU(),
+                            f2m0.a(text, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(),
                                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                                     0, 24960, 110586);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else if (pointItem instanceof PointImageItem) {
-                            composer.e0(839115327);
+                            composer.startReplaceGroup(839115327);
                             PointImageItem imageItem = (PointImageItem) pointItem;
                             ImageComponent.draw(imageItem.image, imageItem.description, null, 0, 0, composer, 0, 28);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1358395240);
-                            composer.r(false);
+                            composer.startReplaceGroup(-1358395240);
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -475,13 +475,13 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Iterator iterator = pointByPointsCommonUiModel.items.iterator();
                     while (iterator.hasNext()) {
                         ProgressIndicator.draw((PointByPointsCommon) iterator.next(), composer, 0);
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -493,10 +493,10 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 int stable = BetResultFragment.STABLE;
                 columnScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ActionHandler viewModel = (ActionHandler) viewModelLazy.getValue();
-                    boolean fragmentChanged = composer.i(betResultFragment);
-                    Object sideEffectHandler = composer.Q();
+                    boolean fragmentChanged = composer.changedInstance(betResultFragment);
+                    Object sideEffectHandler = composer.rememberedValue();
                     // The side-effect handler and the effect collector are cached and are only
                     // rebuilt when the fragment, the view model or the handler state changes.
                     if (fragmentChanged || sideEffectHandler == empty) {
@@ -504,45 +504,45 @@ public final class SlotDispatcher implements TriFunction {
                                 "handleSideEffect",
                                 "handleSideEffect(Lorg/galtalin/toto_jackpot/impl/presentation/compose/simple_bet_dialog/lite_no_tab/model/JackpotLiteNoTabBetSideEffect;)V",
                                 0, 25);
-                        composer.o0(sideEffectHandler);
+                        composer.updateRememberedValue(sideEffectHandler);
                     }
                     Function1 function1 = (Function1) (xcw) sideEffectHandler;
                     pex lifecycleState = pex.DESTROYED;
                     // The handler is wrapped in state so the running effect uses the latest
                     // handler without being restarted.
                     r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
-                    boolean effectChanged = composer.i(viewModel) | composer.i(betResultFragment) | composer.e(3)
-                            | composer.g(handlerState);
-                    Object effect = composer.Q();
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(betResultFragment) | composer.changed(3)
+                            | composer.changed(handlerState);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new SideEffectCollector(viewModel, betResultFragment, handlerState, null, 26);
-                        composer.o0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     zev.w(composer, betResultFragment, (Function2) effect);
                     rv10 modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
                     r720 screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
                     ActionHandler actionHandler = (ActionHandler) viewModelLazy.getValue();
-                    boolean handlerChanged = composer.i(actionHandler);
-                    Object onAction = composer.Q();
+                    boolean handlerChanged = composer.changedInstance(actionHandler);
+                    Object onAction = composer.rememberedValue();
                     if (handlerChanged || onAction == empty) {
                         MethodReference reference = new MethodReference(1, actionHandler, ActionHandler.class,
                                 "onAction", "onAction(Ljava/lang/Object;)V", 0, 26);
-                        composer.o0(reference);
+                        composer.updateRememberedValue(reference);
                         onAction = reference;
                     }
                     JackpotLiteScreens.content(0, composer, modifier, screenState, (Function1) (xcw) onAction);
-                    boolean fragmentChangedAgain = composer.i(betResultFragment);
-                    Object dialogCallback = composer.Q();
+                    boolean fragmentChangedAgain = composer.changedInstance(betResultFragment);
+                    Object dialogCallback = composer.rememberedValue();
                     if (fragmentChangedAgain || dialogCallback == empty) {
                         dialogCallback = new BetResultDialogLambda(betResultFragment, 1);
-                        composer.o0(dialogCallback);
+                        composer.updateRememberedValue(dialogCallback);
                     }
                     // A result listener is registered on every recomposition that is not skipped;
                     // the callback passed to it is the cached one.
                     DialogUtils.setResultListener(betResultFragment, "REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY",
                             (Function0) dialogCallback);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -556,50 +556,50 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 // Same structure as case 14, for the medium dialog fragment and its screen
                 // content.
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ActionHandler viewModel = (ActionHandler) viewModelLazy.getValue();
-                    boolean fragmentChanged = composer.i(betResultFragment2);
-                    Object sideEffectHandler = composer.Q();
+                    boolean fragmentChanged = composer.changedInstance(betResultFragment2);
+                    Object sideEffectHandler = composer.rememberedValue();
                     if (fragmentChanged || sideEffectHandler == empty) {
                         sideEffectHandler = new MethodReference(1, betResultFragment2, BetResultFragment2.class,
                                 "handleSideEffect",
                                 "handleSideEffect(Lorg/galtalin/toto_jackpot/impl/presentation/compose/simple_bet_dialog/medium_custom_background/model/JackpotMediumCustomBackgroundSideEffect;)V",
                                 0, 27);
-                        composer.o0(sideEffectHandler);
+                        composer.updateRememberedValue(sideEffectHandler);
                     }
                     Function1 function1 = (Function1) (xcw) sideEffectHandler;
                     pex lifecycleState = pex.DESTROYED;
                     r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
-                    boolean effectChanged = composer.i(viewModel) | composer.i(betResultFragment2) | composer.e(3)
-                            | composer.g(handlerState);
-                    Object effect = composer.Q();
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(betResultFragment2) | composer.changed(3)
+                            | composer.changed(handlerState);
+                    Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         effect = new SideEffectCollector(viewModel, betResultFragment2, handlerState, null, 27);
-                        composer.o0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     zev.w(composer, betResultFragment2, (Function2) effect);
                     rv10 modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
                     r720 screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
                     ActionHandler actionHandler = (ActionHandler) viewModelLazy.getValue();
-                    boolean handlerChanged = composer.i(actionHandler);
-                    Object onAction = composer.Q();
+                    boolean handlerChanged = composer.changedInstance(actionHandler);
+                    Object onAction = composer.rememberedValue();
                     if (handlerChanged || onAction == empty) {
                         MethodReference reference = new MethodReference(1, actionHandler, ActionHandler.class,
                                 "onAction", "onAction(Ljava/lang/Object;)V", 0, 28);
-                        composer.o0(reference);
+                        composer.updateRememberedValue(reference);
                         onAction = reference;
                     }
                     UiHelper.content(0, composer, modifier, screenState, (Function1) (xcw) onAction);
-                    boolean fragmentChangedAgain = composer.i(betResultFragment2);
-                    Object dialogCallback = composer.Q();
+                    boolean fragmentChangedAgain = composer.changedInstance(betResultFragment2);
+                    Object dialogCallback = composer.rememberedValue();
                     if (fragmentChangedAgain || dialogCallback == empty) {
                         dialogCallback = new MediumBetDialogLambda(betResultFragment2, 1);
-                        composer.o0(dialogCallback);
+                        composer.updateRememberedValue(dialogCallback);
                     }
                     DialogUtils.setResultListener(betResultFragment2, "REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY",
                             (Function0) dialogCallback);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -610,13 +610,13 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 modifier.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(modifier) ? 4 : 2;
+                    changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 // enabled is always true, so this is the usual skip test.
-                if (composer.V(changed & 1, (changed & 0x13) == 18 ? false : enabled)) {
+                if (composer.shouldExecute((changed & 0x13) == 18 ? false : enabled, changed & 1)) {
                     CollectionTitle title = collectionMapperItem.title;
                     if (title instanceof PlainCollectionTitle) {
-                        composer.e0(1593882171);
+                        composer.startReplaceGroup(1593882171);
                         String text = ((PlainCollectionTitle) title).text;
                         owo font = LocalTextStyles.accentFont;
                         long fontSize = ColorPalette.bodySize;
@@ -625,24 +625,24 @@ public final class SlotDispatcher implements TriFunction {
                                 new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045), composer);
                         f2m0.a(text, modifier, 0L, null, 0L, null, null, null, 0L, new nvl0(6), 0L, 2, false, 2, 0, null,
                                 textStyle, composer, changed << 3 & 0x70, 24960, 109564);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (title instanceof RichCollectionTitle) {
-                        composer.e0(1298353968);
+                        composer.startReplaceGroup(1298353968);
                         RichCollectionTitle richTitle = (RichCollectionTitle) title;
                         y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(2108186933, new RichTitleLambda(richTitle, modifier), composer),
                                 composer, 56);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Titles must be plain, rich or custom; any other kind throws.
                         if (!(title instanceof CustomCollectionTitle)) {
                             throw ComposeErrors.invalidBranch(1298338962, composer, false);
                         }
-                        composer.e0(1298359749);
+                        composer.startReplaceGroup(1298359749);
                         BetScreenUiHelper.custom(changed & 0xe, composer, modifier, ((CustomCollectionTitle) title).content);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -652,16 +652,16 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16 ? true : marker != 0)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : marker != 0, changed & 1)) {
                     // The cast requires every rich title to be a DetailedCollectionTitle, or it
                     // throws ClassCastException.
                     DetailedCollectionTitle detailedTitle = (DetailedCollectionTitle) richTitle;
                     BetScreenUiHelper.header(null, detailedTitle.headerText, detailedTitle.accent,
-                            ((ThemeColors) composer.k(LocalThemeColors.local)).getTextPrimary_0d7_KjU(), composer, 0, 1);
+                            ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(), composer, 0, 1);
                     BetScreenUiHelper.details(detailedTitle.primaryText, detailedTitle.accent,
                             detailedTitle.secondaryText, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -673,7 +673,7 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 CupWidgetCompanion companion = CupWidget.Companion;
                 columnScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     rv10 padded = v3s0.d0(base, 16.0F, 8.0F);
                     fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
@@ -681,16 +681,16 @@ public final class SlotDispatcher implements TriFunction {
                     // factory, otherwise it is reused, and then the measure policy, the locals,
                     // the hash and the modifier are set on it. The r(true) after the three tabs
                     // closes that node.
-                    int hashCode = Long.hashCode(composer.T);
-                    bb60 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 locals = composer.getCurrentCompositionLocalMap();
                     rv10 materialized = kx90.X(composer, padded);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, measurePolicy, fcc.f);
                     on50.l0(composer, locals, fcc.e);
@@ -700,22 +700,22 @@ public final class SlotDispatcher implements TriFunction {
                     String lastGames = TeamHeaders.text(R.string.last_games, 0, composer);
                     wdw[] properties = CupWidget.properties;
                     boolean lastGameSelected = (GameKind) selectedTab.read(cupWidget, properties[1]) == GameKind.LAST_GAME;
-                    boolean widgetChanged = composer.i(cupWidget);
-                    Object onLastGames = composer.Q();
+                    boolean widgetChanged = composer.changedInstance(cupWidget);
+                    Object onLastGames = composer.rememberedValue();
                     if (widgetChanged || onLastGames == empty) {
                         onLastGames = new CupTabLambda(cupWidget, 0);
-                        composer.o0(onLastGames);
+                        composer.updateRememberedValue(onLastGames);
                     }
                     Function0 function0 = (Function0) onLastGames;
                     wdw[] baseProperties = BaseTabsWidget.properties;
                     cupWidget.tab(lastGames, true, lastGameSelected, function0, composer, 32816);
                     String headToHead = TeamHeaders.text(R.string.head_2_head_meeting, 0, composer);
                     boolean gamesSelected = (GameKind) selectedTab.read(cupWidget, properties[1]) == GameKind.GAMES;
-                    boolean widgetChanged2 = composer.i(cupWidget);
-                    Object onHeadToHead = composer.Q();
+                    boolean widgetChanged2 = composer.changedInstance(cupWidget);
+                    Object onHeadToHead = composer.rememberedValue();
                     if (widgetChanged2 || onHeadToHead == empty) {
                         onHeadToHead = new CupTabLambda(cupWidget, 1);
-                        composer.o0(onHeadToHead);
+                        composer.updateRememberedValue(onHeadToHead);
                     }
                     cupWidget.tab(headToHead, true, gamesSelected, (Function0) onHeadToHead, composer, 32816);
                     String nextGames = TeamHeaders.text(R.string.statistic_last_game_pager_next_games, 0, composer);
@@ -724,17 +724,17 @@ public final class SlotDispatcher implements TriFunction {
                     if ((GameKind) selectedTab.read(cupWidget, properties[1]) == GameKind.FUTURE_GAME) {
                         marker = 1;
                     }
-                    boolean widgetChanged3 = composer.i(cupWidget);
-                    Object onNextGames = composer.Q();
+                    boolean widgetChanged3 = composer.changedInstance(cupWidget);
+                    Object onNextGames = composer.rememberedValue();
                     if (widgetChanged3 || onNextGames == empty) {
                         onNextGames = new CupTabLambda(cupWidget, 2);
-                        composer.o0(onNextGames);
+                        composer.updateRememberedValue(onNextGames);
                     }
                     // The third tab passes false where the first two pass true.
                     cupWidget.tab(nextGames, false, marker != 0, (Function0) onNextGames, composer, 32816);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -744,19 +744,19 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     rv10 fullWidth = fkg0.d(base, 1.0F);
                     fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    bb60 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 locals = composer.getCurrentCompositionLocalMap();
                     rv10 materialized = kx90.X(composer, fullWidth);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, measurePolicy, fcc.f);
                     on50.l0(composer, locals, fcc.e);
@@ -775,9 +775,9 @@ public final class SlotDispatcher implements TriFunction {
                             titleGroupModel.blueTitle, colors.getBlue_0d7_KjU(), composer, 0);
                     JackpotLiteScreens.titleRow(v3s0.g0(fkg0.d(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                             titleGroupModel.yellowTitle, colors.getYellow_0d7_KjU(), composer, 0);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -789,29 +789,29 @@ public final class SlotDispatcher implements TriFunction {
                 LimitsKenyaBottomSheetCompanion companion = LimitsKenyaBottomSheet.Companion;
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(columnScope) ? 4 : 2;
+                    changed |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     se7 alignment = gmy.p;
                     rv10 aligned = columnScope.a(base, alignment);
                     PaletteScale scale = ColorPalette.scale;
                     rv10 titleModifier = v3s0.f0(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
                     String title = itemState.title;
                     hii0 colorsLocal = LocalThemeColors.local;
-                    long textPrimary = ((ThemeColors) composer.k(colorsLocal)).getTextPrimary_0d7_KjU();
+                    long textPrimary = ((ThemeColors) composer.consume(colorsLocal)).getTextPrimary_0d7_KjU();
                     hii0 typographyLocal = LocalTextStyles.typographyLocal;
-                    ((TextStyleProvider) composer.k(typographyLocal)).getClass();
+                    ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     f2m0.a(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TextStyleProvider.title(), composer, 0, 0, 131064);
                     rv10 subtitleModifier = v3s0.e0(fkg0.d(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
-                    ((TextStyleProvider) composer.k(typographyLocal)).getClass();
+                    ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     j3m0 bodyStyle = TextStyleProvider.body();
-                    f2m0.a(subtitle, subtitleModifier, ((ThemeColors) composer.k(colorsLocal)).getSecondary_0d7_KjU(),
+                    f2m0.a(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).getSecondary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, new nvl0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 130040);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -871,7 +871,7 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     long iconColor;
                     // A light background gives a black icon and a dark one a white icon; the
                     // colour change is animated over 200 ms.
@@ -888,7 +888,7 @@ public final class SlotDispatcher implements TriFunction {
                     mtu.c(dq50.y(R.drawable.ic_popular, 0, composer), null, iconModifier,
                             ((hvb) animatedColor.getValue()).a_4, composer, 56, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -899,22 +899,22 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 rowScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     BettingStyle bettingStyle = dividerOwner.style;
                     // The event source is rebuilt only when the betting style changes.
-                    boolean styleChanged = composer.g(bettingStyle);
-                    Object cachedSource = composer.Q();
+                    boolean styleChanged = composer.changed(bettingStyle);
+                    Object cachedSource = composer.rememberedValue();
                     if (styleChanged || cachedSource == empty) {
                         cachedSource = new FavoritesEventSource(bettingStyle.primaryValue(), bettingStyle.secondaryValue());
-                        composer.o0(cachedSource);
+                        composer.updateRememberedValue(cachedSource);
                     }
                     FavoritesEventSource eventSource = (FavoritesEventSource) cachedSource;
                     // The row takes a 0.35 weight share of its row.
                     UiHelpers.draw(rowScope.a(0.35F, ov10.b, true), dividerOwner, eventSource, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -925,7 +925,7 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 CollectionTitleBlockCompanion companion = CollectionTitleBlock.Companion;
                 columnScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
                     rv10 topPadding = v3s0.g0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     StringArgumentDelegate titleArg = collectionTitleBlock.titleArg;
@@ -934,16 +934,16 @@ public final class SlotDispatcher implements TriFunction {
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
                     rv10 columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
                     fxb measurePolicy = exb.a(jw3.c, gmy.o, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    bb60 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 locals = composer.getCurrentCompositionLocalMap();
                     rv10 materialized = kx90.X(composer, columnModifier);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, measurePolicy, fcc.f);
                     on50.l0(composer, locals, fcc.e);
@@ -959,14 +959,14 @@ public final class SlotDispatcher implements TriFunction {
                     // Copies the title style and changes only one field.
                     j3m0 titleStyle = j3m0.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null,
                             16711679);
-                    f2m0.a(title, titleModifier, ((ThemeColors) composer.k(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
+                    f2m0.a(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composer, 0, 384,
                             126968);
                     SportUiHelper.caption(v3s0.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitle, null, 5, 0L, 0L,
                             composer, 0, 52);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -976,38 +976,38 @@ public final class SlotDispatcher implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 rowScope.getClass();
-                if (composer.V(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The cast requires the badges to be an ArrayList. Badges must be icon or text
                     // badges; any other kind throws.
                     for (Badge badge : (ArrayList<Badge>) badgeRow.model.badges) {
                         boolean isIcon = badge instanceof IconBadge;
                         if (isIcon) {
-                            composer.e0(-947007823);
+                            composer.startReplaceGroup(-947007823);
                             PaletteScale scale = ColorPalette.scale;
                             rv10 iconModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             iug.s(dq50.y(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
                                     0.0F, null, composer, 24632, 104);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(badge instanceof TextBadge)) {
                                 throw ComposeErrors.invalidBranch(523638724, composer, false);
                             }
-                            composer.e0(-946244045);
+                            composer.startReplaceGroup(-946244045);
                             PaletteScale scale = ColorPalette.scale;
                             rv10 boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             z7d0 shape = a8d0.a_4;
                             rv10 background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
                             p510 measurePolicy = d18.d(gmy.g, false);
-                            int hashCode = Long.hashCode(composer.T);
-                            bb60 locals = composer.m();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            bb60 locals = composer.getCurrentCompositionLocalMap();
                             rv10 materialized = kx90.X(composer, background);
                             gcc.L.getClass();
                             sdc nodeFactory = fcc.b;
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             on50.l0(composer, measurePolicy, fcc.f);
                             on50.l0(composer, locals, fcc.e);
@@ -1024,12 +1024,12 @@ public final class SlotDispatcher implements TriFunction {
                                     0, null, textStyle, composer, 0, 24960, 109562);
                             // The first call closes the box node around the text and the second
                             // closes the branch group.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -34,34 +34,34 @@ public final class SlotRenderer implements SuspendFunction3 {
                 // Bit 0 of the flags and the 17 mask decide whether this group must run; when the
                 // composer reports nothing changed the group is skipped and its earlier output
                 // kept.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PlaceholderContent.placeholder(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     Modifier modifier = PaddingModifiers.fillWidth(PaddingModifiers.height(empty, 36.0f), 1.0f);
                     CornerToken corner = DesignTokens.smallCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonRow.render(ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(null, composer, 0, 1)), composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PlaceholderContent.placeholder(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 }
                 // The mask widens to 19 here because the scope's own change bits now count; a
                 // value of 18 means unchanged and skippable.
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
@@ -89,24 +89,24 @@ public final class SlotRenderer implements SuspendFunction3 {
                     // or drawn together.
                     SportsUtils.separator(InsetSeparatorStyles.standard, bottomPadding, false, composer, 6, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SportsUtils.separator(SeparatorStyles.standard, null, false, composer, 6, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding of 16 separates this title from the block above; horizontal
                     // padding comes from the current spacing, so it follows the theme rather than
@@ -123,14 +123,14 @@ public final class SlotRenderer implements SuspendFunction3 {
                     StyledText.render(title, modifier, ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same layout as case 5 except for a top padding of 24 instead of 16.
                     Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
@@ -142,18 +142,18 @@ public final class SlotRenderer implements SuspendFunction3 {
                     StyledText.render(title, modifier, ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = PaddingModifiers.fillWidth(empty, 1.0f);
                     SportsUtils.separator(SeparatorStyles.standard, modifier, false, composer, 54, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     // (changed) for the slots object.
                     intValue |= !((intValue & 8) == 0 ? composer.changed(slots) : composer.changedInstance(slots)) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CompositionKey colorsKey = LocalThemeColors.key;
                     // The colour is read from the theme in composition, so a theme change
                     // recomposes this block and writes new colours into the slots.
@@ -175,7 +175,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     long textPrimary1 = ((ThemeColors) composer.readLocal(colorsKey)).getTextPrimary_0d7_KjU();
                     slots.iconColor = new ColorValue(textPrimary1);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -186,14 +186,14 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !((intValue & 8) == 0 ? composer.changed(slots) : composer.changedInstance(slots)) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CompositionKey colorsKey = LocalThemeColors.key;
                     long textPrimary = ((ThemeColors) composer.readLocal(colorsKey)).getTextPrimary_0d7_KjU();
                     slots.textColor = new ColorValue(textPrimary);
                     long textPrimary1 = ((ThemeColors) composer.readLocal(colorsKey)).getTextPrimary_0d7_KjU();
                     slots.iconColor = new ColorValue(textPrimary1);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(source) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean loaded = source instanceof LoadedContent;
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     if (loaded) {
@@ -216,7 +216,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                         Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         LoadedContent loadedContent = (LoadedContent) source;
                         ImageComponent.image(loadedContent.source, loadedContent.fallback, modifier, 0, 0, composer, 0, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (source instanceof AutoSubTag) {
                         composer.startGroup(420504199);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
@@ -224,15 +224,15 @@ public final class SlotRenderer implements SuspendFunction3 {
                         // Sub-tags have no fallback of their own, so the shared default fallback
                         // is passed; the 48 flag marks that argument as stable.
                         ImageComponent.image(((AutoSubTag) source).source, SubtagDefaults.defaultFallback, modifier, 0, 0, composer, 48, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure balanced for source types that
                         // draw nothing.
                         composer.startGroup(-540616415);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -240,8 +240,8 @@ public final class SlotRenderer implements SuspendFunction3 {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 // This block has no content; it only keeps the skip bookkeeping consistent.
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -252,7 +252,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
@@ -261,7 +261,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     Modifier bottomPadding = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SportsUtils.separator(InsetSeparatorStyles.standard, bottomPadding, false, composer, 6, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -272,7 +272,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(state) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (state instanceof UniversalChampPrizePoolCell) {
                         composer.startGroup(192659200);
                         PrizeContent content = ((UniversalChampPrizePoolCell) state).content;
@@ -287,15 +287,15 @@ public final class SlotRenderer implements SuspendFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         PrizeCells.render(null, content, null, (Function1) onClick, composer, 3072, 5);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // States other than the prize pool cell draw nothing but still open a
                         // keyed group.
                         composer.startGroup(192744078);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -306,28 +306,28 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier aligned = rowScope.align(Alignments.iconAlignment, empty);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     Modifier iconModifier = PaddingModifiers.size(aligned, 20.0f);
                     TintedIcon.render(Painters.fromResource(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier,
                             ThemeProvider.current().colors.getPrimary_0d7_KjU(), composer, 56, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     Modifier modifier = PaddingModifiers.height(PaddingModifiers.width(empty, 256.0f), 120.0f);
                     CornerToken corner = DesignTokens.largeCorner;
                     RoundedShape defaultShape = Shapes.defaultShape;
                     SkeletonCard.render(composer, ShimmerModifiers.shimmer(CornerClips.clipCorners(corner, corner, corner, corner, modifier), ShimmerBrushes.brush(ShimmerTone.LIGHT, composer, 6, 0)));
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -338,7 +338,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Weight 1 with fill true splits the row equally with its siblings; the banner
                     // is 168 tall with rounded 16 corners and 12 inner padding.
@@ -346,7 +346,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                             ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
                             composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -357,40 +357,40 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     BannerPlaceholders.secondary(PaddingModifier.paddingAll(Backgrounds.background(rowScope.weight(1.0f, PaddingModifiers.height(empty, 168.0f), true),
                             ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
                             composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     EmptyStates.render(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SportsUtils.separator(InsetSeparatorStyles.standard, null, false, composer, 6, 6);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Only start padding of 8 is set; mask 14 leaves the other three sides at
                     // their defaults.
@@ -399,20 +399,20 @@ public final class SlotRenderer implements SuspendFunction3 {
                             new ImageRes(R.drawable.ic_glyph_recommend), null, null, false, null, null, false, null,
                             null, 8182), HeaderSize.LARGE, null, null, null, composer, 384, 56);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same slot as case 20 but shows a shimmer while the label is loading.
                     HeaderLabels.label(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
                             384, 56);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -290,12 +290,12 @@ public abstract class SportUiKt {
         // callback changes, or when the slot is still empty.
         Object[] keys = {id};
         rmd0 saver = RememberedCallbackState.SAVER;
-        boolean changed = composer.e(id) | composer.d(0.0F) | composer.g(callback);
-        Object nextSlot = composer.Q();
+        boolean changed = composer.changed(id) | composer.changed(0.0F) | composer.changed(callback);
+        Object nextSlot = composer.rememberedValue();
 
         if (changed || nextSlot == occ.a) {
             nextSlot = new visibleRangeScale(id, callback, 0);
-            composer.o0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
 
         RememberedCallbackState holder = (RememberedCallbackState) lg50.a0(keys, saver, (Function0) nextSlot, composer, 0);
@@ -970,33 +970,33 @@ public abstract class SportUiKt {
             Composer composer,
             final int id) {
 
-        composer.g0(-1122668049);
+        composer.startReplaceableGroup(-1122668049);
 
         // In the Compose dirty mask each parameter uses 3 bits: 4, 32 or 256 marks "changed" and
         // 2, 16 or 128 marks "unchanged". The body is skipped only when no parameter changed and
         // the composer allows skipping.
-        int dirty = id | (composer.g(modifier) ? 4 : 2) | (composer.g(mode) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(mode) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
 
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            long backgroundColor = ((ThemeColors) composer.k(ThemeLocals.themeColors)).getBackgroundContent_0d7_KjU();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getBackgroundContent_0d7_KjU();
             wvj cornerTop = DesignTokens.cardCorner;
             rv10 bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
             rv10 cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
 
-            int hash = Long.hashCode(composer.T);
-            bb60 currentCompositeK = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 currentCompositeK = composer.getCurrentCompositionLocalMap();
             rv10 composedModifier = kx90.X(composer, cardModifier);
             sdc factory = fcc.b;
-            composer.i0();
+            composer.startReusableNode();
 
-            // While inserting (composer.S) the node is created from the factory. Otherwise the
+            // While inserting (composer.getInserting()) the node is created from the factory. Otherwise the
             // existing node is reused. The following setters then apply the layout policy,
             // composition locals, the hash and the modifier to that node.
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, columnPolicy, fcc.f);
@@ -1029,14 +1029,14 @@ public abstract class SportUiKt {
 
             EventCardHelpers.resultRow(resultModifier, topInfo, controlRow.enabled, onClick, composer, dirty << 3 & 0x1c00);
 
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // needs recomposing. It must take the same parameters as the call.
-        x6b0 endRestart = composer.u();
+        x6b0 endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             endRestart.d = new jwv(modifier, mode, onClick, id, 7);
         }
@@ -1052,35 +1052,35 @@ public abstract class SportUiKt {
             String text = $this$scoreValue.text;
             if (text.length() != 0) {
                 if (text.equals("0") || text.equals("00")) {
-                    composer.e0(199526063);
+                    composer.startReplaceGroup(199526063);
                     badgeText(0, $this$scoreValue.color, composer, modifier, $this$scoreValue.text);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(199731407);
+                    composer.startReplaceGroup(199731407);
                     badgeText(0, $this$scoreValue.color, composer, modifier, $this$scoreValue.text);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 return;
             }
         }
 
-        composer.e0(199389167);
+        composer.startReplaceGroup(199389167);
         divider(modifier, composer, 0);
-        composer.r(false);
+        composer.endReplaceGroup();
     }
 
     public static final void sectionList(final int id, final Composer composer, final g0v items, final rv10 modifier) {
-        composer.g0(1_133_407_612);
+        composer.startReplaceableGroup(1_133_407_612);
 
-        int dirty = (composer.g(modifier) ? 4 : 2) | id | (composer.g(items) ? 32 : 16);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | id | (composer.changed(items) ? 32 : 16);
 
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             statList(dirty & 0x7e, composer, items, modifier);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 endRestart = composer.u();
+        x6b0 endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             endRestart.d = new DispatchFunction3(modifier, items, id, 4);
         }
@@ -1090,33 +1090,33 @@ public abstract class SportUiKt {
         String imageUrl = content.imageUrl;
         String label = content.label;
 
-        composer.g0(797_307_592);
+        composer.startReplaceableGroup(797_307_592);
 
         int dirty;
         // Bits that the caller already supplies in id are kept. The composer compares a parameter
         // only when its bits are 0.
         if ((id & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | id;
+            dirty = (composer.changed(modifier) ? 4 : 2) | id;
         } else {
             dirty = id;
         }
 
         if ((id & 0x30) == 0) {
-            dirty |= composer.g(content) ? 32 : 16;
+            dirty |= composer.changed(content) ? 32 : 16;
         }
 
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDirection layoutDirection;
 
             // Content follows the ambient layout direction only when useLocalDirection is set.
             // Otherwise it is forced to left-to-right.
             if (content.useLocalDirection) {
-                composer.e0(1_708_423_343);
-                layoutDirection = (LayoutDirection) composer.k(udc.n);
-                composer.r(false);
+                composer.startReplaceGroup(1_708_423_343);
+                layoutDirection = (LayoutDirection) composer.consume(udc.n);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1_708_424_267);
-                composer.r(false);
+                composer.startReplaceGroup(1_708_424_267);
+                composer.endReplaceGroup();
                 layoutDirection = LayoutDirection.Ltr;
             }
 
@@ -1124,17 +1124,17 @@ public abstract class SportUiKt {
             rv10 padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
             fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), gmy.p, composer, 48);
-            int outerHash = Long.hashCode(composer.T);
-            bb60 outerCompositeK = composer.m();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 outerCompositeK = composer.getCurrentCompositionLocalMap();
             rv10 outerComposed = kx90.X(composer, padded);
             sdc factory = fcc.b;
 
-            composer.i0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, outerPolicy, fcc.f);
@@ -1145,12 +1145,12 @@ public abstract class SportUiKt {
 
             // The label and image row appears only when at least one of the two is non-empty.
             if (label.length() > 0 || imageUrl.length() > 0) {
-                composer.e0(1_207_201_778);
+                composer.startReplaceGroup(1_207_201_778);
                 labelValue(0, composer, null, label, imageUrl);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1_207_342_084);
-                composer.r(false);
+                composer.startReplaceGroup(1_207_342_084);
+                composer.endReplaceGroup();
             }
 
             y4d0.h(
@@ -1162,12 +1162,12 @@ public abstract class SportUiKt {
 
             oddsList(0, composer, content.scores, null);
 
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 endRestart = composer.u();
+        x6b0 endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             endRestart.d = new b9l(id, 15, modifier, content);
         }
@@ -1180,17 +1180,17 @@ public abstract class SportUiKt {
         rv10 current = (modifierDefault & 1) != 0 ? ov10.b : modifier;
 
         p510 boxPolicy = d18.d(gmy.g, false);
-        int compositionLocalsHash = Long.hashCode(composer.T);
-        bb60 compositionLocals = composer.m();
+        int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
         rv10 composed = kx90.X(composer, current);
         sdc factory = fcc.b;
 
-        composer.i0();
+        composer.startReusableNode();
 
-        if (composer.S) {
-            composer.l(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.r0();
+            composer.useNode();
         }
 
         on50.l0(composer, boxPolicy, fcc.f);
@@ -1202,35 +1202,35 @@ public abstract class SportUiKt {
         LogoContent classifyResult = (LogoContent) resultContent.invoke();
 
         if (classifyResult instanceof IconLogo) {
-            composer.e0(-2141583706);
+            composer.startReplaceGroup(-2141583706);
             DeviceUtils.iconLogo(null, (IconLogo) classifyResult, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
             // Only IconLogo and ImageLogo are supported. Any other result throws instead of
             // drawing nothing.
             if (!(classifyResult instanceof ImageLogo)) {
                 throw ComposeErrors.unexpectedState(-2141586250, composer, false);
             }
-            composer.e0(-2141581114);
+            composer.startReplaceGroup(-2141581114);
             EventCardHelpers.imageLogo(null, (ImageLogo) classifyResult, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
 
-        composer.r(true);
+        composer.endNode();
     }
 
     public static final void divider(final rv10 modifier, final Composer composer, final int n) {
-        composer.g0(583682421);
+        composer.startReplaceableGroup(583682421);
 
-        int n2 = (composer.g(modifier) ? 4 : 2) | n;
+        int n2 = (composer.changed(modifier) ? 4 : 2) | n;
 
-        if (composer.V(n2 & 1, (n2 & 3) != 2)) {
-            d18.a(znz.z(fkg0.m(modifier, 28.0F), 1.0F, ((ThemeColors) composer.k(ThemeLocals.themeColors)).getSeparator_0d7_KjU(), a8d0.a(10.0F)), composer, 0);
+        if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+            d18.a(znz.z(fkg0.m(modifier, 28.0F), 1.0F, ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getSeparator_0d7_KjU(), a8d0.a(10.0F)), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 startRestart = composer.u();
+        x6b0 startRestart = composer.endRestartGroup();
         if (startRestart != null) {
             startRestart.d = new alg(modifier, n, 22);
         }
@@ -1245,7 +1245,7 @@ public abstract class SportUiKt {
             int id,
             int defaults
     ) {
-        composer.g0(1_178_544_002);
+        composer.startReplaceableGroup(1_178_544_002);
 
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1258,21 +1258,21 @@ public abstract class SportUiKt {
             currentModifier = modifier;
         } else if ((id & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | id;
+            dirty = (composer.changed(modifier) ? 4 : 2) | id;
         } else {
             currentModifier = modifier;
             dirty = id;
         }
 
         if ((id & 0x30) == 0) {
-            dirty |= ((id & 0x40) == 0 ? composer.g(expanded) : composer.i(expanded)) ? 32 : 16;
+            dirty |= ((id & 0x40) == 0 ? composer.changed(expanded) : composer.changedInstance(expanded)) ? 32 : 16;
         }
 
         int defaultDelay = defaults & 4;
         if (defaultDelay != 0) {
             dirty |= 0x180;
         } else if ((id & 0x180) == 0) {
-            dirty |= composer.f(delayMs) ? 256 : 128;
+            dirty |= composer.changed(delayMs) ? 256 : 128;
         }
 
         int defaultToggle = defaults & 8;
@@ -1282,12 +1282,12 @@ public abstract class SportUiKt {
             currentOnToggle = onToggle;
         } else if ((id & 0xc00) == 0) {
             currentOnToggle = onToggle;
-            dirty |= composer.i(onToggle) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
         } else {
             currentOnToggle = onToggle;
         }
 
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ov10 companion = ov10.b;
             if (defaultModifier != 0) {
                 currentModifier = companion;
@@ -1302,10 +1302,10 @@ public abstract class SportUiKt {
             // The default toggle callback is created once and cached in the slot, so it keeps the
             // same identity across recompositions.
             if (defaultToggle != 0) {
-                Object cached = composer.Q();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new DispatchFunction7(3);
-                    composer.o0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 currentOnToggle = (Function1) cached;
             }
@@ -1313,17 +1313,17 @@ public abstract class SportUiKt {
             rv10 filled = fkg0.d(currentModifier, 1.0F);
             rv10 boxModifier = fkg0.e(filled, 180.0F);
             p510 boxPolicy = d18.d(gmy.g, false);
-            int compositionLocalsHash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 composed = kx90.X(composer, boxModifier);
             sdc factory = fcc.b;
 
-            composer.i0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, boxPolicy, fcc.f);
@@ -1336,36 +1336,36 @@ public abstract class SportUiKt {
             // The view factory is rebuilt when expanded, delayMs or onToggle changed. Otherwise
             // the cached factory keeps the embedded view from being recreated.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0)
-                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(expanded)) ? 0 : 1)
+                    | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(expanded)) ? 0 : 1)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
 
-            Object viewFactory = composer.Q();
+            Object viewFactory = composer.rememberedValue();
 
             if (invalid != 0 || viewFactory == empty) {
                 ScreenActionLambda4 created = new ScreenActionLambda4(expanded, delayMs, currentOnToggle, 13);
-                composer.o0(created);
+                composer.updateRememberedValue(created);
                 viewFactory = created;
             }
 
             ojn0.b((Function1) viewFactory, viewModifier, null, composer, 0, 4);
 
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 endRestart = composer.u();
+        x6b0 endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             endRestart.d = new tbk(currentModifier, expanded, delayMs, currentOnToggle, id, defaults, 2);
         }
     }
 
     public static final void chevronIcon(final EmbeddedViewState expanded, final rv10 modifier, Composer composer, final int id, final int defaults) {
-        composer.g0(284_266_739);
+        composer.startReplaceableGroup(284_266_739);
 
         int dirty;
         if ((id & 6) == 0) {
-            dirty = id | (((id & 8) == 0 ? composer.g(expanded) : composer.i(expanded)) ? 4 : 2);
+            dirty = id | (((id & 8) == 0 ? composer.changed(expanded) : composer.changedInstance(expanded)) ? 4 : 2);
         } else {
             dirty = id;
         }
@@ -1374,11 +1374,11 @@ public abstract class SportUiKt {
         if (defaultModifier != 0) {
             dirty |= 0x30;
         } else if ((id & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         rv10 current;
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ov10 companion = ov10.b;
 
             if (defaultModifier != 0) {
@@ -1390,17 +1390,17 @@ public abstract class SportUiKt {
             rv10 filled = fkg0.d(current, 1.0F);
             rv10 boxModifier = fkg0.e(filled, 180.0F);
             p510 boxPolicy = d18.d(gmy.g, false);
-            int compositionLocalsHash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 composed = kx90.X(composer, boxModifier);
             sdc factory = fcc.b;
 
-            composer.i0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, boxPolicy, fcc.f);
@@ -1412,24 +1412,24 @@ public abstract class SportUiKt {
             rv10 viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
             // For an unstable expanded value (bit 8), identity is checked with composer.i instead
             // of trusting the dirty bits.
-            int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(expanded) ? 1 : 0;
+            int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(expanded) ? 1 : 0;
 
-            Object viewFactory = composer.Q();
+            Object viewFactory = composer.rememberedValue();
 
             if (invalid != 0 || viewFactory == occ.a) {
                 viewFactory = new ine(expanded, 3);
-                composer.o0(viewFactory);
+                composer.updateRememberedValue(viewFactory);
             }
 
             ojn0.b((Function1) viewFactory, viewModifier, null, composer, 0, 4);
 
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             current = modifier;
         }
 
-        x6b0 endRestart = composer.u();
+        x6b0 endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             endRestart.d = new i5d(expanded, current, id, defaults, 4);
         }
@@ -1442,14 +1442,14 @@ public abstract class SportUiKt {
             Composer composer,
             final int dirty1) {
 
-        composer.g0(699_957_777);
+        composer.startReplaceableGroup(699_957_777);
 
         // The bit 6 forced here marks modifier as static, so only a change in state can make this
         // body run again. The outer modifier is replaced by the empty modifier.
-        int dirty = dirty1 | 6 | (composer.g(state) ? 256 : 128);
+        int dirty = dirty1 | 6 | (composer.changed(state) ? 256 : 128);
         rv10 current;
 
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ov10 companion = ov10.b;
             rv10 sized = fkg0.v(fkg0.r(companion, bannerWeight), null, 3);
             long black60 = StaticColors.INSTANCE.getBlack60_0d7_KjU();
@@ -1457,15 +1457,15 @@ public abstract class SportUiKt {
             rv10 fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
 
             fxb colPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-            int comp0 = Long.hashCode(composer.T);
-            bb60 mkSnap0 = composer.m();
+            int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 mkSnap0 = composer.getCurrentCompositionLocalMap();
             rv10 compModifier0 = kx90.X(composer, fillMod);
             sdc factory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             u53 setPolicy = fcc.f;
@@ -1481,15 +1481,15 @@ public abstract class SportUiKt {
             on50.l0(composer, compModifier0, setModifier);
 
             b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
-            int comp1 = Long.hashCode(composer.T);
-            bb60 mkSnap1 = composer.m();
+            int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 mkSnap1 = composer.getCurrentCompositionLocalMap();
             rv10 compModifier1 = kx90.X(composer, companion);
 
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, rowPolicy, setPolicy);
@@ -1509,17 +1509,17 @@ public abstract class SportUiKt {
 
             // This closes the row of logos and banner content. The footer is placed after it, in
             // the outer column.
-            composer.r(true);
+            composer.endNode();
             BrowserLinkFormatter.footer(state.footer, composer, 0);
 
-            composer.r(true);
+            composer.endNode();
             current = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             current = modifier;
         }
 
-        x6b0 data = composer.u();
+        x6b0 data = composer.endRestartGroup();
 
         if (data != null) {
             data.d = new po7(bannerWeight, dirty1, 7, current, state);
@@ -1530,28 +1530,28 @@ public abstract class SportUiKt {
      * Row with an optional image and a single line of secondary text.
      */
     public static final void labelValue(int modifierDefault, Composer composer, rv10 modifier, String label, String imageUrl) {
-        composer.g0(1_198_127_614);
+        composer.startReplaceableGroup(1_198_127_614);
 
-        int n2 = modifierDefault | 6 | (composer.g(label) ? 32 : 16) | (composer.g(imageUrl) ? 256 : 128);
+        int n2 = modifierDefault | 6 | (composer.changed(label) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128);
         rv10 current;
 
-        if (composer.V(n2 & 1, (n2 & 0x93) != 146)) {
+        if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             ov10 companion = ov10.b;
             rv10 rowModifier = fkg0.e(companion, 16.0F);
 
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
 
-            int compositionLocalsHash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 composed = kx90.X(composer, rowModifier);
             sdc factory = fcc.b;
 
-            composer.i0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, rowPolicy, fcc.f);
@@ -1561,30 +1561,30 @@ public abstract class SportUiKt {
             on50.l0(composer, composed, fcc.d);
 
             if (imageUrl.length() > 0) {
-                composer.e0(-1_254_970_137);
+                composer.startReplaceGroup(-1_254_970_137);
                 // The image is drawn only for a non-empty URL. The separate group keys keep both
                 // branches apart in the slot table.
                 ImageComponent.image(imageUrl, ImageUrlStub.INSTANCE, null, 0, 0, composer, n2 >> 6 & 0xe | 0x30, 28);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1_254_823_104);
-                composer.r(false);
+                composer.startReplaceGroup(-1_254_823_104);
+                composer.endReplaceGroup();
             }
 
-            long secondaryColor = ((ThemeColors) composer.k(ThemeLocals.themeColors)).getSecondary_0d7_KjU();
-            composer.k(TypographyLocals.textStyles);
+            long secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getSecondary_0d7_KjU();
+            composer.consume(TypographyLocals.textStyles);
 
             f2m0.a(label, null, secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.secondary(),
                     composer, n2 >> 3 & 0xe, 24960, 110586);
 
-            composer.r(true);
+            composer.endNode();
             current = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             current = modifier;
         }
 
-        x6b0 restart = composer.u();
+        x6b0 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new lz4(current, label, imageUrl, modifierDefault, 20);
         }
@@ -1597,24 +1597,24 @@ public abstract class SportUiKt {
             final xgi0 state,
             final Function1 onAction
     ) {
-        composer.g0(1_585_118_583);
+        composer.startReplaceableGroup(1_585_118_583);
 
-        int $dirty1 = id | (composer.g(modifier) ? 4 : 2) | (composer.g(state) ? 32 : 16) | (composer.i(onAction) ? 256 : 128);
+        int $dirty1 = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
 
-        if (composer.V($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
             JackpotBetUiState content = (JackpotBetUiState) state.getValue();
             se7 alignment = gmy.o;
             t8g0 arrangement = jw3.c;
             fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 modifierComposed = kx90.X(composer, modifier);
             sdc factory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             u53 setPolicy = fcc.f;
@@ -1631,19 +1631,19 @@ public abstract class SportUiKt {
 
             HeaderTexts.title(null, content.title, composer, 0);
             hii0 themeColors = ThemeLocals.themeColors;
-            long backgroundColor = ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU();
+            long backgroundColor = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
             l9b mediumShape = kx90.i;
             ov10 companion = ov10.b;
             rv10 buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
             p510 rowPolicy = d18.d(gmy.c, false);
-            int rowHash = Long.hashCode(composer.T);
-            bb60 rowCompositionLocals = composer.m();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 rowComposedModifier = kx90.X(composer, buttonModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, rowPolicy, setPolicy);
@@ -1652,14 +1652,14 @@ public abstract class SportUiKt {
             on50.l0(composer, rowComposedModifier, setModifier);
 
             fxb inputRowPolicy = exb.a(arrangement, alignment, composer, 0);
-            int inputHash = Long.hashCode(composer.T);
-            bb60 inputCompositionLocals = composer.m();
+            int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 inputCompositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 inputComposedModifier = kx90.X(composer, modifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, inputRowPolicy, setPolicy);
@@ -1674,19 +1674,19 @@ public abstract class SportUiKt {
             int actionBits = $dirty1 & 0x380;
 
             int actionChanged = actionBits == 256 ? 1 : 0;
-            Object cachedFirst = composer.Q();
+            Object cachedFirst = composer.rememberedValue();
             h8b empty = occ.a;
             if (actionChanged != 0 || cachedFirst == empty) {
                 cachedFirst = new jdv(onAction, 10);
-                composer.o0(cachedFirst);
+                composer.updateRememberedValue(cachedFirst);
             }
             Function0 getBetAction = (Function0) cachedFirst;
 
             actionChanged = actionBits == 256 ? 1 : 0;
-            Object cachedSecond = composer.Q();
+            Object cachedSecond = composer.rememberedValue();
             if (actionChanged != 0 || cachedSecond == empty) {
                 cachedSecond = new jdv(onAction, 11);
-                composer.o0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
 
             EventCardHelpers.amountInput(inputModifier, jackpotValueState, getBetAction, (Function0) cachedSecond, composer, 0);
@@ -1696,26 +1696,26 @@ public abstract class SportUiKt {
             ReminderState reminderText = content.reminder;
 
             actionChanged = actionBits == 256 ? 1 : 0;
-            Object cachedReminder = composer.Q();
+            Object cachedReminder = composer.rememberedValue();
             if (actionChanged != 0 || cachedReminder == empty) {
                 cachedReminder = new h3v(onAction, 6);
-                composer.o0(cachedReminder);
+                composer.updateRememberedValue(cachedReminder);
             }
             Function1 reminderAction = (Function1) cachedReminder;
 
             actionChanged = actionBits == 256 ? 1 : 0;
-            Object cachedStatus = composer.Q();
+            Object cachedStatus = composer.rememberedValue();
             if (actionChanged != 0 || cachedStatus == empty) {
                 cachedStatus = new jdv(onAction, 12);
-                composer.o0(cachedStatus);
+                composer.updateRememberedValue(cachedStatus);
             }
             Function0 statusAction = (Function0) cachedStatus;
 
             actionChanged = actionBits == 256 ? 1 : 0;
-            Object cachedWinning = composer.Q();
+            Object cachedWinning = composer.rememberedValue();
             if (actionChanged != 0 || cachedWinning == empty) {
                 cachedWinning = new jdv(onAction, 13);
-                composer.o0(cachedWinning);
+                composer.updateRememberedValue(cachedWinning);
             }
 
             ReminderBlocks.reminder(null, reminderText, reminderAction, statusAction, (Function0) cachedWinning, composer, 0);
@@ -1727,10 +1727,10 @@ public abstract class SportUiKt {
             ButtonConfig actionButton = content.actionButton;
 
             actionChanged = actionBits == 256 ? 1 : 0;
-            Object cachedBet = composer.Q();
+            Object cachedBet = composer.rememberedValue();
             if (actionChanged != 0 || cachedBet == empty) {
                 cachedBet = new jdv(onAction, 14);
-                composer.o0(cachedBet);
+                composer.updateRememberedValue(cachedBet);
             }
 
             // The main button's click passes through ClickThrottle, so rapid repeated taps are
@@ -1739,23 +1739,23 @@ public abstract class SportUiKt {
             etg.d(null, 4.0F, 0L, composer, 0, 5);
             String contractValue = content.description;
             rv10 finalModifier = v3s0.e0(fkg0.d(companion, 1.0F), 16.0F, 0.0F, 2);
-            long secondary80Color = ((ThemeColors) composer.k(themeColors)).getSecondary80_0d7_KjU();
+            long secondary80Color = ((ThemeColors) composer.consume(themeColors)).getSecondary80_0d7_KjU();
             nvl0 textAlign = new nvl0(3);
-            composer.k(TypographyLocals.textStyles);
+            composer.consume(TypographyLocals.textStyles);
 
             f2m0.a(contractValue, finalModifier, secondary80Color, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
                     TextStyleProvider.secondary(), composer, 0, 384, 125944);
 
-            composer.r(true);
-            composer.r(true);
-            etg.d(qx3.v(companion, ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU(), mediumShape), 8.0F, 0L, composer, 0, 4);
+            composer.endNode();
+            composer.endNode();
+            etg.d(qx3.v(companion, ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), mediumShape), 8.0F, 0L, composer, 0, 4);
 
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 restart = composer.u();
+        x6b0 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new vs0(modifier, state, onAction, id, 20);
         }
@@ -1765,14 +1765,14 @@ public abstract class SportUiKt {
      * Single-line title text with auto-sized font.
      */
     public static final void titleText(int modifierDefault, int resId, Composer composer, rv10 modifier, String header) {
-        composer.g0(-845_417_894);
+        composer.startReplaceableGroup(-845_417_894);
 
         int defaultModifier = resId & 1;
-        int dirty = (defaultModifier != 0 ? modifierDefault | 6 : modifierDefault | (composer.g(modifier) ? 4 : 2))
-                | (composer.g(header) ? 32 : 16);
+        int dirty = (defaultModifier != 0 ? modifierDefault | 6 : modifierDefault | (composer.changed(modifier) ? 4 : 2))
+                | (composer.changed(header) ? 32 : 16);
         rv10 current;
 
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 current = ov10.b;
             } else {
@@ -1792,11 +1792,11 @@ public abstract class SportUiKt {
             f2m0.a(header, current, 0L, new my4(minFontSize, maxFontSize, stepSize), 0L, null, null, null, 0L, null, 0L, 2, false, 5, 0, null, textStyle, composer,
                     0xe & dirty >> 3 | dirty << 3 & 0x70, 24960, 110580);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             current = modifier;
         }
 
-        x6b0 wrapper = composer.u();
+        x6b0 wrapper = composer.endRestartGroup();
 
         if (wrapper != null) {
             wrapper.d = new gw(current, header, modifierDefault, resId, 15, false);
@@ -1807,12 +1807,12 @@ public abstract class SportUiKt {
      * Full-width "more" button.
      */
     public static final void moreButton(int modifierDefault, int resId, Composer composer, rv10 modifier, Function0 onClick) {
-        composer.g0(865_468_411);
+        composer.startReplaceableGroup(865_468_411);
 
         int var8;
 
         if ((modifierDefault & 6) == 0) {
-            var8 = (composer.i(onClick) ? 4 : 2) | modifierDefault;
+            var8 = (composer.changedInstance(onClick) ? 4 : 2) | modifierDefault;
         } else {
             var8 = modifierDefault;
         }
@@ -1820,34 +1820,34 @@ public abstract class SportUiKt {
         if (defaultModifier != 0) {
             var8 |= 0x30;
         } else if ((modifierDefault & 0x30) == 0) {
-            var8 |= composer.g(modifier) ? 32 : 16;
+            var8 |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if (composer.V(var8 & 1, (var8 & 0x13) != 18)) {
+        if (composer.shouldExecute((var8 & 0x13) != 18, var8 & 1)) {
             if (defaultModifier != 0) {
                 modifier = ov10.b;
             }
 
             String button = z350.O(R.string.tournaments_more, 0, composer);
 
-            Object tempButton = composer.Q();
+            Object tempButton = composer.rememberedValue();
 
             // The button config is built once, on the first composition, from the string read at
             // that moment. Later changes to the label string are not picked up while this slot
             // lives.
             if (tempButton == occ.a) {
                 ButtonConfig created = new ButtonConfig(ButtonStyles.PRIMARY, ActionSize.MEDIUM, new LabelModel(button), true, false, false);
-                composer.o0(created);
+                composer.updateRememberedValue(created);
                 tempButton = created;
             }
 
             ButtonConfig config = (ButtonConfig) tempButton;
             DsButtons.button(fkg0.d(modifier, 1.0F), config, onClick, composer, var8 << 6 & 0x380 | 0x30, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 wrapper = composer.u();
+        x6b0 wrapper = composer.endRestartGroup();
         if (wrapper != null) {
             wrapper.d = new mrg(onClick, modifier, modifierDefault, resId);
         }
@@ -1863,36 +1863,36 @@ public abstract class SportUiKt {
             final PlayerImage config,
             final String info) {
 
-        composer.g0(-940475798);
+        composer.startReplaceableGroup(-940475798);
         int varInt;
 
         if ((modifierDefault & 6) == 0) {
-            varInt = (composer.g(modifier) ? 4 : 2) | modifierDefault;
+            varInt = (composer.changed(modifier) ? 4 : 2) | modifierDefault;
         } else {
             varInt = modifierDefault;
         }
 
         if ((modifierDefault & 0x30) == 0) {
-            varInt |= composer.g(info) ? 32 : 16;
+            varInt |= composer.changed(info) ? 32 : 16;
         }
 
         if ((modifierDefault & 0x180) == 0) {
-            varInt |= composer.g(config) ? 256 : 128;
+            varInt |= composer.changed(config) ? 256 : 128;
         }
 
-        if (composer.V(varInt & 1, (varInt & 0x93) != 146)) {
+        if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
             rv10 outerModifier = fkg0.e(modifier, 72.0F);
             se7 alignment = gmy.p;
             fxb colPolicy = exb.a(jw3.g, alignment, composer, 54);
-            int comp0 = Long.hashCode(composer.T);
-            bb60 mkSnap0 = composer.m();
+            int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 mkSnap0 = composer.getCurrentCompositionLocalMap();
             rv10 compModifier0 = kx90.X(composer, outerModifier);
             sdc factory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             u53 setPolicy = fcc.f;
@@ -1910,34 +1910,34 @@ public abstract class SportUiKt {
             // The ImageLogo is rebuilt only when config changes, and the supplier is rebuilt only
             // when that logo changes. This keeps resultContainer from recomposing without need.
             int configChanged = (varInt & 0x380) == 256 ? 1 : 0;
-            Object cachedStyle = composer.Q();
+            Object cachedStyle = composer.rememberedValue();
             h8b empty = occ.a;
             if (configChanged != 0 || cachedStyle == empty) {
                 cachedStyle = new ImageLogo(LogoBackground.SECONDARY60, IconSize.SIZE_40, config);
-                composer.o0(cachedStyle);
+                composer.updateRememberedValue(cachedStyle);
             }
             ImageLogo defaultStyle = (ImageLogo) cachedStyle;
 
-            boolean styleDifferent = composer.g(defaultStyle);
-            Object style = composer.Q();
+            boolean styleDifferent = composer.changed(defaultStyle);
+            Object style = composer.rememberedValue();
             if (styleDifferent || style == empty) {
                 style = new FieldSupplier(defaultStyle, 1);
-                composer.o0(style);
+                composer.updateRememberedValue(style);
             }
 
             resultContainer(1, composer, null, (Function0) style);
 
             rv10 rowModifier = fkg0.e(ov10.b, 30.0F);
             p510 rowPolicy = d18.d(gmy.g, false);
-            int comp1 = Long.hashCode(composer.T);
-            bb60 mkSnap1 = composer.m();
+            int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 mkSnap1 = composer.getCurrentCompositionLocalMap();
             rv10 compModifier1 = kx90.X(composer, rowModifier);
 
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, rowPolicy, setPolicy);
@@ -1945,20 +1945,20 @@ public abstract class SportUiKt {
             asc.w(comp1, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, compModifier1, setModifier);
 
-            long textColor = ((ThemeColors) composer.k(ThemeLocals.themeColors)).getTextPrimary_0d7_KjU();
-            composer.k(TypographyLocals.textStyles);
+            long textColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getTextPrimary_0d7_KjU();
+            composer.consume(TypographyLocals.textStyles);
             j3m0 layoutTextStyle = TextStyleProvider.primary();
 
             md9.a(null, info, textColor, null, 0L, null, 0L, new nvl0(3), 0L, 2, false, 2, 0, layoutTextStyle, 0L, composer,
                     varInt & 0x70, 437241);
 
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        final x6b0 block = composer.u();
+        final x6b0 block = composer.endRestartGroup();
 
         if (block != null) {
             block.d = new jal(modifier, info, config, modifierDefault, 3);
@@ -1966,24 +1966,24 @@ public abstract class SportUiKt {
     }
 
     public static final void teamsVersusRow(rv10 modifier, String firstName, String secondName, PlayerImage firstImage, PlayerImage secondImage, ScoreUiModel2 score, boolean scoreEnabled, Composer composer, int id) {
-        composer.g0(-1918469025);
-        int dirty = id | 6 | (composer.g(firstName) ? 32 : 16) | (composer.g(secondName) ? 256 : 128) | (composer.g(firstImage) ? 2048 : 1024)
-                | (composer.g(secondImage) ? 16384 : 8192) | (composer.g(score) ? 131072 : 65536) | (composer.h(scoreEnabled) ? 1048576 : 524288);
+        composer.startReplaceableGroup(-1918469025);
+        int dirty = id | 6 | (composer.changed(firstName) ? 32 : 16) | (composer.changed(secondName) ? 256 : 128) | (composer.changed(firstImage) ? 2048 : 1024)
+                | (composer.changed(secondImage) ? 16384 : 8192) | (composer.changed(score) ? 131072 : 65536) | (composer.changed(scoreEnabled) ? 1048576 : 524288);
         rv10 current;
-        if (composer.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             current = ov10.b;
             float weight = 1.0F;
             rv10 rowModifier = fkg0.d(current, 1.0F);
             b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), gmy.m, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 composed = kx90.X(composer, rowModifier);
             sdc factory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, rowPolicy, fcc.f);
             on50.l0(composer, compositionLocals, fcc.e);
@@ -2005,47 +2005,47 @@ public abstract class SportUiKt {
                 e9v.a("invalid weight; must be greater than zero");
             }
             teamStatColumn(dirty >> 6 & 0x380 | shifted & 0x70, composer, new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondImage, secondName);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             current = modifier;
         }
-        x6b0 restart = composer.u();
+        x6b0 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new qal(current, firstName, secondName, firstImage, secondImage, score, scoreEnabled, id, 1);
         }
     }
 
     public static final void badgeText(int id, long color, Composer composer, rv10 modifier, String text) {
-        composer.g0(1446836022);
-        int dirty = id | (composer.g(modifier) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(text) ? 256 : 128);
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startReplaceableGroup(1446836022);
+        int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             rv10 badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
             p510 boxPolicy = d18.d(gmy.g, false);
-            int hash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 composed = kx90.X(composer, badgeModifier);
             sdc factory = fcc.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             on50.l0(composer, boxPolicy, fcc.f);
             on50.l0(composer, compositionLocals, fcc.e);
             on50.l0(composer, hash, fcc.g);
             on50.j0(composer, fcc.h);
             on50.l0(composer, composed, fcc.d);
-            long whiteColor = ((StaticColors) composer.k(StaticColorLocals.staticColors)).getWhite_0d7_KjU();
-            composer.k(TypographyLocals.textStyles);
+            long whiteColor = ((StaticColors) composer.consume(StaticColorLocals.staticColors)).getWhite_0d7_KjU();
+            composer.consume(TypographyLocals.textStyles);
             f2m0.a(text, null, whiteColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleProvider.badge(),
                     composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        x6b0 restart = composer.u();
+        x6b0 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = new hh9(id, 1, color, modifier, text);
         }
@@ -2057,11 +2057,11 @@ public abstract class SportUiKt {
             final g0v items,
             rv10 modifier
     ) {
-        composer.g0(57_190_244);
+        composer.startReplaceableGroup(57_190_244);
 
-        int var5 = id | 6 | (composer.g(items) ? 32 : 16);
+        int var5 = id | 6 | (composer.changed(items) ? 32 : 16);
 
-        if (composer.V(var5 & 1, (var5 & 0x13) != 18)) {
+        if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
             xgi0 scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
 
             ov10 companion = ov10.b;
@@ -2070,17 +2070,17 @@ public abstract class SportUiKt {
             se7 alignment = gmy.p;
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), gmy.l, composer, 0);
 
-            int compositionLocalsHash = Long.hashCode(composer.T);
-            bb60 compositionLocals = composer.m();
+            int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
             rv10 composed = kx90.X(composer, fillModifier);
             sdc factory = fcc.b;
 
-            composer.i0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, rowPolicy, fcc.f);
@@ -2089,7 +2089,7 @@ public abstract class SportUiKt {
             on50.j0(composer, fcc.h);
             on50.l0(composer, composed, fcc.d);
 
-            composer.e0(-261_703_174);
+            composer.startReplaceGroup(-261_703_174);
 
             Iterator iterator = ((List) scores.getValue()).iterator();
             int index = 0;
@@ -2107,18 +2107,18 @@ public abstract class SportUiKt {
                 // recomposes by index.
                 composer.c0(1_472_584_831, index);
                 scoreValue(score, composer);
-                composer.r(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             modifier = companion;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        final x6b0 block = composer.u();
+        final x6b0 block = composer.endRestartGroup();
 
         if (block != null) {
             block.d = new DispatchFunction3(modifier, items, id, 9);
@@ -2131,36 +2131,36 @@ public abstract class SportUiKt {
             final g0v items,
             final rv10 modifier
     ) {
-        composer.g0(-440_367_758);
+        composer.startReplaceableGroup(-440_367_758);
 
         int var5;
         if ((id & 6) == 0) {
-            var5 = id | (composer.g(modifier) ? 4 : 2);
+            var5 = id | (composer.changed(modifier) ? 4 : 2);
         } else {
             var5 = id;
         }
 
         if ((id & 0x30) == 0) {
-            var5 |= composer.g(items) ? 32 : 16;
+            var5 |= composer.changed(items) ? 32 : 16;
         }
 
-        if (composer.V(var5 & 1, (var5 & 0x13) != 18)) {
+        if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
             rv10 fillModifier = fkg0.d(modifier, 1.0F);
 
             rv10 padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
 
-            int compositionLocalsMap0 = Long.hashCode(composer.T);
-            bb60 compositionLocals0 = composer.m();
+            int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
+            bb60 compositionLocals0 = composer.getCurrentCompositionLocalMap();
             rv10 compositionCache0 = kx90.X(composer, padded);
             sdc factory = fcc.b;
 
-            composer.i0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             on50.l0(composer, columnPolicy, fcc.f);
@@ -2173,7 +2173,7 @@ public abstract class SportUiKt {
             rv10 dividerModifier = v3s0.g0(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             SectionTitles.title(SwitchColors.INSTANCE, dividerModifier, false, composer, 6, 4);
 
-            composer.e0(530_783_814);
+            composer.startReplaceGroup(530_783_814);
 
             Iterator iterator = items.iterator();
             int index = 0;
@@ -2197,25 +2197,25 @@ public abstract class SportUiKt {
 
                 hii0 themeColors;
 
-                gzg0 titleStyle = new gzg0(((ThemeColors) composer.k(themeColors = ThemeLocals.themeColors)).getTextPrimary_0d7_KjU(), TextStyleProvider.primary().a_4.b, null,
+                gzg0 titleStyle = new gzg0(((ThemeColors) composer.consume(themeColors = ThemeLocals.themeColors)).getTextPrimary_0d7_KjU(), TextStyleProvider.primary().a_4.b, null,
                         null, null, TextStyleProvider.primary().a_4.f, null, 0L, null, null, null, 0L, null, null, null, 65500);
 
-                gzg0 detailStyle = new gzg0(((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU(), TextStyleProvider.secondary().a_4.b, null, null,
+                gzg0 detailStyle = new gzg0(((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), TextStyleProvider.secondary().a_4.b, null, null,
                         null, TextStyleProvider.secondary().a_4.f, null, 0L, null, null, null, 0L, null, null, null, 65500);
 
                 PromoEventHandler.statRow(v3s0.g0(companion, 0.0F, 2.0F, 0.0F, 14.0F, 5), name, detail, titleStyle, detailStyle, composer, 0);
 
-                composer.r(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
 
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
-        x6b0 block = composer.u();
+        x6b0 block = composer.endRestartGroup();
         if (block != null) {
             block.d = new d5l(modifier, items, id, 2, (byte) 0);
         }

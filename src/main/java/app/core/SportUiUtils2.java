@@ -557,16 +557,16 @@ public abstract class SportUiUtils2 {
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
         // Mask 0x13 == 18 means both parameters are known to be unchanged, with no forced
         // recompose, so the body can be skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier composed = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -588,10 +588,10 @@ public abstract class SportUiUtils2 {
                 // type does not reuse the other branch's slots.
                 composer.startReplaceGroup(-1218355273);
                 trailingContent = ComposableLambdas.composable(523105278, new CellTrailingBody(cell, 12), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1217959032);
-                composer.end(false);
+                composer.endReplaceGroup();
                 trailingContent = null;
             }
             // 32 in these bits means onEvent changed. Each remembered callback below is rebuilt
@@ -616,7 +616,7 @@ public abstract class SportUiUtils2 {
                 composer.startReplaceGroup(-1217849074);
                 long backgroundColor = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
                 Modifier detailsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                boolean colorChanged = composer.changedValue(backgroundColor);
+                boolean colorChanged = composer.changed(backgroundColor);
                 Object drawer = composer.rememberedValue();
                 if (colorChanged || drawer == empty) {
                     drawer = new BackgroundDrawer(backgroundColor, 3);
@@ -625,7 +625,7 @@ public abstract class SportUiUtils2 {
                 Modifier anchor = DrawModifiers.drawBackground(detailsWidth, (Function1) drawer);
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                 DetailsContent.render(PaddingModifiers.padding(anchor, 12.0F, 8.0F, 12.0F, 12.0F), ((ExpandedCellModel) cell).details, onEvent, composer, dirty2 << 3 & 0x380, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1217150210);
                 BannerStyle bannerStyle = BannerStyle.PRIMARY;
@@ -683,9 +683,9 @@ public abstract class SportUiUtils2 {
                     composer.updateRememberedValue(value6);
                 }
                 OptionSelectors.selector(selectedIndex, items, selectorStyle, null, null, false, (Function1) value6, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -703,7 +703,7 @@ public abstract class SportUiUtils2 {
      */
     public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1304942800);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimatedIcon icon = AnimatedIconFactory.create(composer);
             Object value = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -742,7 +742,7 @@ public abstract class SportUiUtils2 {
     public static final void ContentBox(Modifier modifier, ContentBoxModel model, Composer composer, int changed) {
         composer.startRestartGroup(1485777001);
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableBlock content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Containers.surface(empty, true, content, composer, 438, 0);
@@ -779,18 +779,18 @@ public abstract class SportUiUtils2 {
     public static final void MatchHeaderItem(String str, MatchHeaderState state, Composer composer, int i) {
         composer.startRestartGroup(-1982202784);
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             AlignmentFunction alignment = new AlignmentFunction(17);
             RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier composed = ModifierMaterializer.materialize(composer, empty);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -830,9 +830,9 @@ public abstract class SportUiUtils2 {
                 ((TypeScale) composer.consume(Fonts.LOCAL_TYPOGRAPHY)).getClass();
                 TextStyleSpec captionStyle = TypeScale.captionStyle();
                 MatchStateLabel.label(weightElement2, state, new StyleOverride(captionStyle, 1019), composer, changedInstance & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -846,7 +846,7 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(-1304674173);
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         // Mask 0x93 covers three parameters. A value of 146 means all three are unchanged.
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x93) != 146)) {
+        if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier clipped = ClipModifiers.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
             int ordinal = model.background.ordinal();
@@ -880,13 +880,13 @@ public abstract class SportUiUtils2 {
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, padded);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -905,11 +905,11 @@ public abstract class SportUiUtils2 {
             SectionTitles.title(model.title, composer, 0);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -923,7 +923,7 @@ public abstract class SportUiUtils2 {
             for (TeamRowModel teamRow : (Iterable<TeamRowModel>) model.rows) {
                 composer.startMovableGroup(96021150, teamRow.id);
                 TeamRow(teamRow, function1, composer, changedInstance >> 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row group and both nested layout nodes opened above.
             ComposeHelpers.endGroups(composer, false, true, true);
@@ -940,20 +940,20 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(-595150830);
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | 0x30;
         Modifier finalModifier;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxAlignment align = Alignments.CENTER;
             BoxPolicy box = Boxes.boxPolicy(align, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, outer);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -972,11 +972,11 @@ public abstract class SportUiUtils2 {
             Modifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierMaterializer.materialize(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -991,8 +991,8 @@ public abstract class SportUiUtils2 {
             long lineHeight = DesignTokens.TITLE_LINE_HEIGHT;
             TextComposables.text(str, textPadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.withTheme(new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, changedInstance & 0xe, 0, 131068);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             finalModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1017,7 +1017,7 @@ public abstract class SportUiUtils2 {
         if ((i & 0x30) == 0) {
             changedInstance |= composer.changedInstance(function1) ? 32 : 16;
         }
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
@@ -1042,13 +1042,13 @@ public abstract class SportUiUtils2 {
             Modifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, clickable);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1073,7 +1073,7 @@ public abstract class SportUiUtils2 {
             WinnerKind second = WinnerKind.SECOND_TEAM_WIN;
             TeamLogos.logo(applyTeamAlpha(secondSize, winner, second), applyTeamAlpha(SizeModifiers.size(empty, 32.0F), winner, second), secondLogo, R.drawable.icon_globe_new, white60Second, crop,
                     composer, 196608, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1090,11 +1090,11 @@ public abstract class SportUiUtils2 {
     public static final void TeamLogo(MiddleContent content, Composer composer, int i) {
         composer.startRestartGroup(-1052953618);
         int changedInstance = i | (composer.changed(content) ? 32 : 16);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             if (content instanceof MiddleLoading) {
                 composer.startReplaceGroup(1900095013);
                 LoadingIndicator(6, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof MiddleText) {
                 composer.startReplaceGroup(1900235629);
                 String text = ((MiddleText) content).text;
@@ -1109,7 +1109,7 @@ public abstract class SportUiUtils2 {
                 }
                 TextComposables.text(text, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true), white, null, 0L, null,
                         null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSpacer = content instanceof MiddleSpacer;
                 EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -1117,7 +1117,7 @@ public abstract class SportUiUtils2 {
                     composer.startReplaceGroup(1900647340);
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                     Spacers.spacer(composer, SizeModifiers.width(companion, 4.0F));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(content instanceof MiddleLogo)) {
                         throw GroupErrors.unexpectedBranch(1723859805, composer, false);
@@ -1129,7 +1129,7 @@ public abstract class SportUiUtils2 {
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                     TeamLogos.logo(SizeModifiers.size(PaddingModifiers.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), SizeModifiers.size(PaddingModifiers.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), url,
                             R.drawable.icon_globe_new, white60, crop, composer, 196608, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -1144,16 +1144,16 @@ public abstract class SportUiUtils2 {
     public static final void NameSubtitle(Modifier modifier, NameSubtitleModel model, Composer composer, int i) {
         composer.startRestartGroup(-1319549920);
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignments.CENTER_HORIZONTALLY, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1171,7 +1171,7 @@ public abstract class SportUiUtils2 {
             TextStyleSpec titleStyle = TypeScale.titleStyle();
             TextComposables.text(subtitle, null, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 0, 24576, 113658);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1191,7 +1191,7 @@ public abstract class SportUiUtils2 {
         if (state instanceof ResultLoaded) {
             composer.startReplaceGroup(-1113894708);
             details = ComposableLambdas.composable(-1952831900, new ResultDetailsBody(model, state, function2, 2), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Only loaded and empty states are expected. An empty state renders the header without
             // details.
@@ -1199,7 +1199,7 @@ public abstract class SportUiUtils2 {
                 throw GroupErrors.unexpectedBranch(1488086343, composer, false);
             }
             composer.startReplaceGroup(-1113251831);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         ResultLayouts.layout(EmptyModifier.INSTANCE, header, details, composer, changed & 0xe | 0x30, 0);
     }
@@ -1208,7 +1208,7 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(1719780660);
         int changedInstance = (composer.changed(modifier) ? 4 : 2) | i | (composer.changed(kk) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         int selectedIndex = 0;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x93) != 146)) {
+        if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
             // Finds the index of the first selected tab, or -1 when none is selected.
             Iterator it = kk.tabs.items.iterator();
             while (true) {
@@ -1546,19 +1546,19 @@ public abstract class SportUiUtils2 {
     public static final void ChartBox(Modifier modifier, ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(1330718358);
         int dirty = changed | 6 | (composer.changed(chart) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1575,7 +1575,7 @@ public abstract class SportUiUtils2 {
             int chartChanged = dirty >> 3 & 0xe;
             InnerChartCanvas(chart, composer, chartChanged);
             OuterChartCanvas(chart, composer, chartChanged);
-            composer.end(true);
+            composer.endNode();
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1595,7 +1595,7 @@ public abstract class SportUiUtils2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : 1;
@@ -1623,7 +1623,7 @@ public abstract class SportUiUtils2 {
             dirty = changed;
         }
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : one;
@@ -1647,16 +1647,16 @@ public abstract class SportUiUtils2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondText) ? 256 : 128)
                 | (composer.changed(firstIcon) ? 2048 : 1024) | (composer.changed(secondIcon) ? 16384 : 8192);
         // Mask 0x2493 covers five parameters. A value of 9362 means all five are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignments.TOP, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1678,7 +1678,7 @@ public abstract class SportUiUtils2 {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             StatChip(dirty & 0x380 | dirty >> 9 & 0x70, composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondIcon, secondText);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1702,7 +1702,7 @@ public abstract class SportUiUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(text) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier chipHeight = SizeModifiers.height(modifier, 18.0F);
             StaticColors colors = StaticColors.INSTANCE;
@@ -1712,13 +1712,13 @@ public abstract class SportUiUtils2 {
             Modifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, chipBackground);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1736,7 +1736,7 @@ public abstract class SportUiUtils2 {
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             TextComposables.text(text, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1752,17 +1752,17 @@ public abstract class SportUiUtils2 {
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
         // A null button or null content still opens an empty replace group, so the slot layout
         // stays the same whether or not they are present.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(empty, 1.0F), null, 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1776,16 +1776,16 @@ public abstract class SportUiUtils2 {
             ButtonModel button = section.button;
             if (button == null) {
                 composer.startReplaceGroup(755540755);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755540756);
                 Buttons.button(PaddingModifiers.paddingSymmetric(empty, SpacingProvider.current(composer).medium, 0.0F, 2), button, DesignTokens.BUTTON_COLOR, onButtonClick, composer, dirty << 3 & 0x1c00, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ContentModel content = section.content;
             if (content == null) {
                 composer.startReplaceGroup(755955969);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755955970);
                 float start = SpacingProvider.current(composer).medium;
@@ -1793,9 +1793,9 @@ public abstract class SportUiUtils2 {
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                 ContentList.render(PaddingModifiers.padding(empty, start, 8.0F, end, 0.0F), content, onSelect, onSelect, onAction, composer,
                         dirty & 0xe000 | (dirty >> 3 & 0x380 | dirty & 0x1c00));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -371,7 +371,7 @@ public final class SportViewHolderFactory implements Function2 {
                 // The view model is created inside the composer group and returned as the result
                 // of invoke rather than Unit.
                 CaptchaViewModel captchaViewModel = ComposeFactory.create(0, 0, composer2, 0, 3);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return captchaViewModel;
             case 17:
                 Composer composer3 = (Composer) obj;

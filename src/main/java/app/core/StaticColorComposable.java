@@ -41,14 +41,14 @@ public final class StaticColorComposable implements Function2 {
                 int changed = (Integer) obj2;
                 // The content is skipped when the changed flags show that nothing changed and
                 // skipping is allowed.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PostGameMatchInfo postGameMatchInfo = contentState19.matchInfo;
                     StatisticsUtils.TeamRow(postGameMatchInfo, function2, composer, 0);
                     // The date caption appears only when tournamentDate is non-empty. Each branch
                     // opens its own group key and closes it, so the group structure stays
                     // balanced.
                     if (postGameMatchInfo.tournamentDate.length() > 0) {
-                        composer.e0(833071853);
+                        composer.startReplaceGroup(833071853);
                         Modifier modifierFill = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
                         wvj paletteToken = ColorPalette.baseToken;
                         Modifier modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
@@ -60,13 +60,13 @@ public final class StaticColorComposable implements Function2 {
                         j3m0 textStyle = new j3m0(0L, j2, null, fontRef, 0L, null, 0, 0, j3, 16646109);
                         // The date is drawn in white caption style across the full width.
                         TabText.render(str, modifierK, white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(833575975);
-                        composer.r(false);
+                        composer.startReplaceGroup(833575975);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -32,56 +32,56 @@ public final class StaticColorScheme implements ColorVariant {
     public final long getBlack40Color(Composer composer) {
         // Each getter opens a group with its own fixed key and closes it before returning; the
         // keys must stay unique and each open must be matched by a close.
-        composer.e0(-1597183983);
+        composer.startReplaceGroup(-1597183983);
         long black40_0d7_KjU = StaticColors.INSTANCE.getBlack40_0d7_KjU();
-        composer.r(false);
+        composer.endReplaceGroup();
         return black40_0d7_KjU;
     }
 
     @Override
     public final long getWhiteColor(Composer composer) {
-        composer.e0(1472273939);
+        composer.startReplaceGroup(1472273939);
         long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
-        composer.r(false);
+        composer.endReplaceGroup();
         return white;
     }
 
     @Override
     public final j3m0 getCaptionStyle(Composer composer) {
-        composer.e0(1342281242);
-        TextStyleProvider textStyles = (TextStyleProvider) composer.k(LocalTextStyles.typography);
+        composer.startReplaceGroup(1342281242);
+        TextStyleProvider textStyles = (TextStyleProvider) composer.consume(LocalTextStyles.typography);
         textStyles.getClass();
-        long white60 = ((StaticColors) composer.k(DefaultConverter.staticColors)).getWhite60_0d7_KjU();
+        long white60 = ((StaticColors) composer.consume(DefaultConverter.staticColors)).getWhite60_0d7_KjU();
         // The default style with only the color replaced by white 60.
         j3m0 style = j3m0.a(TextStyleProvider.defaultStyle(), white60, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
-        composer.r(false);
+        composer.endReplaceGroup();
         return style;
     }
 
     @Override
     public final long getWhite60Color(Composer composer) {
-        composer.e0(408328209);
+        composer.startReplaceGroup(408328209);
         long white60_0d7_KjU = StaticColors.INSTANCE.getWhite60_0d7_KjU();
-        composer.r(false);
+        composer.endReplaceGroup();
         return white60_0d7_KjU;
     }
 
     @Override
     public final long getWhiteInactiveColor(Composer composer) {
-        composer.e0(-2103266301);
+        composer.startReplaceGroup(-2103266301);
         long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
-        composer.r(false);
+        composer.endReplaceGroup();
         return white;
     }
 
     @Override
     public final j3m0 getBodyStyle(Composer composer) {
-        composer.e0(277413070);
-        TextStyleProvider textStyles = (TextStyleProvider) composer.k(LocalTextStyles.typography);
+        composer.startReplaceGroup(277413070);
+        TextStyleProvider textStyles = (TextStyleProvider) composer.consume(LocalTextStyles.typography);
         textStyles.getClass();
-        long white = ((StaticColors) composer.k(DefaultConverter.staticColors)).getWhite_0d7_KjU();
+        long white = ((StaticColors) composer.consume(DefaultConverter.staticColors)).getWhite_0d7_KjU();
         j3m0 style = j3m0.a(TextStyleProvider.defaultStyle(), white, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
-        composer.r(false);
+        composer.endReplaceGroup();
         return style;
     }
 }

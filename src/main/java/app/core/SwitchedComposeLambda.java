@@ -136,7 +136,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 int startGroup = (Integer) object2;
                 // Bit 0 of the incoming flags and whether bits 0 to 1 equal 2 decide if the body
                 // runs; otherwise the group is skipped so the earlier output is kept.
-                if (composer2_3.shouldExecute(startGroup & 1, (startGroup & 3) != 2)) {
+                if (composer2_3.shouldExecute((startGroup & 3) != 2, startGroup & 1)) {
                     // Each of the seven callbacks takes its own remembered slot and is rebuilt
                     // only when onAction changes, so the slot order must stay fixed between
                     // compositions.
@@ -222,7 +222,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function2 content = (Function2) this.third;
                 Composer composer2_5 = (Composer) object;
                 int startGroup_2 = (Integer) object2;
-                if (composer2_5.shouldExecute(startGroup_2 & 1, (startGroup_2 & 3) != 2)) {
+                if (composer2_5.shouldExecute((startGroup_2 & 3) != 2, startGroup_2 & 1)) {
                     ModifierCompanion default_5 = ModifierCompanion.DEFAULT;
                     // The state is one of three types; each branch opens its own replaceable group
                     // with a distinct key so that switching between states swaps their slots
@@ -245,7 +245,7 @@ public final class SwitchedComposeLambda implements Function2 {
                             Modifier modifier2_5 = CouponUiKt.paddingDefault4(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                             // Both the content lambda and the state are compared, so the item
                             // callback is rebuilt when either one changes.
-                            boolean valueChanged = composer2_5.changedFunction(content) | composer2_5.changedValue(chipsState2);
+                            boolean valueChanged = composer2_5.changedFunction(content) | composer2_5.changed(chipsState2);
                             Object composerHelper = composer2_5.rememberedValue();
                             if (valueChanged || composerHelper == defaultScreenHolder) {
                                 Object obj = new SwitchLambda4(26, content, chipsState2);
@@ -297,7 +297,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Composer composer2_7 = (Composer) object;
                 int i6 = (Integer) object2;
                 FragmentCompanion fragmentCompanion = MainViewModel.COMPANION;
-                if (composer2_7.shouldExecute(i6 & 1, (i6 & 3) != 2)) {
+                if (composer2_7.shouldExecute((i6 & 3) != 2, i6 & 1)) {
                     ScreenEffects.observe(
                             0,
                             composer2_7,
@@ -306,7 +306,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     // The action handler is remembered per event channel instance; a new channel
                     // yields a new handler bound to its onAction.
                     EventChannel2 eventChannel2 = (EventChannel2) mainViewModel.eventsLazy.getValue();
-                    boolean channelChanged = composer2_7.changedValue(eventChannel2);
+                    boolean channelChanged = composer2_7.changed(eventChannel2);
                     Object actionHandler = composer2_7.rememberedValue();
                     if (channelChanged || actionHandler == defaultScreenHolder) {
                         DispatchingLambda2 dispatchingLambda = new DispatchingLambda2(1, eventChannel2, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 5);
@@ -331,7 +331,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function0 onFullStatisticsClicked = (Function0) this.third;
                 Composer composer2_8 = (Composer) object;
                 int i8 = (Integer) object2;
-                if (composer2_8.shouldExecute(i8 & 1, (i8 & 3) != 2)) {
+                if (composer2_8.shouldExecute((i8 & 3) != 2, i8 & 1)) {
                     ButtonRow.InfoCard(triStringModel.title, buttonText, onFullStatisticsClicked, null, composer2_8, 0);
                 } else {
                     composer2_8.skipToGroupEnd();
@@ -376,7 +376,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 StateHolder25 selectedHolder = (StateHolder25) this.second;
                 Composer composer2_12 = (Composer) object;
                 int i14 = (Integer) object2;
-                if (composer2_12.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+                if (composer2_12.shouldExecute((i14 & 3) != 2, i14 & 1)) {
                     // The selection flag is read during composition, so the badge recomposes when
                     // the holder changes.
                     boolean selected = (Boolean) selectedHolder.getValue();
@@ -397,13 +397,13 @@ public final class SwitchedComposeLambda implements Function2 {
                 StateFlags stateFlags = (StateFlags) this.second;
                 Composer composer2_13 = (Composer) object;
                 int i15 = (Integer) object2;
-                if (composer2_13.shouldExecute(i15 & 1, (i15 & 3) != 2)) {
+                if (composer2_13.shouldExecute((i15 & 3) != 2, i15 & 1)) {
                     Modifier companion = PaddingModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0f);
                     ThemeLocalKey provider_1 = LocalThemeColors.KEY;
                     ColorProperty colorProperty = new ColorProperty(((ThemeColors) composer2_13.consume(provider_1)).getSecondary_0d7_KjU());
                     // The title model is cached on the collapsed flag only; title or amount
                     // changes in stateFlags do not rebuild it until collapsed flips.
-                    boolean collapsedChanged = composer2_13.changedBoolean((Boolean) collapsedHolder.getValue());
+                    boolean collapsedChanged = composer2_13.changed((Boolean) collapsedHolder.getValue());
                     Object titleValue = composer2_13.rememberedValue();
                     if (collapsedChanged || titleValue == defaultScreenHolder) {
                         boolean collapsed = (Boolean) collapsedHolder.getValue();
@@ -547,7 +547,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Function1 balanceId = (Function1) this.third;
                 Composer scrollToTop = (Composer) object;
                 int i20 = (Integer) object2;
-                if (scrollToTop.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
+                if (scrollToTop.shouldExecute((i20 & 3) != 2, i20 & 1)) {
                     BetHistoryUiKt.renderTopUpSection(actionHolder, uiState.getContent(), balanceId, scrollToTop, 0);
                 } else {
                     scrollToTop.skipToGroupEnd();

@@ -421,21 +421,21 @@ public final class SwitchingLambda implements Function2 {
                 Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 // Runs the body unless this recomposition can be skipped
-                if (composer.V(force & 1, (force & 3) != 2)) {
-                    rv10 background = qx3.v(fkg0.d(ov10.b, 1.0F), ((ThemeColors) composer.k(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
+                    rv10 background = qx3.v(fkg0.d(ov10.b, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
                     fxb policy = exb.a(jw3.c, gmy.o, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    bb60 localMap = composer.m();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 localMap = composer.getCurrentCompositionLocalMap();
                     rv10 resolvedModifier = kx90.X(composer, background);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     // Start a layout node: on first composition (S) create it through the factory,
                     // otherwise reuse the existing one. It must be balanced by r(true).
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // These setters push the measure policy, locals, key hash and modifier into
                     // the node; the key hash is applied before the modifier.
@@ -449,9 +449,9 @@ public final class SwitchingLambda implements Function2 {
                     int changed = CyberGamesMainFragment.SPAN_COUNT | 0x40;
                     renderer.renderTop(fragment, sectionState, sectionCallbacks, composer, changed);
                     renderer.renderBottom(fragment, sectionState, composer, changed);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -520,18 +520,18 @@ public final class SwitchingLambda implements Function2 {
                 int force = (Integer) v2;
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
                 // each opened with i0 and closed with r(true).
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    bb60 localMap = composer.m();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 localMap = composer.getCurrentCompositionLocalMap();
                     rv10 columnModifier = kx90.X(composer, ov10.b);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     u53 setMeasurePolicy = fcc.f;
                     on50.l0(composer, columnPolicy, setMeasurePolicy);
@@ -553,14 +553,14 @@ public final class SwitchingLambda implements Function2 {
                     // node is started.
                     rv10 rowAlignModifier = columnScope.a(ov10.b, gmy.p);
                     b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    bb60 rowLocalMap = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    bb60 rowLocalMap = composer.getCurrentCompositionLocalMap();
                     rv10 rowModifier = kx90.X(composer, rowAlignModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, rowPolicy, setMeasurePolicy);
                     on50.l0(composer, rowLocalMap, setLocalMap);
@@ -573,9 +573,9 @@ public final class SwitchingLambda implements Function2 {
                     // This invokes the row end slot and also closes the row node; the r(true) that
                     // follows closes the column node.
                     ComposableCallHelpers.invokeAndEnd(6, rowEnd, rowScope, composer, true);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -587,7 +587,7 @@ public final class SwitchingLambda implements Function2 {
                 xgi0 coefficientText = (xgi0) this.fourth;
                 Composer composer = (Composer) v1;
                 int force = (Integer) v2;
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     // The test tags are string identifiers used to find these texts in UI tests;
                     // renaming them breaks lookups.
                     rv10 labelModifier = s24.G0(ov10.b, "MARKET_LABEL_TEST_TAG");
@@ -606,7 +606,7 @@ public final class SwitchingLambda implements Function2 {
                     long textSecondary = ColorPalette.textSecondary;
                     f2m0.a(str3, coefficientModifier, marketColor, new my4(textPrimary, fontSize, textSecondary), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, coefficientStyle, composer, 48, 24960, 110576);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -618,28 +618,28 @@ public final class SwitchingLambda implements Function2 {
                 ActionItem leftAction = (ActionItem) this.fourth;
                 Composer composer = (Composer) v1;
                 int force = (Integer) v2;
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Object[] inputs = new Object[0];
                     // Each getter is remembered and rebuilt only when actionState changes or
                     // nothing is stored yet (occ.a). The two getters use different ids, so each
                     // item reads its own value.
-                    boolean changed = composer.g(actionState);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changed(actionState);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == occ.a) {
                         remembered = new StateValueGetter(actionState, 23);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActionDispatcher.renderItem(action, null, aoz.i0(inputs, (Function0) remembered, composer), onClick, composer, 0);
                     Object[] inputs2 = new Object[0];
-                    boolean changed2 = composer.g(actionState);
-                    Object remembered2 = composer.Q();
+                    boolean changed2 = composer.changed(actionState);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == occ.a) {
                         remembered2 = new StateValueGetter(actionState, 25);
-                        composer.o0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ActionDispatcher.renderItem(leftAction, null, aoz.i0(inputs2, (Function0) remembered2, composer), onClick, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -651,27 +651,27 @@ public final class SwitchingLambda implements Function2 {
                 LoadingState secondLoading = (LoadingState) this.fourth;
                 Composer composer = (Composer) v1;
                 int force = (Integer) v2;
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Object[] inputs = new Object[0];
                     // Same remember pattern as case 20, with getter ids 24 and 26 for the two
                     // placeholders.
-                    boolean changed = composer.g(actionState);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changed(actionState);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == occ.a) {
                         remembered = new StateValueGetter(actionState, 24);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     LoadingComposables.LoadingPlaceholder(loading, null, aoz.i0(inputs, (Function0) remembered, composer), onRetry, composer, 0);
                     Object[] inputs2 = new Object[0];
-                    boolean changed2 = composer.g(actionState);
-                    Object remembered2 = composer.Q();
+                    boolean changed2 = composer.changed(actionState);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == occ.a) {
                         remembered2 = new StateValueGetter(actionState, 26);
-                        composer.o0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     LoadingComposables.LoadingPlaceholder(secondLoading, null, aoz.i0(inputs2, (Function0) remembered2, composer), onRetry, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;

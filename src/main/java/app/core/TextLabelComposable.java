@@ -28,14 +28,14 @@ public final class TextLabelComposable implements ContentFunction3 {
                 // Bit 0 of the changed flags forces the body to run; when (flags & 17) is exactly
                 // 16 and the composer allows it, the body is skipped and the group is left as it
                 // was.
-                if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteToken paletteToken = ColorPalette.token;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The nested content uses shape 2, which draws indexTitle. The integer key has
                     // to stay stable so the remembered lambda is kept across recompositions.
                     AnimationSpecs.IconRow(PaddingModifier.paddingDefault4(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), ComposableLambdaFactory.rememberStateHolder(-297867791, new TextLabelComposable(this.textModel, 2), composer), composer, 384, 2);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -43,14 +43,14 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 rectTransformer.getClass();
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     PaletteToken paletteToken2 = ColorPalette.token;
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     // The last three ints are the composer flags and default masks; they must
                     // match the argument positions that are left at their defaults.
                     TabText.render(this.textModel.title, PaddingModifier.paddingHVDefault(companion2, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer2), composer2, 0, 0, 131068);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -58,14 +58,14 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 rectTransformer2.getClass();
-                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     PaletteToken paletteToken3 = ColorPalette.token;
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
                     // The index title gets an extra 24 start padding on top of the 6 vertical
                     // padding, and this is the only shape that passes a TextInputListener.
                     TabText.render(this.textModel.indexTitle, PaddingModifiers.paddingStartFlush(PaddingModifier.paddingHVDefault(companion3, 0.0f, 6.0f, 1), 24.0f), 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer3), composer3, 0, 0, 130044);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -73,14 +73,14 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 rectTransformer3.getClass();
-                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     PaletteToken paletteToken4 = ColorPalette.token;
                     ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
                     // The 2 and 1 in the overflow and max-lines slots limit the win-rate title to
                     // one line, which is why the flags differ from cases 1 and 10.
                     TabText.render(this.textModel.winRateTitle, PaddingModifier.paddingHV(companion4, 8.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer4), composer4, 0, 24960, 110588);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -88,12 +88,12 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 boxScope2.getClass();
-                if (composer5.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Wraps shape 1, which draws the title, and uses the wrap-content size with no
                     // padding.
                     AnimationSpecs.IconRow(PaddingModifiers.wrapContent(ModifierCompanion.INSTANCE, null, 3), ComposableLambdaFactory.rememberStateHolder(2066597679, new TextLabelComposable(this.textModel, 1), composer5), composer5, 438, 0);
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -101,13 +101,13 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 boxScope3.getClass();
-                if (composer6.shouldRun(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     PaletteToken paletteToken5 = ColorPalette.token;
                     // Shape 5 nests shape 11, which draws picksTitle, so the default branch is
                     // reached through here.
                     AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(136095853, new TextLabelComposable(this.textModel, 11), composer6), composer6, 384, 2);
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -115,11 +115,11 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 boxScope4.getClass();
-                if (composer7.shouldRun(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // Shape 6 nests shape 10, which draws tierTitle.
                     AnimationSpecs.IconRow(ModifierCompanion.INSTANCE, ComposableLambdaFactory.rememberStateHolder(-1324554171, new TextLabelComposable(this.textModel, 10), composer7), composer7, 390, 2);
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -127,12 +127,12 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer8 = (Composer) arg2;
                 int intValue8 = ((Integer) arg3).intValue();
                 boxScope5.getClass();
-                if (composer8.shouldRun(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     PaletteToken paletteToken6 = ColorPalette.token;
                     // Shape 7 nests shape 9, which draws laneTitle.
                     AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(-142321436, new TextLabelComposable(this.textModel, 9), composer8), composer8, 384, 2);
                 } else {
-                    composer8.skipGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -140,11 +140,11 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer9 = (Composer) arg2;
                 int intValue9 = ((Integer) arg3).intValue();
                 boxScope6.getClass();
-                if (composer9.shouldRun(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Shape 8 nests shape 3, which draws winRateTitle.
                     AnimationSpecs.IconRow(ModifierCompanion.INSTANCE, ComposableLambdaFactory.rememberStateHolder(1039911299, new TextLabelComposable(this.textModel, 3), composer9), composer9, 390, 2);
                 } else {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -152,12 +152,12 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer10 = (Composer) arg2;
                 int intValue10 = ((Integer) arg3).intValue();
                 rectTransformer4.getClass();
-                if (composer10.shouldRun(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     PaletteToken paletteToken7 = ColorPalette.token;
                     ModifierCompanion companion5 = ModifierCompanion.INSTANCE;
                     TabText.render(this.textModel.laneTitle, PaddingModifier.paddingHVDefault(companion5, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer10), composer10, 0, 24960, 110588);
                 } else {
-                    composer10.skipGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -165,12 +165,12 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer11 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();
                 rectTransformer5.getClass();
-                if (composer11.shouldRun(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     PaletteToken paletteToken8 = ColorPalette.token;
                     ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
                     TabText.render(this.textModel.tierTitle, PaddingModifier.paddingHV(companion6, 4.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer11), composer11, 0, 0, 131068);
                 } else {
-                    composer11.skipGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -180,12 +180,12 @@ public final class TextLabelComposable implements ContentFunction3 {
                 Composer composer12 = (Composer) arg2;
                 int intValue12 = ((Integer) arg3).intValue();
                 rectTransformer6.getClass();
-                if (composer12.shouldRun(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     PaletteToken paletteToken9 = ColorPalette.token;
                     ModifierCompanion companion7 = ModifierCompanion.INSTANCE;
                     TabText.render(this.textModel.picksTitle, PaddingModifier.paddingAll(companion7, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer12), composer12, 0, 24960, 110588);
                 } else {
-                    composer12.skipGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -63,7 +63,7 @@ public final class TextSizeAction implements Function2 {
                 // Bit 0 of the Integer is passed through; when its low two bits equal 2 the second
                 // argument is false, and the composer may then skip the whole group instead of
                 // drawing.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0f);
                     AnimationType animationType = AnimationType.LINEAR;
                     LocalThemeColorsKey key$iv = LocalThemeColors.KEY;
@@ -173,7 +173,7 @@ public final class TextSizeAction implements Function2 {
             case 15:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     Modifier fillWidth2 = SizeModifiers.fillWidth(companion, 1.0f);
                     AnimationType animationType2 = AnimationType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
@@ -191,7 +191,7 @@ public final class TextSizeAction implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z, intValue3 & 1)) {
                     Modifier fillWidth3 = SizeModifiers.fillWidth(companion, 1.0f);
                     AnimationType animationType3 = AnimationType.LINEAR;
                     LocalThemeColorsKey key$iv3 = LocalThemeColors.KEY;

@@ -36,11 +36,11 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                 }
                 // Masking with 0x13 gives 18 only when nothing changed and bit 0 is clear, so the
                 // content can be skipped.
-                if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LabelPair labels = this.state.primaryLabels;
                     AnnotatedText annotatedText = labels.first;
                     AnnotatedText annotatedText2 = labels.second;
-                    ((TextStyleProvider) composer.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
                     // Each variant uses its own remember key and body index: 2 here, 0 in case 1
                     // and 1 by default. Changing a key drops the remembered block.
@@ -61,11 +61,11 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LabelPair labels = this.state.secondaryLabels;
                     AnnotatedText annotatedText = labels.first;
                     AnnotatedText annotatedText2 = labels.second;
-                    ((TextStyleProvider) composer.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     TextStyleSpec textStyle = TextStyleProvider.secondaryTextStyle();
                     ComposableBlock content = ComposableBlocks.remember(-52469848, new ThemedColumnBody(this.contentModifier, this.state, 0), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, 0x30030 | flags & 0xe);
@@ -82,11 +82,11 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     LabelPair labels = this.state.defaultLabels;
                     AnnotatedText annotatedText = labels.first;
                     AnnotatedText annotatedText2 = labels.second;
-                    ((TextStyleProvider) composer.read(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                     // Only the default variant uses the primary text style; the other two use the
                     // secondary style.
                     TextStyleSpec textStyle = TextStyleProvider.primaryTextStyle();

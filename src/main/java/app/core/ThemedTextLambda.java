@@ -33,12 +33,12 @@ public final class ThemedTextLambda implements emp {
                // The first column is indented 24 from the start edge only.
                final Modifier modifier = PaddingModifiers.paddingStartFlush(modifierBase, 24.0f);
                final String title = labels.firstColumnTitle;
-               composer.k(LocalTextStyles.styles);
+               composer.consume(LocalTextStyles.styles);
                final TextStyleSpec style = TextStyleProvider.bodyStyle();
-               TabText.draw(title, modifier, ((ThemeColors) composer.k(LocalThemeColors.colors)).getSecondary_0d7_KjU(), null, 0L, null, null,
+               TabText.draw(title, modifier, ((ThemeColors) composer.consume(LocalThemeColors.colors)).getSecondary_0d7_KjU(), null, 0L, null, null,
                        null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -49,12 +49,12 @@ public final class ThemedTextLambda implements emp {
                // Padding order follows the helper's name: top 56, left 6, bottom 4, right 6.
                final Modifier modifier = CouponUiKt.paddingTLBR(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
                final String title = labels.secondColumnTitle;
-               composer.k(LocalTextStyles.styles);
+               composer.consume(LocalTextStyles.styles);
                final TextStyleSpec style = TextStyleProvider.bodyStyle();
-               TabText.draw(title, modifier, ((ThemeColors) composer.k(LocalThemeColors.colors)).getSecondary_0d7_KjU(), null, 0L, null, null,
+               TabText.draw(title, modifier, ((ThemeColors) composer.consume(LocalThemeColors.colors)).getSecondary_0d7_KjU(), null, 0L, null, null,
                        null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -66,7 +66,7 @@ public final class ThemedTextLambda implements emp {
                // length first.
                ModifierApplier.render(null, (SizedText) CollectionsKt.V(1, labels.columns), composer, 0, 1);
             } else {
-               composer.Y();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

@@ -36,23 +36,23 @@ public abstract class ThreadPolicy {
     }
 
     public static final void renderOnExecutor(AnnotatedText annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, Composer composer) {
-        Executor executor = (Executor) composer.k(EXECUTOR_KEY);
+        Executor executor = (Executor) composer.consume(EXECUTOR_KEY);
         // No executor provided or async not allowed: an empty group is still emitted so the
         // composer's group structure stays the same on both paths.
         if (executor == null || !isAsyncAllowed(annotatedText.text.length())) {
             composer.startGroup(-517090505);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startGroup(-518737659);
-        Object consume = composer.k(PickerLocals.layoutDirectionKey);
+        Object consume = composer.consume(PickerLocals.layoutDirectionKey);
         LayoutDirection layoutDirection = (LayoutDirection) consume;
-        xsi density = (xsi) composer.k(PickerLocals.densityKey);
+        xsi density = (xsi) composer.consume(PickerLocals.densityKey);
         Executor executor2 = executor;
         try {
             executor2.execute(new RenderTask(textStyle, layoutDirection, list, annotatedText, density, fontResolver, 0));
         } catch (RejectedExecutionException unused) {
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 }

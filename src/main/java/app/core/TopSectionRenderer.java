@@ -106,12 +106,12 @@ public final class TopSectionRenderer implements QuadFunction {
                     // Bits 4 and 5 (mask 0x30) hold the index state; if the caller left them
                     // clear, 32 marks a changed index and 16 an unchanged one.
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
                     // The body runs unless every tracked input is known unchanged: dirty & 0x93
                     // equals 146 only when the scope is 2 and the index is 16 and bit 0 is clear,
                     // for example 2 | 16 | 128 = 146.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The index is used straight into the list, so it must be inside its
                         // bounds.
                         DiffItem diffItem = (DiffItem) list.get(index);
@@ -166,9 +166,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         AvailableValueUiModel availableValueUiModel = (AvailableValueUiModel) list.get(index);
                         composer.startReplaceableGroup(1359506054);
                         // The title joins the value and the field title with one space; the last
@@ -219,9 +219,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TabItemUiModel tabItem = (TabItemUiModel) list.get(index);
                         composer.startReplaceableGroup(453069881);
                         // The cell padding comes from the index and the total tab count, so state
@@ -249,9 +249,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ListOptionUiModel option = (ListOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(238652617);
                         // The horizontal cell spacing is read from the current design tokens on
@@ -307,9 +307,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         MenuOptionUiModel option = (MenuOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(721308195);
                         // The last index is taken from the state's own list, not from items, so
@@ -360,9 +360,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PickOptionUiModel option = (PickOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(876351541);
                         // Same rule as the menu options: the last row is found from the state's
@@ -410,9 +410,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ChoiceOptionUiModel option = (ChoiceOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(818011321);
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
@@ -479,9 +479,9 @@ public final class TopSectionRenderer implements QuadFunction {
                     }
                     if ((changedFlags & 0x30) == 0) {
                         // Here the index bit is set directly: 32 when changed and 16 when not.
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The list is cast to ArrayList here, so for this kind the caller must
                         // pass an ArrayList.
                         TabChipUiModel chip = (TabChipUiModel) ((ArrayList) list).get(index);
@@ -493,7 +493,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         int indexFlags = dirty & 0x70 ^ 0x30;
                         // The click lambda captures the index, so it is rebuilt when the callback
                         // or the index changes.
-                        boolean changed = clickChanged | (indexFlags > 32 && composer.changedInt(index) || (dirty & 0x30) == 32);
+                        boolean changed = clickChanged | (indexFlags > 32 && composer.changed(index) || (dirty & 0x30) == 32);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == companion) {
                             rememberedValue = new IndexClickLambda(onTabClick, index, 1);
@@ -503,7 +503,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
                         // The same index test as above, worked out again for the placement
                         // callback.
-                        boolean indexChanged = (indexFlags <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32 ? false : forced;
+                        boolean indexChanged = (indexFlags <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : forced;
                         boolean positionChanged = composer.changed(scrollState) | indexChanged;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (positionChanged || rememberedValue2 == companion) {
@@ -545,9 +545,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GameItemModel gameItemModel = (GameItemModel) list.get(index);
                         composer.startReplaceableGroup(312077792);
                         if (gameItemModel instanceof BaseGameModel) {
@@ -590,9 +590,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GameItemModel gameItemModel = (GameItemModel) list.get(index);
                         composer.startReplaceableGroup(242148576);
                         if (gameItemModel instanceof BaseGameModel) {
@@ -635,15 +635,15 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TabTitleModel tabTitleModel = (TabTitleModel) list.get(index);
                         composer.startReplaceableGroup(-789412575);
                         // The click lambda is rebuilt when the row state, the scope, the index or
                         // the callback changes, using the same index test as kind 7.
                         boolean changed = composer.changed(rowState) | composer.changedInstance(coroutineScope)
-                                | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32 ? false : forced)
+                                | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : forced)
                                 | composer.changed(onSelect2);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == companion) {
@@ -686,9 +686,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Cs2CompositionStatisticContract marketOption = (Cs2CompositionStatisticContract) list.get(index);
                         composer.startReplaceableGroup(-1706537179);
                         boolean isFirst = index == 0;
@@ -729,9 +729,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         FilterItem filterItem = (FilterItem) list.get(index);
                         composer.startReplaceableGroup(-1219348148);
                         // The 6 flags tell the row that its modifier argument is stable.
@@ -764,9 +764,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SettingItem settingItem = (SettingItem) items.get(index);
             composer.startReplaceableGroup(-500484179);
             boolean isLast = index == ListFactory.lastIndex(allItems);
@@ -813,9 +813,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GameItemModel gameItemModel = (GameItemModel) this.items.get(index);
             composer.startReplaceableGroup(-1929650878);
             boolean isBaseGame = gameItemModel instanceof BaseGameModel;
@@ -880,9 +880,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GameItemModel gameItemModel = (GameItemModel) items.get(index);
             composer.startReplaceableGroup(-1713214382);
             boolean isBaseGame = gameItemModel instanceof BaseGameModel;
@@ -946,9 +946,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TopSectionUiModel section = (TopSectionUiModel) this.items.get(index);
             composer.startReplaceableGroup(-1421547262);
             boolean isHeader = section instanceof TopHeaderUiModel;
@@ -1128,9 +1128,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageItem page = (PageItem) items.get(index);
             composer.startReplaceableGroup(-1771582989);
             // Moves the index bits down by 3 so the header gets them in its own first slot; an

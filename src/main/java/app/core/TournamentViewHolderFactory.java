@@ -536,19 +536,19 @@ public final class TournamentViewHolderFactory implements Function2 {
                 ((Integer) second).intValue();
                 // Variant 28 and the default run the same steps with different integer keys. Keep
                 // the two keys distinct so the branches stay told apart.
-                composer.e0(833465673);
+                composer.startReplaceGroup(833465673);
                 // Whatever this create call returns is returned as is.
                 ComposeState state = ComposeFactory.create(0, 0, composer, 0, 3);
                 // Follows the e0 call in the same branch. Keep the two paired in this order.
-                composer.r(false);
+                composer.endReplaceGroup();
                 return state;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                composer.e0(1931718496);
+                composer.startReplaceGroup(1931718496);
                 ComposeState state = ComposeFactory.create(0, 0, composer, 0, 3);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return state;
             }
         }

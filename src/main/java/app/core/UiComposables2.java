@@ -37,11 +37,11 @@ public abstract class UiComposables2 {
         // 0x93 selects bit 0 plus the low "same" bit of each of the three slots. The body is
         // skipped only when all three report same and bit 0 is clear, which equals 146 (2|16|128).
         // Any change, or a forced recomposition through bit 0, runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment alignment = Alignments.end;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
             // The node setters below must run in this order: measure policy, locals, key hash,
             // init, then modifier. This sequence repeats in every layout in this class and should
@@ -51,7 +51,7 @@ public abstract class UiComposables2 {
             composer.startReusableNode();
             // A new node is created only when the composer is inserting for the first time. When
             // recomposing, the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -78,7 +78,7 @@ public abstract class UiComposables2 {
                     titleData.sublabel, titleData.hint, composer, 0, 0);
             IconWithLabels(null, R.drawable.ic_glyph_kosti_two, titleData.label2, titleData.sublabel2, titleData.hint2,
                     composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,7 +109,7 @@ public abstract class UiComposables2 {
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         // 0x2493 covers bit 0 plus the "same" bit of all five slots. 9362 is the value when every
         // slot reports same and bit 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -118,13 +118,13 @@ public abstract class UiComposables2 {
             Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.end, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -153,7 +153,7 @@ public abstract class UiComposables2 {
             Modifier iconModifier = Sizes.size(base, 16.0F);
             IconViews.icon(Painters.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +195,7 @@ public abstract class UiComposables2 {
         }
         // 0x493 covers bit 0 plus the "same" bits of the four slots, and 1170 is all-same with bit
         // 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (borderedDefault != 0) {
                 bordered = false;
             }
@@ -208,21 +208,21 @@ public abstract class UiComposables2 {
                         ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSeparator_0d7_KjU());
                 RoundedShape shape = RoundedShapes.ofRadius(6.0F);
                 boxModifier = BorderModifiers.border(sized, border.width, border.brush, shape);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1829915471);
-                composer.end(false);
+                composer.endReplaceGroup();
                 CornerRadius corner = Dimens.defaultCorner;
                 boxModifier = Sizes.size(modifier, 20.0F);
             }
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -277,7 +277,7 @@ public abstract class UiComposables2 {
             // remembered values, not parameters.
             Texts.text((String) cachedText, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     style, composer, dirty & 0x380, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -291,7 +291,7 @@ public abstract class UiComposables2 {
         shape.getClass();
         composer.startRestartGroup(-1051490092);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
                     Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
@@ -323,7 +323,7 @@ public abstract class UiComposables2 {
         }
         // 0x13 covers bit 0 plus the "same" bits of modifier and shape, and 18 is both same with
         // bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             // A 60x32 rounded skeleton. The caller's modifier is applied first, so its padding
             // adds to this size.
@@ -345,7 +345,7 @@ public abstract class UiComposables2 {
         shape.getClass();
         composer.startRestartGroup(1665901463);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
                     Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
@@ -372,17 +372,17 @@ public abstract class UiComposables2 {
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         // Only shape is tracked. startRounded is never checked for change, so its bits in changed
         // decide by themselves whether the row recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier materialized = ComposeUi.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -419,7 +419,7 @@ public abstract class UiComposables2 {
         shape.getClass();
         composer.startRestartGroup(342308004);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Screen-level skeleton: a row of five 60x32 chips, then list item and tall skeletons
             // stacked in a column.
             float screenPadding = Dimens.spacing(composer).screenPadding;
@@ -427,13 +427,13 @@ public abstract class UiComposables2 {
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -451,11 +451,11 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -474,7 +474,7 @@ public abstract class UiComposables2 {
             PlaceholderCircle(Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, composer, shapeFlags);
             // Closes the inner chip row. The outer column stays open until the end call after the
             // last list item.
-            composer.end(true);
+            composer.endNode();
             int shapeBits = dirty & 0xe;
             PlaceholderTall(shape, composer, shapeBits);
             // 0x30 marks startRounded as static for every item, because these are literals.
@@ -498,7 +498,7 @@ public abstract class UiComposables2 {
             PlaceholderListItem(shape, false, composer, itemFlags);
             PlaceholderListItem(shape, false, composer, itemFlags);
             PlaceholderListItem(shape, false, composer, itemFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -515,17 +515,17 @@ public abstract class UiComposables2 {
         // used.
         int dirty = changed | 6 | (composer.changed(logoSource) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier materialized = ComposeUi.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -558,10 +558,10 @@ public abstract class UiComposables2 {
                     composer.updateRememberedValue(cachedPainter);
                 }
                 LogoImages.logo(0, composer, logoModifier, (Function0) cachedPainter);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-162149220);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeBody;
@@ -572,7 +572,7 @@ public abstract class UiComposables2 {
             Texts.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getTextPrimary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, style, composer, dirty >> 6 & 0xe,
                     24960, 110586);
-            composer.end(true);
+            composer.endNode();
             // The restart scope receives the default modifier, matching what the body actually
             // used.
             actualModifier = base;
@@ -1047,7 +1047,7 @@ public abstract class UiComposables2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(shape) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier sized = Sizes.height(Sizes.width(modifier, 80.0F), 32.0F);
             CornerRadius radius = Dimens.cornerMedium;
@@ -1091,7 +1091,7 @@ public abstract class UiComposables2 {
         shape.getClass();
         composer.startRestartGroup(863476311);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
                     Sizes.fillWidth(Paddings.padding(ModifierCompanion.Default, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
@@ -1141,19 +1141,19 @@ public abstract class UiComposables2 {
         shape.getClass();
         composer.startRestartGroup(1307101743);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float screenPadding = Dimens.spacing(composer).screenPadding;
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1171,11 +1171,11 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUi.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1187,7 +1187,7 @@ public abstract class UiComposables2 {
             int shapeFlags = dirty << 3 & 0x70;
             ExpandableCard_Placeholder(base, shape, composer, shapeFlags | 6);
             ExpandableCard_Placeholder(Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, composer, shapeFlags);
-            composer.end(true);
+            composer.endNode();
             int shapeBits = dirty & 0xe;
             PlaceholderMedium(shape, composer, shapeBits);
             PlaceholderMedium(shape, composer, shapeBits);
@@ -1199,7 +1199,7 @@ public abstract class UiComposables2 {
             PlaceholderMedium(shape, composer, shapeBits);
             PlaceholderMedium(shape, composer, shapeBits);
             PlaceholderLine(shape, composer, shapeBits);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1246,7 +1246,7 @@ public abstract class UiComposables2 {
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
         RestartScope scope;
         SheetRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Nothing is drawn until the bottom inset is known, because the sheet heights depend
             // on it.
             MutableValue insetState = InsetStates.bottomInsetState(composer);
@@ -1318,16 +1318,16 @@ public abstract class UiComposables2 {
         // default modifier.
         int dirty = changed | 6 | (composer.changed(streamType) ? 32 : 16);
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier materialized = ComposeUi.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1351,11 +1351,11 @@ public abstract class UiComposables2 {
             if (upcoming) {
                 composer.startReplaceGroup(424838167);
                 tint = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSecondary40_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(424912505);
                 tint = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSecondary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconViews.icon(painter, null, iconModifier, tint, composer, 56, 0);
             if (upcoming) {
@@ -1369,16 +1369,16 @@ public abstract class UiComposables2 {
                         Backgrounds.background(labelAligned, backgroundContent, new RoundedShape(radius, radius, radius, radius)),
                         2.0F, 0.0F, 2);
                 composer.startReplaceGroup(425749845);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ((TypographySet) composer.consume(Fonts.localTypography)).getClass();
                 Texts.text("Soon", labelModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyleResolver.resolve(TypographySet.caption(), composer), composer, 0, 24960, 110588);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(425906396);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1422,7 +1422,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(1839391210);
         int dirty = (composer.changed(filterState) ? 4 : 2) | changed | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0x1ffe passes on all four parameter slots and drops the force bit.
             AnimatedSheet(filterState, selection, onItemClick, onFilterClick, composer, dirty & 0x1ffe);
         } else {
@@ -1541,7 +1541,7 @@ public abstract class UiComposables2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(badge) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -1568,10 +1568,10 @@ public abstract class UiComposables2 {
             if (customBackground == null) {
                 composer.startReplaceGroup(-1565360326);
                 backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getBackgroundContent_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1565361659);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundColor = customBackground.value;
             }
             RoundedShape circle = RoundedShapes.circle;
@@ -1580,13 +1580,13 @@ public abstract class UiComposables2 {
                     Sizes.size(Backgrounds.background(actualModifier, backgroundColor, circle), badgeSize), "DS_BADGE");
             BoxAlignment center = Alignments.center;
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, badgeModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1609,17 +1609,17 @@ public abstract class UiComposables2 {
                 if (dotBadge instanceof RedStatusDot) {
                     composer.startReplaceGroup(915839154);
                     dotColor = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getRed_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(dotBadge instanceof GreenStatusDot)) {
                         throw ComposeErrors.unexpectedBranch(915836705, composer, false);
                     }
                     composer.startReplaceGroup(915841492);
                     dotColor = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getGreen_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Boxes.box(Backgrounds.background(Sizes.size(base, 6.0F), dotColor, circle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (badge instanceof IndicatorDotBadge) {
                 composer.startReplaceGroup(-1673410096);
                 IndicatorDotBadge indicatorBadge = (IndicatorDotBadge) badge;
@@ -1627,17 +1627,17 @@ public abstract class UiComposables2 {
                 if (indicatorBadge instanceof GreenIndicator) {
                     composer.startReplaceGroup(915853588);
                     dotColor = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getGreen_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(indicatorBadge instanceof PrimaryIndicator)) {
                         throw ComposeErrors.unexpectedBranch(915851075, composer, false);
                     }
                     composer.startReplaceGroup(915855862);
                     dotColor = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getPrimary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Boxes.box(Backgrounds.background(Sizes.size(base, 8.0F), dotColor, circle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (badge instanceof PopularBadge) {
                 composer.startReplaceGroup(-1672949467);
                 Modifier innerSize = Sizes.size(base, 14.0F);
@@ -1645,11 +1645,11 @@ public abstract class UiComposables2 {
                 Modifier innerModifier = Backgrounds.background(innerSize,
                         ((StaticColors) composer.consume(staticColors)).getRed_0d7_KjU(), circle);
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposeUi.materialize(composer, innerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1661,8 +1661,8 @@ public abstract class UiComposables2 {
                 Modifier iconModifier = TestTags.testTag(Sizes.size(base, 10.0F), "TAG_BADGE_FIRE_ICON");
                 IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (badge instanceof NewBadge) {
                 composer.startReplaceGroup(-1672267932);
                 Modifier innerSize = Sizes.size(base, 14.0F);
@@ -1670,11 +1670,11 @@ public abstract class UiComposables2 {
                 Modifier innerModifier = Backgrounds.background(innerSize,
                         ((StaticColors) composer.consume(staticColors)).getGreen_0d7_KjU(), circle);
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposeUi.materialize(composer, innerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1686,8 +1686,8 @@ public abstract class UiComposables2 {
                 Modifier iconModifier = Sizes.size(base, 10.0F);
                 IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_new, 0, composer), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(badge instanceof IconBadge)) {
                     throw ComposeErrors.unexpectedBranch(915836681, composer, false);
@@ -1696,9 +1696,9 @@ public abstract class UiComposables2 {
                 Modifier iconModifier = Sizes.size(base, 14.0F);
                 IconViews.icon(Painters.painterResource(((IconBadge) badge).iconRes, 0, composer), null, iconModifier,
                         ColorValue.unspecified, composer, 3128, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1748,7 +1748,7 @@ public abstract class UiComposables2 {
         if (state instanceof ResultLoading) {
             composer.startReplaceGroup(694602290);
             LoadingComposables.loading(modifier, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ResultLoaded)) {
@@ -1758,7 +1758,7 @@ public abstract class UiComposables2 {
         // 0x1f8e passes on modifier, style and onClick slots. It drops the state slot and the
         // force bit.
         CardComposables.resultList(modifier, ((ResultLoaded) state).items, style, onClick, composer, changed & 0x1f8e);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     public static final ChampItemUiModel mapToItemUiModel(FavoriteChampModel model, ChampImagesHolder images) {
@@ -1791,7 +1791,7 @@ public abstract class UiComposables2 {
             composer.startReplaceGroup(1675315890);
             TitleTexts.loadedContent(actualModifier, androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state, composer, 0), padding, onClick, composer,
                     changed & 0x1f8e);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         // Only the loaded state and the empty singleton are handled. Any other state throws.
@@ -1800,7 +1800,7 @@ public abstract class UiComposables2 {
         }
         composer.startReplaceGroup(54053222);
         TitleShimmers.shimmer(actualModifier, padding, composer, changed & 0xe | changed >> 3 & 0x70);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -1854,30 +1854,30 @@ public abstract class UiComposables2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDir direction;
             // The caller's layout direction is used only when asked for. Otherwise content is
             // forced left-to-right.
             if (model.localizedDirection) {
                 composer.startReplaceGroup(-164896388);
                 direction = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164895464);
-                composer.end(false);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1892,14 +1892,14 @@ public abstract class UiComposables2 {
                 composer.startReplaceGroup(1245274137);
                 LabelWithValue(0, composer, Paddings.padding(ModifierCompanion.Default, 0.0F, 0.0F, 0.0F, 4.0F, 7), iconUrl,
                         caption);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1245468259);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(UiLocals.localLayoutDirection.provides(direction),
                     ComposableLambdas.remember(675548543, new SectionLabelContent(model, 1), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1917,7 +1917,7 @@ public abstract class UiComposables2 {
             CompactState compact = (CompactState) state;
             CardComposables.compactCard(modifier, compact.title, compact.subtitle, compact.firstTeam, compact.secondTeam,
                     compact.score, compact.info, composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof ShortState) {
@@ -1925,7 +1925,7 @@ public abstract class UiComposables2 {
             ShortState shortState = (ShortState) state;
             ResultComposables.shortCard(modifier, shortState.title, shortState.subtitle, shortState.score, shortState.info,
                     composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof MediumState) {
@@ -1933,7 +1933,7 @@ public abstract class UiComposables2 {
             MediumState medium = (MediumState) state;
             LoadingComposables.mediumCard(modifier, medium.title, medium.subtitle, medium.firstTeam, medium.secondTeam,
                     medium.score, composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof WideState) {
@@ -1941,7 +1941,7 @@ public abstract class UiComposables2 {
             WideState wide = (WideState) state;
             WideCards.wideCard(modifier, wide.title, wide.subtitle, wide.firstTeam, wide.secondTeam, wide.score, composer,
                     changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ExtendedState)) {
@@ -1951,7 +1951,7 @@ public abstract class UiComposables2 {
         ExtendedState extended = (ExtendedState) state;
         ExtendedCards.extendedCard(modifier, extended.title, extended.subtitle, extended.firstTeam, extended.secondTeam,
                 extended.score, extended.info, extended.extra, composer, changed & 0xe);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     public static final void SelectorScreen(SelectorArgs args, Composer composer, int changed) {
@@ -1964,7 +1964,7 @@ public abstract class UiComposables2 {
             dirty = changed;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(ModifierLocals.localModifier);
             Object cachedContent = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.Empty;
@@ -2012,7 +2012,7 @@ public abstract class UiComposables2 {
             dirty |= composer.changed(texts) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -2066,13 +2066,13 @@ public abstract class UiComposables2 {
                     ClickModifiers.clickable(background, null, null, false, null, (Function0) cachedClick, 28), 16.0F, 4.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     Alignments.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2112,7 +2112,7 @@ public abstract class UiComposables2 {
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Texts.text(text, textModifier, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2126,7 +2126,7 @@ public abstract class UiComposables2 {
         model.getClass();
         composer.startRestartGroup(-756286902);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(model) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long black40 = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getBlack40_0d7_KjU();
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
@@ -2134,13 +2134,13 @@ public abstract class UiComposables2 {
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2159,7 +2159,7 @@ public abstract class UiComposables2 {
             ScoreTexts.score(0, composer, null, model.first, model.second);
             LocalProviders.provide(layoutDirection.provides(ltr),
                     ComposableLambdas.remember(528426063, new TitledSectionContent(model, 1), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2191,7 +2191,7 @@ public abstract class UiComposables2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(endContent) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier fillModifier = Sizes.fillWidth(modifier, 1.0F);
             String title = (String) titleState.getValue();
             MutableValue defaultState = AppStates.defaultState;
@@ -2221,7 +2221,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(1282084519);
         int dirty = (composer.changed(host) ? 4 : 2) | changed | (composer.changed(kind.ordinal()) ? 32 : 16);
         int changedValue = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // host is cast directly, so any other StatisticHost throws ClassCastException.
             StatisticViewModel viewModel = (StatisticViewModel) host;
             StatisticScreenState state = (StatisticScreenState) viewModel.collectState(composer).getValue();
@@ -2257,7 +2257,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(2117282107);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean expanded = model.expanded;
             CardStyle style = model.style;
             ComposeLambda header;
@@ -2265,10 +2265,10 @@ public abstract class UiComposables2 {
             if (!expanded) {
                 composer.startReplaceGroup(62326123);
                 header = ComposableLambdas.remember(978770660, new ExpandableCardContent(model, 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(62482859);
-                composer.end(false);
+                composer.endReplaceGroup();
                 header = null;
             }
             // The click lambda captures model and content, so a change in either rebuilds it.
@@ -2296,19 +2296,19 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-776342790);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconUrl) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(modifier, 16.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2321,10 +2321,10 @@ public abstract class UiComposables2 {
             if (iconUrl.length() > 0) {
                 composer.startReplaceGroup(1267384499);
                 FlagImages.flag(iconUrl, ImageShapes.circle, null, 0, 0, composer, dirty >> 3 & 0xe | 0x30, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1267531532);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long secondary = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSecondary_0d7_KjU();
             FontSpec font = Fonts.regular;
@@ -2333,7 +2333,7 @@ public abstract class UiComposables2 {
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Texts.text(text, null, secondary, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null,
                     style, composer, dirty >> 6 & 0xe, 24960, 109562);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2347,15 +2347,15 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(245403568);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(titleData) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, modifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2378,7 +2378,7 @@ public abstract class UiComposables2 {
                     titleData.sublabel, titleData.hint, composer, 0, 0);
             IconWithLabelsRow(null, R.drawable.ic_glyph_kosti_two, titleData.label2, titleData.sublabel2, titleData.hint2,
                     composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2407,7 +2407,7 @@ public abstract class UiComposables2 {
         }
         int dirtyAll = dirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -2416,13 +2416,13 @@ public abstract class UiComposables2 {
             Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2446,7 +2446,7 @@ public abstract class UiComposables2 {
             BorderedValueText(Paddings.padding(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), third,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), true, composer,
                     dirtyAll >> 9 & 0x70 | 0xc00, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2459,7 +2459,7 @@ public abstract class UiComposables2 {
     public static final void OptionContainer(Modifier modifier, OptionState state, Composer composer, int changed) {
         composer.startRestartGroup(563465781);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             OptionPosition position = state.position;
             boolean visible = state.visible;
             boolean positionChanged = composer.changed(position);
@@ -2518,7 +2518,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-283362325);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableValue defaultState = AppStates.defaultState;
             // Text color animates between black when selected and white otherwise, over 200 ms.
             ValueState colorState = ColorAnimations.animateColor(
@@ -2559,17 +2559,17 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-402706275);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(score) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier boxModifier = Sizes.height(modifier, 56.0F);
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.centerEnd, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2580,7 +2580,7 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             MixedUtils.scoreContent(null, score, highlighted, composer, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2596,7 +2596,7 @@ public abstract class UiComposables2 {
         boolean unchanged = false;
         RestartScope scope;
         ToggleRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Without an owner there is nothing to sync. The group is ended here and the method
             // returns before the shared end.
             if ((FeatureOwner) composer.consume(OwnerLocals.localOwner) == null) {
@@ -2647,19 +2647,19 @@ public abstract class UiComposables2 {
         // default fill-width column.
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             Modifier fillModifier = Sizes.fillWidth(base, 1.0F);
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUi.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2679,7 +2679,7 @@ public abstract class UiComposables2 {
                     TextStyleResolver.resolveSpec(
                             new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 24960, 110588);
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();

@@ -59,23 +59,23 @@ public final class ViewBindingFactory2 implements Function2 {
             case 0:
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer4.e0(1182393147);
+                composer4.startReplaceGroup(1182393147);
                 CaptchaViewModel viewModel3 = ComposeFactory.create(0, 0, composer4, 0, 3);
-                composer4.r(false);
+                composer4.endReplaceGroup();
                 return viewModel3;
             case 1:
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer5.e0(416163860);
+                composer5.startReplaceGroup(416163860);
                 CaptchaViewModel viewModel4 = ComposeFactory.create(0, 0, composer5, 0, 3);
-                composer5.r(false);
+                composer5.endReplaceGroup();
                 return viewModel4;
             case 2:
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer6.e0(1802694016);
+                composer6.startReplaceGroup(1802694016);
                 CaptchaViewModel viewModel5 = ComposeFactory.create(0, 0, composer6, 0, 3);
-                composer6.r(false);
+                composer6.endReplaceGroup();
                 return viewModel5;
             case 3:
                 // Both arguments must be Function1 instances; getClass() dereferences them, so a
@@ -442,9 +442,9 @@ public final class ViewBindingFactory2 implements Function2 {
             case 27:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer2.e0(765052506);
+                composer2.startReplaceGroup(765052506);
                 CaptchaViewModel viewModel = ComposeFactory.create(0, 0, composer2, 0, 3);
-                composer2.r(false);
+                composer2.endReplaceGroup();
                 return viewModel;
             case 28:
                 ErrorLogger2.log((String) p1, (Throwable) p0);
@@ -452,9 +452,9 @@ public final class ViewBindingFactory2 implements Function2 {
             default:
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer3.e0(944068402);
+                composer3.startReplaceGroup(944068402);
                 CaptchaViewModel viewModel2 = ComposeFactory.create(0, 0, composer3, 0, 3);
-                composer3.r(false);
+                composer3.endReplaceGroup();
                 return viewModel2;
         }
     }

@@ -180,7 +180,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 // must stay paired around remember, and the keys must not be shared between cases.
                 composer.startGroup(625086327);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 15: {
@@ -209,7 +209,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 composer.startGroup(603569292);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 17: {
@@ -217,7 +217,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 composer.startGroup(-285424861);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 18: {
@@ -225,7 +225,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 composer.startGroup(-813650807);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 19: {
@@ -233,7 +233,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 composer.startGroup(-1077431488);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 20: {
@@ -241,7 +241,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 composer.startGroup(-242054056);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 21: {
@@ -249,7 +249,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 composer.startGroup(-1076242513);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return state;
             }
             case 22: {

@@ -54,7 +54,7 @@ public final class ViewFactoryFunction3 implements Function2 {
                 composer.startGroup(229909379);
                 // Builds a list state starting at item 0 with offset 0.
                 ListState listState = ListStateFactory.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             case 1:
                 Throwable th = (Throwable) s;
@@ -66,7 +66,7 @@ public final class ViewFactoryFunction3 implements Function2 {
                 ((Integer) t).intValue();
                 composer2.startGroup(-1958003230);
                 ListState listState2 = ListStateFactory.remember(0, 0, composer2, 0, 3);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return listState2;
             case 3:
                 Function1 function1 = (Function1) s;

@@ -40,14 +40,14 @@ public final class WalletContent implements ComposeFunction3 {
         }
         // Skips the whole body when nothing changed and recomposition is allowed; the else branch
         // must then call skipToGroupEnd to keep the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier fillSizeFull = SizeModifiers.fillSizeFull;
             Modifier paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
             ShapeSpec defaultShape = ComposeUtils2.defaultShape;
             // The start padding value is used as the outer background colour, not as a padding.
             Modifier backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKey);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap currentCompositionLocalMap = composer.getCompositionContext();
             Modifier materialized = ComposeUtils2.materialize(composer, backgroundModifier);
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.root;
@@ -58,7 +58,7 @@ public final class WalletContent implements ComposeFunction3 {
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(lambdaNodeFactory);
             } else {
                 composer.useNode();
@@ -84,7 +84,7 @@ public final class WalletContent implements ComposeFunction3 {
                 composer.startGroup(1329273526);
                 ProgressIndicators.circular(BoxAlignScope.instance.align(modifierCompanion, colorToken), ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), 0.0F, 0L, 0, 0.0F, composer,
                         0, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Only WalletLoading and WalletLoaded are handled; any other state throws instead
                 // of drawing nothing.
@@ -97,11 +97,11 @@ public final class WalletContent implements ComposeFunction3 {
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
                 Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
                 ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangements.top, CustomTabs.alignStart, composer, 0);
-                int compositeKeyHash1 = Long.hashCode(composer.compoundKey);
+                int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
                 Modifier materialized1 = ComposeUtils2.materialize(composer, columnPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
                 } else {
                     composer.useNode();
@@ -120,11 +120,11 @@ public final class WalletContent implements ComposeFunction3 {
                 // card shape, with 16 inner padding.
                 Modifier paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
                 MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
-                int compositeKeyHash2 = Long.hashCode(composer.compoundKey);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
                 Modifier materialized2 = ComposeUtils2.materialize(composer, paddingAll);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
                 } else {
                     composer.useNode();
@@ -157,7 +157,7 @@ public final class WalletContent implements ComposeFunction3 {
                 }
                 UiHelpers3.ChipButton(fillWidth2, copy$default, (Function1) rememberedValue2, composer, 6, 0);
                 // Closes the card box node opened before the input.
-                composer.endGroup(true);
+                composer.endNode();
                 ComposeUiHelpers4.ColumnContainer(composer, SizeModifiers.paddingVertical(modifierCompanion, 16.0f));
                 UiHelpers3.HeaderBox(null,
                         new LabelUiModel2(SportsUiHelpers.localizedString(R.string.currency, 0, composer), new ToolbarConfig(127), null, null, null, null, false, null,
@@ -172,11 +172,11 @@ public final class WalletContent implements ComposeFunction3 {
                 }
                 UiComponentsKt2.drawSettingCell(fillWidth3, dsSettingCellStyle, false, null, (Function0) rememberedValue3, null, null, composer, 390, 232);
                 // Closes the column node; the next endGroup(false) closes the loaded-branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer box node for both branches.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

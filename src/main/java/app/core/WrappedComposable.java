@@ -31,7 +31,7 @@ public final class WrappedComposable implements Function2 {
                 int changedFlags = changed;
                 // Bit 1 of changed is passed on, and when the low two bits equal 2 the body may be
                 // skipped.
-                if(composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BetHistoryUiKt.renderContent(this.scope, this.content, composer, 0);
                 }
                 else {

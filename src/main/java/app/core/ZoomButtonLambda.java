@@ -34,7 +34,7 @@ public final class ZoomButtonLambda implements Function2 {
                 int changed = (Integer) p2;
                 // Bit 0 of changed and the low two bits decide whether the body runs or the group
                 // is skipped as unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean minusEnabled = controlsState.isMinusEnabled;
                     boolean callbackChanged = composer.changed(onClick);
                     Object callback = composer.rememberedValue();
@@ -55,7 +55,7 @@ public final class ZoomButtonLambda implements Function2 {
                 int changed = (Integer) p2;
                 // Same skip check as case 0; only the icon, the enabled flag and the wrapper code
                 // differ.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean plusEnabled = controlsState.isPlusEnabled;
                     boolean callbackChanged = composer.changed(onClick);
                     Object callback = composer.rememberedValue();
