@@ -14,44 +14,44 @@ object UiHelpers {
 
     @JvmStatic
     fun scoreInfoBlock(changed: Int, info: b9c, score: b9c, composer: ngr, modifier: rv10, rtl: Boolean) {
-        composer.g0(-874563583)
+        composer.startReplaceableGroup(-874563583)
         // The dirty mask combines the caller's changed bits with modifier-equality bits. The 0x10
         // bit is set unconditionally for the next slot.
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or 0x10
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x10
         var isRtl = false
         // Composition is skipped only when the low bit is clear and none of the masked bits signal
         // a change.
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composer.a0()
             // In the default-argument path, the caller's rtl flag is used. Otherwise the direction
             // comes from the ambient layout direction.
-            if ((changed and 1) != 0 && !composer.D()) {
-                composer.Y()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 isRtl = rtl
-            } else if (composer.k(udc.n) == wyw.Rtl) {
+            } else if (composer.consume(udc.n) == wyw.Rtl) {
                 isRtl = true
             }
             composer.s()
-            val rtlChanged = composer.h(isRtl)
-            var remembered = composer.Q()
+            val rtlChanged = composer.changed(isRtl)
+            var remembered = composer.rememberedValue()
             // The layout policy is rebuilt only when the RTL flag changes or nothing has been
             // remembered yet.
             if (rtlChanged || remembered === occ.a) {
                 remembered = bm9(isRtl, 1)
-                composer.o0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val policy = remembered as p510
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, modifier)
             val factory = fcc.b
             // This starts a layout node. A new node is created on insertion and an existing one is
             // reused otherwise, and the setters below must follow in this order.
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -62,34 +62,34 @@ object UiHelpers {
             score.w(kx90.U(base, "SCORE"), composer, 54)
             val infoModifier = kx90.U(base, "INFO")
             info.w(v3s0.g0(infoModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), composer, 48)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             isRtl = rtl
         }
         // The restart lambda re-invokes this composable with the same arguments when a
         // recomposition is requested.
-        composer.u()?.d = tne(modifier, isRtl, info, score, changed, 2)
+        composer.endRestartGroup()?.d = tne(modifier, isRtl, info, score, changed, 2)
     }
 
     @JvmStatic
     fun titledTextRow(modifier: rv10, labels: lel, alignEnd: Boolean, composer: ngr, changed: Int) {
-        composer.g0(-1391587650)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(labels)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-1391587650)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(labels)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // alignEnd picks end alignment for the column's children; otherwise they use start
             // alignment.
             val alignment = if (alignEnd) gmy.q else gmy.o
             val columnPolicy = exb.a(jw3.c, alignment, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
@@ -102,59 +102,59 @@ object UiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
             val themeColors = i4m0.b
-            f2m0.a(labels.a, null, (composer.k(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
+            f2m0.a(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
             val heightModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 6.0f, 0.0f, 0.0f, 13), 24.0f)
             val shape = a8d0.a(6.0f)
             val boxModifier = fkg0.t(v3s0.e0(znz.z(heightModifier, 1.0f,
-                (composer.k(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape), 4.0f, 0.0f, 2), 80.0f, 0.0f, 2)
+                (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape), 4.0f, 0.0f, 2), 80.0f, 0.0f, 2)
             val boxPolicy = d18.d(gmy.g, false)
-            val boxKeyHash = composer.T.hashCode()
-            val boxLocals = composer.m()
+            val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxNodeModifier = kx90.X(composer, boxModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, setPolicy)
             on50.l0(composer, boxLocals, setLocals)
             asc.w(boxKeyHash, composer, setKeyHash, composer, setSkippable)
             on50.l0(composer, boxNodeModifier, setModifier)
-            f2m0.a(labels.b, null, (composer.k(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
+            f2m0.a(labels.b, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
-            composer.r(true)
+            composer.endNode()
             // The inner content is forced to left-to-right, whatever the ambient layout direction
             // is.
             y4d0.h(udc.n.a(wyw.Ltr), zly.j0(1192824564, n8l(labels, 18), composer), composer, 56)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = rtk(changed, 25, modifier, labels, alignEnd)
+        composer.endRestartGroup()?.d = rtk(changed, 25, modifier, labels, alignEnd)
     }
 
     @JvmStatic
     fun subtitleBlock(modifier: rv10, header: hel?, composer: ngr, changed: Int) {
-        composer.g0(525852358)
+        composer.startReplaceableGroup(525852358)
         // The modifier slot is forced to "static" (6), so the passed modifier is ignored and the
         // base modifier is used.
-        val dirty = changed or 6 or (if (composer.g(header)) 32 else 16)
+        val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
         val usedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val alignment = gmy.p
             val columnPolicy = exb.a(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val base = ov10.b
             val nodeModifier = kx90.X(composer, base)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -163,61 +163,61 @@ object UiHelpers {
             on50.l0(composer, nodeModifier, fcc.d)
             // A null header renders empty title and subtitle instead of skipping the block.
             val title = header?.a ?: ""
-            val secondary80 = (composer.k(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
+            val secondary80 = (composer.consume(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
             f2m0.a(title, fkg0.t(base, 0.0f, 28.0f, 1), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, style, composer, 0, 24960, 110584)
             val subtitle = header?.b ?: ""
             gqg.j(null, subtitle, null, composer, 0, 5)
-            composer.r(true)
+            composer.endNode()
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = zdl(usedModifier, header, changed, 4)
+        composer.endRestartGroup()?.d = zdl(usedModifier, header, changed, 4)
     }
 
     @JvmStatic
     fun lazyRow(changed: Int, composer: ngr, items: g0v, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
-        composer.g0(-1489117740)
+        composer.startReplaceableGroup(-1489117740)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             // Bit 0x40 signals that the items should be compared by identity instead of by
             // equality.
-            val itemsChanged = if ((changed and 0x40) == 0) composer.g(items) else composer.i(items)
+            val itemsChanged = if ((changed and 0x40) == 0) composer.changed(items) else composer.changedInstance(items)
             dirty = dirty or (if (itemsChanged) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onItemClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val listState = t5x.a(0, 0, composer, 0, 3)
             val base = ov10.b
             val fullWidth = fkg0.d(base, 1.0f)
             val rowModifier = s24.G0(qx3.v(fkg0.e(fullWidth, 48.0f),
-                (composer.k(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
+                (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
             val verticalAlignment = gmy.m
             val spacing = gw3(8.0f, true, mc4(17))
             val contentPadding = v3s0.B(ypl.a(composer).e, 0.0f, ypl.a(composer).e, 0.0f, 10)
             // The row content lambda is rebuilt when the items, the list state or the click
             // handler changes.
-            val contentChanged = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.i(items)) or
-                composer.g(listState) or ((dirty and 0x380) == 256)
-            var content = composer.Q()
+            val contentChanged = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(items)) or
+                composer.changed(listState) or ((dirty and 0x380) == 256)
+            var content = composer.rememberedValue()
             if (contentChanged || content === occ.a) {
                 content = wzp(items, listState, onItemClick, 2)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             fsg.o(rowModifier, listState, contentPadding, false, spacing, verticalAlignment, null, false, null,
                 content as Function1<Any?, Unit>, composer, 196608, 456)
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = suk(usedModifier, items, onItemClick, changed, 6)
+        composer.endRestartGroup()?.d = suk(usedModifier, items, onItemClick, changed, 6)
     }
 
     @JvmStatic
@@ -275,18 +275,18 @@ object UiHelpers {
     fun rememberState(key: l620, composer: ngr): r720 {
         // A boolean state is remembered once per composition slot. The effect below is keyed on
         // key and restarts whenever key changes.
-        var remembered = composer.Q()
+        var remembered = composer.rememberedValue()
         val empty = occ.a
         if (remembered === empty) {
             remembered = androidx.compose.runtime.mutableStateOf(false)
-            composer.o0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val state = remembered as r720
-        val keyChanged = composer.g(key)
-        var effect = composer.Q()
+        val keyChanged = composer.changed(key)
+        var effect = composer.rememberedValue()
         if (keyChanged || effect === empty) {
             effect = rje(key, state, null, 1)
-            composer.o0(effect)
+            composer.updateRememberedValue(effect)
         }
         // The effect runs with key as its key, so a new key cancels the old effect and launches a
         // new one.
@@ -509,14 +509,14 @@ object UiHelpers {
             if (ordinal != 1) {
                 throw k5h.b(-539263014, composer, false)
             }
-            composer.e0(-539258308)
-            val green = (composer.k(zhi0.a) as StaticColors).getGreen_0d7_KjU()
-            composer.r(false)
+            composer.startReplaceGroup(-539258308)
+            val green = (composer.consume(zhi0.a) as StaticColors).getGreen_0d7_KjU()
+            composer.endReplaceGroup()
             return green
         }
-        composer.e0(-539260766)
-        val textPrimary = (composer.k(i4m0.b) as ThemeColors).getTextPrimary_0d7_KjU()
-        composer.r(false)
+        composer.startReplaceGroup(-539260766)
+        val textPrimary = (composer.consume(i4m0.b) as ThemeColors).getTextPrimary_0d7_KjU()
+        composer.endReplaceGroup()
         return textPrimary
     }
 
@@ -803,13 +803,13 @@ object UiHelpers {
 
     @JvmStatic
     fun rememberFallbackState(current: b8l0, fallback: b8l0, composer: ngr): b8l0 {
-        val changed = composer.g(current) or composer.g(fallback)
-        var remembered = composer.Q()
+        val changed = composer.changed(current) or composer.changed(fallback)
+        var remembered = composer.rememberedValue()
         if (changed || remembered === occ.a) {
             // When the fallback is the y7l0 marker, that marker is used. Otherwise the current
             // value is remembered.
             val value = if (fallback is y7l0) y7l0.a else current
-            composer.o0(value)
+            composer.updateRememberedValue(value)
             remembered = value
         }
         return remembered as b8l0
@@ -817,22 +817,22 @@ object UiHelpers {
 
     @JvmStatic
     fun toggleIconRow(modifier: rv10, item: gjk, enabled: Boolean, composer: ngr, changed: Int) {
-        composer.g0(-1365562497)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(item)) 32 else 16) or
-            (if (composer.h(enabled)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-1365562497)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
+            (if (composer.changed(enabled)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             val boxModifier = fkg0.e(fullWidth, 86.0f)
             val policy = d18.d(gmy.c, false)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, boxModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -842,51 +842,51 @@ object UiHelpers {
             val base = ov10.b
             val center = gmy.g
             blg.h(o18.a.b(base, center), item, enabled, composer, dirty and 0x3f0, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = s5l(modifier, item, enabled, changed, 2)
+        composer.endRestartGroup()?.d = s5l(modifier, item, enabled, changed, 2)
     }
 
     @JvmStatic
     fun expandIcon(modifier: rv10?, state: ftg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.g0(2107289791)
+        composer.startReplaceableGroup(2107289791)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The chevron rotates 180 degrees when expanded, animated over 300 ms.
             val rotation = l63.b(if (state.a == l8.Expanded) 180.0f else 0.0f, e9t.N(300, 0, null, 6),
                 "Icon Rotation", null, composer, 3120, 20)
             val base = ov10.b
             val buttonModifier = v3s0.c0(fkg0.r(fkg0.e(base, 32.0f), 40.0f), 4.0f)
             val themeColors = i4m0.b
-            val background = qx3.v(buttonModifier, (composer.k(themeColors) as ThemeColors).getBackground_0d7_KjU(),
+            val background = qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a)
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-            var onClick = composer.Q()
+            var onClick = composer.rememberedValue()
             val empty = occ.a
             if (clickChanged || onClick === empty) {
                 onClick = org(onAction, state, 1)
-                composer.o0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val clickable = aem0.w(background, null, null, false, null, onClick as Function0<Unit>, 28)
             val policy = d18.d(gmy.g, false)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, clickable)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -894,23 +894,23 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val iconModifier = v3s0.d0(base, 8.0f, 4.0f)
-            val rotationChanged = composer.g(rotation)
-            var layer = composer.Q()
+            val rotationChanged = composer.changed(rotation)
+            var layer = composer.rememberedValue()
             if (rotationChanged || layer === empty) {
                 layer = pa2(16, rotation)
-                composer.o0(layer)
+                composer.updateRememberedValue(layer)
             }
             val rotated = md9.V(iconModifier, layer as Function1<Any?, Unit>)
             val painter = dq50.y(R.drawable.ic_glyph_chevron_down_small, 0, composer)
-            val tint = (composer.k(themeColors) as ThemeColors).getPrimary_0d7_KjU()
+            val tint = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             usedModifier = base
             mtu.c(painter, null, rotated, tint, composer, 56, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = prg(usedModifier, state, onAction, changed, 1)
+        composer.endRestartGroup()?.d = prg(usedModifier, state, onAction, changed, 1)
     }
 
     @JvmStatic
@@ -923,30 +923,30 @@ object UiHelpers {
         changed: Int
     ) {
         val kind = item.a
-        composer.g0(-375212324)
+        composer.startReplaceableGroup(-375212324)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(showSeparator)) 32 else 16)
+            dirty = dirty or (if (composer.changed(showSeparator)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(item)) 256 else 128)
+            dirty = dirty or (if (composer.changed(item)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val policy = d18.d(gmy.e, false)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val base = ov10.b
             val nodeModifier = kx90.X(composer, base)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -966,60 +966,60 @@ object UiHelpers {
             }
             val enabled = kind !is yqg
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
-            var onClick = composer.Q()
+            var onClick = composer.rememberedValue()
             if (clickChanged || onClick === occ.a) {
                 onClick = drg(onAction, item, 1)
-                composer.o0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             iconButton(null, icon, enabled, onClick as Function0<Unit>, composer, 0, 1)
             if (showSeparator) {
-                composer.e0(981338979)
+                composer.startReplaceGroup(981338979)
                 klg.e(wv40.O(base, 6.0f, 0.0f, 2), composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(981470636)
-                composer.r(false)
+                composer.startReplaceGroup(981470636)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = erg(usedModifier, showSeparator, item, onAction, changed, 1)
+        composer.endRestartGroup()?.d = erg(usedModifier, showSeparator, item, onAction, changed, 1)
     }
 
     @JvmStatic
     fun titleText(changed: Int, composer: ngr, modifier: rv10?, text: String) {
-        composer.g0(1577356651)
-        val dirty = changed or 6 or (if (composer.g(text)) 32 else 16)
+        composer.startReplaceableGroup(1577356651)
+        val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-            composer.k(jvo0.e) as gvo0
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            composer.consume(jvo0.e) as gvo0
             val style = p250.G(gvo0.g(), composer)
             val base = ov10.b
             usedModifier = base
             f2m0.a(text, base, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer,
                 ((dirty shr 3) and 0xe) or 0x30, 24960, 110588)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = az4(usedModifier, text, changed, 13)
+        composer.endRestartGroup()?.d = az4(usedModifier, text, changed, 13)
     }
 
     @JvmStatic
     fun notificationToggle(modifier: rv10?, item: mtg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.g0(-557851220)
+        composer.startReplaceableGroup(-557851220)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(item)) 32 else 16)
+            dirty = dirty or (if (composer.changed(item)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Only ordinals 0 and 1 have an icon. Any other value reports and aborts the
             // composable.
             val icon = when (item.a.ordinal) {
@@ -1031,86 +1031,86 @@ object UiHelpers {
                 }
             }
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-            var onClick = composer.Q()
+            var onClick = composer.rememberedValue()
             if (clickChanged || onClick === occ.a) {
                 onClick = frg(onAction, item, 2)
-                composer.o0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val click = onClick as Function0<Unit>
             val base = ov10.b
             iconButton(base, icon, true, click, composer, (dirty and 0xe) or 0x180, 0)
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = grg(usedModifier, item, onAction, changed, 2)
+        composer.endRestartGroup()?.d = grg(usedModifier, item, onAction, changed, 2)
     }
 
     @JvmStatic
     fun tintedIcon(image: dxu, tint: hvb?, composer: ngr, changed: Int) {
-        composer.g0(-1045745671)
-        val dirty = (if (composer.g(image)) 4 else 2) or changed or (if (composer.g(tint)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-1045745671)
+        val dirty = (if (composer.changed(image)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val drawable: Drawable? = image.a
             // With no drawable, nothing is drawn but the group is still opened and closed to keep
             // slot order stable.
             if (drawable == null) {
-                composer.e0(1883641190)
-                composer.r(false)
+                composer.startReplaceGroup(1883641190)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1883641191)
-                var remembered = composer.Q()
+                composer.startReplaceGroup(1883641191)
+                var remembered = composer.rememberedValue()
                 // The painter is remembered once with no key, so a later change of image within
                 // the same slot keeps the first painter.
                 if (remembered === occ.a) {
                     remembered = z350.w(drawable)
-                    composer.o0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val painter = remembered as aq50
                 val iconModifier = fkg0.m(ov10.b, 16.0f)
                 val color: Long
                 // A null tint falls back to the theme's secondary colour.
                 if (tint == null) {
-                    composer.e0(1808683475)
-                    color = (composer.k(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
-                    composer.r(false)
+                    composer.startReplaceGroup(1808683475)
+                    color = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.e0(1808682390)
-                    composer.r(false)
+                    composer.startReplaceGroup(1808682390)
+                    composer.endReplaceGroup()
                     color = tint.a
                 }
                 mtu.c(painter, null, iconModifier, color, composer, 56, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = nrg(image, tint, changed, 1)
+        composer.endRestartGroup()?.d = nrg(image, tint, changed, 1)
     }
 
     @JvmStatic
     fun iconWithTint(iconRes: Int, tint: hvb?, composer: ngr, changed: Int) {
-        composer.g0(-1137769053)
-        val dirty = (if (composer.e(iconRes)) 4 else 2) or changed or (if (composer.g(tint)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-1137769053)
+        val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val iconModifier = fkg0.m(ov10.b, 16.0f)
             val painter = dq50.y(iconRes, 0, composer)
             val color: Long
             if (tint == null) {
-                composer.e0(1820609388)
-                color = (composer.k(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
-                composer.r(false)
+                composer.startReplaceGroup(1820609388)
+                color = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1820608303)
-                composer.r(false)
+                composer.startReplaceGroup(1820608303)
+                composer.endReplaceGroup()
                 color = tint.a
             }
             mtu.c(painter, null, iconModifier, color, composer, 56, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = qrg(iconRes, tint, changed, 1)
+        composer.endRestartGroup()?.d = qrg(iconRes, tint, changed, 1)
     }
 
     @JvmStatic
@@ -1126,16 +1126,16 @@ object UiHelpers {
         changed: Int
     ) {
         val tint = label.e
-        composer.g0(-1411944511)
-        var dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(label)) 32 else 16) or
-            (if (composer.g(broadcastAction)) 256 else 128) or (if (composer.g(notificationAction)) 2048 else 1024) or
-            (if (composer.g(favouriteAction)) 16384 else 8192) or (if (composer.g(expandAction)) 131072 else 65536)
+        composer.startReplaceableGroup(-1411944511)
+        var dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
+            (if (composer.changed(broadcastAction)) 256 else 128) or (if (composer.changed(notificationAction)) 2048 else 1024) or
+            (if (composer.changed(favouriteAction)) 16384 else 8192) or (if (composer.changed(expandAction)) 131072 else 65536)
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 1048576 else 524288)
         }
         // 0x92493 masks the "changed" bit of each of the seven parameters. 599186 is the value
         // when all of them are unchanged, so only then is this skipped.
-        if (composer.V(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val gap12 = q410.b(jcc.b(12.0f, composer))
             val gap8 = q410.b(jcc.b(8.0f, composer))
             val gap4 = q410.b(jcc.b(4.0f, composer))
@@ -1148,25 +1148,25 @@ object UiHelpers {
             val broadcastBits = dirty and 0x380
             // The layout policy is rebuilt when any action, the label or any pixel size changes.
             val policyChanged = ((dirty and 0x70) == 32) or (broadcastBits == 256) or ((dirty and 0x1c00) == 2048) or
-                ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072) or composer.e(gap12) or
-                composer.e(gap2) or composer.e(gap4) or composer.e(gap8) or composer.e(height) or
-                composer.e(halfHeight)
-            var remembered = composer.Q()
+                ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072) or composer.changed(gap12) or
+                composer.changed(gap2) or composer.changed(gap4) or composer.changed(gap8) or composer.changed(height) or
+                composer.changed(halfHeight)
+            var remembered = composer.rememberedValue()
             if (policyChanged || remembered === occ.a) {
                 remembered = vrg(label, broadcastAction, notificationAction, favouriteAction, expandAction, gap12,
                     gap2, gap4, gap8, height, halfHeight)
-                composer.o0(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val policy = remembered as p510
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, rowModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1176,82 +1176,82 @@ object UiHelpers {
             val icon = label.c
             // The popular mark appears only when an icon exists and the label is flagged.
             if (icon != null && label.b) {
-                composer.e0(-134177005)
+                composer.startReplaceGroup(-134177005)
                 iconPopular(0, composer)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-134110696)
-                composer.r(false)
+                composer.startReplaceGroup(-134110696)
+                composer.endReplaceGroup()
             }
             if (icon != null) {
-                composer.e0(-134015774)
+                composer.startReplaceGroup(-134015774)
                 if (icon is exu) {
-                    composer.e0(1658246381)
+                    composer.startReplaceGroup(1658246381)
                     iconWithTint(icon.a, tint, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else if (icon is dxu) {
-                    composer.e0(1658254226)
+                    composer.startReplaceGroup(1658254226)
                     tintedIcon(icon, tint, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (icon !is fxu) {
                         // An icon that is none of the three known kinds throws instead of
                         // rendering nothing.
                         throw k5h.b(1658244896, composer, false)
                     }
-                    composer.e0(-133482016)
+                    composer.startReplaceGroup(-133482016)
                     val url = icon.a
                     val placeholder = label.d
                     pg50.p(null, url, 16.0f, label.e, label.f, placeholder, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-133088936)
-                composer.r(false)
+                composer.startReplaceGroup(-133088936)
+                composer.endReplaceGroup()
             }
             titleText(0, composer, null, label.a)
             if (broadcastAction is itg) {
-                composer.e0(-132868278)
+                composer.startReplaceGroup(-132868278)
                 // The separator is shown after the broadcast icon only for the disabled yqg kind.
                 statusIcon(null, broadcastAction.a is yqg, broadcastAction, onAction, composer,
                     broadcastBits or ((dirty shr 9) and 0x1c00))
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-132516552)
-                composer.r(false)
+                composer.startReplaceGroup(-132516552)
+                composer.endReplaceGroup()
             }
             if (notificationAction is mtg) {
-                composer.e0(-132415647)
+                composer.startReplaceGroup(-132415647)
                 notificationToggle(null, notificationAction, onAction, composer,
                     ((dirty shr 6) and 0x70) or ((dirty shr 12) and 0x380))
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-132209032)
-                composer.r(false)
+                composer.startReplaceGroup(-132209032)
+                composer.endReplaceGroup()
             }
             if (favouriteAction is ktg) {
-                composer.e0(-132117520)
+                composer.startReplaceGroup(-132117520)
                 favouriteToggle(null, favouriteAction, onAction, composer,
                     ((dirty shr 9) and 0x70) or ((dirty shr 12) and 0x380))
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-131956072)
-                composer.r(false)
+                composer.startReplaceGroup(-131956072)
+                composer.endReplaceGroup()
             }
             if (expandAction is ftg) {
-                composer.e0(-131861398)
+                composer.startReplaceGroup(-131861398)
                 expandIcon(null, expandAction, onAction, composer, (dirty shr 12) and 0x3f0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-131663432)
-                composer.r(false)
+                composer.startReplaceGroup(-131663432)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = s98(modifier, label, broadcastAction, notificationAction, favouriteAction, expandAction,
+        composer.endRestartGroup()?.d = s98(modifier, label, broadcastAction, notificationAction, favouriteAction, expandAction,
             onAction, changed, 3)
     }
 
@@ -1265,43 +1265,43 @@ object UiHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.g0(-1487742800)
+        composer.startReplaceableGroup(-1487742800)
         val useDefaultModifier = defaults and 1
         var dirty: Int
         var usedModifier = modifier
         if (useDefaultModifier != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = (if (composer.g(modifier)) 4 else 2) or changed
+            dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(iconRes)) 32 else 16)
+            dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
-        val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onClick)) 2048 else 1024) else dirty
-        if (composer.V(allDirty and 1, (allDirty and 0x493) != 1170)) {
+        val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
+        if (composer.shouldExecute((allDirty and 0x493) != 1170, allDirty and 1)) {
             val base = ov10.b
             if (useDefaultModifier != 0) {
                 usedModifier = base
             }
             val buttonModifier = v3s0.c0(fkg0.r(fkg0.e(usedModifier, 32.0f), 40.0f), 4.0f)
             val themeColors = i4m0.b
-            val clickable = aem0.w(qx3.v(buttonModifier, (composer.k(themeColors) as ThemeColors).getBackground_0d7_KjU(),
+            val clickable = aem0.w(qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a), null, null, enabled, null, onClick, 24)
             val policy = d18.d(gmy.g, false)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, clickable)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1313,52 +1313,52 @@ object UiHelpers {
             val tint: Long
             // A disabled button uses a faded colour for its icon.
             if (enabled) {
-                composer.e0(-282635823)
-                tint = (composer.k(themeColors) as ThemeColors).getPrimary_0d7_KjU()
+                composer.startReplaceGroup(-282635823)
+                tint = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             } else {
-                composer.e0(-282634827)
-                tint = (composer.k(themeColors) as ThemeColors).getSecondary20_0d7_KjU()
+                composer.startReplaceGroup(-282634827)
+                tint = (composer.consume(themeColors) as ThemeColors).getSecondary20_0d7_KjU()
             }
-            composer.r(false)
+            composer.endReplaceGroup()
             mtu.c(painter, null, iconModifier, tint, composer, 56, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = u4c(usedModifier, iconRes, enabled, onClick, changed, defaults)
+        composer.endRestartGroup()?.d = u4c(usedModifier, iconRes, enabled, onClick, changed, defaults)
     }
 
     @JvmStatic
     fun iconPopular(changed: Int, composer: ngr) {
-        composer.g0(-1638946077)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(-1638946077)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val iconModifier = fkg0.m(ov10.b, 16.0f)
             mtu.c(dq50.y(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
-                (composer.k(zhi0.a) as StaticColors).getRed_0d7_KjU(), composer, 56, 0)
+                (composer.consume(zhi0.a) as StaticColors).getRed_0d7_KjU(), composer, 56, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = gfg(changed, 7)
+        composer.endRestartGroup()?.d = gfg(changed, 7)
     }
 
     @JvmStatic
     fun textTagItem(modifier: rv10, tag: cfi, onClick: Function0<Unit>, composer: ngr, changed: Int) {
-        composer.g0(468133530)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(468133530)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(tag)) 32 else 16)
+            dirty = dirty or (if (composer.changed(tag)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             ieg.i(v3s0.g0(fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13), tag.b, qwk.LARGE, null, onClick, null, composer,
                 ((dirty shl 6) and 0xe000) or 0x180, 40)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = lne(modifier, tag, onClick, changed, 13)
+        composer.endRestartGroup()?.d = lne(modifier, tag, onClick, changed, 13)
     }
 
     @JvmStatic
@@ -1370,31 +1370,31 @@ object UiHelpers {
         changed: Int
     ) {
         val items = group.c
-        composer.g0(-1406130116)
-        val dirty = changed or (if (composer.g(group)) 4 else 2) or (if (composer.i(onItemClick)) 32 else 16) or
-            (if (composer.i(onShowAll)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-1406130116)
+        val dirty = changed or (if (composer.changed(group)) 4 else 2) or (if (composer.changedInstance(onItemClick)) 32 else 16) or
+            (if (composer.changedInstance(onShowAll)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // An empty group renders nothing but still registers its restart lambda before
             // returning.
             if (items.isEmpty()) {
-                composer.u()?.d = obj(group, onItemClick, onShowAll, changed, 0)
+                composer.endRestartGroup()?.d = obj(group, onItemClick, onShowAll, changed, 0)
                 return
             }
-            val backgroundContent = (composer.k(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
+            val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.i
             val shape = z7d0(corner, corner, corner, corner)
             val base = ov10.b
             val columnModifier = qx3.v(base, backgroundContent, shape)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, columnModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1402,7 +1402,7 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             lha.f(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), group.b, 16.0f, null, null, composer, 0, 56)
-            composer.e0(1968516301)
+            composer.startReplaceGroup(1968516301)
             val empty = occ.a
             items.forEachIndexed { index, entry ->
                 val item = entry as ylk
@@ -1414,48 +1414,48 @@ object UiHelpers {
                 // The first three items get a filled background with no border. Later items are
                 // transparent with a separator border.
                 if (index < 3) {
-                    composer.e0(-1891649399)
-                    background = (composer.k(i4m0.b) as ThemeColors).getBackground_0d7_KjU()
+                    composer.startReplaceGroup(-1891649399)
+                    background = (composer.consume(i4m0.b) as ThemeColors).getBackground_0d7_KjU()
                 } else {
-                    composer.e0(-1891648118)
-                    background = (composer.k(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
+                    composer.startReplaceGroup(-1891648118)
+                    background = (composer.consume(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 val border: Long
                 if (index < 3) {
-                    composer.e0(-1891644982)
-                    border = (composer.k(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
+                    composer.startReplaceGroup(-1891644982)
+                    border = (composer.consume(zhi0.a) as StaticColors).getTransparent_0d7_KjU()
                 } else {
-                    composer.e0(-1891643862)
-                    border = (composer.k(i4m0.b) as ThemeColors).getSeparator60_0d7_KjU()
+                    composer.startReplaceGroup(-1891643862)
+                    border = (composer.consume(i4m0.b) as ThemeColors).getSeparator60_0d7_KjU()
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
                 val colors = vlk(background, border, defaultColors.c, defaultColors.d, defaultColors.e,
                     defaultColors.f)
                 val clickChanged = (dirty and 0x70) == 32
-                var onClick = composer.Q()
+                var onClick = composer.rememberedValue()
                 if (clickChanged || onClick === empty) {
                     onClick = nhi(onItemClick, 15)
-                    composer.o0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 wqg.i(itemModifier, item, colors, onClick as Function1<Any?, Unit>, composer, 0, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(false)
+            composer.endReplaceGroup()
             val footerModifier = v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14)
             val footer = group.d
             val showAllChanged = (dirty and 0x380) == 256
-            var showAll = composer.Q()
+            var showAll = composer.rememberedValue()
             if (showAllChanged || showAll === empty) {
                 showAll = mvg(11, onShowAll)
-                composer.o0(showAll)
+                composer.updateRememberedValue(showAll)
             }
             c9t.s(footerModifier, footer, showAll as Function0<Unit>, composer, 0, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = obj(group, onItemClick, onShowAll, changed, 1)
+        composer.endRestartGroup()?.d = obj(group, onItemClick, onShowAll, changed, 1)
     }
 
     @JvmStatic
@@ -1471,17 +1471,17 @@ object UiHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.g0(946322518)
+        composer.startReplaceableGroup(946322518)
         val useDefaultModifier = defaults and 1
-        var dirty = (if (useDefaultModifier != 0) changed or 6 else changed or (if (composer.g(modifier)) 4 else 2)) or
-            (if (composer.g(first)) 256 else 128) or (if (composer.g(second)) 2048 else 1024) or 0x6000 or
-            (if (composer.i(onFirstClick)) 131072 else 65536)
+        var dirty = (if (useDefaultModifier != 0) changed or 6 else changed or (if (composer.changed(modifier)) 4 else 2)) or
+            (if (composer.changed(first)) 256 else 128) or (if (composer.changed(second)) 2048 else 1024) or 0x6000 or
+            (if (composer.changedInstance(onFirstClick)) 131072 else 65536)
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.i(onSecondClick)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changedInstance(onSecondClick)) 1048576 else 524288)
         }
         var usedModifier = modifier
         var usedBackground = background
-        if (composer.V(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             if (useDefaultModifier != 0) {
                 usedModifier = ov10.b
             }
@@ -1495,22 +1495,22 @@ object UiHelpers {
                 if (ordinal != 1) {
                     throw k5h.b(-1117114283, composer, false)
                 }
-                composer.e0(-1117102137)
+                composer.startReplaceGroup(-1117102137)
                 val shifted = dirty shr 6
                 twoPaneColumn(bannerModifier, first, second, onFirstClick, onSecondClick, composer,
                     (shifted and 0xe000) or (((dirty shr 3) and 0x3f0) or (shifted and 0x1c00)))
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-1117112471)
+                composer.startReplaceGroup(-1117112471)
                 val shifted = dirty shr 6
                 twoPaneRow(bannerModifier, first, second, onFirstClick, onSecondClick, composer,
                     ((dirty shr 3) and 0x3f0) or (shifted and 0x1c00) or (shifted and 0xe000))
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = p7k(usedModifier, layout, first, second, usedBackground, onFirstClick, onSecondClick,
+        composer.endRestartGroup()?.d = p7k(usedModifier, layout, first, second, usedBackground, onFirstClick, onSecondClick,
             changed, defaults)
     }
 
@@ -1524,32 +1524,32 @@ object UiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-986921445)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-986921445)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(first)) 32 else 16)
+            dirty = dirty or (if (composer.changed(first)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(second)) 256 else 128)
+            dirty = dirty or (if (composer.changed(second)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onFirstClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onFirstClick)) 2048 else 1024)
         }
-        val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.i(onSecondClick)) 16384 else 8192) else dirty
-        if (composer.V(allDirty and 1, (allDirty and 0x2493) != 9362)) {
+        val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSecondClick)) 16384 else 8192) else dirty
+        if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             val rowModifier = v3s0.d0(fullWidth, 16.0f, 8.0f)
             val verticalAlignment = gmy.l
             val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, rowModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1569,11 +1569,11 @@ object UiHelpers {
             }
             pvg.g(fkg0.d(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f), second,
                 onSecondClick, composer, (shifted and 0x70) or ((allDirty shr 6) and 0x380), 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = hbk(modifier, first, second, onFirstClick, onSecondClick, changed, 1)
+        composer.endRestartGroup()?.d = hbk(modifier, first, second, onFirstClick, onSecondClick, changed, 1)
     }
 
     @JvmStatic
@@ -1586,31 +1586,31 @@ object UiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-1013861431)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-1013861431)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(first)) 32 else 16)
+            dirty = dirty or (if (composer.changed(first)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(second)) 256 else 128)
+            dirty = dirty or (if (composer.changed(second)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onFirstClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onFirstClick)) 2048 else 1024)
         }
-        val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.i(onSecondClick)) 16384 else 8192) else dirty
-        if (composer.V(allDirty and 1, (allDirty and 0x2493) != 9362)) {
+        val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSecondClick)) 16384 else 8192) else dirty
+        if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             val columnModifier = v3s0.d0(fullWidth, 16.0f, 8.0f)
             val columnPolicy = exb.a(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, columnModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1623,11 +1623,11 @@ object UiHelpers {
             pvg.g(firstModifier, first, onFirstClick, composer, (allDirty and 0x70) or 6 or (shifted and 0x380), 0)
             pvg.g(fkg0.d(base, 1.0f), second, onSecondClick, composer,
                 (shifted and 0x70) or 6 or ((allDirty shr 6) and 0x380), 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = hbk(modifier, first, second, onFirstClick, onSecondClick, changed, 0)
+        composer.endRestartGroup()?.d = hbk(modifier, first, second, onFirstClick, onSecondClick, changed, 0)
     }
 
     @JvmStatic
@@ -1646,10 +1646,10 @@ object UiHelpers {
         val horizontalPadding = if ((defaults and 8) != 0) ypl.a(composer).c else 8.0f
         var color = background
         if ((defaults and 0x10) != 0) {
-            color = (composer.k(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
+            color = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
         }
         if (content is ymk) {
-            composer.e0(899140316)
+            composer.startReplaceGroup(899140316)
             val shifted = changed shr 3
             val innerChanged = (changed and 0x70000) or ((changed and 0xe) or (shifted and 0x70) or
                 (shifted and 0x380) or (shifted and 0x1c00) or ((changed shl 9) and 0xe000))
@@ -1658,114 +1658,114 @@ object UiHelpers {
             val rowState = state!!
             val empty = occ.a
             if (content is wmk) {
-                composer.e0(688167648)
+                composer.startReplaceGroup(688167648)
                 val rowModifier = fkg0.d(modifier, 1.0f)
                 val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
                 val spacing = gw3(8.0f, true, mc4(17))
                 val contentChanged =
-                    (((innerChanged and 0xe000) xor 0x6000) > 16384 && composer.g(content) ||
+                    (((innerChanged and 0xe000) xor 0x6000) > 16384 && composer.changed(content) ||
                         (innerChanged and 0x6000) == 16384) or
-                    (((innerChanged and 0x1c00) xor 0xc00) > 2048 && composer.f(color) ||
+                    (((innerChanged and 0x1c00) xor 0xc00) > 2048 && composer.changed(color) ||
                         (innerChanged and 0xc00) == 2048) or
-                    (((innerChanged and 0x70000) xor 0x30000) > 131072 && composer.g(onItemClick) ||
+                    (((innerChanged and 0x70000) xor 0x30000) > 131072 && composer.changed(onItemClick) ||
                         (innerChanged and 0x30000) == 131072)
-                var rowContent = composer.Q()
+                var rowContent = composer.rememberedValue()
                 if (contentChanged || rowContent === empty) {
                     val created = q11(content, color, onItemClick, 12)
-                    composer.o0(created)
+                    composer.updateRememberedValue(created)
                     rowContent = created
                 }
                 fsg.o(rowModifier, rowState, contentPadding, false, spacing, null, null, false, null,
                     rowContent as Function1<Any?, Unit>, composer, innerChanged and 0x70, 488)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 // Inside this branch the content is either wmk or the xmk marker. Anything else
                 // throws.
                 if (content != xmk.a) {
                     throw k5h.b(1823312621, composer, false)
                 }
-                composer.e0(688887902)
-                val configuration = composer.k(t03.a) as Configuration
+                composer.startReplaceGroup(688887902)
+                val configuration = composer.consume(t03.a) as Configuration
                 // Each placeholder item is 1/64 of the screen width in dp. Example: 384 dp gives
                 // 6.0.
                 val itemWidth = configuration.screenWidthDp / 64.0f
                 val rowModifier = fkg0.d(modifier, 1.0f)
                 val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
                 val spacing = gw3(8.0f, true, mc4(17))
-                val widthChanged = composer.d(itemWidth)
-                var rowContent = composer.Q()
+                val widthChanged = composer.changed(itemWidth)
+                var rowContent = composer.rememberedValue()
                 if (widthChanged || rowContent === empty) {
                     rowContent = hcc(itemWidth, 4)
-                    composer.o0(rowContent)
+                    composer.updateRememberedValue(rowContent)
                 }
                 fsg.o(rowModifier, null, contentPadding, false, spacing, null, null, false, null,
                     rowContent as Function1<Any?, Unit>, composer, 12582912, 362)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
         if (content !is bnk) {
             throw k5h.b(-248091861, composer, false)
         }
-        composer.e0(899532311)
+        composer.startReplaceGroup(899532311)
         val shifted = changed shr 3
         val innerChanged = (changed and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
             ((changed shl 9) and 0xe000) or (changed and 0x70000)
         val rowState = state!!
         if (content is zmk) {
-            composer.e0(1256605354)
+            composer.startReplaceGroup(1256605354)
             val logos = androidx.compose.runtime.d.l(content.a, composer)
             gsg.r(s24.G0(modifier, "DS_CYBER_LOGO_COLLECTION_SQUARE_LAZY_ROW"), rowState, horizontalPadding, logos,
                 zly.j0(1400536035, umk(color, onItemClick, 0), composer), composer,
                 (innerChanged and 0x380) or ((innerChanged and 0x70) or 0x6000))
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
             if (content !is ank) {
                 throw k5h.b(-513655723, composer, false)
             }
-            composer.e0(1257212365)
+            composer.startReplaceGroup(1257212365)
             gsg.H(modifier, horizontalPadding, composer, (innerChanged and 0xe) or ((innerChanged shr 3) and 0x70))
-            composer.r(false)
+            composer.endReplaceGroup()
         }
-        composer.r(false)
+        composer.endReplaceGroup()
     }
 
     @JvmStatic
     fun repeat(modifier: rv10?, badge: i2l, composer: ngr, changed: Int, defaults: Int) {
-        composer.g0(413905996)
+        composer.startReplaceableGroup(413905996)
         val useDefaultModifier = defaults and 1
         val dirty: Int
         var usedModifier = modifier
         if (useDefaultModifier != 0) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.g(modifier)) 4 else 2)
+            dirty = changed or (if (composer.changed(modifier)) 4 else 2)
         } else {
             dirty = changed
         }
-        val allDirty = dirty or (if (composer.g(badge)) 32 else 16)
-        if (composer.V(allDirty and 1, (allDirty and 0x13) != 18)) {
+        val allDirty = dirty or (if (composer.changed(badge)) 32 else 16)
+        if (composer.shouldExecute((allDirty and 0x13) != 18, allDirty and 1)) {
             val base = ov10.b
             if (useDefaultModifier != 0) {
                 usedModifier = base
             }
             val sized = fkg0.r(fkg0.e(usedModifier, 24.0f), 28.0f)
             val themeColors = i4m0.b
-            val backgroundContent = (composer.k(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
+            val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.d
             val boxModifier = znz.z(qx3.v(sized, backgroundContent, z7d0(corner, corner, corner, corner)), 1.0f,
-                (composer.k(themeColors) as ThemeColors).getSeparator_0d7_KjU(), z7d0(corner, corner, corner, corner))
+                (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), z7d0(corner, corner, corner, corner))
             val policy = d18.d(gmy.g, false)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, boxModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1775,81 +1775,81 @@ object UiHelpers {
             // A g2l badge shows an icon, an h2l badge shows text, and f2l shows nothing. Other
             // kinds throw.
             if (badge is g2l) {
-                composer.e0(-386900771)
+                composer.startReplaceGroup(-386900771)
                 val painter = dq50.y(badge.a, 0, composer)
                 val tint = badge.b
-                composer.e0(-982305888)
-                composer.r(false)
+                composer.startReplaceGroup(-982305888)
+                composer.endReplaceGroup()
                 val color = tint.a
                 mtu.c(painter, null, fkg0.m(base, 18.0f), color, composer, 56, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (badge is h2l) {
-                composer.e0(-386506513)
+                composer.startReplaceGroup(-386506513)
                 val text = badge.a
                 val tint = badge.b
                 val color: Long
                 // Text badges without a tint use the theme's secondary colour.
                 if (tint == null) {
-                    composer.e0(-982296261)
-                    color = (composer.k(themeColors) as ThemeColors).getSecondary_0d7_KjU()
-                    composer.r(false)
+                    composer.startReplaceGroup(-982296261)
+                    color = (composer.consume(themeColors) as ThemeColors).getSecondary_0d7_KjU()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.e0(-982297408)
-                    composer.r(false)
+                    composer.startReplaceGroup(-982297408)
+                    composer.endReplaceGroup()
                     color = tint.a
                 }
                 f2m0.a(text, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     j3m0(0L, k6j.D, null, jvo0.b, 0L, null, 0, 0, k6j.Q, 16646045), composer, 0, 24960, 110586)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (badge != f2l.a) {
                     throw k5h.b(-982313940, composer, false)
                 }
-                composer.e0(-386209874)
-                composer.r(false)
+                composer.startReplaceGroup(-386209874)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
             // Positions are counted in columns: a tab moves the width up to the next multiple of
             // 4. Example: indent 4 and the text "\t  x" strips the tab (width 4) and keeps "  x".
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = e2l(usedModifier, badge, changed, defaults, 0)
+        composer.endRestartGroup()?.d = e2l(usedModifier, badge, changed, defaults, 0)
     }
 
     @JvmStatic
     fun dispatchItemContent(modifier: rv10, item: k9l, composer: ngr, changed: Int) {
         if (item is f9l) {
-            composer.e0(-477219050)
+            composer.startReplaceGroup(-477219050)
             trg.t(modifier, item, composer, changed and 0x7e)
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
         if (item is g9l) {
-            composer.e0(-477021797)
+            composer.startReplaceGroup(-477021797)
             asg.s(modifier, item, composer, changed and 0x7e)
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
         if (item is h9l) {
-            composer.e0(-476829349)
+            composer.startReplaceGroup(-476829349)
             fsg.e(modifier, item, composer, changed and 0x7e)
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
         if (item is i9l) {
-            composer.e0(-476636901)
+            composer.startReplaceGroup(-476636901)
             gsg.j(modifier, item, composer, changed and 0x7e)
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
         // Each item subtype has its own renderer. An unknown subtype throws.
         if (item !is j9l) {
             throw k5h.b(-1123774394, composer, false)
         }
-        composer.e0(-476444453)
+        composer.startReplaceGroup(-476444453)
         nsg.h(modifier, item, composer, changed and 0x7e)
-        composer.r(false)
+        composer.endReplaceGroup()
     }
 
     @JvmStatic
@@ -1865,54 +1865,54 @@ object UiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(208270479)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(208270479)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(home)) 32 else 16)
+            dirty = dirty or (if (composer.changed(home)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(away)) 256 else 128)
+            dirty = dirty or (if (composer.changed(away)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(score)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(score)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(primaryText)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(primaryText)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(secondaryText)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(secondaryText)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(imageUrl)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(imageUrl)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.h(followRtl)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(followRtl)) 8388608 else 4194304)
         }
-        if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val direction: wyw
             // Only when followRtl is true does the ambient direction apply. Otherwise the content
             // is forced to left-to-right.
             if (followRtl) {
-                composer.e0(-1715519306)
-                direction = composer.k(udc.n) as wyw
-                composer.r(false)
+                composer.startReplaceGroup(-1715519306)
+                direction = composer.consume(udc.n) as wyw
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-1715518382)
-                composer.r(false)
+                composer.startReplaceGroup(-1715518382)
+                composer.endReplaceGroup()
                 direction = wyw.Ltr
             }
             val fullWidth = fkg0.d(modifier, 1.0f)
             val columnModifier = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, columnModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
@@ -1927,89 +1927,89 @@ object UiHelpers {
             // The header row is built only when at least one of image, primary or secondary text
             // is present.
             if (imageUrl.isNotEmpty() || primaryText.isNotEmpty() || secondaryText.isNotEmpty()) {
-                composer.e0(837674969)
+                composer.startReplaceGroup(837674969)
                 val rowModifier = fkg0.e(v3s0.g0(fkg0.d(ov10.b, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), 16.0f)
                 val alignment = gmy.p
                 val rowPolicy = a9d0.a(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
-                val rowKeyHash = composer.T.hashCode()
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = kx90.X(composer, rowModifier)
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, rowPolicy, setPolicy)
                 on50.l0(composer, rowLocals, setLocals)
                 asc.w(rowKeyHash, composer, setKeyHash, composer, setSkippable)
                 on50.l0(composer, rowNodeModifier, setModifier)
                 if (imageUrl.isNotEmpty()) {
-                    composer.e0(1849626977)
+                    composer.startReplaceGroup(1849626977)
                     yil.h(imageUrl, cnk0.a, null, 0, 0, composer, ((dirty shr 18) and 0xe) or 0x30, 28)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.e0(1849808606)
-                    composer.r(false)
+                    composer.startReplaceGroup(1849808606)
+                    composer.endReplaceGroup()
                 }
                 subtitleText((dirty shr 9) and 0x3f0, composer, null, primaryText, secondaryText)
-                composer.r(true)
-                composer.r(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.e0(838416861)
-                composer.r(false)
+                composer.startReplaceGroup(838416861)
+                composer.endReplaceGroup()
             }
             y4d0.h(udc.n.a(direction), zly.j0(2030970181, bg(home, score, followRtl, away, 22), composer), composer, 56)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = vg6(modifier, home, away, score, primaryText, secondaryText, imageUrl, followRtl, changed, 9)
+        composer.endRestartGroup()?.d = vg6(modifier, home, away, score, primaryText, secondaryText, imageUrl, followRtl, changed, 9)
     }
 
     @JvmStatic
     fun observeList(state: y5k0, composer: ngr, changed: Int) {
-        composer.g0(-1904090174)
-        val dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-            val remembered = composer.Q()
+        composer.startReplaceableGroup(-1904090174)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val remembered = composer.rememberedValue()
             val empty = occ.a
             // The list is read once from the slot on the first pass. It is not stored here, so the
             // slot keeps whatever was there.
             val list = (if (remembered === empty) r8m.t(composer) else remembered) as List<*>
-            var rememberedKey = composer.Q()
+            var rememberedKey = composer.rememberedValue()
             if (rememberedKey === empty) {
                 rememberedKey = him.a
-                composer.o0(rememberedKey)
+                composer.updateRememberedValue(rememberedKey)
             }
             val key = rememberedKey as emp
             val stateChanged = (dirty and 0xe) == 4
             // The handler is rebuilt when the list identity or the state changes.
-            val handlerChanged = composer.i(list) or stateChanged
-            var handler = composer.Q()
+            val handlerChanged = composer.changedInstance(list) or stateChanged
+            var handler = composer.rememberedValue()
             if (handlerChanged || handler === empty) {
                 handler = nwl(19, state, list)
-                composer.o0(handler)
+                composer.updateRememberedValue(handler)
             }
             sxd.d(key, null, handler as Function1<Any?, Unit>, composer, 6, 2)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = qhm(state, changed, 12)
+        composer.endRestartGroup()?.d = qhm(state, changed, 12)
     }
 
     @JvmStatic
     fun favouriteToggle(modifier: rv10?, item: ktg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.g0(-1355047530)
+        composer.startReplaceableGroup(-1355047530)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(item)) 32 else 16)
+            dirty = dirty or (if (composer.changed(item)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val icon = when (item.a.ordinal) {
                 0 -> R.drawable.ic_glyph_favourite_active
                 1 -> R.drawable.ic_glyph_favourite_inactive
@@ -2019,52 +2019,52 @@ object UiHelpers {
                 }
             }
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-            var onClick = composer.Q()
+            var onClick = composer.rememberedValue()
             if (clickChanged || onClick === occ.a) {
                 onClick = hrg(onAction, item, 2)
-                composer.o0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val click = onClick as Function0<Unit>
             val base = ov10.b
             iconButton(base, icon, true, click, composer, (dirty and 0xe) or 0x180, 0)
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = brg(usedModifier, item, onAction, changed, 2)
+        composer.endRestartGroup()?.d = brg(usedModifier, item, onAction, changed, 2)
     }
 
     @JvmStatic
     fun styledText(modifier: rv10, text: da3, composer: ngr, changed: Int) {
-        composer.g0(-724042520)
-        var dirty = if ((changed and 6) == 0) changed or (if (composer.g(modifier)) 4 else 2) else changed
+        composer.startReplaceableGroup(-724042520)
+        var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(text)) 32 else 16)
+            dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
             f2m0.b(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, null, style, composer, (dirty shr 3) and 0xe, 24960, 240632)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = xwp(modifier, text, changed, 0)
+        composer.endRestartGroup()?.d = xwp(modifier, text, changed, 0)
     }
 
     @JvmStatic
     fun subtitleText(changed: Int, composer: ngr, modifier: rv10?, primaryText: String, secondaryText: String) {
-        composer.g0(-482487739)
+        composer.startReplaceableGroup(-482487739)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(primaryText)) 32 else 16)
+            dirty = dirty or (if (composer.changed(primaryText)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(secondaryText)) 256 else 128)
+            dirty = dirty or (if (composer.changed(secondaryText)) 256 else 128)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val builder = StringBuilder(16)
             val spans = ArrayList<aa3>()
             builder.append(primaryText)
@@ -2082,42 +2082,42 @@ object UiHelpers {
             val annotated = da3(joined, resolvedSpans)
             val base = ov10.b
             if (secondaryText.isNotEmpty() || primaryText.isNotEmpty()) {
-                composer.e0(1463676065)
-                val secondary = (composer.k(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                composer.startReplaceGroup(1463676065)
+                val secondary = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                 f2m0.b(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                     j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer,
                     (dirty shl 3) and 0x70, 24960, 241656)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1463924189)
-                composer.r(false)
+                composer.startReplaceGroup(1463924189)
+                composer.endReplaceGroup()
             }
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = tq7(usedModifier, primaryText, secondaryText, changed, 6, 0.toByte())
+        composer.endRestartGroup()?.d = tq7(usedModifier, primaryText, secondaryText, changed, 6, 0.toByte())
     }
 
     @JvmStatic
     fun searchContainer(modifier: rv10, state: xat, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.g0(-1661538958)
-        val dirty = changed or 6 or (if (composer.g(state)) 32 else 16) or (if (composer.i(onAction)) 256 else 128)
+        composer.startReplaceableGroup(-1661538958)
+        val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         val usedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ov10.b
             val columnModifier = s24.G0(fkg0.d(base, 1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, columnModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -2128,51 +2128,51 @@ object UiHelpers {
             val actionBits = dirty and 0x380
             // All three callbacks depend only on onAction, so they share the same change test.
             val clearChanged = actionBits == 256
-            var onClear = composer.Q()
+            var onClear = composer.rememberedValue()
             val empty = occ.a
             if (clearChanged || onClear === empty) {
                 onClear = uvq(onAction, 3)
-                composer.o0(onClear)
+                composer.updateRememberedValue(onClear)
             }
             val clear = onClear as Function0<Unit>
             val changeChanged = actionBits == 256
-            var onChange = composer.Q()
+            var onChange = composer.rememberedValue()
             if (changeChanged || onChange === empty) {
                 onChange = nkq(onAction, 14)
-                composer.o0(onChange)
+                composer.updateRememberedValue(onChange)
             }
             val change = onChange as Function1<Any?, Unit>
             val searchChanged = actionBits == 256
-            var onSearch = composer.Q()
+            var onSearch = composer.rememberedValue()
             if (searchChanged || onSearch === empty) {
                 onSearch = uvq(onAction, 4)
-                composer.o0(onSearch)
+                composer.updateRememberedValue(onSearch)
             }
             vlg.k(base, query, clear, null, null, change, null, onSearch as Function0<Unit>, null, null, null,
                 composer, 6, 0, 1880)
             // The suggestion row is shown only when the state's flag is set.
             if (state.d) {
-                composer.e0(-643789558)
+                composer.startReplaceGroup(-643789558)
                 lazyRow(actionBits, composer, state.b, null, onAction)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-643670394)
-                composer.r(false)
+                composer.startReplaceGroup(-643670394)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.u()?.d = xpm(usedModifier, state, onAction, changed, 22)
+        composer.endRestartGroup()?.d = xpm(usedModifier, state, onAction, changed, 22)
     }
 
     @JvmStatic
     fun statisticsPanel(panel: qqy, modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(-1647493503)
-        val dirty = changed or (if (composer.g(panel)) 4 else 2) or (if (composer.g(modifier)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-1647493503)
+        val dirty = changed or (if (composer.changed(panel)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The panel takes between 55% and 70% of the available space, and each slot is a
             // distinct lambda over the same panel.
             d9t.l(modifier, 0.55f, 0.7f, zly.j0(1456102268, gqy(panel, 0), composer),
@@ -2181,29 +2181,29 @@ object UiHelpers {
                 zly.j0(-108734465, gqy(panel, 4), composer), zly.j0(1176328064, gqy(panel, 5), composer), composer,
                 ((dirty shr 3) and 0xe) or 0x301b0d80, 438, 402)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = qyv(panel, modifier, changed, 24)
+        composer.endRestartGroup()?.d = qyv(panel, modifier, changed, 24)
     }
 
     @JvmStatic
     fun matchStatistics(statistics: x4o, composer: ngr, changed: Int) {
-        composer.g0(-545207962)
-        val dirty = if ((changed and 6) == 0) (if (composer.g(statistics)) 4 else 2) or changed else changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-            val parentModifier = composer.k(hof.a) as rv10
+        composer.startReplaceableGroup(-545207962)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(statistics)) 4 else 2) or changed else changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val parentModifier = composer.consume(hof.a) as rv10
             val alignment = gmy.o
             val arrangement = jw3.c
             val columnPolicy = exb.a(arrangement, alignment, composer, 0)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.m()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = kx90.X(composer, parentModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
@@ -2221,20 +2221,20 @@ object UiHelpers {
             val base = ov10.b
             val tagged = s24.G0(qx3.v(base, black40, shape), "MatchStatisticsTestTag")
             val innerPolicy = exb.a(arrangement, alignment, composer, 0)
-            val innerKeyHash = composer.T.hashCode()
-            val innerLocals = composer.m()
+            val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerNodeModifier = kx90.X(composer, tagged)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, innerPolicy, setPolicy)
             on50.l0(composer, innerLocals, setLocals)
             asc.w(innerKeyHash, composer, setKeyHash, composer, setSkippable)
             on50.l0(composer, innerNodeModifier, setModifier)
-            composer.e0(-1802122688)
+            composer.startReplaceGroup(-1802122688)
             statistics.a.forEachIndexed { index, entry ->
                 val row = entry as v4o
                 // Only the first statistics row gets top padding, so the group has 4 dp at its top
@@ -2244,8 +2244,8 @@ object UiHelpers {
             }
             n22.u(composer, false, true, true)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = y0x(statistics, changed, 7)
+        composer.endRestartGroup()?.d = y0x(statistics, changed, 7)
     }
 }

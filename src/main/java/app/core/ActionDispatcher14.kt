@@ -79,7 +79,7 @@ class ActionDispatcher14(
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed is passed as the force flag, and (changed and 3) == 2 means no
                 // inputs changed, which lets the composer skip this group.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScreenContent(null, target as ScreenContentModel, composer, 0)
                 } else {
                     // Skipping must close the group the composer opened, otherwise the slot table
@@ -96,7 +96,7 @@ class ActionDispatcher14(
             5 -> {
                 val composer = p1 as UiComposer
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val verticalAlignment = Alignments.centerVertically
                     val receiver = target as RowContent
                     val content = receiver.content as ComposableBlock
@@ -104,7 +104,7 @@ class ActionDispatcher14(
                     // rowMeasurePolicy.
                     val measurePolicy = rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54)
                     val keyHash = currentCompositeKeyHash(composer)
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = materializeModifier(composer, EmptyModifier)
                     // emit the layout node, then its row content
                     val factory = UiNodeOps.constructor
@@ -259,7 +259,7 @@ class ActionDispatcher14(
             14 -> {
                 val composer = p1 as UiComposer
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var properties = composer.rememberedValue()
                     // The properties lambda is built once and cached in the slot; SlotValues.empty
                     // marks a slot that has not yet been filled.
@@ -271,7 +271,7 @@ class ActionDispatcher14(
                     val receiver = target as ComposeContent
                     val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = currentCompositeKeyHash(composer)
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, modifier)
                     // emit the layout node, then its content
                     val factory = UiNodeOps.constructor
@@ -339,7 +339,7 @@ class ActionDispatcher14(
             19 -> {
                 val composer = p1 as UiComposer
                 val changed = (p2 as Number).toInt()
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val receiver = target as String
                     // The final 262142 is the default-argument mask: every optional parameter
                     // except the text uses its default.

@@ -488,7 +488,7 @@ abstract class AppHelpers {
                 (if (composer.changedInstance(onEvent)) 256 else 128)
             // Work is skipped only when every argument reports unchanged and no forced run is
             // flagged.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title = model.title
                 val items = model.items
                 val listState = ListStateHolder()
@@ -551,13 +551,13 @@ abstract class AppHelpers {
             }
             var skew = skewTeams
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 val dirtyWithDefaults: Int
                 // When defaults were already applied and are still valid, the caller's modifier is
                 // kept. Otherwise skew comes from the mirroring check and an empty modifier is
                 // used.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     dirtyWithDefaults = dirty and 0x1c00.inv()
                     usedModifier = modifier
@@ -579,7 +579,7 @@ abstract class AppHelpers {
                 )
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierCalls.materialize(composer, blockModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -600,7 +600,7 @@ abstract class AppHelpers {
                 BallViews.ball(null, content.ball, skew, composer, 0)
                 TeamHeaderViews.teamHeader(content.team2, skew, composer, 6)
                 PlayerSlotViews.playerSlots(content.players, directionTeam1, composer, slotsFlags)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
@@ -623,7 +623,7 @@ abstract class AppHelpers {
             var usedModifier = modifier
             // A skipped run keeps the caller's modifier for the restart block. A full run records
             // the empty modifier it used.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val empty = EmptyModifier.INSTANCE
                 val horizontalPadding = PaddingModifiers.paddingDefault(empty, 16.0f, 0.0f, 2)
                 val corner = StaticValues.listCorner
@@ -650,7 +650,7 @@ abstract class AppHelpers {
                     0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierCalls.materialize(composer, listModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -670,8 +670,8 @@ abstract class AppHelpers {
                 while (iterator.hasNext()) {
                     SectionRow(iterator.next() as SectionRowModel, composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 usedModifier = empty
             } else {
                 composer.skipToGroupEnd()
@@ -686,13 +686,13 @@ abstract class AppHelpers {
         fun SectionRow(model: SectionRowModel, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1845600700)
             val dirty = changed or (if (composer.changed(model)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val empty = EmptyModifier.INSTANCE
                 val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
                 val centerVertically = Alignments.centerVertically
                 val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierCalls.materialize(composer, rowModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -734,18 +734,18 @@ abstract class AppHelpers {
                 if (!model.highlighted) {
                     composer.startReplaceGroup(-391693059)
                     valueColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary.value.toLong()
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-391626688)
                     valueColor = (composer.consume(ThemeLocals.colors) as ThemeColors).commerce.value.toLong()
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val valueStyle = TextStyles.primaryText()
                 Texts.text(
                     value, valueModifier, valueColor, null, 0L, null, null, null, 0L, TextAlignment(6), 0L, 0, false,
                     0, 0, null, valueStyle, composer, 0, 0, 130040
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -767,9 +767,9 @@ abstract class AppHelpers {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or 0x10
             var bottomPadding = 0
             val usedState: StateHolder?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     usedState = keyboardState
                 } else {
@@ -797,7 +797,7 @@ abstract class AppHelpers {
                 }
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierCalls.materialize(composer, modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -847,7 +847,7 @@ abstract class AppHelpers {
                 dirty = dirty or (if (composer.changedInstance(tabClick)) 256 else 128)
             }
             val tabModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 tabModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
                 val tabContent = model.content
                 // Each tab content kind renders in its own replace group with a distinct key.
@@ -863,15 +863,15 @@ abstract class AppHelpers {
                         tabModifier, IconModel.copyWithClick(icon, onClick as Function0<*>, 255), 0L, null, composer,
                         dirty and 0xe, 12
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (tabContent is LabelTabContent) {
                     composer.startReplaceGroup(36956761)
                     TabViews.labelTab(tabContent.label, tabModifier, composer, (dirty shl 3) and 0x70, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (tabContent == LoadingTabContent.INSTANCE) {
                     composer.startReplaceGroup(-552991291)
                     PlaceholderViews.placeholder(dirty and 0xe, 0, composer, tabModifier)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (tabContent !is InfoTabContent) {
                         // Any content kind not handled above throws instead of rendering nothing.
@@ -879,7 +879,7 @@ abstract class AppHelpers {
                     }
                     composer.startReplaceGroup(37241589)
                     InfoPanel(tabModifier, (tabContent.data as InfoWrapper).info, composer, dirty and 0xe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -912,10 +912,10 @@ abstract class AppHelpers {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             val unchanged = 0
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierCalls.materialize(composer, modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -950,7 +950,7 @@ abstract class AppHelpers {
                     composer.updateRememberedValue(callback)
                 }
                 IconButtons.iconButton(iconContent, null, transformFunction, null, callback as Function1<*, *>, composer, 390, 10)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1011,7 +1011,7 @@ abstract class AppHelpers {
             } else if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(afterContent)) 131072 else 65536)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // Omitted parameters fall back to start arrangement, vertical centering, and no
                 // before or after slot.
                 if (arrangementDefault != 0) {
@@ -1030,7 +1030,7 @@ abstract class AppHelpers {
                 // parameter positions.
                 val policy = RowPolicies.rowPolicy(usedArrangement, usedAlignment, composer, ((dirty and 0x3fe) shr 3) and 0x7e)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierCalls.materialize(composer, modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -1053,7 +1053,7 @@ abstract class AppHelpers {
                     composer.startReplaceGroup(2089064514)
                     usedBefore.render(rowScope, composer, ((dirty shr 9) and 0x70) or 6)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 content.render(rowScope, composer, ((dirty shr 6) and 0x70) or 6)
                 if (usedAfter == null) {
                     composer.startReplaceGroup(336555967)
@@ -1061,8 +1061,8 @@ abstract class AppHelpers {
                     composer.startReplaceGroup(2089066626)
                     usedAfter.render(rowScope, composer, ((dirty shr 12) and 0x70) or 6)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1087,13 +1087,13 @@ abstract class AppHelpers {
             } else {
                 dirtyModifier
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val panelModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3)
                 val paddedModifier = PaddingModifiers.paddingEdges(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
                 val top = Alignments.top
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val rowModifier = ModifierCalls.materialize(composer, paddedModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -1118,7 +1118,7 @@ abstract class AppHelpers {
                 val topArrangement = Arrangements.top
                 val textPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                 val textKeyHash = composer.compoundKeyHash.hashCode()
-                val textLocalMap = composer.currentLocalMap()
+                val textLocalMap = composer.currentCompositionLocalMap
                 val textModifier = ModifierCalls.materialize(composer, textWeight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1134,13 +1134,13 @@ abstract class AppHelpers {
                 TextLines.line(model.title, composer, 0)
                 Separators.separator(SeparatorStyle.DEFAULT, null, false, composer, 6, 6)
                 TextLines.line(model.subtitle, composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
 
                 val empty = EmptyModifier.INSTANCE
                 val itemsRowModifier = SizeModifiers.wrapContentSize(empty, null, 3)
                 val itemsRowPolicy = RowPolicies.rowPolicy(Arrangements.end, top, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash.hashCode()
-                val itemsLocalMap = composer.currentLocalMap()
+                val itemsLocalMap = composer.currentCompositionLocalMap
                 val itemsModifier = ModifierCalls.materialize(composer, itemsRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1159,7 +1159,7 @@ abstract class AppHelpers {
                     val dividersColumn = SizeModifiers.wrapContentSize(empty, null, 3)
                     val dividersPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                     val dividersKeyHash = composer.compoundKeyHash.hashCode()
-                    val dividersLocalMap = composer.currentLocalMap()
+                    val dividersLocalMap = composer.currentCompositionLocalMap
                     val dividersModifier = ModifierCalls.materialize(composer, dividersColumn)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1174,11 +1174,11 @@ abstract class AppHelpers {
                     VerticalDivider(0, 1, composer, null)
                     VerticalDivider(0, 0, composer, PaddingModifiers.paddingEdgesDefault(empty, 0.0f, 8.0f, 0.0f, 8.0f, 5))
                     VerticalDivider(0, 0, composer, PaddingModifiers.paddingEdgesDefault(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13))
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1331977621)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // Grid height is capped at 136 dp.
                 val gridModifier = SizeModifiers.wrapContentSize(SizeModifiers.heightIn(empty, 0.0f, 136.0f, 1), null, 3)
@@ -1195,8 +1195,8 @@ abstract class AppHelpers {
                 )
                 val actionModifier = SizeModifiers.width(empty, 56.0f)
                 ActionButtons.actionButton(model.action, true, actionModifier, ButtonSizes.SMALL, composer, 3120, 0)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1222,7 +1222,7 @@ abstract class AppHelpers {
             composer.startRestartGroup(-888581038)
             val dirty = changed or (if (composer.changedInstance(gameContent)) 256 else 128) or
                 (if (composer.changedInstance(pointsContent)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val isRtl = composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl
                 val separatorColor = (composer.consume(ThemeLocals.colors) as ThemeColors).separator60.value.toLong()
                 val empty = EmptySlot.VALUE
@@ -1290,7 +1290,7 @@ abstract class AppHelpers {
                 }
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val rowModifier = ModifierCalls.materialize(composer, modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -1316,7 +1316,7 @@ abstract class AppHelpers {
                 val inningModifier = SizeModifiers.width(inningId, 26.0f)
                 val inningPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val inningKeyHash = composer.compoundKeyHash.hashCode()
-                val inningLocalMap = composer.currentLocalMap()
+                val inningLocalMap = composer.currentCompositionLocalMap
                 val inningMaterialized = ModifierCalls.materialize(composer, inningModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1330,13 +1330,13 @@ abstract class AppHelpers {
                 NodeUpdates.update(composer, inningMaterialized, setModifier)
                 val columnScope = ColumnScopes.INSTANCE
                 inningContent.render(columnScope, composer, contentFlags)
-                composer.endGroup(true)
+                composer.endNode()
 
                 // Points and game slots appear only when provided, each in a keyed group so that
                 // their presence can toggle.
                 if (pointsContent == null) {
                     composer.startReplaceGroup(1967185914)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1967185915)
                     val pointsModifier = SizeModifiers.width(
@@ -1347,7 +1347,7 @@ abstract class AppHelpers {
                     )
                     val pointsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                     val pointsKeyHash = composer.compoundKeyHash.hashCode()
-                    val pointsLocalMap = composer.currentLocalMap()
+                    val pointsLocalMap = composer.currentCompositionLocalMap
                     val pointsMaterialized = ModifierCalls.materialize(composer, pointsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1360,13 +1360,13 @@ abstract class AppHelpers {
                     NodeUpdateCalls.updateKeyHashAndInitialize(pointsKeyHash, composer, setKeyHash, composer, initializer)
                     NodeUpdates.update(composer, pointsMaterialized, setModifier)
                     pointsContent.render(columnScope, composer, slotFlags)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
 
                 if (gameContent == null) {
                     composer.startReplaceGroup(1967668956)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1967668957)
                     val gameModifier = SizeModifiers.width(
@@ -1377,7 +1377,7 @@ abstract class AppHelpers {
                     )
                     val gamePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                     val gameKeyHash = composer.compoundKeyHash.hashCode()
-                    val gameLocalMap = composer.currentLocalMap()
+                    val gameLocalMap = composer.currentCompositionLocalMap
                     val gameMaterialized = ModifierCalls.materialize(composer, gameModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1390,8 +1390,8 @@ abstract class AppHelpers {
                     NodeUpdateCalls.updateKeyHashAndInitialize(gameKeyHash, composer, setKeyHash, composer, initializer)
                     NodeUpdates.update(composer, gameMaterialized, setModifier)
                     gameContent.render(columnScope, composer, slotFlags)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
 
                 periodContent.render(
@@ -1404,7 +1404,7 @@ abstract class AppHelpers {
                 val trailingModifier = trailingModifierState.value as UiModifier
                 val trailingPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val trailingKeyHash = composer.compoundKeyHash.hashCode()
-                val trailingLocalMap = composer.currentLocalMap()
+                val trailingLocalMap = composer.currentCompositionLocalMap
                 val trailingMaterialized = ModifierCalls.materialize(composer, trailingModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1417,8 +1417,8 @@ abstract class AppHelpers {
                 NodeUpdateCalls.updateKeyHashAndInitialize(trailingKeyHash, composer, setKeyHash, composer, initializer)
                 NodeUpdates.update(composer, trailingMaterialized, setModifier)
                 trailingContent.render(columnScope, composer, contentFlags)
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1445,7 +1445,7 @@ abstract class AppHelpers {
                 (if (composer.changed(startScore)) 256 else 128) or
                 (if (composer.changed(endScore)) 2048 else 1024)
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var policyValue = composer.rememberedValue()
                 if (policyValue === EmptySlot.VALUE) {
                     policyValue = RowPolicyHolder.titleRow
@@ -1453,7 +1453,7 @@ abstract class AppHelpers {
                 }
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
                 val materialized = ModifierCalls.materialize(composer, empty)
                 val factory = NodeSetters.factory
@@ -1489,7 +1489,7 @@ abstract class AppHelpers {
                     endScore, endModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(6), 0L, 2, false, 1, 0,
                     null, endStyle, composer, ((dirty shr 9) and 0xe) or 0x30, 24960, 109564
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = empty
             } else {
                 composer.skipToGroupEnd()
@@ -1513,7 +1513,7 @@ abstract class AppHelpers {
                 (if (composer.changed(modifier)) 4 else 2) or changed
             }
             var usedModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 if (modifierDefault != 0) {
                     usedModifier = EmptyModifier.INSTANCE
                 }

@@ -552,12 +552,12 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
     var resultModifier = transition
     composer.startRestartGroup(1391075134)
     val dirty = changed or 6
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 36.0f), 1.0f)
         val policy = Boxes.measurePolicy(Alignments.TopStart, false)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -611,7 +611,7 @@ fun drawStatisticTabs(
         (if (composer.changedInstance(onSelect)) 131072 else 65536) or
         (if (composer.changedInstance(onAction)) 1048576 else 524288)
     // The composer skips this body only when none of the tracked parameters have changed.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
         val corner = Tokens.cornerMedium
@@ -626,8 +626,8 @@ fun drawStatisticTabs(
             1
         )
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, columnModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -672,12 +672,12 @@ fun drawStatisticTabs(
                 composer,
                 ((dirty shl 3) and 0x1c00) or (shifted and 0x380) or (shifted and 0xe000) or (shifted and 0x70000)
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(185040469)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -690,7 +690,7 @@ fun drawTabSwitcher(transition: Modifier?, composer: UiComposer, changed: Int) {
     // The tab list is built once and then remembered; the content lambda is rebuilt only when that
     // list instance changes.
     val dirty = (if (composer.changed(transition)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var tabs = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
         if (tabs === empty) {
@@ -730,7 +730,7 @@ fun drawStatisticPair(
         dirty = dirty or (if (composer.changed(definition)) 256 else 128)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val rowModifier = PaddingModifiers.paddingSymmetric(base, 8.0f, 0.0f, 2)
         val policy = RowPolicies.of(
@@ -739,8 +739,8 @@ fun drawStatisticPair(
             composer,
             0
         )
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -762,7 +762,7 @@ fun drawStatisticPair(
         drawImageCard(firstPlayer, start, definition, composer, imageFlags)
         drawStatisticTable(listener, composer, (dirty shr 3) and 0xe)
         drawImageCard(listener.secondPlayer, Alignments.End, definition, composer, imageFlags)
-        composer.end(true)
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -775,7 +775,7 @@ fun drawDividerCard(transition: Modifier?, composer: UiComposer, changed: Int) {
     var resultModifier = transition
     composer.startRestartGroup(323244969)
     val dirty = changed or 6
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         Boxes.emptyBox(
             ShimmerModifiers.shimmer(
@@ -841,10 +841,10 @@ fun drawStatisticBar(
     }
     val resultModifier: Modifier?
     val resultStyle: NodeKey?
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         composer.startDefaults()
         val flags: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             // The 0x380 bits are cleared before being forwarded, so that slot is not passed on as
             // changed.
@@ -889,10 +889,10 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
     composer.startRestartGroup(-1480212708)
     val dirty = changed or (if (composer.changed(transition)) 4 else 2) or
         (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, transition)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -926,7 +926,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
             null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer,
             (dirty shr 6) and 0xe, 0, 130040
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -937,11 +937,11 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
     composer.startRestartGroup(-1330919650)
     val dirty = (if (composer.changed(transition)) 4 else 2) or changed or
         (if (composer.changed(definition)) 32 else 16) or (if (composer.changed(accountId)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val end = Alignments.End
         val policy = ColumnPolicies.of(Arrangements.Center, end, composer, 54)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, transition)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -963,7 +963,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
             definition
         )
         drawBadgeText((dirty shr 3) and 0x70, 1, composer, null, accountId)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -974,10 +974,10 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
     var resultModifier = transition
     composer.startRestartGroup(1981058191)
     val dirty = changed or 6
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = ComposedModifiers.materialize(composer, base)
         val factory = NodeSetters.constructor
@@ -1029,10 +1029,10 @@ fun drawGauge(
         0x400 or (if (composer.changed(weight)) 16384 else 8192) or 0x180000
     var secondary = backgroundSecondary
     val resultTrailing: Function2<Any?, Any?, Unit>
-    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         composer.startDefaults()
         val flags: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             flags = dirty and 0x1c00.inv()
             resultTrailing = trailing
@@ -1101,7 +1101,7 @@ fun drawChart(
     if ((0x30000000 and changed) == 0) {
         dirty = dirty or (if (composer.changedInstance(third)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         Surfaces.surface(
             transition, null, background, content, 0.0f, 0.0f,
             ComposableLambdas.rememberLambda(
@@ -1160,9 +1160,9 @@ fun drawChartLayer(
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(style)) 67108864 else 33554432)
     }
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -1188,12 +1188,12 @@ fun drawChartLayer(
 fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transition: Modifier) {
     composer.startRestartGroup(1504452588)
     val dirty = (if (composer.changed(count)) 32 else 16) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = SizeModifiers.fillMaxWidth(transition, 1.0f)
         val center = Alignments.CenterHorizontally
         val policy = ColumnPolicies.of(Arrangements.Top, center, composer, 48)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, columnModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1226,8 +1226,8 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
                 6
             )
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1242,7 +1242,7 @@ fun drawSettingItem(
 ) {
     composer.startRestartGroup(-1687658423)
     val dirty = (if (composer.changed(definition)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val itemModifier = SizeModifiers.height(
             PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
             60.0f
@@ -1263,12 +1263,12 @@ fun drawSettingItem(
             composer.startReplaceGroup(-143864288)
             val text = definition.value
             subtitle = ValueSubtitle(text, ColorValue((composer.consume(colorsLocal) as ThemeColors).secondary))
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-143674630)
             val text = definition.subtitle()
             subtitle = PlainSubtitle(text, ColorValue((composer.consume(colorsLocal) as ThemeColors).secondary))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val cell = CellModel(titleText, icon, subtitle, null, null, null, isChecked, null, 376)
         val functionFlags = dirty and 0x70
@@ -1319,15 +1319,15 @@ fun drawTextWithLinks(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(title)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val uriHandler = composer.consume(CompositionLocals.uriHandler) as UriOpener
         val columnModifier = PaddingModifiers.padding(
             PaddingModifiers.paddingSymmetric(rv, 12.0f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 12.0f, 7
         )
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, columnModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1357,7 +1357,7 @@ fun drawTextWithLinks(
             )
             StatisticWidgets.spacer(composer, SizeModifiers.height(base, 4.0f))
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         // The linked paragraph is drawn only when both text and label are present; otherwise an
         // empty group keeps slot positions stable.
         if (text != null && label != null) {
@@ -1437,18 +1437,18 @@ fun drawTextWithLinks(
                 }
             }
             val annotated = builder.toAnnotatedText()
-            composer.end(false)
+            composer.endReplaceGroup()
             val bodyStyle = TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.secondaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646045)
             Texts.annotatedText(
                 annotated, null, ThemeProvider.current().colors.textPrimary, null, 0L, 0L, null, 0L, 0, false, 0, 0,
                 null, null, bodyStyle, composer, 0, 0, 262138
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-599193104)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1475,7 +1475,7 @@ fun drawImageCard(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(initialItem)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val imageUrl = listener.imageUrl
         // Blank URLs load nothing (null data) instead of requesting an empty address.
         val imageData = if (imageUrl.isBlank()) null else imageUrl
@@ -1541,13 +1541,13 @@ fun drawStatisticValues(
     composer.startRestartGroup(-1389086142)
     val dirty = changed or (if (composer.changed(values)) 32 else 16) or (if (composer.changed(textAlign)) 256 else 128) or
         (if (composer.changed(width)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val sized = SizeModifiers.width(base, width)
         val aligned = AlignModifiers.align(Alignments.CenterVertically, sized)
         val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignments.Start, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, aligned)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1572,8 +1572,8 @@ fun drawStatisticValues(
                 false, 1, 0, null, style, composer, 48, ((dirty shr 6) and 0xe) or 0x6180, 109560
             )
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1588,15 +1588,15 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val tableModifier = TestTags.testTag(
             SizeModifiers.width(SizeModifiers.fillMaxHeight(PaddingModifiers.paddingXY(base, 10.0f, 12.0f), 1.0f), 168.0f),
             "StatisticValueTableTestTag"
         )
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, tableModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1628,8 +1628,8 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             "RowStatistic"
         )
         val rowPolicy = RowPolicies.of(SpacedArrangement(24.0f, true, AlignFn(17)), Alignments.CenterVertically, composer, 48)
-        val rowHash = composer.compositeKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1646,8 +1646,8 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         drawStatisticValues(listener.firstPlayer.values, 6, 34.0f, composer, 6)
         drawStatisticValues(listener.titles, 3, 52.0f, composer, 6)
         drawStatisticValues(listener.secondPlayer.values, 5, 34.0f, composer, 6)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1665,7 +1665,7 @@ fun drawClickableBox(
     val dirty = changed or (if (composer.changed(transition)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
         (if (composer.changedInstance(function)) 256 else 128)
     val one = 1
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullWidth = SizeModifiers.fillMaxWidth(transition, 1.0f)
         val backgroundContent = ThemeProvider.current().colors.backgroundContent
         val shape = Tokens.cornerCard
@@ -1703,7 +1703,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         dirty = dirty or (if (composer.changed(textIcon)) 32 else 16)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         // When bit 1 of defaults is set, the caller's modifier is ignored and the empty modifier
         // is used instead.
@@ -1714,8 +1714,8 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val smallShape = Tokens.cornerSmall
         val boxModifier = BackgroundModifiers.background(sized, black40, CornerShape(smallShape, smallShape, smallShape, smallShape))
         val policy = Boxes.measurePolicy(Alignments.Center, false)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, boxModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1736,7 +1736,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
             textIcon, TestTags.testTag(base, "FifaTeamScoreTestTag"), white, null, fontSize, null, null, null, 0L,
             TextAlignValue(3), 0L, 2, false, 1, 0, null, style, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109544
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = transition
@@ -1749,7 +1749,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
     val first = clip.first
     composer.startRestartGroup(843814619)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(clip)) 4 else 2) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // In left-to-right layouts first leads and second follows; right-to-left reverses the two.
         val isLtr = composer.consume(CompositionLocals.layoutDirection) == LayoutDir.Ltr
         val originalSecond = start
@@ -1761,8 +1761,8 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         val fraction = 1.0f
         val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val policy = RowPolicies.of(Arrangements.Start, Alignments.Top, composer, 0)
-        val hash = composer.compositeKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1791,7 +1791,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         StatisticWidgets.teamBlock(
             end, LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fraction, true), true, composer, 384, 0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1801,7 +1801,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
 fun drawTitleText(initialItem: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-735021175)
     val dirty = changed or (if (composer.changed(initialItem)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = SizeModifiers.wrapSize(EmptyModifier.INSTANCE, null, 3)
         val style = StyleAdjust.adapt(
             TextStyleSpec(0L, Tokens.textSizeTitle, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightTitle, 16646109),
@@ -1826,7 +1826,7 @@ fun drawActionButton(
 ) {
     composer.startRestartGroup(-1295243409)
     val dirty = (if (composer.changed(count)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val cellModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         val cell = CellModel(
             TitleText(TextResources.resolve(count.title, 0, composer), null),

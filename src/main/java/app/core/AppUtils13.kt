@@ -792,31 +792,31 @@ object AppUtils13 {
 
     @JvmStatic
     fun ShowTeamInfo(modifier: rv10, teamInfo: TeamCardInfo, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(-1635923204)
-        val dirty = changed or 6 or (if (composer.g(teamInfo)) 32 else 16) or (if (composer.i(onClick)) 256 else 128)
+        composer.startReplaceableGroup(-1635923204)
+        val dirty = changed or 6 or (if (composer.changed(teamInfo)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
         val resultModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val companion = ov10.b
             val sized = fkg0.r(fkg0.e(companion, 128.0f), 84.0f)
             val corner = k6j.i
             val clipped = jr0.e(corner, corner, corner, corner, sized)
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-            var clickHandler = composer.Q()
+            var clickHandler = composer.rememberedValue()
             if (invalid || clickHandler === occ.a) {
                 clickHandler = zhh0(onClick, teamInfo, 0)
-                composer.o0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             val clickable = aem0.w(clipped, null, null, false, null, clickHandler as Function0<*>, 28)
             val measurePolicy = d18.d(gmy.c, false)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, clickable)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -828,21 +828,21 @@ object AppUtils13 {
             val model = image.model()
             val placeholder: aq50?
             if (placeholderRes == null) {
-                composer.e0(-284816296)
-                composer.r(false)
+                composer.startReplaceGroup(-284816296)
+                composer.endReplaceGroup()
                 placeholder = null
             } else {
                 placeholder = mzw.l(composer, -284816295, placeholderRes, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
             val error: aq50?
             if (placeholderRes == null) {
-                composer.e0(-284733960)
-                composer.r(false)
+                composer.startReplaceGroup(-284733960)
+                composer.endReplaceGroup()
                 error = null
             } else {
                 error = mzw.l(composer, -284733959, placeholderRes, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
             hg50.d(
                 model, null, fkg0.r(fkg0.e(companion, 128.0f), 84.0f), placeholder, error,
@@ -851,7 +851,7 @@ object AppUtils13 {
             val padded = v3s0.g0(companion, 8.0f, 0.0f, 8.0f, 8.0f, 2)
             val titleModifier = o18.a_4.b(padded, gmy.i)
             val title = teamInfo.title
-            val white = (composer.k(zhi0.a) as StaticColors).getWhite_0d7_KjU()
+            val white = (composer.consume(zhi0.a) as StaticColors).getWhite_0d7_KjU()
             val fontWeight = jvo0.a_4
             val fontSize = k6j.D
             val lineHeight = k6j.Q
@@ -859,60 +859,60 @@ object AppUtils13 {
                 title, titleModifier, white, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960, 110584
             )
-            composer.r(true)
+            composer.endNode()
             resultModifier = companion
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = aih0(resultModifier, teamInfo, onClick, changed, 0)
+        composer.endRestartGroup()?.d = aih0(resultModifier, teamInfo, onClick, changed, 0)
     }
 
     @JvmStatic
     fun ContentBox(modifier: rv10, block: TeamCardsBlock, horizontalPadding: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1777547663)
-        val base = (if (composer.g(modifier)) 4 else 2) or changed
-        var dirty = (if ((changed and 0x30) == 0) base or (if (composer.g(block)) 32 else 16) else base) or
-            (if (composer.d(horizontalPadding)) 256 else 128)
+        composer.startReplaceableGroup(1777547663)
+        val base = (if (composer.changed(modifier)) 4 else 2) or changed
+        var dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(block)) 32 else 16) else base) or
+            (if (composer.changed(horizontalPadding)) 256 else 128)
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val listModifier = fkg0.d(fkg0.e(modifier, 128.0f), 1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val arrangement = gw3(8.0f, true, mc4(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
-            var content = composer.Q()
+            var content = composer.rememberedValue()
             if (invalid || content === occ.a) {
                 content = j8h0(9, block, onClick)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             fsg.o(listModifier, null, contentPadding, false, arrangement, null, null, false, null, content as Function1<*, *>, composer, 0, 490)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = vp2(modifier, block, horizontalPadding, onClick, changed, 3)
+        composer.endRestartGroup()?.d = vp2(modifier, block, horizontalPadding, onClick, changed, 3)
     }
 
     @JvmStatic
     fun ShowScoreBlock(brush: j5g0, composer: ngr, changed: Int) {
-        composer.g0(480275140)
-        val dirty = (if (composer.g(brush)) 4 else 2) or changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(480275140)
+        val dirty = (if (composer.changed(brush)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = ov10.b
             val fullWidth = fkg0.d(companion, 1.0f)
             val background = qx3.v(fkg0.e(fullWidth, 52.0f), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
             val centerVertically = gmy.m
             val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, background)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, rowPolicy, setMeasurePolicy)
@@ -929,14 +929,14 @@ object AppUtils13 {
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, leftBox), brush), composer, 0)
             val weighted = fkg0.e(l0x(1.0f, true), 52.0f)
             val innerRowPolicy = a9d0.a(jw3.b, centerVertically, composer, 54)
-            val innerHash = composer.T.hashCode()
-            val innerLocals = composer.m()
+            val innerHash = composer.compositeKeyHashCode.hashCode()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = kx90.X(composer, weighted)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, innerRowPolicy, setMeasurePolicy)
             on50.l0(composer, innerLocals, setLocals)
@@ -945,24 +945,24 @@ object AppUtils13 {
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, fkg0.m(v3s0.g0(companion, 0.0f, 0.0f, 18.0f, 0.0f, 11), 24.0f)), brush), composer, 0)
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, fkg0.m(v3s0.g0(companion, 0.0f, 0.0f, 18.0f, 0.0f, 11), 24.0f)), brush), composer, 0)
             p39.y(jr0.e(corner, corner, corner, corner, fkg0.m(v3s0.g0(companion, 0.0f, 0.0f, 18.0f, 0.0f, 11), 24.0f)), brush, composer, 0, true)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = j47(changed, 11, brush)
+        composer.endRestartGroup()?.d = j47(changed, 11, brush)
     }
 
     @JvmStatic
     fun DisplayPanel(modifier: rv10, data: jg60, providedValue: dvo, onEvent: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1003077144)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(data)) 32 else 16) or
-            (if (composer.g(providedValue)) 256 else 128) or (if (composer.i(onEvent)) 2048 else 1024)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startReplaceableGroup(1003077144)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(data)) 32 else 16) or
+            (if (composer.changed(providedValue)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             y4d0.h(kz5.a_4.a(providedValue), zly.j0(1351971544, sq50(8, modifier, data, onEvent), composer), composer, 56)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = it20(modifier, data, providedValue, onEvent, changed, 19)
+        composer.endRestartGroup()?.d = it20(modifier, data, providedValue, onEvent, changed, 19)
     }
 
     @JvmStatic
@@ -982,49 +982,49 @@ object AppUtils13 {
         changed: Int,
         changed1: Int
     ) {
-        composer.g0(1690873201)
+        composer.startReplaceableGroup(1690873201)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(header)) 256 else 128)
+            dirty = dirty or (if (composer.changed(header)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(loading)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(loading)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.d(horizontalPadding)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.g(state) else composer.i(state)) 131072 else 65536)
+            dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.changed(state) else composer.changedInstance(state)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(config)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(config)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onItemClick)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onFirstAction)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(onFirstAction)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onSecondAction)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(onSecondAction)) 536870912 else 268435456)
         }
         val dirty1 = if ((changed1 and 6) == 0) {
-            changed1 or (if (composer.i(onThirdAction)) 4 else 2)
+            changed1 or (if (composer.changedInstance(onThirdAction)) 4 else 2)
         } else {
             changed1
         }
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             val companion = ov10.b
             if (loading) {
-                composer.e0(1427605142)
+                composer.startReplaceGroup(1427605142)
                 LoadingIndicator(fkg0.d(companion, 1.0f), composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1427684223)
+                composer.startReplaceGroup(1427684223)
                 val fullWidth = fkg0.d(companion, 1.0f)
                 val shifted = dirty shr 3
                 ShowStatusBox(
@@ -1034,14 +1034,14 @@ object AppUtils13 {
                         (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000) or
                         ((dirty1 shl 27) and 0x70000000)
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             }
             resultModifier = companion
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = k7e0(
+        composer.endRestartGroup()?.d = k7e0(
             resultModifier, items, header, loading, horizontalPadding, state, config, onItemClick,
             onFirstAction, onSecondAction, onThirdAction, changed, changed1, 1
         )
@@ -1062,50 +1062,50 @@ object AppUtils13 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-862117865)
+        composer.startReplaceableGroup(-862117865)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(header)) 256 else 128)
+            dirty = dirty or (if (composer.changed(header)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.d(horizontalPadding)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (if ((0x8000 and changed) == 0) composer.g(state) else composer.i(state)) 16384 else 8192)
+            dirty = dirty or (if (if ((0x8000 and changed) == 0) composer.changed(state) else composer.changedInstance(state)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(config)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(config)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onItemClick)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onFirstAction)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(onFirstAction)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onSecondAction)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(onSecondAction)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onThirdAction)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(onThirdAction)) 536870912 else 268435456)
         }
-        if (composer.V(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -1127,18 +1127,18 @@ object AppUtils13 {
             )
             val boxModifier = qx3.v(
                 c29.Q(fkg0.d(companion, 1.0f), r7e0.b),
-                (composer.k(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(),
+                (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(),
                 kx90.i
             )
             val boxPolicy = d18.d(gmy.c, false)
-            val boxHash = composer.T.hashCode()
-            val boxLocals = composer.m()
+            val boxHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = kx90.X(composer, boxModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, setMeasurePolicy)
             on50.l0(composer, boxLocals, setLocals)
@@ -1148,12 +1148,12 @@ object AppUtils13 {
                 v3s0.e0(companion, 0.0f, 8.0f, 1), iwk(items, dwk.SquareS), horizontalPadding, config, state, onItemClick, composer,
                 (shifted3 and 0x380) or ((dirty shr 6) and 0x1c00) or (dirty and 0xe000) or (shifted3 and 0x70000), 0
             )
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = l7e0(
+        composer.endRestartGroup()?.d = l7e0(
             modifier, items, header, horizontalPadding, state, config, onItemClick, onFirstAction,
             onSecondAction, onThirdAction, changed, 1
         )
@@ -1161,9 +1161,9 @@ object AppUtils13 {
 
     @JvmStatic
     fun ErrorBanner(onClick: Function1<*, *>, message: BannerMessage, composer: ngr, changed: Int) {
-        composer.g0(-576989585)
-        val dirty = (if (composer.i(onClick)) 4 else 2) or changed or (if (composer.g(message)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-576989585)
+        val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or (if (composer.changed(message)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val bannerModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), 64.0f)
             val primary = mvb.PRIMARY
             val texts = hh10(message.title, mvb.STATIC_WHITE, message.message, mvb.STATIC_WHITE80)
@@ -1174,33 +1174,33 @@ object AppUtils13 {
             val backgroundImage = jh10(DrawableImageSource(R.drawable.banner_time))
             val banner = nh10(texts, icon, backgroundImage, primary, null, 240)
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var clickHandler = composer.Q()
+            var clickHandler = composer.rememberedValue()
             if (invalid || clickHandler === occ.a) {
                 clickHandler = wae0(9, onClick, message)
-                composer.o0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             zly.o(bannerModifier, banner, clickHandler as Function0<*>, null, composer, 0, 24)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = dbf0(onClick, message, changed, 5)
+        composer.endRestartGroup()?.d = dbf0(onClick, message, changed, 5)
     }
 
     @JvmStatic
     fun LoadingIndicator(modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(-973357269)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(-973357269)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1217,29 +1217,29 @@ object AppUtils13 {
                 true
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = m070(modifier, changed, 14)
+        composer.endRestartGroup()?.d = m070(modifier, changed, 14)
     }
 
     @JvmStatic
     fun ScoreColumn(backgroundColor: Long, brush: j5g0, composer: ngr, changed: Int) {
-        composer.g0(-2023356120)
-        val dirty = changed or (if (composer.f(backgroundColor)) 4 else 2) or (if (composer.g(brush)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-2023356120)
+        val dirty = changed or (if (composer.changed(backgroundColor)) 4 else 2) or (if (composer.changed(brush)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = ov10.b
             val fullWidth = fkg0.d(companion, 1.0f)
             val rowModifier = v3s0.g0(qx3.v(fkg0.e(fullWidth, 52.0f), backgroundColor, kx90.i), 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val rowPolicy = a9d0.a(jw3.b, gmy.m, composer, 54)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, rowModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1257,87 +1257,87 @@ object AppUtils13 {
                 true
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = zjg(backgroundColor, brush, changed, 1)
+        composer.endRestartGroup()?.d = zjg(backgroundColor, brush, changed, 1)
     }
 
     @JvmStatic
     fun VerticalSpacer(modifier: rv10, horizontalPadding: Float, composer: ngr, changed: Int) {
-        composer.g0(1083677567)
-        var dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        composer.startReplaceableGroup(1083677567)
+        var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.d(horizontalPadding)) 32 else 16)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = fkg0.d(modifier, 1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val arrangement = gw3(8.0f, true, mc4(17))
-            var content = composer.Q()
+            var content = composer.rememberedValue()
             if (content === occ.a) {
                 content = s0h0(22)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             fsg.o(listModifier, null, contentPadding, false, arrangement, null, null, false, null, content as Function1<*, *>, composer, 805306368, 490)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = e9k(modifier, horizontalPadding, changed, 8)
+        composer.endRestartGroup()?.d = e9k(modifier, horizontalPadding, changed, 8)
     }
 
     @JvmStatic
     fun EmptyPlaceholder(changed: Int, composer: ngr) {
-        composer.g0(105144827)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(105144827)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val fullWidth = fkg0.d(ov10.b, 1.0f)
             val sized = fkg0.e(fullWidth, 18.0f)
             val corner = k6j.m
             h250.r(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = qrj0(changed, 23)
+        composer.endRestartGroup()?.d = qrj0(changed, 23)
     }
 
     @JvmStatic
     fun ClickableIcon(modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(146020892)
+        composer.startReplaceableGroup(146020892)
         var resultModifier = modifier
         val dirty = changed or 6
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = ov10.b
             val sized = fkg0.r(fkg0.e(companion, 128.0f), 84.0f)
             val corner = k6j.i
             val shimmer = ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1))
             val measurePolicy = d18.d(gmy.c, false)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, shimmer)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
             on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            composer.r(true)
+            composer.endNode()
             resultModifier = companion
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = zeh0(resultModifier, changed, 5)
+        composer.endRestartGroup()?.d = zeh0(resultModifier, changed, 5)
     }
 
     @JvmStatic
     fun PreviewLayout(changed: Int, composer: ngr) {
-        composer.g0(274621471)
+        composer.startReplaceableGroup(274621471)
         val base = if ((changed and 6) == 0) {
-            (if (composer.g(null)) 4 else 2) or changed
+            (if (composer.changed(null)) 4 else 2) or changed
         } else {
             changed
         }
@@ -1360,10 +1360,10 @@ object AppUtils13 {
         if ((0x6000000 and changed) == 0) {
             dirty = dirty or 0x2000000
         }
-        if (composer.V(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composer.a0()
-            if ((changed and 1) != 0 && !composer.D()) {
-                composer.Y()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             } else {
                 m1g0.a(lrg0.c, composer)
                 ewb.d(lrg0.b, composer)
@@ -1376,38 +1376,38 @@ object AppUtils13 {
             composer.s()
             throw NullPointerException()
         }
-        composer.Y()
-        composer.u()?.d = u98(changed, 17, false)
+        composer.skipToGroupEnd()
+        composer.endRestartGroup()?.d = u98(changed, 17, false)
     }
 
     @JvmStatic
     fun RenderState(state: TitleState, composer: ngr, changed: Int) {
-        composer.g0(596208066)
-        val dirty = (if (composer.g(state)) 4 else 2) or changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(596208066)
+        val dirty = (if (composer.changed(state)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             if (state == LoadingTitle) {
-                composer.e0(1944834709)
+                composer.startReplaceGroup(1944834709)
                 EmptyPlaceholder(0, composer)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is LoadedTitle) {
                     throw k5h.b(1725303063, composer, false)
                 }
-                composer.e0(1944917913)
+                composer.startReplaceGroup(1944917913)
                 StatusLabel(state.text, state.color, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = qsj0(state, changed, 13)
+        composer.endRestartGroup()?.d = qsj0(state, changed, 13)
     }
 
     @JvmStatic
     fun StatusLabel(text: String?, color: mvb, composer: ngr, changed: Int) {
-        composer.g0(-271165509)
-        val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.e(color.ordinal)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-271165509)
+        val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color.ordinal)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val textColor = ddm0.s(color, composer)
             val fontWeight = jvo0.b
             val fontSize = k6j.E
@@ -1418,40 +1418,40 @@ object AppUtils13 {
                 dirty and 0xe, 24960, 109562
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = hsk0(text, color, changed, 0)
+        composer.endRestartGroup()?.d = hsk0(text, color, changed, 0)
     }
 
     @JvmStatic
     fun TimerLabel(isStartHandle: Boolean, direction: uic0, manager: t0m0, composer: ngr, changed: Int) {
-        composer.g0(-1344558920)
+        composer.startReplaceableGroup(-1344558920)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(isStartHandle)) 4 else 2) or changed
+            (if (composer.changed(isStartHandle)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(direction.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(manager)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val handleBits = dirty and 0xe
-            val invalidHandle = (handleBits == 4) or composer.g(manager)
-            var handleState = composer.Q()
+            val invalidHandle = (handleBits == 4) or composer.changed(manager)
+            var handleState = composer.rememberedValue()
             val empty = occ.a
             if (invalidHandle || handleState === empty) {
                 handleState = q0m0(manager, isStartHandle)
-                composer.o0(handleState)
+                composer.updateRememberedValue(handleState)
             }
             val handle = handleState as yyl0
-            val invalidPosition = (handleBits == 4) or composer.i(manager)
-            var positionState = composer.Q()
+            val invalidPosition = (handleBits == 4) or composer.changedInstance(manager)
+            var positionState = composer.rememberedValue()
             if (invalidPosition || positionState === empty) {
                 positionState = u0m0(manager, isStartHandle)
-                composer.o0(positionState)
+                composer.updateRememberedValue(positionState)
             }
             val position = positionState as ej30
             val collapsed = z2m0.g(manager.n().b)
@@ -1480,11 +1480,11 @@ object AppUtils13 {
                     }
                 }
             }
-            val invalidHandler = composer.i(handle)
-            var handlerState = composer.Q()
+            val invalidHandler = composer.changedInstance(handle)
+            var handlerState = composer.rememberedValue()
             if (invalidHandler || handlerState === empty) {
                 handlerState = j13(handle, 10)
-                composer.o0(handlerState)
+                composer.updateRememberedValue(handlerState)
             }
             val handler = handlerState as PointerInputEventHandler
             pq7.p(
@@ -1492,84 +1492,84 @@ object AppUtils13 {
                 rlj0.a(ov10.b, handle, handler), composer, (dirty shl 3) and 0x3f0
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = g32(isStartHandle, direction, manager, changed, 29)
+        composer.endRestartGroup()?.d = g32(isStartHandle, direction, manager, changed, 29)
     }
 
     @JvmStatic
     fun JackpotBanner(changed: Int, composer: ngr, onClick: Function0<*>) {
-        composer.g0(19422470)
-        val dirty = (if (composer.i(onClick)) 4 else 2) or changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(19422470)
+        val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val bannerModifier = v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val staticColors = zhi0.a
-            val iconTint = (composer.k(staticColors) as StaticColors).getWhite_0d7_KjU()
+            val iconTint = (composer.consume(staticColors) as StaticColors).getWhite_0d7_KjU()
             val icon = jyk(iconTint)
             val title = g450.O(R.string.toto_jackpot_title, composer)
             val subtitle = g450.O(R.string.toto_draws, composer)
-            val titleColor = (composer.k(staticColors) as StaticColors).getWhite_0d7_KjU()
-            val subtitleColor = (composer.k(staticColors) as StaticColors).getWhite_0d7_KjU()
+            val titleColor = (composer.consume(staticColors) as StaticColors).getWhite_0d7_KjU()
+            val subtitleColor = (composer.consume(staticColors) as StaticColors).getWhite_0d7_KjU()
             val texts = pyk(title, subtitle, titleColor, subtitleColor, pd20.a)
-            val backgroundColor = (composer.k(staticColors) as StaticColors).getTransparent_0d7_KjU()
+            val backgroundColor = (composer.consume(staticColors) as StaticColors).getTransparent_0d7_KjU()
             val banner = zyk(icon, texts, wyk.a, backgroundColor, false, null)
             val invalid = (dirty and 0xe) == 4
-            var clickHandler = composer.Q()
+            var clickHandler = composer.rememberedValue()
             if (invalid || clickHandler === occ.a) {
                 clickHandler = k9m0(2, onClick)
-                composer.o0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             vlg.k(bannerModifier, banner, clickHandler as Function0<*>, null, null, null, null, null, null, null, ojn0.c_2, composer, 0, 6, 1016)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = eq4(onClick, changed, 13)
+        composer.endRestartGroup()?.d = eq4(onClick, changed, 13)
     }
 
     @JvmStatic
     fun ChampHeader(changed: Int, composer: ngr, state: q0z, modifier: rv10) {
-        composer.g0(-1605982960)
+        composer.startReplaceableGroup(-1605982960)
         var resultModifier = modifier
-        val dirty = changed or 6 or (if (composer.g(state)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val invalid = (dirty and 0x70) == 32
-            var content = composer.Q()
+            var content = composer.rememberedValue()
             if (invalid || content === occ.a) {
                 content = y6m(state, 6)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             val contentFunction = content as Function1<*, *>
             val companion = ov10.b
             vd0.r(6, 0, composer, companion, contentFunction)
             resultModifier = companion
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = z6m(resultModifier, state, changed, 3)
+        composer.endRestartGroup()?.d = z6m(resultModifier, state, changed, 3)
     }
 
     @JvmStatic
     fun TeamNames(city: String?, name: String, composer: ngr, changed: Int) {
-        composer.g0(331597832)
-        val dirty = changed or (if (composer.g(city)) 4 else 2) or (if (composer.g(name)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(331597832)
+        val dirty = changed or (if (composer.changed(city)) 4 else 2) or (if (composer.changed(name)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = ov10.b
             val fullWidth = fkg0.d(companion, 1.0f)
             val sized = fkg0.e(fullWidth, 64.0f)
             val themeColors = i4m0.b
-            val separator = (composer.k(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
+            val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
             val corner = k6j.g
             val bordered = v3s0.d0(znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)), 8.0f, 10.0f)
             val columnPolicy = exb.a(gw3(2.0f, false, udd(gmy.m, 11)), gmy.o, composer, 0)
-            val hash = composer.T.hashCode()
-            val locals = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, bordered)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, locals, fcc.e)
@@ -1577,27 +1577,27 @@ object AppUtils13 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val cityModifier = fkg0.d(companion, 1.0f)
-            val primary = (composer.k(themeColors) as ThemeColors).getPrimary_0d7_KjU()
+            val primary = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             val cityAutoSize = my4(c450.B(16), c450.B(24), c450.B(1))
             val textStyles = jvo0.e
-            composer.k(textStyles) as gvo0
+            composer.consume(textStyles) as gvo0
             f2m0.a(
                 city, cityModifier, primary, cityAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 gvo0.p(), composer, (dirty and 0xe) or 0x30, 24960, 109552
             )
             val nameModifier = fkg0.d(companion, 1.0f)
-            val secondary = (composer.k(themeColors) as ThemeColors).getSecondary_0d7_KjU()
+            val secondary = (composer.consume(themeColors) as ThemeColors).getSecondary_0d7_KjU()
             val nameAutoSize = my4(c450.B(10), c450.B(12), c450.B(1))
-            composer.k(textStyles) as gvo0
+            composer.consume(textStyles) as gvo0
             f2m0.a(
                 name, nameModifier, secondary, nameAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 109552
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = qc7(changed, city, 17, name)
+        composer.endRestartGroup()?.d = qc7(changed, city, 17, name)
     }
 
     /**

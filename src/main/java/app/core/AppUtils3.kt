@@ -417,31 +417,31 @@ object AppUtils3 {
 
     @JvmStatic
     fun ProviderCardContent(provider: ProviderModel, composer: ngr, changed: Int) {
-        composer.g0(-1322340275)
+        composer.startReplaceableGroup(-1322340275)
         val contentScope = ContentAlignment.instance
         var dirty =
             if ((changed and 6) == 0) {
-                changed or (if (composer.g(contentScope)) 4 else 2)
+                changed or (if (composer.changed(contentScope)) 4 else 2)
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(provider) else composer.i(provider)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(provider) else composer.changedInstance(provider)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = ModifierCompanion.instance
             val boxModifier = SizeModifiers.fillSize(contentScope.weight(1.0f, base, true), 1.0f)
             val center = Alignments.centerBox
             val boxPolicy = BoxFactory.policy(center, false)
-            val keyHash = java.lang.Long.hashCode(composer.T)
-            val locals = composer.m()
+            val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifier.materialize(composer, boxModifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = ComposeNodeCompanion.setPolicy
             ComposerSetters.set(composer, boxPolicy, setPolicy)
@@ -463,14 +463,14 @@ object AppUtils3 {
                     center,
                 )
             val columnPolicy = NodeFactory.columnPolicy(Arrangements.top, Alignments.startColumn, composer, 0)
-            val columnKeyHash = java.lang.Long.hashCode(composer.T)
-            val columnLocals = composer.m()
+            val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ComposedModifier.materialize(composer, textColumnModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             ComposerSetters.set(composer, columnPolicy, setPolicy)
             ComposerSetters.set(composer, columnLocals, setLocals)
@@ -487,7 +487,7 @@ object AppUtils3 {
                 TextAlignValue(5), 0L, 2, false, 2, 0, null, ThemeColors3.bodyStyle(),
                 composer, 0, 24960, 109562,
             )
-            composer.r(true)
+            composer.endNode()
             val regionRowModifier =
                 o18.a_4.b(
                     SizeModifiers.wrapContent(
@@ -498,14 +498,14 @@ object AppUtils3 {
                     Alignments.bottomBox,
                 )
             val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
-            val rowKeyHash = java.lang.Long.hashCode(composer.T)
-            val rowLocals = composer.m()
+            val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ComposedModifier.materialize(composer, regionRowModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             ComposerSetters.set(composer, rowPolicy, setPolicy)
             ComposerSetters.set(composer, rowLocals, setLocals)
@@ -528,12 +528,12 @@ object AppUtils3 {
                 TextAlignValue(5), 0L, 2, false, 1, 0, null, ThemeColors3.bodyStyle(),
                 composer, 0, 24960, 109560,
             )
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = ProviderCardRestarter(provider, changed, 0)
         }
@@ -590,41 +590,41 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.g0(-111468872)
+        composer.startReplaceableGroup(-111468872)
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(listState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(listState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(scrollEnabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(scrollEnabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(itemsState)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(itemsState)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(contentPadding)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(contentPadding)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(itemContent)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(itemContent)) 131072 else 65536)
         }
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composer.a0()
-            if ((changed and 1) != 0 && !composer.D()) {
-                composer.Y()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
             composer.s()
             val itemWidth = ScreenMetrics.itemWidth(composer)
             val spacing = BorderSpec(8.0f, true, ColorStop(17))
-            val invalid = ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or composer.d(itemWidth)
-            var content = composer.Q()
+            val invalid = ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or composer.changed(itemWidth)
+            var content = composer.rememberedValue()
             if (invalid || content === ComposerEmpty.marker) {
                 content = GridItemsContent(itemsState, itemContent, itemWidth, 9)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             ItemCollection.HorizontalList(
                 modifier,
@@ -642,9 +642,9 @@ object AppUtils3 {
                 360,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = RowRestarter(modifier, listState, scrollEnabled, itemsState, contentPadding, itemContent, changed, 15)
         }
@@ -679,23 +679,23 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.g0(-1855510698)
+        composer.startReplaceableGroup(-1855510698)
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(config)) 256 else 128)
+            dirty = dirty or (if (composer.changed(config)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
             val direction = LayoutDir.Ltr
             val contentPadding = PaddingModifier.paddingValues(config.start(direction), 0.0f, config.end(direction), 0.0f, 10)
@@ -703,10 +703,10 @@ object AppUtils3 {
             val verticalAlignment = Alignments.centerRow
             val spacing = BorderSpec(8.0f, true, ColorStop(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
-            var content = composer.Q()
+            var content = composer.rememberedValue()
             if (invalid || content === ComposerEmpty.marker) {
                 content = PromoCardsContent(items, onClick, 22)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             ItemCollection.HorizontalList(
                 rowModifier,
@@ -724,9 +724,9 @@ object AppUtils3 {
                 456,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = PromoRowRestarter(modifier, items, config, onClick, changed, 24)
         }
@@ -823,8 +823,8 @@ object AppUtils3 {
             } else {
                 modifier
             }
-        val colors = composer.k(ThemeColorsLocal.colors) as ThemeColors
-        var cached = composer.Q()
+        val colors = composer.consume(ThemeColorsLocal.colors) as ThemeColors
+        var cached = composer.rememberedValue()
         // The border is computed once and kept; later changes to bordered or the theme colors do
         // not rebuild it.
         if (cached === ComposerEmpty.marker) {
@@ -833,7 +833,7 @@ object AppUtils3 {
                 val corner = DesignTokens.cornerSmall
                 border = BackgroundFactory.border(base, 1.0f, colors.getSeparator60_0d7_KjU(), EdgeInsets(corner, corner, corner, corner))
             }
-            composer.o0(border)
+            composer.updateRememberedValue(border)
             cached = border
         }
         val itemModifier = cached as Modifier2
@@ -844,7 +844,7 @@ object AppUtils3 {
             if (ordinal != 1) {
                 throw ComposeErrors.invalidBranch(615323650, composer, false)
             }
-            composer.e0(1896716758)
+            composer.startReplaceGroup(1896716758)
             val itemsState = androidx.compose.runtime.d.l(items, composer)
             HorizontalGameRow(
                 sectionModifier!!,
@@ -856,21 +856,21 @@ object AppUtils3 {
                 composer,
                 (changed and 0xe) or 0x30000 or ((changed shr 6) and 0x70) or (changed and 0xe000),
             )
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
-        composer.e0(1895181576)
+        composer.startReplaceGroup(1895181576)
         val paddedModifier = PaddingModifier.withPadding(sectionModifier, contentPadding)
         val columnPolicy = NodeFactory.columnPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.startColumn, composer, 0)
-        val keyHash = java.lang.Long.hashCode(composer.T)
-        val locals = composer.m()
+        val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+        val locals = composer.currentCompositionLocalMap
         val materialized = ComposedModifier.materialize(composer, paddedModifier)
         val nodeFactory = ComposeNodeCompanion.nodeFactory
-        composer.i0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         ComposerSetters.set(composer, columnPolicy, ComposeNodeCompanion.setPolicy)
         ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
@@ -880,20 +880,20 @@ object AppUtils3 {
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item is EventFavoriteItem) {
-                composer.e0(882162097)
+                composer.startReplaceGroup(882162097)
                 ComposeUiUtils.FavoriteEventCard(itemModifier, item, section.highlighted, onClick, composer, ((changed shr 6) and 0x1c00) or 6, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (item is TeamFavoriteItem) {
-                composer.e0(882549101)
+                composer.startReplaceGroup(882549101)
                 UiHelpers8.TeamItemCard(itemModifier, item, section.highlighted, onClick, composer, ((changed shr 6) and 0x1c00) or 6, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (item is GameCardItem) {
-                composer.e0(882941995)
+                composer.startReplaceGroup(882941995)
                 CyberComposables.GameCard(itemModifier, item, section.highlighted, onClick, composer, ((changed shr 6) and 0x1c00) or 6, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(883268301)
-                composer.r(false)
+                composer.startReplaceGroup(883268301)
+                composer.endReplaceGroup()
             }
         }
         ComposeGroupEnds.endGroups(composer, false, true, false)
@@ -929,17 +929,17 @@ object AppUtils3 {
 
     @JvmStatic
     fun ProviderInfoRow(modifier: Modifier2, provider: ProviderModel, composer: ngr, changed: Int) {
-        composer.g0(-2037302314)
+        composer.startReplaceableGroup(-2037302314)
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(provider) else composer.i(provider)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(provider) else composer.changedInstance(provider)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), 80.0f)
             val corner = DesignTokens.cornerMedium
             val paddedModifier =
@@ -957,15 +957,15 @@ object AppUtils3 {
                     8,
                 )
             val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.topRow, composer, 0)
-            val keyHash = java.lang.Long.hashCode(composer.T)
-            val locals = composer.m()
+            val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifier.materialize(composer, paddedModifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
             ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
@@ -974,11 +974,11 @@ object AppUtils3 {
             ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
             ProviderCardContent(provider, composer, (dirty and 0x70) or 6)
             ProviderName(provider, composer, (dirty shr 3) and 0xe)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = ProviderInfoRestarter(modifier, provider, changed, 20)
         }
@@ -1011,14 +1011,14 @@ object AppUtils3 {
 
     @JvmStatic
     fun ProviderName(provider: ProviderModel, composer: ngr, changed: Int) {
-        composer.g0(-1984606132)
+        composer.startReplaceableGroup(-1984606132)
         val dirty =
             if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.g(provider) else composer.i(provider)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(provider) else composer.changedInstance(provider)) 4 else 2) or changed
             } else {
                 changed
             }
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = ModifierCompanion.instance
             ComposeComponents.RemoteImage(
                 SizeModifiers.size(base, 72.0f),
@@ -1032,9 +1032,9 @@ object AppUtils3 {
                 0,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = ProviderCardRestarter(provider, changed, 1)
         }
@@ -1061,31 +1061,31 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.g0(670794598)
+        composer.startReplaceableGroup(670794598)
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.e(orientation.ordinal)) 256 else 128)
+            dirty = dirty or (if (composer.changed(orientation.ordinal)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(config)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(config)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.h(flag)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(flag)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
         }
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             if (orientation == bo90.HORIZONTAL) {
-                composer.e0(-840605217)
+                composer.startReplaceGroup(-840605217)
                 PromoStoreCardsRow(
                     modifier,
                     items,
@@ -1094,9 +1094,9 @@ object AppUtils3 {
                     composer,
                     (dirty and 0x7e) or ((dirty shr 3) and 0x380) or ((dirty shr 6) and 0x1c00),
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-840410258)
+                composer.startReplaceGroup(-840410258)
                 val shifted = dirty shr 3
                 VerticalGamesList(
                     modifier,
@@ -1107,12 +1107,12 @@ object AppUtils3 {
                     composer,
                     (shifted and 0xe000) or ((dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00)),
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = RowRestarter(modifier, items, orientation, config, flag, onClick, changed, 17)
         }
@@ -1277,26 +1277,26 @@ object AppUtils3 {
         }
         // With default bit 8 set, a cached empty action replaces any given content.
         if ((defaults and 8) != 0) {
-            var cached = composer.Q()
+            var cached = composer.rememberedValue()
             if (cached === ComposerEmpty.marker) {
                 cached = EmptyHeaderAction(0, 0.toByte())
-                composer.o0(cached)
+                composer.updateRememberedValue(cached)
             }
             headerContent = cached as Function2<*, *, *>
         }
         val title = ComposableLambdas.lambda(-1623492714, StateContainerTitle(state, actions, 2), composer)
         val trailing: b9c?
         if (state is ExportingStatisticsUiState) {
-            composer.e0(295281894)
+            composer.startReplaceGroup(295281894)
             trailing = ComposableLambdas.lambda(1009255549, StateContainerActions(actions, state, headerContent, 2), composer)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
             // Only the exporting and idle states are handled; any other state throws.
             if (state !is IdleStatisticsState) {
                 throw ComposeErrors.invalidBranch(1810638317, composer, false)
             }
-            composer.e0(295906512)
-            composer.r(false)
+            composer.startReplaceGroup(295906512)
+            composer.endReplaceGroup()
             trailing = null
         }
         ContainerLayouts.StateContainer(containerModifier, title, trailing, composer, (changed and 0xe) or 0x30, 0)
@@ -1316,9 +1316,9 @@ object AppUtils3 {
 
     @JvmStatic
     fun Loader(modifier: Modifier2, style: LoaderStyle, composer: ngr, changed: Int) {
-        composer.g0(-749434588)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(style)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-749434588)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ProvidersHelper.provide(
                 UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                 ComposableLambdas.lambda(582868452, LoaderLambda(modifier, style), composer),
@@ -1326,9 +1326,9 @@ object AppUtils3 {
                 56,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = LoaderLambda(modifier, style, changed)
         }
@@ -1336,10 +1336,10 @@ object AppUtils3 {
 
     @JvmStatic
     fun ExpandableTitle(modifier: Modifier2, header: CategorySubGameHeaderUiModel, onToggle: Function2<*, *, *>, composer: ngr, changed: Int) {
-        composer.g0(-119924581)
-        val dirty = changed or 6 or (if (composer.g(header)) 32 else 16) or (if (composer.i(onToggle)) 256 else 128)
+        composer.startReplaceableGroup(-119924581)
+        val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
         val restartModifier: Modifier2
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val expanded = androidx.compose.runtime.d.l(header.expanded, composer)
             val rotation =
                 Animations.animateFloat(
@@ -1353,24 +1353,24 @@ object AppUtils3 {
                 )
             val base = ModifierCompanion.instance
             val rowModifier = SizeModifiers.fillWidth(PaddingModifier.paddingSymmetric(base, 0.0f, 8.0f, 1), 1.0f)
-            val invalid = ((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.g(expanded))
-            var clickAction = composer.Q()
+            val invalid = ((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.changed(expanded))
+            var clickAction = composer.rememberedValue()
             val empty = ComposerEmpty.marker
             if (invalid || clickAction === empty) {
                 clickAction = ExpandToggleClick(onToggle, expanded, header, 28)
-                composer.o0(clickAction)
+                composer.updateRememberedValue(clickAction)
             }
             val clickableModifier = ClickModifiers.onClick(rowModifier, null, null, false, null, clickAction as Function0<*>, 28)
             val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
-            val keyHash = java.lang.Long.hashCode(composer.T)
-            val locals = composer.m()
+            val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifier.materialize(composer, clickableModifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
             ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
@@ -1385,33 +1385,33 @@ object AppUtils3 {
             val textStyle = TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, letterSpacing, 16646109)
             val colorsLocal = ThemeColorsLocal.colors
             WidgetText.Text(
-                title, textModifier, (composer.k(colorsLocal) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
+                title, textModifier, (composer.consume(colorsLocal) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064,
             )
             val iconModifier = SizeModifiers.size(PaddingModifier.paddingPartial(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 20.0f)
-            val rotationChanged = composer.g(rotation)
-            var layerAction = composer.Q()
+            val rotationChanged = composer.changed(rotation)
+            var layerAction = composer.rememberedValue()
             if (rotationChanged || layerAction === empty) {
                 layerAction = RotationLayer(0, rotation)
-                composer.o0(layerAction)
+                composer.updateRememberedValue(layerAction)
             }
             val rotatedModifier = GraphicsModifiers.layer(iconModifier, layerAction as Function1<*, *>)
             Icons2.Icon(
                 Painters.painterRes(R.drawable.ic_glyph_chevron_down_small, 0, composer),
                 null,
                 rotatedModifier,
-                (composer.k(colorsLocal) as ThemeColors).getPrimary_0d7_KjU(),
+                (composer.consume(colorsLocal) as ThemeColors).getPrimary_0d7_KjU(),
                 composer,
                 56,
                 0,
             )
-            composer.r(true)
+            composer.endNode()
             restartModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             restartModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = ExpandableTitleRestarter(restartModifier, header, onToggle, changed, 17)
         }
@@ -1419,49 +1419,49 @@ object AppUtils3 {
 
     @JvmStatic
     fun SwipeRefreshContent(modifier: Modifier2, state: SwipeState, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(-1366694678)
-        val dirty = changed or (if (composer.g(state)) 32 else 16) or (if (composer.i(onAction)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-1366694678)
+        val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val pullState = ComposableLambdas.rememberPullState(0, composer)
             val hostState = HostStates.remember(composer)
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
-            var cachedScope = composer.Q()
+            var cachedScope = composer.rememberedValue()
             val empty = ComposerEmpty.marker
             if (cachedScope === empty) {
                 cachedScope = EffectHelpers.scopeFor(EmptyCoroutineContext, composer)
-                composer.o0(cachedScope)
+                composer.updateRememberedValue(cachedScope)
             }
             val coroutineScope = cachedScope as ked
             val refreshTrigger = state.refreshTrigger()
             val stateFlags = dirty and 0x70
-            val invalidScroll = (stateFlags == 32) or composer.i(pullState) or composer.g(listState)
+            val invalidScroll = (stateFlags == 32) or composer.changedInstance(pullState) or composer.changed(listState)
             val actionFlags = dirty and 0x380
             val invalidScrollEffect = invalidScroll or (actionFlags == 256)
-            val cachedScroll = composer.Q()
+            val cachedScroll = composer.rememberedValue()
             val scrollEffect: Any?
             if (!invalidScrollEffect && cachedScroll !== empty) {
                 scrollEffect = cachedScroll
             } else {
                 scrollEffect = SwipeScrollEffect(state, pullState, listState, onAction, null, 2)
-                composer.o0(scrollEffect)
+                composer.updateRememberedValue(scrollEffect)
             }
             EffectHelpers.launchedEffect(composer, refreshTrigger, scrollEffect as Function2<*, *, *>)
             val scrollTrigger = state.scrollTrigger()
             val invalidRefresh =
-                (stateFlags == 32) or composer.i(pullState) or composer.i(coroutineScope) or composer.g(listState) or (actionFlags == 256)
-            val cachedRefresh = composer.Q()
+                (stateFlags == 32) or composer.changedInstance(pullState) or composer.changedInstance(coroutineScope) or composer.changed(listState) or (actionFlags == 256)
+            val cachedRefresh = composer.rememberedValue()
             val refreshEffect: Any?
             if (!invalidRefresh && cachedRefresh !== empty) {
                 refreshEffect = cachedRefresh
             } else {
                 refreshEffect = SwipeRefreshEffect(state, pullState, coroutineScope, onAction, listState, null, 2)
-                composer.o0(refreshEffect)
+                composer.updateRememberedValue(refreshEffect)
             }
             EffectHelpers.launchedEffect(composer, scrollTrigger, refreshEffect as Function2<*, *, *>)
             Scaffolds.Layout(
                 modifier,
                 pullState,
-                (composer.k(ThemeColorsLocal.colors) as ThemeColors).getBackground_0d7_KjU(),
+                (composer.consume(ThemeColorsLocal.colors) as ThemeColors).getBackground_0d7_KjU(),
                 0.0f,
                 ComposableLambdas.lambda(-243465835, SwipeTopBar(pullState, state, onAction, 3), composer),
                 ComposableLambdas.lambda(-79741103, SwipeBody(state, hostState, pullState, onAction, listState, 2), composer),
@@ -1470,9 +1470,9 @@ object AppUtils3 {
                 0,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = SwipeRestarter(modifier, state, onAction, changed, 5)
         }
@@ -1488,26 +1488,26 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.g0(164878240)
+        composer.startReplaceableGroup(164878240)
         var dirty =
             if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(config)) 256 else 128)
+            dirty = dirty or (if (composer.changed(config)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(flag)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(flag)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
         }
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             PaddingModifier.ConstrainedBox(
                 SizeModifiers.fillWidth(modifier, 1.0f),
                 null,
@@ -1517,9 +1517,9 @@ object AppUtils3 {
                 6,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = VerticalGamesRestarter(modifier, items, config, flag, onClick, changed, 23)
         }
@@ -1527,50 +1527,50 @@ object AppUtils3 {
 
     @JvmStatic
     fun GroupedRows(modifier: Modifier2, items: ItemList, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(-174331523)
+        composer.startReplaceableGroup(-174331523)
         val dirty =
-            changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(items)) 32 else 16) or
-                (if (composer.e(columns)) 256 else 128) or (if (composer.d(itemWidth)) 2048 else 1024) or
-                (if (composer.i(onClick)) 16384 else 8192)
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
+                (if (composer.changed(columns)) 256 else 128) or (if (composer.changed(itemWidth)) 2048 else 1024) or
+                (if (composer.changedInstance(onClick)) 16384 else 8192)
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val columnPolicy = NodeFactory.columnPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.startColumn, composer, 0)
-            val keyHash = java.lang.Long.hashCode(composer.T)
-            val locals = composer.m()
+            val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposedModifier.materialize(composer, modifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             ComposerSetters.set(composer, columnPolicy, ComposeNodeCompanion.setPolicy)
             ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
             ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
             ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
             ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
-            composer.e0(972319571)
+            composer.startReplaceGroup(972319571)
             // chunked puts columns items in each row; the last row may be shorter.
             for (row in items.chunked(columns)) {
                 val base = ModifierCompanion.instance
                 val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val rowPolicy = RowScopeHolder.rowPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.topRow, composer, 0)
-                val rowKeyHash = java.lang.Long.hashCode(composer.T)
-                val rowLocals = composer.m()
+                val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifier.materialize(composer, rowModifier)
                 val rowNodeFactory = ComposeNodeCompanion.nodeFactory
-                composer.i0()
-                if (composer.S) {
-                    composer.l(rowNodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(rowNodeFactory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
                 ComposerSetters.set(composer, rowLocals, ComposeNodeCompanion.setLocals)
                 ComposerSetters.set(composer, rowKeyHash, ComposeNodeCompanion.setKeyHash)
                 ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
                 ComposerSetters.set(composer, rowMaterialized, ComposeNodeCompanion.setModifier)
-                composer.e0(-343582914)
+                composer.startReplaceGroup(-343582914)
                 for (item in row) {
                     BackgroundFactory.GridGameCard(
                         SizeModifiers.width(base, itemWidth),
@@ -1582,15 +1582,15 @@ object AppUtils3 {
                         0,
                     )
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = RowsRestarter(modifier, items, columns, itemWidth, onClick, changed, 1)
         }
@@ -1606,20 +1606,20 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.g0(-1531422099)
+        composer.startReplaceableGroup(-1531422099)
         val dirty =
-            changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(items)) 32 else 16) or
-                (if (composer.e(columns)) 256 else 128) or (if (composer.d(itemWidth)) 2048 else 1024) or
-                (if (composer.i(onClick)) 16384 else 8192)
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
+                (if (composer.changed(columns)) 256 else 128) or (if (composer.changed(itemWidth)) 2048 else 1024) or
+                (if (composer.changedInstance(onClick)) 16384 else 8192)
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val gridColumns = GridColumns(columns)
             val horizontalSpacing = BorderSpec(8.0f, true, ColorStop(17))
             val verticalSpacing = BorderSpec(8.0f, true, ColorStop(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
-            var content = composer.Q()
+            var content = composer.rememberedValue()
             if (invalid || content === ComposerEmpty.marker) {
                 content = GridItemsContent(items, itemWidth, onClick, 10)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             GridLayouts.Grid(
                 (dirty shl 3) and 0x70,
@@ -1637,9 +1637,9 @@ object AppUtils3 {
                 false,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = RowsRestarter(modifier, items, columns, itemWidth, onClick, changed, 0)
         }

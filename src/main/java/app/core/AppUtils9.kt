@@ -658,10 +658,10 @@ abstract class AppUtils9 {
             // Each parameter uses a 3-bit slot in dirty. 4 or 32 means "changed" and 2 or 16 means
             // "same". The caller's bits are ORed in so it can force a state.
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
-                    (if (composer.changedLong(color)) 32 else 16)
+                    (if (composer.changed(color)) 32 else 16)
             // The body is skipped only when the recompose bit is clear and both slots read "same":
             // (dirty & 0x13) equals 18 means 2 | 16.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val sizedModifier = SizeModifiers.sizeWithDimensions(modifier, 16.0f, 10.0f)
                 // The draw lambda is rebuilt only when color is marked changed, or when nothing
                 // has been remembered yet.
@@ -695,7 +695,7 @@ abstract class AppUtils9 {
                 (if (composer.changed(modifier)) 4 else 2) or changed
             }
             val resultModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 // A defaulted modifier becomes the empty modifier. Otherwise the caller's modifier
                 // is used.
@@ -706,7 +706,7 @@ abstract class AppUtils9 {
                 val spacing = Arrangements.spaceBetween
                 val rowPolicy = RowPolicies.rowMeasurePolicy(spacing, verticalCenter, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val materializedRow = ModifierMaterializer.materialize(composer, rowModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -729,7 +729,7 @@ abstract class AppUtils9 {
                 NodeUpdater.update(composer, materializedRow, setModifier)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val materializedColumn = ModifierMaterializer.materialize(composer, emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -749,7 +749,7 @@ abstract class AppUtils9 {
                 Placeholders.shimmerBlock(CornerSet(corner, corner, corner, corner), null, ShimmerSizes.medium, composer, 384)
                 // This closes the inner column. The narrow shimmer after it is placed in the row
                 // beside the column, not inside it.
-                composer.end(true)
+                composer.endNode()
                 val largeCorner = DesignTokens.shimmerCornerLarge
                 Placeholders.shimmerBlock(
                     CornerSet(largeCorner, largeCorner, largeCorner, largeCorner),
@@ -760,7 +760,7 @@ abstract class AppUtils9 {
                 )
                 // The closing call must match startReusableNode one for one. A missing end
                 // corrupts the slot table of later groups.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -786,7 +786,7 @@ abstract class AppUtils9 {
             val resultModifier: Modifier2
             // 0x93 masks the recompose bit and the two "same" bits. It equals 146 only when label
             // and checked are both unchanged.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val indicatorColor: Long
                 if (checked.value as Boolean) {
                     // The two replace groups use different keys, so switching checked swaps the
@@ -797,13 +797,13 @@ abstract class AppUtils9 {
                     composer.startReplaceGroup(-845107108)
                     indicatorColor = (composer.consume(ColorLocals.staticColors) as StaticColors).getTransparent_0d7_KjU()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The target colour is animated, so toggling the switch fades the dot in and out
                 // rather than snapping.
                 val animatedColor = ColorAnimation.animateColor(indicatorColor, null, composer, 0, 14)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 resultModifier = EmptyModifier.INSTANCE
                 val materialized = ModifierMaterializer.materialize(composer, resultModifier)
                 val nodeFactory = UiNodeSetters.constructor
@@ -830,7 +830,7 @@ abstract class AppUtils9 {
                     composer,
                     56
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -853,13 +853,13 @@ abstract class AppUtils9 {
         ) {
             composer.startRestartGroup(1467391114)
             val dirty = changed or 6 or (if (composer.changed(banner)) 32 else 16) or
-                    (if (composer.changedInt(placeholderRes)) 256 else 128) or
+                    (if (composer.changed(placeholderRes)) 256 else 128) or
                     (if (composer.changed(errorRes)) 2048 else 1024) or
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: Modifier2
             // 0x2493 masks the recompose bit and the four compared slots. 9362 is the value when
             // all four read "same", which is the only case where the body is skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val empty = EmptySlot.VALUE
                 // The remembered values are read in the same order on every composition.
                 // Reordering them makes each call return another call's slot.
@@ -897,7 +897,7 @@ abstract class AppUtils9 {
                 )
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -932,10 +932,10 @@ abstract class AppUtils9 {
                         composer,
                         0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1152784098)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 BannerParts.gradient(null, composer, 6)
                 val titleModifier = PaddingModifiers.paddingSides(
@@ -976,12 +976,12 @@ abstract class AppUtils9 {
                 if (badge != null) {
                     composer.startReplaceGroup(-1151709855)
                     BannerParts.badge(SizeModifiers.limitSize(emptyModifier, 0.0f, 130.0f, 1), badge, composer, 0, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1151579810)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 resultModifier = emptyModifier
             } else {
                 composer.skipToGroupEnd()
@@ -1005,11 +1005,11 @@ abstract class AppUtils9 {
         ) {
             composer.startRestartGroup(-569411307)
             val dirty = changed or 6 or (if (composer.changed(banner)) 32 else 16) or
-                    (if (composer.changedInt(placeholderRes)) 256 else 128) or
+                    (if (composer.changed(placeholderRes)) 256 else 128) or
                     (if (composer.changed(errorRes)) 2048 else 1024) or
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 val sizedModifier = SizeModifiers.size(emptyModifier, 128.0f)
                 // This is the same rule as the full banner: the click lambda is rebuilt when
@@ -1026,7 +1026,7 @@ abstract class AppUtils9 {
                 )
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -1057,20 +1057,20 @@ abstract class AppUtils9 {
                         composer,
                         0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1370037017)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (badge != null) {
                     composer.startReplaceGroup(-1369987510)
                     BannerParts.badge(SizeModifiers.limitSize(emptyModifier, 0.0f, 130.0f, 1), badge, composer, 0, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1369857465)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 resultModifier = emptyModifier
             } else {
                 composer.skipToGroupEnd()
@@ -1089,7 +1089,7 @@ abstract class AppUtils9 {
             // this recompose.
             val dirty = changed or 6
             var resultModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 BannerParts.placeholder(Clips.clip(SizeModifiers.size(emptyModifier, 128.0f), Shapes.rounded(16.0f)), composer, 0)
                 resultModifier = emptyModifier
@@ -1114,7 +1114,7 @@ abstract class AppUtils9 {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                     (if (composer.changed(model)) 32 else 16) or
                     (if (composer.changedInstance(onSelect)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val state = model.state
                 // The select lambda is rebuilt when onSelect (bits 0x1c00) or model (bits 0x70)
                 // changed.
@@ -1147,7 +1147,7 @@ abstract class AppUtils9 {
             val dirty = changed or 6 or (if (composer.changed(team)) 32 else 16) or
                     (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The team click lambda is rebuilt when team or onClick changed.
                 val clickChanged = (if ((dirty and 0x70) != 32) 0 else 1) or
                         (if ((dirty and 0x380) == 256) 1 else 0)
@@ -1166,7 +1166,7 @@ abstract class AppUtils9 {
                     0
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap()
+                val columnLocals = composer.currentCompositionLocalMap
                 val materializedColumn = ModifierMaterializer.materialize(composer, clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -1196,7 +1196,7 @@ abstract class AppUtils9 {
                 val center = Alignments.center
                 val logoPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val logoKeyHash = composer.compoundKeyHash.hashCode()
-                val logoLocals = composer.currentCompositionLocalMap()
+                val logoLocals = composer.currentCompositionLocalMap
                 val materializedLogo = ModifierMaterializer.materialize(composer, logoModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1222,11 +1222,11 @@ abstract class AppUtils9 {
                 )
                 // This closes the logo box. The name box that follows is a sibling inside the same
                 // column.
-                composer.end(true)
+                composer.endNode()
                 val nameModifier = SizeModifiers.width(SizeModifiers.height(resultModifier, 24.0f), 56.0f)
                 val namePolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val nameKeyHash = composer.compoundKeyHash.hashCode()
-                val nameLocals = composer.currentCompositionLocalMap()
+                val nameLocals = composer.currentCompositionLocalMap
                 val materializedName = ModifierMaterializer.materialize(composer, nameModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1248,10 +1248,10 @@ abstract class AppUtils9 {
                     name, null, textColor, null, 0L, null, null, null, 0L, TextAlign2(3), 0L, 2, false, 2, 0, null,
                     style, composer, 0, 24960, 109562
                 )
-                composer.end(true)
+                composer.endNode()
                 // The two closing calls close the name box and then the outer column, in the
                 // reverse of the order they were opened.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -1268,9 +1268,9 @@ abstract class AppUtils9 {
             composer.startRestartGroup(-1896774057)
             // A defaulted padding is never compared. Its slot reads "same" (2), and the default is
             // filled in below.
-            val paddingChanged = if ((defaults and 1) == 0 && composer.changedFloat(padding)) 4 else 2
+            val paddingChanged = if ((defaults and 1) == 0 && composer.changed(padding)) 4 else 2
             val dirty = changed or paddingChanged
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 composer.startDefaults()
                 // When the caller forces skipping and the defaults are still valid, the stored
                 // defaults are kept. Otherwise a defaulted padding becomes 48.
@@ -1285,7 +1285,7 @@ abstract class AppUtils9 {
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -1326,7 +1326,7 @@ abstract class AppUtils9 {
                     message, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign2(3), 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 130044
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

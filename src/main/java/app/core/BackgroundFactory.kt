@@ -238,7 +238,7 @@ fun buildCompositionContext(composer: Composer): CompositionContextImpl {
     if (composer.inserting) {
         SlotTableOps.markGroup(composer.slotWriter)
     }
-    val slot = composer.nextSlot()
+    val slot = composer.rememberedValue()
     // The holder is created once per slot and reused on later passes, so the same
     // CompositionContextImpl survives recomposition.
     var holder: ContextHolderRef? = if (slot is ContextHolderRef) slot else null
@@ -255,15 +255,15 @@ fun buildCompositionContext(composer: Composer): CompositionContextImpl {
             ),
             -1
         )
-        composer.updateValue(holder)
+        composer.updateRememberedValue(holder)
     }
     val reference = holder.ref
     val context = (reference as ContextHolder).context
-    val localScope = composer.currentLocalScope()
+    val localScope = composer.currentCompositionLocalMap
     // The local scope is refreshed on every pass, so locals changed above this point reach the
     // child composition.
     context.updateCompositionLocalScope(localScope)
-    composer.end(false)
+    composer.endReplaceGroup()
     return context
 }
 
@@ -487,7 +487,7 @@ fun backgroundCard(
     }
     // Bit 0 forces execution. Otherwise the body is skipped when the parameter bits say
     // "unchanged" (2).
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val listModifier = Paddings.paddingSymmetric(
             Backgrounds.background(
                 modifier,
@@ -574,11 +574,11 @@ fun contentSlot(
     val resultModifier: Modifier
     // 0x12493 masks the low bit of each parameter's 3-bit group. The value 74898 means every group
     // reads "unchanged", so the body is skipped.
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         // On a forced restart with valid defaults, the previous defaults are kept. Otherwise the
         // defaults are reapplied here, with a spacing of 8.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 // The spacing bits are cleared so the default spacing is treated as uncertain
@@ -615,7 +615,7 @@ fun contentSlot(
         val boxModifier = resultModifier.then(Sizes.FILL_MAX_SIZE)
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, boxModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -634,7 +634,7 @@ fun contentSlot(
             composer.startReplaceGroup(-1435329257)
             // The callback's bits are shifted down to sit in the child's third parameter slot.
             statusMessage(null, body, onAction, composer, (dirty shr 9) and 0x380)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (body is EventsBody) {
             composer.startReplaceGroup(-1435120720)
             val events = body.events
@@ -647,7 +647,7 @@ fun contentSlot(
                     (0xe000000 and (dirty shl 9)),
                 connectionProvider, composer, events, registry, null, onAction, false, enabled, expanded
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (body is LiveEventsBody) {
             composer.startReplaceGroup(-1434611855)
             val events = body.events
@@ -660,7 +660,7 @@ fun contentSlot(
                     (0xe000000 and (dirty shl 9)),
                 connectionProvider, composer, events, registry, null, onAction, true, enabled, expanded
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // Body types other than the four handled ones are a programming error, not something
             // to render.
@@ -669,9 +669,9 @@ fun contentSlot(
             }
             composer.startReplaceGroup(-1434112166)
             eventsList(null, registry, connectionProvider, showAdd.enabled, body, onAction, composer, dirty and 0x703f0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -713,10 +713,10 @@ fun scoreInfoRow(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(score)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         val flags: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             flags = dirty and 0x70.inv()
         } else {
@@ -734,7 +734,7 @@ fun scoreInfoRow(
         }
         val policy = remembered as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, modifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -753,7 +753,7 @@ fun scoreInfoRow(
         // policy uses to find each child.
         score.invokeWith(ModifierOps.layoutId(base, "SCORE"), composer, ((flags shr 6) and 0x70) or 6)
         info.invokeWith(ModifierOps.layoutId(base, "INFO"), composer, ((flags shr 3) and 0x70) or 6)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -782,7 +782,7 @@ fun threeSlotRow(
         .then(Sizes.FILL_MAX_SIZE)
     val policy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, ((changed and 0x70) shr 3) and 0xe)
     val keyHash = composer.compoundKeyHash.hashCode()
-    val localScope = composer.currentLocalScope()
+    val localScope = composer.currentCompositionLocalMap
     val nodeModifier = ModifierOps.materialize(composer, columnModifier)
     val factory = UiNodeSetters.CONSTRUCTOR
     composer.startReusableNode()
@@ -806,7 +806,7 @@ fun threeSlotRow(
         composer.startReplaceGroup(619730789)
         headerSlot.invokeScoped(columnScope, slotModifier, composer, (changed and 0x380) or 0x36)
     }
-    composer.end(false)
+    composer.endReplaceGroup()
     body.invokeScoped(columnScope, slotModifier, composer, 0x36 or ((changed shr 3) and 0x380))
     composer.startReplaceGroup(619734181)
     footer.invokeScoped(
@@ -815,8 +815,8 @@ fun threeSlotRow(
         composer,
         6 or ((changed shr 6) and 0x380)
     )
-    composer.end(false)
-    composer.end(true)
+    composer.endReplaceGroup()
+    composer.endNode()
 }
 
 fun faqItem(
@@ -830,7 +830,7 @@ fun faqItem(
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val sized = Sizes.width(Sizes.height(base, 92.0f), 64.0f)
         // The click lambda is rebuilt only when the item or the callback changed, because it
@@ -844,7 +844,7 @@ fun faqItem(
         val clickable = Clickables.clickableWith(sized, null, null, false, null, click as Function0<*>, 28)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, clickable)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -870,20 +870,20 @@ fun faqItem(
         val placeholder: Painter?
         if (placeholderRes == null) {
             composer.startReplaceGroup(-347011129)
-            composer.end(false)
+            composer.endReplaceGroup()
             placeholder = null
         } else {
             placeholder = ComposeUtils.painter(composer, -347011128, placeholderRes, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val errorPainter: Painter?
         if (placeholderRes == null) {
             composer.startReplaceGroup(-346928793)
-            composer.end(false)
+            composer.endReplaceGroup()
             errorPainter = null
         } else {
             errorPainter = ComposeUtils.painter(composer, -346928792, placeholderRes, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val crop = ContentScales.CROP
         val imageModifier = Sizes.width(Sizes.height(base, 64.0f), 64.0f)
@@ -895,7 +895,7 @@ fun faqItem(
         val textBoxModifier = Paddings.paddingEach(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).then(Sizes.FILL_MAX_SIZE)
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
         val textKeyHash = composer.compoundKeyHash.hashCode()
-        val textLocalScope = composer.currentLocalScope()
+        val textLocalScope = composer.currentCompositionLocalMap
         val textNodeModifier = ModifierOps.materialize(composer, textBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -917,8 +917,8 @@ fun faqItem(
             title, null, textPrimary, null, 0L, null, null, null, 0L, TextAlign(3), 0L, 2, false, 2, 0, null,
             style, composer, 0, 24960, 109562
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -938,11 +938,11 @@ fun statusContent(
 ) {
     composer.startRestartGroup(-2000070542)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
         val policy = BoxLayouts.measurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -967,7 +967,7 @@ fun statusContent(
         }
         val onRetry = retry as Function0<*>
         ErrorViews.errorView(EmptyModifier.INSTANCE, error, false, false, onRetry, composer, 6, 12)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -995,7 +995,7 @@ fun observeLifecycle(
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var trackerValue = composer.rememberedValue()
         val emptySlot = ComposerStatics.EMPTY
         if (trackerValue === emptySlot) {
@@ -1037,11 +1037,11 @@ fun detailList(
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1087,7 +1087,7 @@ fun detailList(
             listModifier, null, padding, arrangement, null, null, false, null,
             content as Function1<*, *>, composer, 0, 490
         )
-        composer.end(true)
+        composer.endNode()
         resultModifier = EmptyModifier.INSTANCE
     } else {
         composer.skipToGroupEnd()
@@ -1111,7 +1111,7 @@ fun promoCard(
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promoItem)) 32 else 16) or
         (if (composer.changed(cardElevation)) 256 else 128) or
         (if (composer.changedInstance(onActionClick)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val padded = Paddings.paddingSymmetric(
             Sizes.fillMaxWidth(Sizes.height(modifier, 108.0f), 1.0f),
             cardElevation,
@@ -1125,11 +1125,11 @@ fun promoCard(
         val backgroundContent = if (background == null) {
             composer.startReplaceGroup(-1937973625)
             val themeBackground = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent
-            composer.end(false)
+            composer.endReplaceGroup()
             themeBackground
         } else {
             composer.startReplaceGroup(-1937974958)
-            composer.end(false)
+            composer.endReplaceGroup()
             background
         }
         val rowModifier = Backgrounds.background(clipped, backgroundContent, ModifierOps.RECTANGLE_SHAPE)
@@ -1187,7 +1187,7 @@ fun eventsList(
         dirty = dirty or (if (composer.changedInstance(onEventClick)) 131072 else 65536)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // The list position is kept in the registry under a fixed key, so it survives leaving and
         // returning.
         val listState = registry.listState("KEY_LAZY_LIST_EVENTS", composer)
@@ -1205,10 +1205,10 @@ fun eventsList(
             // Nested scroll is attached only when a provider exists. Otherwise the plain modifier
             // is used.
             scrollModifier = NestedScrolls.nestedScroll(base, connectionProvider.connection(flag as Function0<*>), null)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1463644750)
-            composer.end(false)
+            composer.endReplaceGroup()
             scrollModifier = base
         }
         val fill = Sizes.FILL_MAX_SIZE
@@ -1255,11 +1255,11 @@ fun statusPanel(
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1285,7 +1285,7 @@ fun statusPanel(
             composer.updateRememberedValue(retry)
         }
         ErrorViews.errorView(centered, error, false, false, retry as Function0<*>, composer, 0, 12)
-        composer.end(true)
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1313,11 +1313,11 @@ fun statusMessage(
         dirty = dirty or (if (composer.changedInstance(onActionClick)) 256 else 128)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1343,7 +1343,7 @@ fun statusMessage(
             composer.updateRememberedValue(retry)
         }
         ErrorViews.errorView(centered, error, false, false, retry as Function0<*>, composer, 0, 12)
-        composer.end(true)
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1376,7 +1376,7 @@ fun promoSection(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The list state is created fresh with index 0 and offset 0, and the tabs use it to
         // scroll.
         val listState = LazyListStates.remember(0, 0, composer, 0, 3)
@@ -1412,7 +1412,7 @@ fun promoSection(
         val fill = Sizes.FILL_MAX_SIZE
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1456,7 +1456,7 @@ fun promoSection(
             composer.updateRememberedValue(tabClick)
         }
         TabBars.bar(null, tabs, orientation, null, tabClick as Function1<*, *>, composer, 384, 9)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1508,18 +1508,18 @@ fun eventCard(
         dirty = dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val scrollState: ScrollableState
         // Live lists keep their scroll only locally, while other lists persist theirs in the
         // registry under the shared key.
         if (live) {
             composer.startReplaceGroup(-20494717)
             scrollState = ScrollableStates.remember(composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-20448992)
             scrollState = registry.scrollState("KEY_LAZY_LIST_EVENTS", composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val emptySlot = ComposerStatics.EMPTY
         val base = EmptyModifier.INSTANCE
@@ -1533,10 +1533,10 @@ fun eventCard(
                 composer.updateRememberedValue(flag)
             }
             scrollModifier = NestedScrolls.nestedScroll(base, connectionProvider.connection(flag as Function0<*>), null)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-20203534)
-            composer.end(false)
+            composer.endReplaceGroup()
             scrollModifier = base
         }
         // The events are wrapped as updated state, so the remembered content reads the latest list
@@ -1613,7 +1613,7 @@ fun sectionContent(
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Only loading, promo list and error sections are valid. Anything else throws.
         val loading = section is SectionLoading
         val emptySlot = ComposerStatics.EMPTY
@@ -1631,7 +1631,7 @@ fun sectionContent(
             val boxModifier = Clickables.clickable(fill, false, null, noOp as Function0<*>, 14)
             val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localScope = composer.currentLocalScope()
+            val localScope = composer.currentCompositionLocalMap
             val nodeModifier = ModifierOps.materialize(composer, boxModifier)
             val factory = UiNodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1654,14 +1654,14 @@ fun sectionContent(
                 0,
                 6
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (section is PromoSectionList) {
             composer.startReplaceGroup(1787497454)
             // The section and callback bits are passed through unshifted, since promoSection uses
             // the same slot layout.
             promoSection(section, onAction, composer, dirty and 0x3fe)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             if (section !is SectionError) {
                 throw ComposeBranchErrors.unexpected(1787483982, composer, false)
@@ -1676,7 +1676,7 @@ fun sectionContent(
                 composer.updateRememberedValue(retry)
             }
             ErrorViews.errorView(wrapped, error, false, false, retry as Function0<*>, composer, 0, 12)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         resultModifier = base
     } else {
@@ -1700,7 +1700,7 @@ fun detailScreen(
     val dirty = changed or 6 or (if (composer.changed(headerParams)) 32 else 16) or
         (if (composer.changedInstance(onActionClick)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val clickBits = dirty and 0x380
         // Resume, pause and back all wrap the same callback, so one changed flag rebuilds all
         // three.
@@ -1726,7 +1726,7 @@ fun detailScreen(
         )
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, screenModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1750,7 +1750,7 @@ fun detailScreen(
         Toolbars.toolbar(null, toolbar, back as Function0<*>, null, null, null, null, null, null, null, null, composer, 0, 0, 2041)
         // Only the callback bits are forwarded. The section is compared afresh by the child.
         sectionContent(null, headerParams.section, onActionClick, composer, clickBits)
-        composer.end(true)
+        composer.endNode()
         resultModifier = EmptyModifier.INSTANCE
     } else {
         composer.skipToGroupEnd()
@@ -1773,7 +1773,7 @@ fun ratingInput(
     composer.startRestartGroup(12860687)
     val dirty = changed or (if (composer.changed(ratingState)) 4 else 2) or
         (if (composer.changedInstance(onRateClick)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The "good" label is drawn above the bar and the "bad" label below it, both centered at
         // 16 of side padding.
         val goodText = StringResources.get(R.string.operator_rating_good_mark, 0, composer)
@@ -1856,7 +1856,7 @@ fun sliderMarker(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val selectedIndex = (tabsState.selectedIndex as MutableStateImpl).value as Int?
         var offset: Float? = null
         val hidden = 0.0f
@@ -1939,7 +1939,7 @@ fun promoStoreCard(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSectionClick)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base: Modifier = EmptyModifier.INSTANCE
         if (modifierDefault != 0) {
             resultModifier = base
@@ -1959,11 +1959,11 @@ fun promoStoreCard(
         val placeholder: Painter?
         if (placeholderRes == null) {
             composer.startReplaceGroup(1843356131)
-            composer.end(false)
+            composer.endReplaceGroup()
             placeholder = null
         } else {
             placeholder = ComposeUtils.painter(composer, 1843356132, placeholderRes, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         // A horizontal card has a fixed size of 144 by 96. Otherwise it fills the width at a 1.5
         // aspect ratio, so a width of 300 gives a height of 200.
@@ -1976,7 +1976,7 @@ fun promoStoreCard(
         val topStart = Alignments.topStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val outerNodeModifier = ModifierOps.materialize(composer, outerModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2003,7 +2003,7 @@ fun promoStoreCard(
         )
         val cardPolicy = BoxLayouts.measurePolicy(topStart, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
-        val cardLocalScope = composer.currentLocalScope()
+        val cardLocalScope = composer.currentCompositionLocalMap
         val cardNodeModifier = ModifierOps.materialize(composer, cardBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2019,14 +2019,14 @@ fun promoStoreCard(
         if (image is ResourceImage) {
             composer.startReplaceGroup(-1587147147)
             Images.image(PainterResources.load(image.resId, 0, composer), null, fill, ColorValue.IMAGE_DEFAULT, composer, 3512, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (image is UrlImage) {
             composer.startReplaceGroup(-1586812936)
             ImageLoaders.asyncImage(
                 image.url, null, fill, placeholder, placeholder, null, null, null, null, null,
                 ContentScales.CROP, null, composer, 37296, 6, 31712
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // The image types handled are a resource, a URL or a drawable. Any other type throws.
             if (image !is DrawableImage) {
@@ -2038,13 +2038,13 @@ fun promoStoreCard(
             // aligned.
             if (drawable == null) {
                 composer.startReplaceGroup(-1586363375)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1586363374)
                 Images.image(DrawablePainters.of(drawable), null, fill, ColorValue.IMAGE_DEFAULT, composer, 3512, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         // The darkening gradient is drawn only when there is text, and it goes before the text so
         // it sits underneath.
@@ -2059,20 +2059,20 @@ fun promoStoreCard(
                 composer,
                 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1585481610)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (text == null) {
             composer.startReplaceGroup(-1585432848)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1585432847)
             val textBoxModifier = Paddings.paddingAll(fill, 12.0f)
             val textPolicy = BoxLayouts.measurePolicy(Alignments.bottomStart, false)
             val textKeyHash = composer.compoundKeyHash.hashCode()
-            val textLocalScope = composer.currentLocalScope()
+            val textLocalScope = composer.currentCompositionLocalMap
             val textNodeModifier = ModifierOps.materialize(composer, textBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2091,21 +2091,21 @@ fun promoStoreCard(
                 text, textModifier, (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).white,
                 null, 0L, null, null, null, 0L, TextAlign(5), 0L, 2, false, 2, 0, null, style, composer, 48, 24960, 109560
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         val badge = card.badge
         if (badge == null) {
             composer.startReplaceGroup(70215621)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(70215622)
             // The badge is offset by -1 so it overlaps the card's top-left edge.
             val badgeBoxModifier = Offsets.offset(BoxScopeImpl.INSTANCE.align(base, topStart), -1.0f, -1.0f)
             val badgePolicy = BoxLayouts.measurePolicy(topStart, false)
             val badgeKeyHash = composer.compoundKeyHash.hashCode()
-            val badgeLocalScope = composer.currentLocalScope()
+            val badgeLocalScope = composer.currentCompositionLocalMap
             val badgeNodeModifier = ModifierOps.materialize(composer, badgeBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2132,10 +2132,10 @@ fun promoStoreCard(
                 0,
                 0
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2156,7 +2156,7 @@ fun ratingContent(
 ) {
     composer.startRestartGroup(-2071097616)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var stepValue = composer.rememberedValue()
         val emptySlot = ComposerStatics.EMPTY
         if (stepValue === emptySlot) {
@@ -2189,7 +2189,7 @@ fun ratingContent(
                 composer.updateRememberedValue(itemsState)
             }
             ratingList(itemsState as StateHolder, listState, onAction, composer, ((dirty shl 3) and 0x380) or 6)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             if (step !is RatingDetailStep) {
                 throw ComposeBranchErrors.unexpected(-1754935298, composer, false)
@@ -2204,7 +2204,7 @@ fun ratingContent(
                 composer.updateRememberedValue(detailState)
             }
             statusContent(detailState as StateHolder, onAction, composer, callbackBits)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -2234,7 +2234,7 @@ fun ratingList(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val side = Spacings.current(composer).medium
         val fill = Sizes.FILL_MAX_SIZE
         val padding = PaddingValues(side, 8.0f, side, 28.0f)
@@ -2261,7 +2261,7 @@ fun loadingPlaceholder(
 ) {
     composer.startRestartGroup(462707542)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val sized = Sizes.fillMaxWidth(Sizes.height(modifier, 108.0f), 1.0f)
         val corner = Dimens.cornerMedium
         val shimmerModifier = Shimmers.shimmer(
@@ -2270,7 +2270,7 @@ fun loadingPlaceholder(
         )
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, shimmerModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2284,7 +2284,7 @@ fun loadingPlaceholder(
         NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2303,12 +2303,12 @@ fun ratingScreen(
     composer.startRestartGroup(1915141449)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onActionClick)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The screen fills the available size, with the window insets applied.
         val screenModifier = Insets.withInsets(composer, Sizes.FILL_MAX_SIZE)
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localScope = composer.currentLocalScope()
+        val localScope = composer.currentCompositionLocalMap
         val nodeModifier = ModifierOps.materialize(composer, screenModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2325,7 +2325,7 @@ fun ratingScreen(
         RatingHeaders.header((state.value as RatingScreenState).header, onActionClick, composer, dirty and 0x70)
         // Only the state and callback bits (0x7e) are forwarded, without the force bit.
         ratingContent(state, onActionClick, composer, dirty and 0x7e)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

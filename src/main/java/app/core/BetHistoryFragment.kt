@@ -50,12 +50,12 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
     val viewModelLazy: o0x = tqh.c0(this, AllFiltersViewModel::class, BetHistoryCallbackFunction(this, 0))
 
     override fun sheetContent(composer: ngr): SheetContent {
-        composer.e0(778679686)
+        composer.startReplaceGroup(778679686)
         bottomSheetBehavior().K = true
         bottomSheetBehavior().N(3)
         val currentViewModel: BaseViewModel = viewModel()
-        val fragmentChanged = composer.i(this)
-        var rememberedHandler = composer.Q()
+        val fragmentChanged = composer.changedInstance(this)
+        var rememberedHandler = composer.rememberedValue()
         val empty: h8b = occ.a
         // The handler reference is rebuilt only when this fragment changed or nothing was stored
         // yet, so recompositions reuse the stored reference.
@@ -65,19 +65,19 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
                 "handleSideEffects(Lorg/galtalin/bet_history/history/presentation/dialog/all_filters_bottom_sheet/model/AllFiltersSideEffect;)V",
                 0, 27,
             )
-            composer.o0(reference)
+            composer.updateRememberedValue(reference)
             rememberedHandler = reference
         }
         val sideEffectHandler = rememberedHandler as (Any?) -> Any?
         val handlerState: r720 = androidx.compose.runtime.d.l(sideEffectHandler, composer)
-        val viewModelChanged = composer.i(currentViewModel) or composer.i(this)
+        val viewModelChanged = composer.changedInstance(currentViewModel) or composer.changedInstance(this)
         // The collector restarts when the view model, the fragment or the handler state changes;
         // the handler state lets a new handler be picked up without a restart.
-        val effectChanged = composer.e(3) or viewModelChanged or composer.g(handlerState)
-        var effect = composer.Q()
+        val effectChanged = composer.changed(3) or viewModelChanged or composer.changed(handlerState)
+        var effect = composer.rememberedValue()
         if (effectChanged || effect === empty) {
             effect = SideEffectsCollector(currentViewModel, this, handlerState, null)
-            composer.o0(effect)
+            composer.updateRememberedValue(effect)
         }
         LifecycleEffects.launch(composer, this, effect as (Any?, Any?) -> Any?)
         val state: r720 = (viewModel() as StateHolder).collectState(composer)
@@ -90,33 +90,33 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             zly.j0(-311715721, StateDataFragmentLambda(state, filtersData, this, 12), composer),
             2,
         )
-        composer.r(false)
+        composer.endReplaceGroup()
         return content
     }
 
     fun FilterRow(item: FilterItem, onClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
-        composer.g0(-1545898687)
+        composer.startReplaceableGroup(-1545898687)
         // Bits 0x0e track item and bits 0x70 track onClick: 4 or 32 means changed, 2 or 16 means
         // unchanged.
         val dirty = changed or
-            (if (composer.g(item)) 4 else 2) or
-            (if (composer.i(onClick)) 32 else 16)
+            (if (composer.changed(item)) 4 else 2) or
+            (if (composer.changedInstance(onClick)) 32 else 16)
         // With dirty and 0x13 equal to 18 (onClick unchanged, item unchanged, no forced bit), the
-        // body is skipped and composer.Y() keeps the previous output.
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        // body is skipped and composer.skipToGroupEnd() keeps the previous output.
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val measurePolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: ov10 = ov10.b
             val modifier: rv10 = kx90.X(composer, modifierCompanion)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
+            composer.startReusableNode()
             // S is true while nodes are being inserted: a new node comes from nodeFactory,
             // otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -138,19 +138,19 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             // The click callback is rebuilt only when item or onClick changed, so an unchanged row
             // keeps the same lambda instance.
             val callbackChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
-            var callback = composer.Q()
+            var callback = composer.rememberedValue()
             if (callbackChanged != 0 || callback === occ.a) {
                 callback = ItemCallbackLambda(16, onClick, item)
-                composer.o0(callback)
+                composer.updateRememberedValue(callback)
             }
             i8g.d(null, chip, chipStyle, callback as (Any?) -> Any?, null, composer, 384, 41)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         // The recompose scope gets a lambda with the same arguments, so this row can be recomposed
         // alone.
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = RecomposeLambda(this, item, onClick, changed, 26)
         }

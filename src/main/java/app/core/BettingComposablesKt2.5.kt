@@ -61,28 +61,28 @@ fun BottomSheetContent(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(-81157845)
+    composer.startReplaceableGroup(-81157845)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(sheetState)) 4 else 2) or changed
+        (if (composer.changed(sheetState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(isVisible)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isVisible)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onDismiss)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onConfirm)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onConfirm)) 2048 else 1024)
     }
     // Each parameter takes three bits of the dirty mask, with 1 set when unchanged and 2 when
     // changed; if none of the four changed and skipping is allowed, the whole body is skipped.
-    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
-        val surfaceBackground = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getBackground_0d7_KjU()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val surfaceBackground = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackground_0d7_KjU()
         val modifier = fkg0.d(ov10.b, 1.0f)
-        val visibilityChanged = composer.h(isVisible.getValue() as Boolean)
-        var navigationBarStyle = composer.Q()
+        val visibilityChanged = composer.changed(isVisible.getValue() as Boolean)
+        var navigationBarStyle = composer.rememberedValue()
         // The navigation bar style is cached and rebuilt only when the visibility value changes,
         // and the separator follows that visibility.
         if (visibilityChanged || navigationBarStyle === occ.a) {
@@ -94,7 +94,7 @@ fun BottomSheetContent(
                 backgroundColor = surfaceBackground,
                 showSeparator = showSeparator,
             )
-            composer.o0(newStyle)
+            composer.updateRememberedValue(newStyle)
             navigationBarStyle = newStyle
         }
 
@@ -116,9 +116,9 @@ fun BottomSheetContent(
             248,
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda gets the original changed flags, not dirty, so a recomposition
         // re-checks every parameter.
@@ -142,39 +142,39 @@ fun getDisplayTitle(match: EventRecord): String {
 }
 
 fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: Int) {
-    composer.g0(-904432687)
+    composer.startReplaceableGroup(-904432687)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.g(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = s24.G0(v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 4.0f, 7), "DOTA_TEAM_STATISTICS")
         val empty = occ.a
-        var onFifthEventSubgameClick = composer.Q()
+        var onFifthEventSubgameClick = composer.rememberedValue()
         // These three handlers capture nothing and are created only once, on the first
         // composition.
         if (onFifthEventSubgameClick === empty) {
             onFifthEventSubgameClick = aqj(13)
-            composer.o0(onFifthEventSubgameClick)
+            composer.updateRememberedValue(onFifthEventSubgameClick)
         }
-        var onSubgameOneClick = composer.Q()
+        var onSubgameOneClick = composer.rememberedValue()
         if (onSubgameOneClick === empty) {
             onSubgameOneClick = aqj(14)
-            composer.o0(onSubgameOneClick)
+            composer.updateRememberedValue(onSubgameOneClick)
         }
-        var onSubgameTwoClick = composer.Q()
+        var onSubgameTwoClick = composer.rememberedValue()
         if (onSubgameTwoClick === empty) {
             onSubgameTwoClick = aqj(15)
-            composer.o0(onSubgameTwoClick)
+            composer.updateRememberedValue(onSubgameTwoClick)
         }
         // Only the fourth handler captures state, so it alone is rebuilt when state is found
         // changed.
         val stateChanged = (dirty and 0xe) == 4
-        var onSubgameThreeClick = composer.Q()
+        var onSubgameThreeClick = composer.rememberedValue()
         if (stateChanged || onSubgameThreeClick === empty) {
             onSubgameThreeClick = idi(state, 17)
-            composer.o0(onSubgameThreeClick)
+            composer.updateRememberedValue(onSubgameThreeClick)
         }
         TeamStatisticsViews.statistics(
             onFifthEventSubgameClick as Function1<*, *>,
@@ -187,9 +187,9 @@ fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: In
             0,
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = e0(state, changed, 29)
     }
@@ -232,46 +232,46 @@ fun SectionLayout(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(1378400766)
+    composer.startReplaceableGroup(1378400766)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(content)) 32 else 16)
+        dirty = dirty or (if (composer.changed(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onSubgameClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onSubgameClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onBetClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onBetClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onExpandClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onExpandClick)) 16384 else 8192)
     }
     // Five parameters give the mask 0x2493; the body is skipped only when all five are known
     // unchanged.
-    if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val sized = fkg0.r(modifier, 320.0f)
         val corner = Dimens.groupCornerRadius
         val background = qx3.v(
             CornerClip.clipCorners(corner, corner, corner, corner, sized),
-            (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
+            (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
             kx90.i,
         )
         val measurePolicy = d18.d(gmy.c, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, background)
         val factory = fcc.b
-        composer.i0()
+        composer.startReusableNode()
         // When inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        if (composer.S) {
-            composer.l(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         // Measure policy, locals, key hash and modifier are written to the node before its
         // children are emitted.
@@ -294,11 +294,11 @@ fun SectionLayout(
             composer,
             dirty and 0xfff0,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = o9k(modifier, content, onSubgameClick, onBetClick, onExpandClick, changed, 1)
     }
@@ -311,32 +311,32 @@ fun LimitRowItem(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(-750044587)
+    composer.startReplaceableGroup(-750044587)
     // Every flag is recomputed on each call, whatever the caller already knows.
-    val dirty = changed or (if (composer.i(appearance)) 4 else 2) or (if (composer.g(item)) 32 else 16) or
-        (if (composer.i(onClick)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    val dirty = changed or (if (composer.changedInstance(appearance)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = ov10.b
         val clickArea = fkg0.r(companion, 56.0f)
         // The click handler captures item and onClick, so it is rebuilt when either of them
         // changed.
         val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-        var clickHandler = composer.Q()
+        var clickHandler = composer.rememberedValue()
         if (clickChanged || clickHandler === occ.a) {
             clickHandler = rii(20, onClick, item)
-            composer.o0(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
         val clickable = aem0.w(clickArea, null, null, false, null, clickHandler as Function0<*>, 28)
         val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocals = composer.m()
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = kx90.X(composer, clickable)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         val setMeasurePolicy = fcc.f
         on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -356,29 +356,29 @@ fun LimitRowItem(
         // colour branch below.
         val highlighted = appearance is HighlightedAppearance
         val iconBackground = if (highlighted) {
-            composer.e0(-1029411182)
-            composer.r(false)
+            composer.startReplaceGroup(-1029411182)
+            composer.endReplaceGroup()
             StaticColors.INSTANCE.getWhite20_0d7_KjU()
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-1029413922, composer, false)
             }
-            composer.e0(-1029408302)
+            composer.startReplaceGroup(-1029408302)
             val color = ColorTokens.resolve(appearance.colorToken, composer)
-            composer.r(false)
+            composer.endReplaceGroup()
             color
         }
         val iconBox = qx3.v(clippedIconArea, iconBackground, kx90.i)
         val center = gmy.g
         val iconPolicy = d18.d(center, false)
-        val iconKeyHash = composer.T.hashCode()
-        val iconLocals = composer.m()
+        val iconKeyHash = composer.compositeKeyHashCode.hashCode()
+        val iconLocals = composer.currentCompositionLocalMap
         val iconModifier = kx90.X(composer, iconBox)
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, iconPolicy, setMeasurePolicy)
         on50.l0(composer, iconLocals, setLocalMap)
@@ -388,34 +388,34 @@ fun LimitRowItem(
         val placeholderModifier = fkg0.m(companion, 24.0f)
         val icon = item.icon
         val iconTint = if (highlighted) {
-            composer.e0(-759913514)
-            composer.r(false)
+            composer.startReplaceGroup(-759913514)
+            composer.endReplaceGroup()
             StaticColors.INSTANCE.getWhite_0d7_KjU()
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-759916117, composer, false)
             }
-            composer.e0(-759910152)
+            composer.startReplaceGroup(-759910152)
             val color = ColorTokens.resolve(ColorToken.PRIMARY, composer)
-            composer.r(false)
+            composer.endReplaceGroup()
             color
         }
         val tint = hvb(iconTint)
         // A themed appearance leaves the placeholder untinted, while a highlighted one tints it
         // white like the icon.
         val placeholderTint: hvb? = if (highlighted) {
-            composer.e0(-759905578)
-            composer.r(false)
+            composer.startReplaceGroup(-759905578)
+            composer.endReplaceGroup()
             val white = StaticColors.INSTANCE.getWhite_0d7_KjU()
             hvb(white)
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-759908202, composer, false)
             }
-            composer.e0(-2082153046)
-            composer.e0(-2082153047)
-            composer.r(false)
-            composer.r(false)
+            composer.startReplaceGroup(-2082153046)
+            composer.startReplaceGroup(-2082153047)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             null
         }
         Glyphs.image(
@@ -432,18 +432,18 @@ fun LimitRowItem(
             12582912,
             320,
         )
-        composer.r(true)
+        composer.endNode()
 
         val titleArea = fkg0.d(fkg0.e(v3s0.g0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f), 1.0f)
         val titlePolicy = d18.d(center, false)
-        val titleKeyHash = composer.T.hashCode()
-        val titleLocals = composer.m()
+        val titleKeyHash = composer.compositeKeyHashCode.hashCode()
+        val titleLocals = composer.currentCompositionLocalMap
         val titleModifier = kx90.X(composer, titleArea)
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, titlePolicy, setMeasurePolicy)
         on50.l0(composer, titleLocals, setLocalMap)
@@ -451,30 +451,30 @@ fun LimitRowItem(
         on50.l0(composer, titleModifier, setModifier)
         val title = item.title
         val titleColor = if (highlighted) {
-            composer.e0(182938701)
-            composer.r(false)
+            composer.startReplaceGroup(182938701)
+            composer.endReplaceGroup()
             StaticColors.INSTANCE.getWhite_0d7_KjU()
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(182936083, composer, false)
             }
-            composer.e0(182941459)
-            val color = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getTextPrimary_0d7_KjU()
-            composer.r(false)
+            composer.startReplaceGroup(182941459)
+            val color = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getTextPrimary_0d7_KjU()
+            composer.endReplaceGroup()
             color
         }
-        val titleStyle = (composer.k(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
+        val titleStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
         f2m0.a(
             title, null, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 2, 0, null, titleStyle,
             composer, 0, 24960, 109562,
         )
         // Two closes here end the title box and then the outer column opened for the row.
-        composer.r(true)
-        composer.r(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = nrd(appearance, item, onClick, changed, 27)
     }
@@ -510,7 +510,7 @@ fun TextChip(
     changed: Int,
     defaults: Int,
 ) {
-    composer.g0(1281754018)
+    composer.startReplaceableGroup(1281754018)
     val modifierDefault = defaults and 1
     var chipModifier = modifier
     // With the default flag set the modifier is treated as stable and not compared; the real
@@ -518,20 +518,20 @@ fun TextChip(
     val dirtyModifier = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        changed or (if (composer.g(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
-    val dirtyText = dirtyModifier or (if (composer.g(s)) 32 else 16)
+    val dirtyText = dirtyModifier or (if (composer.changed(s)) 32 else 16)
     val colorDefault = defaults and 4
     var chipColor = color
     // 0x180 marks the colour slot as static when the default is used.
     val dirty = if (colorDefault != 0) {
         dirtyText or 0x180
     } else {
-        dirtyText or (if (composer.g(color)) 256 else 128)
+        dirtyText or (if (composer.changed(color)) 256 else 128)
     }
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             chipModifier = ov10.b
         }
@@ -541,21 +541,21 @@ fun TextChip(
         val clipped = c29.Q(fkg0.e(fkg0.r(chipModifier, 28.0f), 24.0f), a8d0.a(6.0f))
         val themeColors = ThemeLocals.localThemeColors
         val bordered = znz.z(
-            qx3.v(clipped, (composer.k(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
+            qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
             1.0f,
-            (composer.k(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
+            (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
             a8d0.a(6.0f),
         )
         val measurePolicy = d18.d(gmy.g, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, bordered)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, measurePolicy, fcc.f)
         on50.l0(composer, localMap, fcc.e)
@@ -564,13 +564,13 @@ fun TextChip(
         on50.l0(composer, materialized, fcc.d)
         // Null colour falls back to the theme's primary text colour.
         val textColor = if (chipColor == null) {
-            composer.e0(1065886375)
-            val primary = (composer.k(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
-            composer.r(false)
+            composer.startReplaceGroup(1065886375)
+            val primary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
+            composer.endReplaceGroup()
             primary
         } else {
-            composer.e0(1065885414)
-            composer.r(false)
+            composer.startReplaceGroup(1065885414)
+            composer.endReplaceGroup()
             chipColor.a_4
         }
         val font = TypographyLocals.chipFont
@@ -581,11 +581,11 @@ fun TextChip(
             j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109),
             composer, (dirty shr 3) and 0xe, 24960, 110586,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The values after defaults are filled in are captured, while defaults is passed through
         // so the next run fills them in the same way.
@@ -625,39 +625,39 @@ fun BetDetailRow(
 ) {
     // Read before the group starts; the value is used later to decide if the banner is shown.
     val status = detail.status
-    composer.g0(-1667568497)
+    composer.startReplaceableGroup(-1667568497)
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.g(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(detail)) 32 else 16)
+        dirty = dirty or (if (composer.changed(detail)) 32 else 16)
     }
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Right-to-left details follow the ambient layout direction, the rest is forced left-to-right
         val layoutDirection: wyw
         if (detail.isRtl) {
-            composer.e0(-510518026)
-            layoutDirection = composer.k(udc.n) as wyw
-            composer.r(false)
+            composer.startReplaceGroup(-510518026)
+            layoutDirection = composer.consume(udc.n) as wyw
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-510517102)
-            composer.r(false)
+            composer.startReplaceGroup(-510517102)
+            composer.endReplaceGroup()
             layoutDirection = wyw.Ltr
         }
         val fullWidth = fkg0.d(modifier, 1.0f)
         val padded = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val columnPolicy = exb.a(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, padded)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, columnPolicy, fcc.f)
         on50.l0(composer, localMap, fcc.e)
@@ -667,36 +667,36 @@ fun BetDetailRow(
         // The banner appears when any of sign, description or a visible status is present, so a
         // visible status alone is enough to show it.
         if (detail.specialSign.isNotEmpty() || detail.description.isNotEmpty() || status is VisibleBannerStatus) {
-            composer.e0(-965223078)
+            composer.startReplaceGroup(-965223078)
             ShowStatusBanner(null, detail.specialSign, detail.description, status, composer, 0)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-965035683)
-            composer.r(false)
+            composer.startReplaceGroup(-965035683)
+            composer.endReplaceGroup()
         }
         // The content is run with the chosen layout direction provided, so only this part is
         // affected by the override.
         y4d0.h(udc.n.a(layoutDirection), zly.j0(-131300667, n8l(detail, 0), composer), composer, 56)
         // Caption line is left out entirely when the caption is empty, so no empty gap is left.
         if (detail.caption.isNotEmpty()) {
-            composer.e0(-964282817)
+            composer.startReplaceGroup(-964282817)
             val caption = detail.caption
-            val secondary = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getSecondary_0d7_KjU()
-            val captionStyle = (composer.k(TypographyLocals.localTypography) as AppTypography).captionStyle()
+            val secondary = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getSecondary_0d7_KjU()
+            val captionStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).captionStyle()
             f2m0.a(
                 caption, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle,
                 composer, 0, 24960, 110586,
             )
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-964028803)
-            composer.r(false)
+            composer.startReplaceGroup(-964028803)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = kdk(modifier, detail, changed, 24)
     }

@@ -59,61 +59,61 @@ fun drawDetailItem(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(-1592899892)
+    composer.startReplaceableGroup(-1592899892)
     // Slot 0 (bits 1-2) is checked with composer.g only when the caller left it unset (0). A
     // caller that already knows the state passes it in changed, and the comparison is skipped.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(winnerTeam)) 32 else 16)
+        dirty = dirty or (if (composer.changed(winnerTeam)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(loserTeam)) 256 else 128)
+        dirty = dirty or (if (composer.changed(loserTeam)) 256 else 128)
     }
     // Slots 3 and 4 belong to two parameters that are always passed as "".
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g("")) 2048 else 1024)
+        dirty = dirty or (if (composer.changed("")) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g("")) 16384 else 8192)
+        dirty = dirty or (if (composer.changed("")) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.g(winningOddText)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(winningOddText)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(firstDetail)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(firstDetail)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.g(secondDetail)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(secondDetail)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.g(thirdDetail)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(thirdDetail)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.g(status)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(status)) 536870912 else 268435456)
     }
     // Slot 10 lies past the 32-bit dirty word, so it is tracked apart. Its value 0 is always the
     // same, so it settles to 2 ("unchanged") after the first pass.
-    val extraDirty = if (composer.e(0)) 4 else 2
+    val extraDirty = if (composer.changed(0)) 4 else 2
     // Each parameter owns two bits of dirty: 01 means "uncertain, compare", 10 means "unchanged"
     // and 11 means "changed". 0x12492493 masks bit 0 plus the low bit of every slot. 306783378 is
     // the value where every slot reads "unchanged", so the body is skipped only when nothing
     // changed and the extra slot is also unchanged.
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
         val columnModifier = v3s0.e0(fkg0.d(modifier, 1.0f), 12.0f, 0.0f, 2)
         val measurePolicy = exb.a(jw3.c, gmy.o, composer, 0)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = kx90.X(composer, columnModifier)
         val nodeFactory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, measurePolicy, fcc.f)
         on50.l0(composer, localMap, fcc.e)
@@ -132,22 +132,22 @@ fun drawDetailItem(
         // ItemsList is composed only when at least one detail is non-empty. Both branches open a
         // group with a distinct key, so switching branch replaces the group cleanly.
         if (firstDetail.isNotEmpty() || secondDetail.isNotEmpty() || thirdDetail.isNotEmpty()) {
-            composer.e0(-1183321610)
+            composer.startReplaceGroup(-1183321610)
             // Shifting dirty right by 15 moves slots 6-8 (the three detail strings) into caller
             // slots 1-3 (0x1ff0), so ItemsList can skip its own comparisons.
             ItemsList((dirty shr 15) and 0x1ff0, 1, composer, null, firstDetail, secondDetail, thirdDetail)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-1183146708)
-            composer.r(false)
+            composer.startReplaceGroup(-1183146708)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
     // The restart lambda re-runs this call with the same arguments. Setting bit 0 in `changed or
     // 1` forces the body to run on recomposition.
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             drawDetailItem(
@@ -180,38 +180,38 @@ fun isHuaweiHwaneDevice(): Boolean {
 }
 
 fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
-    composer.g0(1057028830)
+    composer.startReplaceableGroup(1057028830)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.g(item)) 4 else 2) or changed
+        (if (composer.changed(item)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-        val contextHolder = composer.k(LocalCoroutineContextHolder) as CoroutineContextHolder
-        val modifier = composer.k(LocalModifier2) as rv10
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val contextHolder = composer.consume(LocalCoroutineContextHolder) as CoroutineContextHolder
+        val modifier = composer.consume(LocalModifier2) as rv10
         val empty = occ.a
-        var defaults = composer.Q()
+        var defaults = composer.rememberedValue()
         // The remembered source is written once, on the first composition (empty sentinel), and is
         // never re-keyed.
         if (defaults === empty) {
             defaults = uhm.a_4
-            composer.o0(defaults)
+            composer.updateRememberedValue(defaults)
         }
         val source = defaults as emp
         // 4 in slot 0 means item is known to have changed, so both callbacks are rebuilt. A
         // changed context holder does the same.
         val itemChanged = (dirty and 0xe) == 4
-        val updateKeysChanged = composer.i(contextHolder) or itemChanged
-        var onUpdate = composer.Q()
+        val updateKeysChanged = composer.changedInstance(contextHolder) or itemChanged
+        var onUpdate = composer.rememberedValue()
         if (updateKeysChanged || onUpdate === empty) {
             onUpdate = ItemUpdateAction(16, contextHolder, item)
-            composer.o0(onUpdate)
+            composer.updateRememberedValue(onUpdate)
         }
-        val commitKeysChanged = composer.i(contextHolder) or itemChanged
-        var onCommit = composer.Q()
+        val commitKeysChanged = composer.changedInstance(contextHolder) or itemChanged
+        var onCommit = composer.rememberedValue()
         if (commitKeysChanged || onCommit === empty) {
             onCommit = ItemCommitAction(23, contextHolder, item)
-            composer.o0(onCommit)
+            composer.updateRememberedValue(onCommit)
         }
         @Suppress("UNCHECKED_CAST")
         ItemEditor(
@@ -226,9 +226,9 @@ fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
             8
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             SettingsEntry(item, restartComposer, changed or 1)
@@ -248,11 +248,11 @@ fun Caption(
     modifier: rv10,
     text: String
 ) {
-    composer.g0(501535773)
+    composer.startReplaceableGroup(501535773)
     // changed is always trusted, and both slots are always compared. text sits in slot 1, so shr 3
     // moves it into the callee's slot 0.
-    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(text)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val paddedModifier = v3s0.g0(modifier, 4.0f, 4.0f, 4.0f, 0.0f, 8)
         val font = jvo0.b
         val fontSize = DesignTokens.captionFontSize
@@ -265,9 +265,9 @@ fun Caption(
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             Caption(changed or 1, restartComposer, modifier, text)
@@ -286,17 +286,17 @@ fun PaddedContainer(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(-1307789668)
+    composer.startReplaceableGroup(-1307789668)
     // Slot 0 is forced to 6, so modifier is never compared. Slot 1 tracks the constant 4.0f, so
     // slot is only rebuilt on first composition.
-    val dirty = changed or 6 or (if (composer.d(4.0f)) 32 else 16)
+    val dirty = changed or 6 or (if (composer.changed(4.0f)) 32 else 16)
     var currentModifier = modifier
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val paddingChanged = (dirty and 0x70) == 32
-        var slot = composer.Q()
+        var slot = composer.rememberedValue()
         if (paddingChanged || slot === occ.a) {
             slot = SlotContent(content, 4)
-            composer.o0(slot)
+            composer.updateRememberedValue(slot)
         }
         val companion = ov10.b
         @Suppress("UNCHECKED_CAST")
@@ -304,10 +304,10 @@ fun PaddedContainer(
         // modifier is ignored when drawing, and the restart lambda gets the companion instead.
         currentModifier = companion
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
     val scopeModifier = currentModifier
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             PaddedContainer(scopeModifier, content, restartComposer, changed or 1)
@@ -331,34 +331,34 @@ fun ParticipantAvatar(
     itemCollection: ItemCollection,
     modifier: rv10
 ) {
-    composer.g0(-610407130)
+    composer.startReplaceableGroup(-610407130)
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.g(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(itemCollection)) 32 else 16)
+        dirty = dirty or (if (composer.changed(itemCollection)) 32 else 16)
     }
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val placeholder = dq50.y(R.drawable.default_background, 0, composer)
         val collectionBits = dirty and 0x70
         val collectionChanged = collectionBits == 32
         val empty = occ.a
         // Index of the image in the collection that is currently shown.
-        var indexHolder = composer.Q()
+        var indexHolder = composer.rememberedValue()
         // A new collection resets the shown index to 0, so a stale index never outlives its list.
         if (collectionChanged || indexHolder === empty) {
             indexHolder = androidx.compose.runtime.mutableIntStateOf(0)
-            composer.o0(indexHolder)
+            composer.updateRememberedValue(indexHolder)
         }
         val indexState = indexHolder as vsg0
-        var painterHolder = composer.Q()
+        var painterHolder = composer.rememberedValue()
         // painterState is keyed on nothing. The placeholder painter is captured once and updated
         // only through onPainterState.
         if (painterHolder === empty) {
             painterHolder = androidx.compose.runtime.mutableStateOf(placeholder)
-            composer.o0(painterHolder)
+            composer.updateRememberedValue(painterHolder)
         }
         val painterState = painterHolder as r720
         // An index past the end yields a null URL, not an exception.
@@ -367,18 +367,18 @@ fun ParticipantAvatar(
         val errorPainter = painterState.value as aq50
         val contentScale = d69.h
         val tint = nl7(StaticColors.INSTANCE.getBlack70_0d7_KjU(), 3)
-        var onPainterState = composer.Q()
+        var onPainterState = composer.rememberedValue()
         if (onPainterState === empty) {
             onPainterState = PainterStateUpdater(painterState, 16)
-            composer.o0(onPainterState)
+            composer.updateRememberedValue(onPainterState)
         }
         // The fallback handler is rebuilt when the index state or the collection changes, so it
         // always advances within the current list.
-        val fallbackKeysChanged = composer.g(indexState) or (collectionBits == 32)
-        var onFallback = composer.Q()
+        val fallbackKeysChanged = composer.changed(indexState) or (collectionBits == 32)
+        var onFallback = composer.rememberedValue()
         if (fallbackKeysChanged || onFallback === empty) {
             onFallback = ImageFallbackHandler(itemCollection, indexState, 0)
-            composer.o0(onFallback)
+            composer.updateRememberedValue(onFallback)
         }
         @Suppress("UNCHECKED_CAST")
         hg50.d(
@@ -387,9 +387,9 @@ fun ParticipantAvatar(
             composer, ((dirty shl 6) and 0x380) or 0xc09030, 6, 27232
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             ParticipantAvatar(changed or 1, restartComposer, itemCollection, modifier)
@@ -409,27 +409,27 @@ fun StatusIcon(
     changed: Int
 ) {
     val innerAlignment = gmy.g
-    composer.g0(667129899)
+    composer.startReplaceableGroup(667129899)
     // modifier (slot 0) is forced to 6, so only status decides whether the body is skipped.
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(status)) 32 else 16)
+        dirty = dirty or (if (composer.changed(status)) 32 else 16)
     }
     val scopeModifier: rv10
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         scopeModifier = ov10.b
         val boxModifier = fkg0.r(fkg0.e(v3s0.g0(scopeModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 52.0f), 6.0f)
         val outerAlignment = gmy.c
         val measurePolicy = d18.d(outerAlignment, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = kx90.X(composer, boxModifier)
         val nodeFactory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         val setMeasurePolicy = fcc.f
         on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -445,17 +445,17 @@ fun StatusIcon(
         // FirstTeamStatus places the marker at outerAlignment and SecondTeamStatus places it at
         // gmy.i. Any other status draws only the empty 52×6 box.
         if (status is FirstTeamStatus) {
-            composer.e0(487560678)
+            composer.startReplaceGroup(487560678)
             val markerModifier = boxScope.b(fkg0.e(scopeModifier, 24.0f), outerAlignment)
             val markerPolicy = d18.d(innerAlignment, false)
-            val markerKeyHash = composer.T.hashCode()
-            val markerLocalMap = composer.m()
+            val markerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val markerLocalMap = composer.currentCompositionLocalMap
             val markerMaterialized = kx90.X(composer, markerModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, markerPolicy, setMeasurePolicy)
             on50.l0(composer, markerLocalMap, setLocalMap)
@@ -463,44 +463,44 @@ fun StatusIcon(
             on50.l0(composer, markerMaterialized, setModifier)
             StatusMarker(null, composer, 0)
             // r(true) closes the marker node, and r(false) closes the group that e0 opened.
-            composer.r(true)
-            composer.r(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.e0(487817265)
-            composer.r(false)
+            composer.startReplaceGroup(487817265)
+            composer.endReplaceGroup()
         }
         if (status is SecondTeamStatus) {
-            composer.e0(487893091)
+            composer.startReplaceGroup(487893091)
             val markerModifier = boxScope.b(fkg0.e(scopeModifier, 24.0f), gmy.i)
             val markerPolicy = d18.d(innerAlignment, false)
-            val markerKeyHash = composer.T.hashCode()
-            val markerLocalMap = composer.m()
+            val markerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val markerLocalMap = composer.currentCompositionLocalMap
             val markerMaterialized = kx90.X(composer, markerModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, markerPolicy, setMeasurePolicy)
             on50.l0(composer, markerLocalMap, setLocalMap)
             asc.w(markerKeyHash, composer, setCompositeKeyHash, composer, applyKey)
             on50.l0(composer, markerMaterialized, setModifier)
             StatusMarker(null, composer, 0)
-            composer.r(true)
-            composer.r(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.e0(488152561)
-            composer.r(false)
+            composer.startReplaceGroup(488152561)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         // On skip, the caller's modifier is kept for restart. When the body runs, the companion
         // replaces it.
         scopeModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             StatusIcon(scopeModifier, status, restartComposer, changed or 1)
@@ -524,11 +524,11 @@ fun ParticipantCardButton(
     cardAssetPath: String,
     onAction: (String) -> Unit
 ) {
-    composer.g0(-503346360)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or
-            (if (composer.g(cardAssetPath)) 32 else 16) or
-            (if (composer.i(onAction)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startReplaceableGroup(-503346360)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
+            (if (composer.changed(cardAssetPath)) 32 else 16) or
+            (if (composer.changedInstance(onAction)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val buttonModifier = fkg0.e(fkg0.d(modifier, 1.0f), 40.0f)
         val buttonConfig = PickerCountry(
             FlowUtils.defaultStyle,
@@ -543,17 +543,17 @@ fun ParticipantCardButton(
         // The click lambda captures both onAction and cardAssetPath, so a change in either
         // rebuilds it.
         val keysChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-        var onClick = composer.Q()
+        var onClick = composer.rememberedValue()
         if (keysChanged || onClick === occ.a) {
             onClick = { onAction(cardAssetPath) }
-            composer.o0(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         ActionButton(buttonModifier, buttonConfig, onClick as Function0<Unit>, composer, 0, 0)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             ParticipantCardButton(changed or 1, restartComposer, modifier, cardAssetPath, onAction)
@@ -578,19 +578,19 @@ fun RotatingContent(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(-1254573535)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or
-            (if (composer.g(state)) 32 else 16) or
-            (if (composer.i(onAction)) 256 else 128)
+    composer.startReplaceableGroup(-1254573535)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
+            (if (composer.changed(state)) 32 else 16) or
+            (if (composer.changedInstance(onAction)) 256 else 128)
     // 0x493/1170 covers slot 3 (contentForBackground) as well. That slot is never compared, so its
     // bits come only from changed.
-    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The rotation animates between 0° and 180°, following state.isExpanded.
         val rotation: xgi0 = l63.b(if (state.isExpanded) 180.0f else 0.0f, null, "Rotate animation", null, composer, 3072, 22)
         val cardModifier = fkg0.d(modifier, 1.0f)
         val defaultColors = sxd.J(composer)
         val cardColors = defaultColors.a(
-            (composer.k(ThemeColorsLocal) as ThemeColors).getBackgroundContent_0d7_KjU(),
+            (composer.consume(ThemeColorsLocal) as ThemeColors).getBackgroundContent_0d7_KjU(),
             defaultColors.b,
             defaultColors.c,
             defaultColors.d
@@ -606,9 +606,9 @@ fun RotatingContent(
             16
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             RotatingContent(modifier, state, onAction, contentForBackground, restartComposer, changed or 1)
@@ -626,22 +626,22 @@ fun isRedmiJoyeuseDevice(): Boolean {
 }
 
 fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0) {
-    composer.g0(-1446980986)
-    val dirty = (if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed) or
-            (if (composer.g(progress)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startReplaceableGroup(-1446980986)
+    val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+            (if (composer.changed(progress)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val progressChanged = (dirty and 0x70) == 32
-        var onDraw = composer.Q()
+        var onDraw = composer.rememberedValue()
         if (progressChanged || onDraw === occ.a) {
             onDraw = StateDrawAction(12, progress)
-            composer.o0(onDraw)
+            composer.updateRememberedValue(onDraw)
         }
         @Suppress("UNCHECKED_CAST")
         xyr0.i(modifier, onDraw as Function1<Any?, Unit>, composer, dirty and 0xe)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             ClickableContent(changed or 1, restartComposer, modifier, progress)
@@ -668,35 +668,35 @@ fun LogOutButton(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(1284402554)
-    val dirty = (if (composer.g(logOutState)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startReplaceableGroup(1284402554)
+    val dirty = (if (composer.changed(logOutState)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val itemModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f)
         val title = logOutState.title
         val themeColors = ThemeColorsLocal
-        val titleColor = hvb((composer.k(themeColors) as ThemeColors).getWarning_0d7_KjU())
+        val titleColor = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
         val titleModel = TitleModel4(title, titleColor)
         val iconRes: Int = R.drawable.ic_glyph_log_out
         val image = ImageRes(R.drawable.ic_glyph_log_out)
-        val iconTint = hvb((composer.k(themeColors) as ThemeColors).getWarning_0d7_KjU())
-        val iconBackgroundColor = hvb((composer.k(themeColors) as ThemeColors).getWarningTint_0d7_KjU())
+        val iconTint = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
+        val iconBackgroundColor = hvb((composer.consume(themeColors) as ThemeColors).getWarningTint_0d7_KjU())
         val iconBackground = ColorBackground(iconBackgroundColor)
         val icon = BonusIcon(iconRes, null, image, iconTint, null, iconBackground, 0.0f, null, 210)
         val cellStyle = CellStyle(titleModel, icon, null, null, null, null, false, null, 508)
         // onClick is rebuilt when either logOutState (slot 0) or onAction (slot 1) is known to
         // have changed.
         val keysChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
-        var onClick = composer.Q()
+        var onClick = composer.rememberedValue()
         if (keysChanged || onClick === occ.a) {
             onClick = { onAction(logOutState) }
-            composer.o0(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         FormattedItem(itemModifier, cellStyle, false, null, onClick as Function0<Unit>, null, null, composer, 0, 236)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = { restartComposer: ngr, _: Int ->
             LogOutButton(logOutState, onAction, restartComposer, changed or 1)

@@ -19,14 +19,14 @@ fun drawActionBar(
     // Bit 2 or 4 records whether modifier changed and bit 16 or 32 whether team changed; the check
     // below skips the body only when neither changed and the caller allows skipping.
     val i1 = i or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 32 else 16)
-    if (composer.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+    if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
         val rv1 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = ButtonState2.rowPolicy(Arrangements.end, verticalAlignment, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rv3 = ModifierMaterializer.materialize(composer, rv2)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -67,7 +67,7 @@ fun drawActionBar(
             0
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap1 = composer.currentLocalMap()
+        val localMap1 = composer.currentCompositionLocalMap
         val rv5 = ModifierMaterializer.materialize(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -101,8 +101,8 @@ fun drawActionBar(
         ClickHelpers.helperForClick(1, composer, null, o1 as () -> Unit)
         // Two end calls close the inner column node and then the outer row node, in the reverse
         // order of how they were opened.
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -157,7 +157,7 @@ fun drawSummaryRow(
 ) {
     composer.startRestartGroup(-1257802643)
     val i1 = i or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 32 else 16)
-    if (composer.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+    if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
         val rv1 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
@@ -166,7 +166,7 @@ fun drawSummaryRow(
         // weighted title, so the buttons sit on the leading side.
         val rowPolicy = ButtonState2.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rv3 = ModifierMaterializer.materialize(composer, rv2)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -192,7 +192,7 @@ fun drawSummaryRow(
             0
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap1 = composer.currentLocalMap()
+        val localMap1 = composer.currentCompositionLocalMap
         val emptyModifier = ModifierCompanion.EMPTY
         val rv4 = ModifierMaterializer.materialize(composer, emptyModifier)
         composer.startReusableNode()
@@ -223,7 +223,7 @@ fun drawSummaryRow(
         ClickHelpers.helperForClick(1, composer, null, o1 as () -> Unit)
         // This closes only the button column; the title is added to the outer row, which is closed
         // below.
-        composer.end(true)
+        composer.endNode()
         val rv5 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), true)
         val title = team.name
         val typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -237,7 +237,7 @@ fun drawSummaryRow(
             textSize, fontSize, null, null, 0L, null, 2, false, 3, 0, false, null, textStyle, 0.0f,
             composer, 0, 1597440, 0, 3063608
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -364,11 +364,11 @@ fun drawDetailItems(
         i1 = i1 or (if (composer.changed(badge)) 1048576 else 524288)
     }
     if ((0xc00000 and i) == 0) {
-        i1 = i1 or (if (composer.changedInt(0)) 8388608 else 4194304)
+        i1 = i1 or (if (composer.changed(0)) 8388608 else 4194304)
     }
     // The body is skipped only when every tracked parameter reports unchanged and the caller
     // allows it.
-    if (composer.shouldExecute(i1 and 1, (0x492493 and i1) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and i1) != 4793490, i1 and 1)) {
         val emptyModifier = ModifierCompanion.EMPTY
         val rv1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
         val defaultToken = ColorPalette.DEFAULT
@@ -379,7 +379,7 @@ fun drawDetailItems(
         // the restart scope passes on recomposition.
         currentModifier = emptyModifier
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val rv2 = ModifierMaterializer.materialize(composer, rv1)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
@@ -405,7 +405,7 @@ fun drawDetailItems(
             0
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap1 = composer.currentLocalMap()
+        val localMap1 = composer.currentCompositionLocalMap
         val rv3 = ModifierMaterializer.materialize(composer, weightModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -423,16 +423,16 @@ fun drawDetailItems(
         // Shifting by 3 moves the second-opponent change bits into the slot drawOpponent reads for
         // its model parameter.
         drawOpponent(null, second, false, composer, (i1 shr 3) and 0x70)
-        composer.end(true)
+        composer.endNode()
         // Separate replace groups keep the slot table consistent when the badge switches between
         // present and absent.
         if (badge !is NoInfoBadge) {
             composer.startReplaceGroup(-132716519)
             drawInfoBadge(null, badge, composer, (i1 shr 15) and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-132642522)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val i2 = i1 shl 9
         drawOpponentsInfo(
@@ -443,7 +443,7 @@ fun drawDetailItems(
             composer,
             ((i1 shr 6) and 0x1ff0) or (0xe000 and i2) or (i2 and 0x70000)
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

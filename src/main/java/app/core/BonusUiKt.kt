@@ -895,7 +895,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val isDetails = state is PromptWithDetails
         val empty = ComposerConstants.EMPTY
         val base = ModifierRoot.empty
@@ -925,7 +925,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
                 composer.updateRememberedValue(third)
             }
             PromptViews.detailsPrompt(header, body, null, firstCallback, secondCallback, third as () -> Unit, composer, 0, 4)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // Only PromptWithDetails and PromptWithText are handled. Any other state type throws
             // rather than rendering nothing.
@@ -941,7 +941,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             val padded = LayoutKit.paddingSymmetric(withBackground, 12.0f, 8.0f)
             val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierKit.materialize(composer, padded)
             val factory = NodeOps.constructor
             composer.startReusableNode()
@@ -972,8 +972,8 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             TextPrompts.textPrompt(title, message, firstCallback, second as () -> Unit, composer, 0)
             // The first end closes the box node started by startReusableNode, and the second
             // closes the replace group. They must stay in this order.
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         resultModifier = base
     } else {
@@ -991,10 +991,10 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
     composer.startRestartGroup(914333412)
     val dirty = changed or 6 or (if (composer.changed(change)) 32 else 16)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
         val materialized = ModifierKit.materialize(composer, base)
         val factory = NodeOps.constructor
@@ -1048,7 +1048,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
             3072,
             0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1062,7 +1062,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
 fun valueChangeSlots(modifier: Modifier, change: ValueChange, composer: Composer, changed: Int) {
     composer.startRestartGroup(-393626825)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(change)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         SlotsKit.twoSlots(
             modifier,
             LambdaKit.remember(1131736903, ValueChangeSlot(change, 0), composer),
@@ -1094,7 +1094,7 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Content draws the list and Loading reserves a 48 dp spacer. Empty draws nothing, and any
         // other value throws.
         val value = state.value as LoadState
@@ -1115,17 +1115,17 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
                 padded, header, ListDefaults.style, items, false, callback as () -> Unit, onAction, composer,
                 ((dirty shl 12) and 0x380000) or 0x180, 16
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (value == LoadStateLoading.instance) {
             composer.startReplaceGroup(-138161559)
             BoxKit.spacer(SizeModifiers.height(modifier, 48.0f), composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             if (value != LoadStateEmpty.instance) {
                 throw ComposeErrors.unexpectedBranch(-138183488, composer, false)
             }
             composer.startReplaceGroup(-138158167)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1139,11 +1139,11 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
 fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1863048032)
     val dirty = (if (composer.changed(view)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
         val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, fill)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1173,7 +1173,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
             composer,
             48
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1258,10 +1258,7 @@ fun chip(
         (if (composer.changedInstance(endSlot)) 67108864 else 33554432)
     // The body recomposes if any parameter in either flag word is changed or uncertain. The two
     // constants are the all-unchanged patterns for dirty0 and dirty1.
-    if (composer.shouldExecute(
-            dirty0 and 1,
-            (0x12492493 and dirty0) != 306783378 || (dirty1 and 0x2492493) != 38347922
-        )
+    if (composer.shouldExecute((0x12492493 and dirty0) != 306783378 || (dirty1 and 0x2492493) != 38347922, dirty0 and 1)
     ) {
         // The default bit for accentColor (0x1000) replaces the given value with null. The
         // trailing icon then falls back to the theme primary color.
@@ -1283,7 +1280,7 @@ fun chip(
         )
         val boxPolicy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val outerMaterialized = ModifierKit.materialize(composer, outer)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1319,7 +1316,7 @@ fun chip(
         val clickable = ClickKit.clickable(chipBackground, false, null, noOp as () -> Unit, 14)
         val rowPolicy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierKit.materialize(composer, clickable)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1369,27 +1366,27 @@ fun chip(
             ((dirty1 shr 3) and 0x380) or ((dirty1 shr 9) and 0x1c00),
             3312
         )
-        composer.end(true)
+        composer.endNode()
         val boxScope = BoxScopeImpl.instance
         // The start and end slots use distinct group keys for the null and non-null cases, so a
         // slot appearing or disappearing is tracked as a group change.
         if (startSlot == null) {
             composer.startReplaceGroup(1758429542)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1758429543)
             startSlot.content(boxScope, composer, slotChanged)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (endSlot == null) {
             composer.startReplaceGroup(1758500966)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1758500967)
             endSlot.content(boxScope, composer, slotChanged)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1405,7 +1402,7 @@ fun chip(
 fun infoPanelScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-158742872)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val info = (state.value as InfoScreenState).info
         val actionChanged = (dirty and 0x70) == 32
         val empty = ComposerConstants.EMPTY
@@ -1439,7 +1436,7 @@ fun infoPanelScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: 
 fun scaffoldScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-166699646)
     val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
         val insets = Insets.none
         val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
@@ -1470,7 +1467,7 @@ fun scaffoldScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: C
 fun detailedCard(modifier: Modifier, data: CardData, composer: Composer, changed: Int) {
     composer.startRestartGroup(-136705663)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(data)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val iconModifier = SizeModifiers.wrapContent(SizeModifiers.height(ModifierRoot.empty, 40.0f), null, 3)
         CardLayout.card(
             modifier,
@@ -1509,7 +1506,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         changed
     }
     var currentModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = ModifierRoot.empty
         }
@@ -1517,7 +1514,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
             SpacedArrangement(8.0f, true, SharedCallbacks(17)), Alignments.start, composer, 0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, currentModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1537,8 +1534,8 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         for (index in 0 until 3) {
             skeletonRow(0, composer)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1551,7 +1548,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
 fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(1683250500)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padded = LayoutKit.paddingDefault(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2)
         composer.consume(TypographyLocals.current) as AppTypography
         val style = AppTypography.body()
@@ -1571,10 +1568,10 @@ fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: Stri
 fun cellIconBlock(modifier: Modifier, icon: CellIcon?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1417391457)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(icon)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (icon == null) {
             composer.startReplaceGroup(1685561621)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1685561622)
             var iconModifier = SizeModifiers.width(modifier, icon.size)
@@ -1591,13 +1588,13 @@ fun cellIconBlock(modifier: Modifier, icon: CellIcon?, composer: Composer, chang
                         3
                     )
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(460513761)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             IconViews.image(0, 0, composer, iconModifier, icon.image())
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1612,7 +1609,7 @@ fun paddedHeader(changed: Int, composer: Composer, modifier: Modifier?, text: St
     composer.startRestartGroup(736072105)
     val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
     var resultModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val horizontal = SpacingTokens.current(composer).screenPadding
         val base = ModifierRoot.empty
         HeaderViews.header(dirty and 0x70, 0, composer, LayoutKit.paddingSymmetricDefault(base, horizontal, 0.0f, 2), text)
@@ -1629,7 +1626,7 @@ fun paddedHeader(changed: Int, composer: Composer, modifier: Modifier?, text: St
 fun titledSection(title: String, subtitle: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(2055155633)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val blank = subtitle.isBlank()
         val base = ModifierRoot.empty
         if (!blank) {
@@ -1637,7 +1634,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
             val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierKit.materialize(composer, fullWidth)
             val factory = NodeOps.constructor
             composer.startReusableNode()
@@ -1663,8 +1660,8 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
                 dirty and 0x70, composer,
                 LayoutKit.paddingSymmetricDefault(base, SpacingTokens.current(composer).screenPadding, 0.0f, 2), subtitle
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(383242048)
             val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
@@ -1682,7 +1679,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
                 HeaderText(title, headerStyle, titleColor, null, null, null, false, null, null, false, null, null, 8184),
                 HeaderSize.SMALL, null, null, null, composer, 384, 56
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1696,7 +1693,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
 fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(-271521017)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val colorsLocal = ThemeLocals.colors
         val background = (composer.consume(colorsLocal) as ThemeColors).background
@@ -1704,7 +1701,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         val shaped = BackgroundKit.background(fullWidth, background, CornerShape(corner, corner, corner, corner))
         val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, shaped)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1736,7 +1733,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
             text, textModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
             null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1749,17 +1746,17 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
 fun bonusScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(444986987)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // showEmbedded picks between the full scaffold and the embedded view. Only the state and
         // onAction flag bits are passed down to the chosen screen.
         if (!(state.value as ScreenState).showEmbedded) {
             composer.startReplaceGroup(-1956551368)
             scaffoldScreen(state, onAction, composer, dirty and 0x7e)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1956481742)
             embeddedViewScreen((state.value as ScreenState).embeddedView, onAction, composer, dirty and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1773,7 +1770,7 @@ fun bonusScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Comp
 fun loadingOverlay(changed: Int, composer: Composer) {
     composer.startRestartGroup(-2021601700)
     // The overlay has no parameters, so it recomposes only when the caller forces it.
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         // zIndex 2 keeps the overlay above sibling content. The no-op clickable takes every touch
         // so nothing underneath reacts while it shows.
         val elevated = ZIndexKit.zIndex(SizeModifiers.fillMaxSize, 2.0f)
@@ -1792,7 +1789,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         )
         val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, overlay)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1808,7 +1805,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         val primary = (composer.consume(ThemeLocals.colors) as ThemeColors).primary
         ProgressKit.spinner(ModifierRoot.empty, 0.0f, 0.0f, primary, composer, 6, 6)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1823,7 +1820,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
     val position = item.position
     composer.startRestartGroup(142197108)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val note = item.note
         val base = ModifierRoot.empty
         val empty = ComposerConstants.EMPTY
@@ -1842,7 +1839,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
                 composer.updateRememberedValue(click)
             }
             CellKit.cell(padded, cell, false, null, click as () -> Unit, null, null, composer, 384, 232)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1357058041)
             val padded = LayoutKit.paddingSymmetricDefault(
@@ -1850,7 +1847,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
             )
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierKit.materialize(composer, padded)
             val factory = NodeOps.constructor
             composer.startReusableNode()
@@ -1917,13 +1914,13 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
                     0,
                     0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1642294968)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1939,7 +1936,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
     val dirty = changed or 6 or (if (composer.changed(data)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
         val fill = SizeModifiers.fillMaxSize
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
@@ -2009,7 +2006,7 @@ fun pagedScreen(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onRefresh)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         // These three flags are remembered once and survive recomposition. refreshing starts
         // false, firstLoad starts true until the first refresh result, and errorShown starts
         // false.
@@ -2051,10 +2048,10 @@ fun pagedScreen(
                 composer.updateRememberedValue(effect)
             }
             EffectKit.launched(composer, effectKey, effect as Function2<Any?, Any?, Any?>)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2103880982)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val fill = SizeModifiers.fillMaxSize
         // Pull to refresh is turned off while an error is shown, even when refreshEnabled is true.
@@ -2063,7 +2060,7 @@ fun pagedScreen(
         )
         val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, refreshModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -2146,20 +2143,20 @@ fun pagedScreen(
                 refreshState, isRefreshing, boxScope.align(base, Alignments.topCenter), backgroundContent, secondary,
                 0.0f, composer, 1572864, 32
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-698360798)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (firstLoad.value as Boolean) {
             composer.startReplaceGroup(-698329891)
             LayoutKit.loadingOverlay(0, composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-698294334)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2174,7 +2171,7 @@ fun pagedScreen(
 
 fun skeletonRow(changed: Int, composer: Composer) {
     composer.startRestartGroup(2032889461)
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         LayoutKit.placeholderBlock(
             SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0f), null, 3),
             null,
@@ -2197,7 +2194,7 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = SpacingTokens.current(composer).screenPadding
         val base = ModifierRoot.empty
         val padded = LayoutKit.paddingSymmetricDefault(base, horizontal, 0.0f, 2)
@@ -2216,13 +2213,13 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
             val linkColor = ColorValue(linkPrimary)
             val textColor = ColorValue(primary)
             trailing = CellTrailingLink(value, linkColor, textColor)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-108162056)
             val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary
             val textColor = ColorValue(secondary)
             trailing = CellTrailingText(value, textColor)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val position = item.position
         val cell = CellModel(cellText, null, trailing, null, null, position, !disabled, null, 314)
@@ -2249,7 +2246,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
     val dirty = changed or 6 or (if (composer.changed(data)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)

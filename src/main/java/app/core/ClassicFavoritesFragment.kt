@@ -121,7 +121,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         // Bit 0 forces execution. Otherwise dirty&3 == 2 means nothing changed, and the body may
         // be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = otherViewModel
             // Slots are read in a fixed order: scope, handler, effect, then onAction. Reordering
             // or conditionally skipping a read misaligns every later remembered value.
@@ -201,7 +201,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = altSportEventsViewModel
             var scope = composer.rememberedValue()
             val empty = ComposerSlots.EMPTY
@@ -264,7 +264,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = altSportTrackedViewModel
             var scope = composer.rememberedValue()
             val empty = ComposerSlots.EMPTY
@@ -328,7 +328,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = viewedViewModel
             var scope = composer.rememberedValue()
             val empty = ComposerSlots.EMPTY

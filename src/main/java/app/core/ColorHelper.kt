@@ -455,7 +455,7 @@ public abstract class ColorHelper {
             composer.startRestartGroup(546163822)
             // The body runs when the composer is not skipping; otherwise the group is skipped and
             // restarted with the same flags.
-            if (composer.shouldExecute(flags and 1, flags != 0)) {
+            if (composer.shouldExecute(flags != 0, flags and 1)) {
                 val icon = ImageResource.painter(R.drawable.ic_glyph_plus_small, 0, composer)
                 val modifier = SizeModifiers.size(
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -501,18 +501,18 @@ public abstract class ColorHelper {
             // Each parameter adds one of two bits per slot, depending on whether it changed, and
             // that decides whether the body can be skipped.
             val changed = (if (composer.changed(modifier)) 4 else 2) or flags or
-                (if (composer.changedBoolean(enabled)) 32 else 16) or
-                (if (composer.changedBoolean(isHovered)) 256 else 128) or
+                (if (composer.changed(enabled)) 32 else 16) or
+                (if (composer.changed(isHovered)) 256 else 128) or
                 (if (composer.changed(interaction)) 2048 else 1024) or 0x6000 or
                 (if (composer.changedInstance(onClick)) 131072 else 65536)
             val usedAlignment: LayoutAlignment
-            if (composer.shouldExecute(changed and 1, (0x492493 and changed) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and changed) != 4793490, changed and 1)) {
                 usedAlignment = Alignments.center
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                 val policy = BoxLayouts.measurePolicy(usedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierSupport.materialize(composer, containerModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -529,7 +529,7 @@ public abstract class ColorHelper {
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 overlay.invoke(boxScope, composer, 54)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 usedAlignment = alignment
@@ -559,8 +559,8 @@ public abstract class ColorHelper {
         ) {
             composer.startRestartGroup(-525509014)
             var changed = flags or (if (composer.changed(modifier)) 4 else 2) or
-                (if (composer.changedBoolean(enabled)) 32 else 16) or
-                (if (composer.changedBoolean(isHovered)) 256 else 128) or
+                (if (composer.changed(enabled)) 32 else 16) or
+                (if (composer.changed(isHovered)) 256 else 128) or
                 (if (composer.changed(interaction)) 2048 else 1024) or
                 (if (composer.changedInstance(target)) 16384 else 8192) or 0x30000 or
                 (if (composer.changedInstance(onClick)) 1048576 else 524288)
@@ -577,7 +577,7 @@ public abstract class ColorHelper {
                 usedOverlay = overlay
             }
             val usedAlignment: LayoutAlignment
-            if (composer.shouldExecute(changed and 1, (0x2492493 and changed) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 and changed) != 38347922, changed and 1)) {
                 val center = Alignments.center
                 if (overlayDefault != 0) {
                     usedOverlay = ContentLambdas.remember(407247044, DefaultIndicatorContent(interaction, enabled, 1), composer)
@@ -596,7 +596,7 @@ public abstract class ColorHelper {
                         .then(targetModifier)
                 val policy = BoxLayouts.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierSupport.materialize(composer, containerModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -613,7 +613,7 @@ public abstract class ColorHelper {
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 usedOverlay.invoke(boxScope, composer, ((changed shr 18) and 0x70) or 6)
-                composer.end(true)
+                composer.endNode()
                 usedAlignment = center
             } else {
                 composer.skipToGroupEnd()
@@ -641,7 +641,7 @@ public abstract class ColorHelper {
             val changed = flags or (if (composer.changed(registration)) 32 else 16) or
                 (if (composer.changed(uiState)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024)
-            if (composer.shouldExecute(changed and 1, (changed and 0x491) != 1168)) {
+            if (composer.shouldExecute((changed and 0x491) != 1168, changed and 1)) {
                 val root = EmptyModifier.INSTANCE
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 val first = androidx.compose.runtime.d.l(registration.first, composer)
@@ -709,10 +709,10 @@ public abstract class ColorHelper {
                         composer, 0, 4225
                     )
                     Gaps.spacer(null, 4.0f, 0L, composer, 0, 5)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1024569879)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val cardModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(root, 1.0f), 16.0f, 8.0f)
                 val infoCard = uiState.infoCard
@@ -736,15 +736,15 @@ public abstract class ColorHelper {
                     if (errorState != null && errorState.visible) {
                         composer.startReplaceGroup(1025496748)
                         Gaps.spacer(null, 12.0f, 0L, composer, 0, 5)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1025568823)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1025574775)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (errorState != null && errorState.visible) {
                     composer.startReplaceGroup(1025683833)
@@ -757,19 +757,19 @@ public abstract class ColorHelper {
                         composer.updateRememberedValue(onLineEvent)
                     }
                     LabelViews.errorLine(null, line, onLineEvent as Function1<*, *>, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1026020183)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (footer.visible) {
                     composer.startReplaceGroup(1026081098)
                     Gaps.spacer(null, 4.0f, 0L, composer, 0, 5)
                     FooterViews.footer(0, 1, composer, null, footer.content)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1026247351)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -809,12 +809,12 @@ public abstract class ColorHelper {
             composer.startRestartGroup(-1323230598)
             val changed = flags or 6 or (if (composer.changed(item)) 32 else 16)
             val usedModifier: UiModifier
-            if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = EmptyModifier.INSTANCE
                 val boxModifier = SizeModifiers.fillWidth(SizeModifiers.height(root, 20.0f), 1.0f)
                 val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierSupport.materialize(composer, boxModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -837,7 +837,7 @@ public abstract class ColorHelper {
                 val rowModifier = boxScope.align(root, Alignments.centerStart)
                 val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -865,7 +865,7 @@ public abstract class ColorHelper {
                     title, null, colors.getWhite_0d7_KjU(), null, titleSize, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131050
                 )
-                composer.end(true)
+                composer.endNode()
                 val valueModifier = boxScope.align(root, Alignments.centerEnd)
                 val value = item.value
                 val valueSize = Dimens.textSizeCaption
@@ -874,7 +874,7 @@ public abstract class ColorHelper {
                     value, valueModifier, colors.getWhite_0d7_KjU(), null, valueSize, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131048
                 )
-                composer.end(true)
+                composer.endNode()
                 usedModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -915,7 +915,7 @@ public abstract class ColorHelper {
             val changed = withSubtitle or 0x30000
             val usedContent: ScopedContent
             val usedModifier: UiModifier
-            if (composer.shouldExecute(changed and 1, (0x12493 and changed) != 74898)) {
+            if (composer.shouldExecute((0x12493 and changed) != 74898, changed and 1)) {
                 if (subtitleDefault != 0) {
                     usedSubtitle = null
                 }
@@ -942,7 +942,7 @@ public abstract class ColorHelper {
                 )
                 val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierSupport.materialize(composer, rowModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -967,7 +967,7 @@ public abstract class ColorHelper {
                     ImageResource.painter(R.drawable.ic_glyph_info_circle_filled, 0, composer), null, iconModifier,
                     (composer.consume(colorsLocal) as ThemeColors).getSecondary_0d7_KjU(), composer, 56, 0
                 )
-                composer.end(true)
+                composer.endNode()
                 usedContent = subtitleContent
                 usedModifier = root
             } else {
@@ -995,7 +995,7 @@ public abstract class ColorHelper {
             val changed = flags or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(text)) 32 else 16) or
                 (if (composer.changed(config)) 256 else 128)
-            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val maxLines = config.lineSpec().maxLines()
                 val style = config.style().resolve(composer)
                 TextLabel.text(
@@ -1031,10 +1031,10 @@ public abstract class ColorHelper {
             if ((flags and 0x180) == 0) {
                 changed = changed or (if (composer.changedInstance(onEvent)) 256 else 128)
             }
-            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierSupport.materialize(composer, modifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
@@ -1125,7 +1125,7 @@ public abstract class ColorHelper {
                     4.0f, 0L, composer, 0, 4
                 )
                 FooterViews.footer(0, 1, composer, null, uiState.footer)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1153,13 +1153,13 @@ public abstract class ColorHelper {
                 flags
             }
             if ((flags and 0x30) == 0) {
-                changed = changed or (if (composer.changedFloat(8.0f)) 32 else 16)
+                changed = changed or (if (composer.changed(8.0f)) 32 else 16)
             }
             if ((flags and 0x180) == 0) {
                 changed = changed or (if (composer.changedInstance(content)) 256 else 128)
             }
             val usedModifier: UiModifier
-            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 // A defaulted modifier falls back to the empty modifier.
                 usedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
                 val boxModifier = SizeModifiers.fillSize(usedModifier, 1.0f)
@@ -1171,7 +1171,7 @@ public abstract class ColorHelper {
                 }
                 val policy = remembered as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierSupport.materialize(composer, boxModifier)
                 val factory = NodeSetters.constructor
                 // Passes the content-change bits through to the content lambda together with a

@@ -30,7 +30,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
         // Bit 0 of the flags tells whether anything may have changed; when the low two bits equal
         // 2 and the composer allows skipping, the body is skipped and the previous group is
         // reused.
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val value = (fragment.getViewModel() as BaseStateViewModel).collectState(composer).value as ValorantGameState
             val videoFactory = fragment.gameVideoFragmentFactory
             val zoneFactory = fragment.gameZoneFragmentFactory
@@ -91,7 +91,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             // All keys are or-ed rather than short-circuited, because every changed call must run
             // to keep the composer's slot positions aligned.
             val changed = composer.changedInstance(screenViewModel) or composer.changedInstance(lifecycleOwner) or
-                composer.changedInt(3) or composer.changed(currentHandler)
+                composer.changed(3) or composer.changed(currentHandler)
             var collector = composer.rememberedValue()
             if (changed || collector === empty) {
                 collector = GameEffectCollector(screenViewModel, lifecycleOwner, currentHandler, null, 4)
@@ -114,7 +114,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
         val fragment = target as GameComposeFragment
         val composer = p1 as UiComposer
         val flags = p2 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val value = fragment.stateLazy.value as GameComposeState
             val contentProvider = fragment.contentProvider
             val configurator = fragment.lottieEmptyConfigurator
@@ -175,7 +175,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
         val fragment = target as BettingContentFragment
         val composer = p1 as UiComposer
         val flags = p2 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val state = (fragment.viewModelLazy.value as BaseStateViewModel).collectState(composer)
             val contentProvider = fragment.contentProvider
             val fragmentChanged = composer.changedInstance(fragment)
@@ -265,7 +265,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val viewModelLazy = (target as ActionScreenFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val value = (viewModelLazy.value as BaseStateViewModel).collectState(composer).value as ActionScreenState
                     val viewModel = viewModelLazy.value as ActionViewModel
                     val viewModelChanged = composer.changedInstance(viewModel)
@@ -321,7 +321,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as TournamentFullInfoPictureStyleFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     var pagerValue = composer.rememberedValue()
                     // The pager and tab list are remembered once for the lifetime of this
                     // composition; they are not keyed on the fragment.
@@ -389,7 +389,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as FavoritesScreenHolder
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = fragment.getViewModel()
                     var scopeValue = composer.rememberedValue()
                     if (scopeValue === empty) {
@@ -429,7 +429,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val modifier = AltSportLayout.fillMaxSize(base)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutKit.materializeModifier(composer, modifier)
                     val factory = UiNodeOps.Constructor
                     // Column node setup: the node is created on the first pass and reused
@@ -476,7 +476,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     AltSportLayout.AltSportContent(paddedModifier, config, null, state, 0.0f, onAction as Function1<Any?, Unit>, composer, 384, 16)
                     // Closes the node opened by startReusableNode; it must pair with it or the
                     // slot table is corrupted.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -487,7 +487,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as TransferFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
                     var primaryValue = composer.rememberedValue()
                     if (primaryChanged || primaryValue === empty) {
@@ -522,7 +522,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val effectHandler = onEffect as Function1<Any?, Unit>
                     val currentHandler = androidx.compose.runtime.d.l(effectHandler, composer)
                     val changed = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                        composer.changedInt(3) or composer.changed(currentHandler)
+                        composer.changed(3) or composer.changed(currentHandler)
                     var collector = composer.rememberedValue()
                     if (changed || collector === empty) {
                         collector = LifecycleEffectCollector(viewModel, fragment, currentHandler, null, 2)
@@ -541,7 +541,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val viewModelLazy = (target as UniversalChampFragment2).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (viewModelLazy.value as BaseStateViewModel).collectState(composer)
                     val viewModel = viewModelLazy.value as ActionViewModel
                     val viewModelChanged = composer.changedInstance(viewModel)
@@ -571,7 +571,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val cell = target as FirstColumnRatingCell
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = Sizes.height(Paddings.padding(ModifierChain.Empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 46.0f)
                     val alignment = Alignments.CenterHorizontally
                     RatingCellKt.RatingCellContent(modifier.then(HorizontalAlignElement(alignment)), cell.value, composer, 0)
@@ -590,7 +590,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val cell = target as TwentyOneDotaHeroCell
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     DotaHeroKt.DotaHero(cell.hero, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -614,7 +614,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as UniversalChampFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
                     var primaryValue = composer.rememberedValue()
                     if (primaryChanged || primaryValue === empty) {
@@ -647,7 +647,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val handler = handlerValue as Function1<Any?, Unit>
                     val currentHandler = androidx.compose.runtime.d.l(handler, composer)
                     val changed = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                        composer.changedInt(3) or composer.changed(currentHandler)
+                        composer.changed(3) or composer.changed(currentHandler)
                     var collector = composer.rememberedValue()
                     if (changed || collector === empty) {
                         collector = LifecycleEffectCollector(viewModel, fragment, currentHandler, null, 3)
@@ -680,7 +680,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as PlayerComposeFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
                     var primaryValue = composer.rememberedValue()
                     if (primaryChanged || primaryValue === empty) {
@@ -714,7 +714,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as TeamsFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
                     var primaryValue = composer.rememberedValue()
                     if (primaryChanged || primaryValue === empty) {
@@ -748,7 +748,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as UniversalChampResultsFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
                     var primaryValue = composer.rememberedValue()
                     if (primaryChanged || primaryValue === empty) {
@@ -781,7 +781,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val handler = handlerValue as Function1<Any?, Unit>
                     val currentHandler = androidx.compose.runtime.d.l(handler, composer)
                     val changed = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                        composer.changedInt(3) or composer.changed(currentHandler)
+                        composer.changed(3) or composer.changed(currentHandler)
                     var collector = composer.rememberedValue()
                     if (changed || collector === empty) {
                         collector = LifecycleEffectCollector(viewModel, fragment, currentHandler, null, 4)
@@ -807,7 +807,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val viewModelLazy = (target as ActionListFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (viewModelLazy.value as BaseStateViewModel).collectState(composer)
                     val viewModel = viewModelLazy.value as ActionViewModel
                     val viewModelChanged = composer.changedInstance(viewModel)
@@ -863,7 +863,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val fragment = target as VirtualGameCategoryMainFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = fragment.getViewModel()
                     val handlerChanged = composer.changedInstance(fragment)
                     var handlerValue = composer.rememberedValue()
@@ -882,7 +882,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val handler = handlerValue as Function1<Any?, Unit>
                     val currentHandler = androidx.compose.runtime.d.l(handler, composer)
                     val changed = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                        composer.changedInt(3) or composer.changed(currentHandler)
+                        composer.changed(3) or composer.changed(currentHandler)
                     var collector = composer.rememberedValue()
                     if (changed || collector === empty) {
                         collector = LifecycleEffectCollector(viewModel, fragment, currentHandler, null, 5)
@@ -966,7 +966,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     }
                     // Pairs with startReplaceGroup above and must run on both branches of the
                     // offset check.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }

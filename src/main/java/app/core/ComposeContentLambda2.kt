@@ -84,7 +84,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 }
                 // The body is skipped only when the low bit is clear and bits 0x13 equal 18,
                 // meaning the scope is known unchanged; otherwise it recomposes.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val ordinal = layout.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -105,7 +105,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                                 composer.updateRememberedValue(onAction)
                             }
                             ExpandedContentLayout.render(fillModifier, model, this.flag, onAction as Function1<*, *>?, composer, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1214559197)
                             val fillModifier = Sizing.fillMaxSize
@@ -116,7 +116,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                                 composer.updateRememberedValue(onAction)
                             }
                             CompactContentLayout.render(fillModifier, model, this.flag, onAction as Function1<*, *>?, composer, 6)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(1214548987)
@@ -130,7 +130,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         // Only the scoped layout receives the column scope, so its change bits
                         // (changed and 0xe) are forwarded with 0x30 added for the other arguments.
                         ScopedContentLayout.render(scope, fillModifier, model, this.flag, onAction as Function1<*, *>?, composer, (changed and 0xe) or 0x30)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -148,12 +148,12 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(contentPadding)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val value = pageHolder.value as PageState?
                     if (value is PageLoading) {
                         composer.startReplaceGroup(1933855191)
                         PageViews.loading(Padding.padding(modifier, contentPadding).then(Sizing.fillMaxSize), composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         val boxScope = BoxAlignScope.INSTANCE
                         if (value is PageError) {
@@ -161,7 +161,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val fillModifier = Sizing.fillMaxSize
                             val policy = Boxes.measurePolicy(center, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val locals = composer.currentCompositionLocalMap()
+                            val locals = composer.currentCompositionLocalMap
                             val materialized = ModifierMaterializer.materialize(composer, fillModifier)
                             val factory = NodeOps.factory
                             // The box node is created when first inserted and reused afterwards;
@@ -190,8 +190,8 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             // end(true) closes the node opened by startReusableNode; end(false)
                             // closes the replace group, so the two calls must stay paired in this
                             // order.
-                            composer.end(true)
-                            composer.end(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         } else {
                             if (value !is PageContent) {
                                 throw BranchErrors.invalidBranch(1933854659, composer, false)
@@ -200,7 +200,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val fillModifier = Sizing.fillMaxSize
                             val policy = Boxes.measurePolicy(center, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val locals = composer.currentCompositionLocalMap()
+                            val locals = composer.currentCompositionLocalMap
                             val materialized = ModifierMaterializer.materialize(composer, fillModifier)
                             val factory = NodeOps.factory
                             composer.startReusableNode()
@@ -242,13 +242,13 @@ class ComposeContentLambda2 : ComposeFunction3 {
                                     composer.updateRememberedValue(onBanner)
                                 }
                                 BannerViews.banner(bannerModifier, banner, null, bannerPadding, onBanner as Function1<*, *>?, composer, 0, 4)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(722213566)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             }
-                            composer.end(true)
-                            composer.end(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
                     }
                 } else {
@@ -264,7 +264,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val changed = obj3 as Int
                 // This case takes no scope argument, so bit 0x10 of the change bits is checked
                 // against 0x11 instead of the 0x13 used by the scoped cases.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The list scrolls only when flag is false.
                     val enabled = !this.flag
                     val start = Spacing.current(composer).medium
@@ -290,7 +290,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val category = this.config as Category?
                 val composer = obj2 as UiComposer
                 val changed = obj3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = screenData.content
                     if (content is LoadFailed) {
                         composer.startReplaceGroup(534289553)
@@ -306,23 +306,23 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         val accent = content.accent
                         // category is asserted non-null here; a null category on the failed path
                         // throws a NullPointerException.
-                        val inputsChanged = composer.changed(function) or composer.changedInt(category!!.ordinal)
+                        val inputsChanged = composer.changed(function) or composer.changed(category!!.ordinal)
                         var onSelect = composer.rememberedValue()
                         if (inputsChanged || onSelect === empty) {
                             onSelect = CategorySelectAction(function, category, 0)
                             composer.updateRememberedValue(onSelect)
                         }
                         StatusViews.error(null, errorInfo, accent, onSelect as Function1<*, *>?, composer, 0, 1)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (content == loading) {
                         composer.startReplaceGroup(535151074)
                         LoadingViews.spinner(0, 1, composer, null)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (content is LoadEmpty) {
                         // Empty content draws nothing, yet still opens its own group so the slot
                         // table stays consistent.
                         composer.startReplaceGroup(-1922396718)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (content !is LoadSuccess) {
                             throw BranchErrors.invalidBranch(-1922428909, composer, false)
@@ -353,7 +353,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         }
                         val itemHandler = onItem as Function1<*, *>?
                         CategoryViews.screen(null, screenData, this.flag, itemHandler, refresh, open, pageError, category, items, composer, 221184)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -366,22 +366,22 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val function = this.config as Function1<*, *>?
                 val composer = obj2 as UiComposer
                 val changed = obj3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = screenData.content
                     if (content is LoadFailed) {
                         composer.startReplaceGroup(-1096559850)
                         // Error is shown with no retry action; mask 13 leaves the unpassed
                         // arguments at their defaults.
                         StatusViews.error(null, content.error, 0L, null, composer, 0, 13)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (content == loading) {
                         composer.startReplaceGroup(-1096412414)
                         LoadingViews.spinner(0, 1, composer, null)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (content is LoadEmpty) {
                         composer.startReplaceGroup(-1096303077)
                         StatusViews.empty(content.message, null, composer, 0, 2)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (content !is LoadSuccess) {
                             throw BranchErrors.invalidBranch(-1697942313, composer, false)
@@ -399,7 +399,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         }
                         val sectionHandler = onSection as Function1<*, *>?
                         SectionViews.sections(first, second, listState, this.flag, sectionHandler, composer, 24576)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -416,7 +416,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(constraints)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // three columns from 560 width units up, two below
                     val columns: Int
                     // Three columns from a maximum width of 560 up, two below.
@@ -438,11 +438,11 @@ class ComposeContentLambda2 : ComposeFunction3 {
                     if (this.flag) {
                         composer.startReplaceGroup(-1541082188)
                         GridViews.scrollingGrid(gridModifier, items, columns, cellWidth, function, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1540830158)
                         GridViews.fixedGrid(gridModifier, items, columns, cellWidth, function, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -459,7 +459,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(constraints)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val columns: Int
                     if (Dimension.compare(constraints.maxWidth(), 560.0f) >= 0) {
                         columns = 3
@@ -481,20 +481,20 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         val verticalArrangement = SpacedArrangement(8.0f, true, ArrangementAlign(17))
                         // Placeholder content is rebuilt when the cell count, width, shape or fill
                         // changes.
-                        val inputsChanged = composer.changedInt(cellCount) or composer.changedFloat(cellWidth) or composer.changed(shape) or composer.changed(fill)
+                        val inputsChanged = composer.changed(cellCount) or composer.changed(cellWidth) or composer.changed(shape) or composer.changed(fill)
                         var placeholders = composer.rememberedValue()
                         if (inputsChanged || placeholders === empty) {
                             placeholders = PlaceholderItems(cellCount, cellWidth, shape, fill)
                             composer.updateRememberedValue(placeholders)
                         }
                         LazyGrids.verticalGrid(100663296, 668, horizontalArrangement, verticalArrangement, null, composer, gridColumns, null, gridModifier, null, null, placeholders as Function1<*, *>?, true)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-313548333)
                         val gridModifier = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0f), insets)
                         val columnPolicy = Columns.measurePolicy(SpacedArrangement(8.0f, true, ArrangementAlign(17)), Alignments.columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentCompositionLocalMap()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materialize(composer, gridModifier)
                         val factory = NodeOps.factory
                         composer.startReusableNode()
@@ -514,7 +514,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         for (row in 0 until 2) {
                             val rowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, true, ArrangementAlign(17)), Alignments.rowAlignment, composer, 0)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
-                            val rowLocals = composer.currentCompositionLocalMap()
+                            val rowLocals = composer.currentCompositionLocalMap
                             val rowModifier = ModifierMaterializer.materialize(composer, modifier)
                             val rowFactory = NodeOps.factory
                             composer.startReusableNode()
@@ -532,9 +532,9 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             for (cell in 0 until columns) {
                                 Boxes.box(Backgrounds.background(Clipping.clip(AspectRatios.aspectRatio(1.5f, Sizing.width(modifier, cellWidth), false), shape), fill), composer, 0)
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             // Closes the row node opened by startReusableNode inside the loop.
-                            composer.end(true)
+                            composer.endNode()
                         }
                         // Closes the cell-loop group, the column node and the branch group opened
                         // above.
@@ -551,19 +551,19 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val function1 = this.config as Function1<*, *>?
                 val composer = obj2 as UiComposer
                 val changed = obj3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (profileState is ProfileLoading) {
                         composer.startReplaceGroup(-785551703)
                         LoadingViews.spinner(0, 1, composer, null)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (profileState is ProfileError) {
                         composer.startReplaceGroup(-785549621)
                         ProfileViews.error(profileState, function, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (profileState is ProfileEmpty) {
                         composer.startReplaceGroup(-785544501)
                         ProfileViews.empty(profileState, function, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (profileState !is ProfileLoaded) {
                             throw BranchErrors.invalidBranch(-785552000, composer, false)
@@ -575,17 +575,17 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         if (this.flag) {
                             composer.startReplaceGroup(-785536258)
                             direction = composer.consume(Locals.layoutDirection) as Direction
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             // Both branches open an empty group so the slot layout matches
                             // whichever branch runs.
                             composer.startReplaceGroup(-785535334)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                             direction = Direction.Ltr
                         }
                         LocalProviders.provide(Locals.layoutDirection.provides(direction), ComposableLambdas.remember(224406040, ProfileContent(profileState, function1, function, 11), composer),
                                 composer, 56)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()

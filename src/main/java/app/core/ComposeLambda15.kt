@@ -34,7 +34,7 @@ class ComposeLambda15(
         // Bit 0 of changed forces execution. The skip test passes 0x11 masked against 16, so the
         // body runs unless only the "unchanged" bit of the scope slot is set. For example, changed
         // = 16 skips unless the composer says otherwise, and changed = 17 runs.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = CommonUi.insetPadding(
                 NestedScrolls.apply(EmptyModifier.INSTANCE, ToolbarScroll.connection(composer), null),
                 CommonUi.navigationInsets(composer),
@@ -113,7 +113,7 @@ class ComposeLambda15(
                 val changed = p3 as Int
 
                 // The body is skipped when the composer reports no changed inputs
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The list state is remembered before the nested-scroll connection is created
                     // from it, so both refer to the same scroll position across recompositions.
                     val listState = ListStates.remember(0, 0, composer, 0, 3)
@@ -146,7 +146,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null state matches neither the empty object nor ListUiStateContent, so it
                     // reaches the no-branch error below.
                     val value = uiState.value as ListUiState?
@@ -154,7 +154,7 @@ class ComposeLambda15(
                         // Distinct replace-group keys per branch let the composer discard the
                         // other branch's slots when the state flips between empty and content.
                         composer.startReplaceGroup(873406486)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is ListUiStateContent) {
                             throw NoBranchErrors.create(873409957, composer, false)
@@ -173,7 +173,7 @@ class ComposeLambda15(
                             composer.updateRememberedValue(content)
                         }
                         ScrollLists.column(modifier, listState, contentPadding, null, null, null, false, null, content as Function1<*, *>, composer, 0, 504)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -188,7 +188,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = uiState.value as OverviewUiState?
                     val viewModel = fragment.viewModelLazy.value as ActionViewModel
                     val invalid = composer.changedInstance(viewModel)
@@ -219,7 +219,7 @@ class ComposeLambda15(
 
                 // The body is skipped only when the scope is known unchanged (bit 2) and bit 16 is
                 // set with bit 0 clear. That is 0x13 masked to exactly 18.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The available width is a key of the remembered item lambda below, so a
                     // resize rebuilds the grid content.
                     val width = scope.availableWidth()
@@ -232,7 +232,7 @@ class ComposeLambda15(
                     val verticalArrangement = SpacedArrangement(4f, true, AlignLambda(17))
                     // A float key uses changedFloat so the width is compared by value without
                     // boxing.
-                    val invalid = composer.changed(gridState) or composer.changedFloat(width) or composer.changed(content)
+                    val invalid = composer.changed(gridState) or composer.changed(width) or composer.changed(content)
                     var items = composer.rememberedValue()
                     if (invalid || items === empty) {
                         items = GridItemsLambda(gridState, width, content, 5)
@@ -284,7 +284,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val variant = item.variant
                     val title = item.title
                     // Each header variant sits in its own replace group, so a variant change
@@ -300,7 +300,7 @@ class ComposeLambda15(
                             // size at 0.
                             Texts.draw(title, modifier, (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary, null, fontSize, null, null,
                                 weight, 0L, null, 0L, 2, false, 5, 0, null, null, composer, 0, 24960, 241512)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         1 -> {
@@ -315,7 +315,7 @@ class ComposeLambda15(
                             val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                             Texts.draw(title, modifier, (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary, null, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         2 -> {
@@ -328,7 +328,7 @@ class ComposeLambda15(
                             // variant 3, which is otherwise the same.
                             Texts.draw(title, base, (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary, null, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         3 -> {
@@ -340,7 +340,7 @@ class ComposeLambda15(
                             val style = TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                             Texts.draw(title, modifier, (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary, null, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw NoBranchErrors.create(-663307908, composer, false)
@@ -363,7 +363,7 @@ class ComposeLambda15(
                     changed = changed or (if (!composer.changed(scope)) 2 else 4)
                 }
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The branch order matters only for readability; the states are disjoint
                     // types, and any other type ends in the no-branch error.
                     if (screenState is ScreenStateError) {
@@ -378,11 +378,11 @@ class ComposeLambda15(
                             composer.updateRememberedValue(onRetry)
                         }
                         ErrorViews.show(modifier, error, false, false, onRetry as Function0<*>, composer, 0, 12)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (screenState is ScreenStateLoading) {
                         composer.startReplaceGroup(-454301028)
                         ScreenViews.loading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (screenState !is ScreenStateContent) {
                             throw NoBranchErrors.create(-454310410, composer, false)
@@ -411,7 +411,7 @@ class ComposeLambda15(
                             composer.updateRememberedValue(actionCallback)
                         }
                         ScreenViews.content(screenState, onFirst, onSecond, actionCallback as Function0<*>, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -431,7 +431,7 @@ class ComposeLambda15(
                     changed = changed or (if (!composer.changed(scope)) 2 else 4)
                 }
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val titleModifier = scope.align(SizeModifiers.fillWidth(base, 1f), LayoutAlignments.TITLE_ALIGNMENT)
                     // The title is centred and padded 28 on top and 8 at the bottom above the
                     // search field.
@@ -474,7 +474,7 @@ class ComposeLambda15(
 
                 // Arities 8, 9 and 10 are identical apart from the state type and the item
                 // lambda's arity.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val listState = ListStates.remember(0, 0, composer, 0, 3)
                     // Padding of 4 on start and end and 16 at the bottom. The mask marks the top
                     // value as defaulted.
@@ -501,7 +501,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val listState = ListStates.remember(0, 0, composer, 0, 3)
                     val contentPadding = Paddings.valuesEach(4f, 0f, 4f, 16f, 2)
                     val invalid = composer.changedInstance(pickerState)
@@ -524,7 +524,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val listState = ListStates.remember(0, 0, composer, 0, 3)
                     val contentPadding = Paddings.valuesEach(4f, 0f, 4f, 16f, 2)
                     val invalid = composer.changedInstance(pickerState)
@@ -547,11 +547,11 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Emits the column layout node that hosts the field and the button
                     val policy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, base)
                     val factory = NodeOps.CONSTRUCTOR
                     composer.startNode()
@@ -595,7 +595,7 @@ class ComposeLambda15(
                     Buttons.render(buttonModifier, button, onButtonClick as Function0<*>, composer, 0, 0)
                     // Closes the node group opened by startNode. The true flag marks it as a node
                     // group rather than a replace group.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -609,11 +609,11 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Emits the column layout node that hosts the form
                     val policy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, base)
                     val factory = NodeOps.CONSTRUCTOR
                     composer.startNode()
@@ -644,13 +644,13 @@ class ComposeLambda15(
                     if (screenState.mode is CompactMode) {
                         composer.startReplaceGroup(-1756142162)
                         Gaps.vertical(null, 8f, 0L, composer, 0, 5)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1756039955)
                         Gaps.vertical(null, 16f, 0L, composer, 0, 5)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -664,7 +664,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The title depends on the location type. A type that is neither region nor
                     // city raises the no-branch error, and that path returns null.
                     val type = fragment.params().type
@@ -712,7 +712,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val viewModel = fragment.viewModel()
                     val invalid = composer.changedInstance(viewModel)
                     var onItemClicked = composer.rememberedValue()
@@ -734,7 +734,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Arity 15 mirrors the coupon body for the bet screen, with fewer result
                     // listeners.
                     val modifier = CommonUi.insetPadding(NestedScrolls.apply(base, ToolbarScroll.connection(composer), null), CommonUi.navigationInsets(composer), false, 14)
@@ -780,7 +780,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     BannerCards.render(null, banner.model, onClick, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -818,7 +818,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val checked = item.checked
                     ToggleRows.render(0, composer, modifier, item.label, checked)
                 } else {
@@ -834,7 +834,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val pinned = pin.pinned
                     val variant = pin.variant
                     // The click lambda captures both the pin and the callback, so a change in
@@ -861,13 +861,13 @@ class ComposeLambda15(
                                 // secondary colour.
                                 ColorUtils.withAlpha(0.5f, (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary)
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             // Variant 0 icons are 16 in size and variant 1 icons are 20, each with
                             // 16 end padding.
                             val modifier = Clickables.clickable(SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11), 16f), null, null, false, null,
                                 onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         1 -> {
@@ -879,11 +879,11 @@ class ComposeLambda15(
                                 composer.startReplaceGroup(1193622479)
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary60
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val modifier = Clickables.clickable(SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 16f, 0f, 11), 20f), null, null, false, null,
                                 onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, modifier, tint, composer, 56, 0)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         2 -> {
@@ -895,7 +895,7 @@ class ComposeLambda15(
                                 composer.startReplaceGroup(1193643469)
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val background = if (pinned) {
                                 composer.startReplaceGroup(1193645899)
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).primary
@@ -903,11 +903,11 @@ class ComposeLambda15(
                                 composer.startReplaceGroup(1193647087)
                                 (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).transparent
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val circle = SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 8f, 0f, 11), 28f)
                             // Colours are compared with changedLong, so a new background value
                             // rebuilds the draw lambda.
-                            val backgroundChanged = composer.changedLong(background)
+                            val backgroundChanged = composer.changed(background)
                             var drawBackground = composer.rememberedValue()
                             if (backgroundChanged || drawBackground === empty) {
                                 drawBackground = CircleBackgroundLambda(background, 7)
@@ -923,7 +923,7 @@ class ComposeLambda15(
                             // Emits the box node that hosts the pin icon
                             val policy = BoxPolicies.measurePolicy(iconAlignment, false)
                             val hash = composer.compoundKeyHash.hashCode()
-                            val locals = composer.currentLocals()
+                            val locals = composer.currentCompositionLocalMap
                             val materialized = ModifierSupport.materialize(composer, clickable)
                             val factory = NodeOps.CONSTRUCTOR
                             composer.startNode()
@@ -940,8 +940,8 @@ class ComposeLambda15(
                             val iconModifier = Clickables.clickable(SizeModifiers.size(base, 16f), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             // Closes the box node first, then the variant's replace group.
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         3 -> {
@@ -953,7 +953,7 @@ class ComposeLambda15(
                                 composer.startReplaceGroup(1193692397)
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).secondary
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val background = if (pinned) {
                                 composer.startReplaceGroup(1193694827)
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).primary
@@ -963,9 +963,9 @@ class ComposeLambda15(
                                 composer.startReplaceGroup(1193695822)
                                 (composer.consume(ColorLocals.THEME_COLORS) as ThemeColors).background
                             }
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             val circle = SizeModifiers.size(Paddings.paddingEach(base, 0f, 0f, 8f, 0f, 11), 28f)
-                            val backgroundChanged = composer.changedLong(background)
+                            val backgroundChanged = composer.changed(background)
                             var drawBackground = composer.rememberedValue()
                             if (backgroundChanged || drawBackground === empty) {
                                 drawBackground = CircleBackgroundLambda(background, 8)
@@ -978,7 +978,7 @@ class ComposeLambda15(
                             // Emits the box node that hosts the pin icon
                             val policy = BoxPolicies.measurePolicy(iconAlignment, false)
                             val hash = composer.compoundKeyHash.hashCode()
-                            val locals = composer.currentLocals()
+                            val locals = composer.currentCompositionLocalMap
                             val materialized = ModifierSupport.materialize(composer, clickable)
                             val factory = NodeOps.CONSTRUCTOR
                             composer.startNode()
@@ -994,8 +994,8 @@ class ComposeLambda15(
                             NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
                             val iconModifier = Clickables.clickable(SizeModifiers.size(base, 16f), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw NoBranchErrors.create(1193601034, composer, false)
@@ -1013,7 +1013,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     SegmentViews.segment(SizeModifiers.fillWidth(base, 1f), segment, style, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -1033,7 +1033,7 @@ class ComposeLambda15(
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The segment takes a weight of 1 of the row, and the true flag fills the
                     // weighted space.
                     SegmentViews.segment(scope.weight(1f, base, true), segment, style, composer, 0)
@@ -1050,7 +1050,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val geometry = segment.geometry
                     val geometryChanged = composer.changed(geometry)
                     var layoutValue = composer.rememberedValue()
@@ -1097,7 +1097,7 @@ class ComposeLambda15(
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // A partial segment takes a weight of 0.65 of the row.
                     SegmentViews.segment(scope.weight(0.65f, base, true), segment, style, composer, 0)
                 } else {
@@ -1113,7 +1113,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A full-width bar 40 high, with a black20 rectangular background and the
                     // spacing's horizontal inset.
                     val modifier = Backgrounds.background(SizeModifiers.fillWidth(base, 1f), StaticColors.black20, ModifierSupport.RECT_SHAPE)
@@ -1139,7 +1139,7 @@ class ComposeLambda15(
                     changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Six callbacks, each keyed on the fragment, are read in a fixed slot order
                     // matching the six action lambdas 2 to 7.
                     val firstInvalid = composer.changedInstance(fragment)
@@ -1208,7 +1208,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Paddings.paddingAxes(base, 0f, 8f, 1)
                     val image = card.image
                     // The placeholder follows the current theme, so switching themes changes the
@@ -1237,7 +1237,7 @@ class ComposeLambda15(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
 
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val bar = barState.bar
                     val fill = SizeModifiers.fillWidth(base, 1f)
                     // The bar is full width, 86 high and aligned with the bar alignment in a stack

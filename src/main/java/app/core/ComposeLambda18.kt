@@ -43,7 +43,7 @@ class ComposeLambda18(
                 val changed = p2 as Int
                 // Bit 0 of changed is forwarded, and the body is skipped only when the low two
                 // bits equal 2; any other value runs the body.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifiers.Empty
                     val alignment = Alignments.Centered
                     Texts.Text(
@@ -63,7 +63,7 @@ class ComposeLambda18(
                 val onSelect = third as Function1<*, *>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifiers.Empty
                     // A palette with no swatches still renders, falling back to an unspecified
                     // color instead of throwing.
@@ -90,7 +90,7 @@ class ComposeLambda18(
                 val content = third as PageContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Pagers.HorizontalPages(
                         pageState, Modifiers.Empty, null, null, 0, 0.0f, null, null, true, null, null, null, null,
                         ComposeLambdas.rememberLambda(-1693511898, PageLambda(1, pages, content), composer),
@@ -107,7 +107,7 @@ class ComposeLambda18(
                 val holder = third as StateHolder
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val chained = modifier.then(Modifiers.Empty)
                     // The remembered slots below are read in a fixed order; adding, removing or
                     // reordering one shifts every later slot and breaks the stored values.
@@ -169,13 +169,13 @@ class ComposeLambda18(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val hostDefaults = ScreenHost.Defaults
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifiers.Empty
                     val policy = Boxes.boxPolicy(Alignments.TopStart, false)
                     // The key hash is taken before the node starts so it is applied to this box
                     // node rather than a child.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val constructor = UiNodeOps.Constructor
                     // Emits the box node and applies its policy, locals, key hash and modifier.
@@ -227,7 +227,7 @@ class ComposeLambda18(
                             wrapper, color, provider, selectCallback,
                             (onAction as ReferenceFunction) as Function1<*, *>, composer, 0
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is MessagePanel) {
                             throw ComposeErrors.unexpectedBranch(-792301028, composer, false)
@@ -245,11 +245,11 @@ class ComposeLambda18(
                             composer.updateRememberedValue(onRetry)
                         }
                         MessagePanels.Message(padded, message, onRetry as Function0<*>, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the box node opened by startReusableNode on the executed path only;
                     // the skip path must not call it.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -494,7 +494,7 @@ class ComposeLambda18(
                 val content = third as ChildContent
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var layoutCallback = composer.rememberedValue()
                     // Created once and never refreshed, so it keeps the scrollState seen on first
                     // composition even if a different one is passed later.
@@ -506,7 +506,7 @@ class ComposeLambda18(
                     // Unlike branch 4, the box policy here passes true as its second argument.
                     val policy = Boxes.boxPolicy(Alignments.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentCompositionLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, withCallback)
                     val constructor = UiNodeOps.Constructor
                     // Emits the box node and applies its policy, locals, key hash and modifier.

@@ -219,7 +219,7 @@ class ComposeLambda4(
                 val changed = p2 as Int
                 // Every composable branch uses this same skip rule. The else arm must call
                 // skipRest so the composer's group stays balanced.
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowCenter = Alignments.rowCenter
                     val centerY = Alignments.centerY
                     val clickableModifier = UiSupport.clickable(RowScopeImpl.instance.align(baseModifier, centerY), clickSource, null, false, null, onClick, 28)
@@ -227,7 +227,7 @@ class ComposeLambda4(
                     val paddedModifier = PaddingModifiers.symmetric(clickableModifier, 8.0f, 0.0f, 2)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowCenter, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val rowModifier = ModifierSupport.materialize(composer, paddedModifier)
                     val factory = NodeOps.factory
                     // Between startNode and end(true), the node must be created while inserting
@@ -253,7 +253,7 @@ class ComposeLambda4(
                     val titleWeight = RowHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, false)
                     val boxPolicy = BoxPolicies.policy(Alignments.boxStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ModifierSupport.materialize(composer, titleWeight)
                     composer.startNode()
                     if (composer.inserting) {
@@ -277,7 +277,7 @@ class ComposeLambda4(
                     Animations.animatedContent(title, null, transition as (Any?) -> Any?, null, "monthTitleFade", null,
                         ComposableLambdas.rememberLambda(2095889026, StateContentLambda(0, titleState), composer), composer, 1597824, 42)
                     // This closes the title box. The second end(true) further down closes the row.
-                    composer.end(true)
+                    composer.endNode()
                     Spacers.spacer(composer, SizeModifiers.width(baseModifier, 4.0f))
                     val painter = Painters.fromResource(org.starz888.vac.R.drawable.ic_glyph_chevron_right_small, 0, composer)
                     // The arrow tint is read from the theme on every render, so a theme change
@@ -286,7 +286,7 @@ class ComposeLambda4(
                     IconViews.icon(painter, null,
                         TagModifiers.testTag(TransformModifiers.rotate(SizeModifiers.size(baseModifier, 20.0f), (rotation.value as Number).toFloat()),
                             "MONTH_YEAR_SELECTOR_ARROW_ICON"), primary, composer, 56, 0)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipRest()
                 }
@@ -300,7 +300,7 @@ class ComposeLambda4(
                 val selectedKey = fifth as String
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val backgroundModifier = BackgroundModifiers.background(baseModifier,
                         (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent, ModifierSupport.rectangle)
                     // Either input changing rebuilds the item callback. Otherwise a stale
@@ -348,7 +348,7 @@ class ComposeLambda4(
                 val onAction = fifth as (Any?, Any?) -> Unit
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The label lambda is remembered under a fixed key. Each side uses a different
                     // key so the two slots never collide.
                     val startLabel = ComposableLambdas.rememberLambda(1957955118, HeaderLambda(startSide, model, 0), composer)
@@ -356,7 +356,7 @@ class ComposeLambda4(
                     if (startSide is VisibleSide) {
                         composer.startGroup(-1960739705)
                         startTrailing = ComposableLambdas.rememberLambda(1412816935, TrailingLambda(model, startSide, onAction, 0), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Only VisibleSide and HiddenSide are expected. Any other side type throws
                         // instead of rendering a row without its group.
@@ -364,7 +364,7 @@ class ComposeLambda4(
                             throw ComposeErrors.unexpectedBranch(-1171630819, composer, false)
                         }
                         composer.startGroup(-1960029434)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         startTrailing = null
                     }
                     Panels.panelRow(modifier, startLabel, startTrailing, composer, 48, 0)
@@ -375,13 +375,13 @@ class ComposeLambda4(
                     if (endSide is VisibleSide) {
                         composer.startGroup(-1959622651)
                         endTrailing = ComposableLambdas.rememberLambda(-1776804912, TrailingLambda(model, endSide, onAction, 1), composer)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (endSide !is HiddenSide) {
                             throw ComposeErrors.unexpectedBranch(-1171594816, composer, false)
                         }
                         composer.startGroup(-1958910458)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     // The second row gets a null modifier, so only the first row receives the
                     // caller's modifier.
@@ -406,7 +406,7 @@ class ComposeLambda4(
                 val onTrailingClick = fifth as () -> Unit
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onLayout = composer.rememberedValue()
                     // The layout callback is created once and is not keyed on tracker. A tracker
                     // passed in a later recomposition is not captured.
@@ -417,7 +417,7 @@ class ComposeLambda4(
                     val trackedModifier = LayoutModifiers.onLayout(modifier, onLayout as (Any?) -> Unit)
                     val boxPolicy = BoxPolicies.policy(Alignments.boxStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val boxModifier = ModifierSupport.materialize(composer, trackedModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -435,7 +435,7 @@ class ComposeLambda4(
                     // above it in the box.
                     content.invoke(composer, 0)
                     trailing.render(6, composer, onTrailingClick)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipRest()
                 }
@@ -450,7 +450,7 @@ class ComposeLambda4(
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 val columnAlignment = Alignments.columnStart
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The header is emitted before the two-column row, outside the row node.
                     SectionHeaders.header(null, onHeader, composer, 0)
                     // With a minimum intrinsic height, both columns share the height of the taller
@@ -461,7 +461,7 @@ class ComposeLambda4(
                     val rowArrangementAlignment = AlignmentLambda(17)
                     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, rowArrangementAlignment), Alignments.rowTop, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materializedRow = ModifierSupport.materialize(composer, paddedModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -492,7 +492,7 @@ class ComposeLambda4(
                     val leftArrangementAlignment = AlignmentLambda(17)
                     val leftPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, leftArrangementAlignment), columnAlignment, composer, 0)
                     val leftKeyHash = composer.compoundKeyHash.hashCode()
-                    val leftLocals = composer.currentLocals()
+                    val leftLocals = composer.currentCompositionLocalMap
                     val leftModifier = ModifierSupport.materialize(composer, leftColumnWeight)
                     composer.startNode()
                     if (composer.inserting) {
@@ -514,8 +514,8 @@ class ComposeLambda4(
                     }
                     // The first end closes the loop group and the second closes the left column
                     // node.
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     if (!(1.0f > 0.0)) {
                         InternalErrors.illegalArgument("invalid weight; must be greater than zero")
                     }
@@ -525,7 +525,7 @@ class ComposeLambda4(
                     val rightArrangementAlignment = AlignmentLambda(17)
                     val rightPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, rightArrangementAlignment), columnAlignment, composer, 0)
                     val rightKeyHash = composer.compoundKeyHash.hashCode()
-                    val rightLocals = composer.currentLocals()
+                    val rightLocals = composer.currentCompositionLocalMap
                     val rightModifier = ModifierSupport.materialize(composer, rightColumnWeight)
                     val rightFactory = NodeOps.factory
                     composer.startNode()
@@ -574,7 +574,7 @@ class ComposeLambda4(
                 val transition = third as (Any?, Any?) -> Unit
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnimatedLayouts.trackedContent(state, tracker, content, overlay, transition, composer, 0)
                 } else {
                     composer.skipRest()
@@ -610,7 +610,7 @@ class ComposeLambda4(
                 val valueState = fifth as StateHolder
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Reading the state values here subscribes this scope, so title, trend or
                     // value changes recompose it.
                     val title = titleState.value as String
@@ -644,7 +644,7 @@ class ComposeLambda4(
                 val valueState = fifth as StateHolder
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = titleState.value as String
                     val titleStyle = styles.titleStyle
                     // Unlike branch 16, the title line limit here comes from the styles.
@@ -671,7 +671,7 @@ class ComposeLambda4(
                 val valueState = fifth as StateHolder
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = titleState.value as String
                     val titleStyle = styles.titleStyle
                     Texts.basicText(title, null, colors.titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.maxLines, 0,
@@ -711,7 +711,7 @@ class ComposeLambda4(
                 val onPageEvent = third as (Any?) -> Unit
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Page content is a remembered lambda under a fixed key. It captures model,
                     // style, contents and callback for each page.
                     PageLayouts.pages(pageState, null, null, null, 0, 0.0f, Alignments.rowTop, null, true, null, null, null, null,

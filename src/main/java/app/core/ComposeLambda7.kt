@@ -65,24 +65,24 @@ class ComposeLambda7(
                 val changed = arg2 as Int
                 // Bit 0 of changed is passed through, and (changed and 3) != 2 asks for execution;
                 // when V returns false the branch skips to Y and emits nothing.
-                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Throws NullPointerException when the captured deadline is null, so callers
                     // must only build this kind with a non-null Long.
                     val deadlineValue = deadline!!
                     val labels = DsAggregatorSmallTimerLabels(null, 15)
                     val size = TimerLabelSize.SMALL
                     val colors = SharedComposables.timerLabelColors(TournamentTimerTokens.tournamentStyle, composer)
-                    val viewChanged = composer.i(view)
-                    var onFinish = composer.Q()
+                    val viewChanged = composer.changedInstance(view)
+                    var onFinish = composer.rememberedValue()
                     // The finish callback is rebuilt only when the view identity changed or
                     // nothing has been remembered yet, so recompositions reuse the stored lambda.
                     if (viewChanged || onFinish === emptySlot) {
                         onFinish = ProviderFunction(view, 1)
-                        composer.o0(onFinish)
+                        composer.updateRememberedValue(onFinish)
                     }
                     TimerLabels.TimerLabel(deadlineValue, labels, null, size, null, colors, onFinish as Function0<Unit>, composer, 3072, 20)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -107,25 +107,25 @@ class ComposeLambda7(
                 val event = second as EmptyEvent2
                 val composer = arg1 as ngr
                 val changed = arg2 as Int
-                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = v3s0.c0(fkg0.m(modifier, 44.0f), 12.0f)
                     // Uses or rather than || so both g calls always run; each must be called to
                     // keep the composer's slot order stable.
-                    val inputsChanged = composer.g(onClick) or composer.g(event)
-                    var action = composer.Q()
+                    val inputsChanged = composer.changed(onClick) or composer.changed(event)
+                    var action = composer.rememberedValue()
                     if (inputsChanged || action === emptySlot) {
                         action = ActionLambda(20, onClick, event)
-                        composer.o0(action)
+                        composer.updateRememberedValue(action)
                     }
                     // The clickable icon is sized 44 and padded by 12, leaving a 20 unit glyph
                     // area.
                     val clickableModifier = aem0.w(iconModifier, null, null, false, null, action as Function0<Unit>, 28)
                     mtu.c(
                         dq50.y(R.drawable.ic_glyph_plus_small, 0, composer), null, clickableModifier,
-                        (composer.k(ThemeColorsLocal.localColors) as ThemeColors).primary, composer, 56, 0
+                        (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).primary, composer, 56, 0
                     )
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -191,9 +191,9 @@ class ComposeLambda7(
                 val state = second as oyl0
                 val composer = arg1 as ngr
                 val changed = arg2 as Int
-                if (composer.V(changed and 1, (changed and 3) != 2)) {
-                    val providerChanged = composer.g(provider)
-                    var menuData = composer.Q()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val providerChanged = composer.changed(provider)
+                    var menuData = composer.rememberedValue()
                     if (providerChanged || menuData === emptySlot) {
                         // The menu data is wrapped once per provider and stored, so tii.a reads
                         // value from the remembered holder instead of rebuilding it each
@@ -205,11 +205,11 @@ class ComposeLambda7(
                                 21
                             )
                         )
-                        composer.o0(menuData)
+                        composer.updateRememberedValue(menuData)
                     }
                     tii.a(state, (menuData as xgi0).value as cyl0, composer, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -262,14 +262,14 @@ class ComposeLambda7(
                 val header = second as SectionHeaderUiModel
                 val composer = arg1 as ngr
                 val changed = arg2 as Int
-                if (composer.V(changed and 1, (changed and 3) != 2)) {
-                    val stateChanged = composer.g(widthState)
-                    var onPositioned = composer.Q()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val stateChanged = composer.changed(widthState)
+                    var onPositioned = composer.rememberedValue()
                     // The positioning callback writes into widthState; it is recreated only when
                     // that state object changes.
                     if (stateChanged || onPositioned === emptySlot) {
                         onPositioned = PickerSelectLambda(20, widthState)
-                        composer.o0(onPositioned)
+                        composer.updateRememberedValue(onPositioned)
                     }
                     val rowModifier = fkg0.d(md9.V(modifier, onPositioned as Function1<Any?, Unit>), 1.0f)
                     // End padding is 8 for expandable headers and 64 otherwise; the title is
@@ -281,11 +281,11 @@ class ComposeLambda7(
                     val lineHeight = DesignTokens.lineHeight
                     val textStyle = j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                     f2m0.a(
-                        title, textModifier, (composer.k(ThemeColorsLocal.localColors) as ThemeColors).secondary, null, 0L, null, null,
+                        title, textModifier, (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).secondary, null, 0L, null, null,
                         null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560
                     )
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -301,41 +301,41 @@ class ComposeLambda7(
                 val onToggle = second as Function0<Unit>
                 val composer = arg1 as ngr
                 val changed = arg2 as Int
-                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = expandModel.state
                     if (state is Expandable) {
                         // The numeric argument marks a group, and each e0 here is closed by
                         // r(false), so both branches leave the group stack balanced.
-                        composer.e0(-250277509)
+                        composer.startReplaceGroup(-250277509)
                         val boxModifier = fkg0.m(modifier, 56.0f)
-                        val rememberedSource = composer.Q()
+                        val rememberedSource = composer.rememberedValue()
                         // The interaction source is remembered only if none is stored yet, but it
                         // is never written back with o0 here, so a new one is created on every
                         // recomposition.
                         val interactionSource = (if (rememberedSource === emptySlot) TextBuilder.newInteractionSource(composer) else rememberedSource) as l620
-                        val toggleChanged = composer.g(onToggle)
-                        var onClick = composer.Q()
+                        val toggleChanged = composer.changed(onToggle)
+                        var onClick = composer.rememberedValue()
                         if (toggleChanged || onClick === emptySlot) {
                             onClick = ClickLambda(6, onToggle)
-                            composer.o0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val clickableModifier = aem0.w(boxModifier, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
                         // Inlined Box layout node.
                         val measurePolicy = d18.d(gmy.g, false)
-                        val keyHash = java.lang.Long.hashCode(composer.T)
-                        val localMap = composer.m()
+                        val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = kx90.X(composer, clickableModifier)
                         val nodeFactory = fcc.b
-                        composer.i0()
+                        composer.startReusableNode()
                         // S tells whether the node is being inserted; a new node is created with
                         // the factory, otherwise the existing one is reused.
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.r0()
+                            composer.useNode()
                         }
                         // These setters push measure policy, locals, key hash and modifier into
-                        // the node; the key hash comes from composer.T read before the node
+                        // the node; the key hash comes from composer.compositeKeyHashCode read before the node
                         // starts.
                         on50.l0(composer, measurePolicy, fcc.f)
                         on50.l0(composer, localMap, fcc.e)
@@ -347,22 +347,22 @@ class ComposeLambda7(
                                 if (state.expanded) R.drawable.ic_glyph_extended
                                 else R.drawable.ic_glyph_compressed_inactive, 0, composer
                             ), null, null,
-                            (composer.k(ThemeColorsLocal.localColors) as ThemeColors).secondary, composer, 56, 4
+                            (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).secondary, composer, 56, 4
                         )
                         // Closes the node with true, then the surrounding group with false.
-                        composer.r(true)
-                        composer.r(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         // Only Expandable and NotExpandable are handled; any other state throws
                         // instead of composing nothing.
                         if (state != NotExpandable) {
                             throw WhenBranchErrors.unexpectedBranch(-977908594, composer, false)
                         }
-                        composer.e0(-249164733)
-                        composer.r(false)
+                        composer.startReplaceGroup(-249164733)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -419,14 +419,14 @@ class ComposeLambda7(
                 val onFinish = second as Function0<Unit>
                 val composer = arg1 as ngr
                 val changed = arg2 as Int
-                if (composer.V(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TimerLabels.TimerLabel(
                         timerModel.timer.deadline, DsAggregatorSmallTimerLabels(null, 15), null, TimerLabelSize.SMALL, null,
                         SharedComposables.timerLabelColors(CardTimerTokens.cardStyle, composer), onFinish, composer,
                         3072, 20
                     )
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

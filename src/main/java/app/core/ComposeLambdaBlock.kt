@@ -82,7 +82,7 @@ public class ComposeLambdaBlock(
                 // Bit 0 of `changed` is passed as the force flag; `(changed and 3) != 2` is false
                 // only when the low two bits say the inputs are known unchanged, which lets the
                 // composer skip the whole body.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val density =
                         (composer.consume(AndroidCompositionLocals.localResources) as Resources).displayMetrics.density
                     val packedSize =
@@ -135,7 +135,7 @@ public class ComposeLambdaBlock(
                     // changes; the constant 3 is compared as a fixed key, so on its own it never
                     // triggers a rebuild.
                     val effectKeysChanged = composer.changedInstance(vm) or composer.changedInstance(lifecycleOwner) or
-                        composer.changedInt(3) or composer.changed(currentHandler)
+                        composer.changed(3) or composer.changed(currentHandler)
                     var collector = composer.rememberedValue()
                     if (effectKeysChanged || collector === empty) {
                         collector = SideEffectCollector(vm, lifecycleOwner, currentHandler, null, 0)
@@ -331,10 +331,10 @@ public class ComposeLambdaBlock(
                             TopBarContent(7, stateHolder, pickerConfig),
                             composer
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1480602520)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         onErrorDismissHandler = null
                     }
 
@@ -348,10 +348,10 @@ public class ComposeLambdaBlock(
                             InnerBlock0(layoutSize, isLoading, prepareState, stateHolder, pickerConfig, fragment),
                             composer
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1486331320)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         mainLayoutHandler = null
                     }
 
@@ -440,7 +440,7 @@ public class ComposeLambdaBlock(
                 val uiState = second as MutableStateValue
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // When the content is hidden an empty replace group is still emitted, so the
                     // slot layout matches the visible case.
                     if (!(uiState.value as OnboardingScreenUiState).hideContent) {
@@ -461,10 +461,10 @@ public class ComposeLambdaBlock(
                             onNextClick = reference
                         }
                         ButtonRow.nextButton(nextEnabled, label, onNextClick as Function0<Unit>, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1082989119)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -486,7 +486,7 @@ public class ComposeLambdaBlock(
                 val onSelect = second as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val themeColorsLocal = ThemeLocals.localThemeColors
                     val leftColor = (composer.consume(themeColorsLocal) as ThemeColors).secondary
                     val leftItem = ColorProperty(leftColor)
@@ -547,7 +547,7 @@ public class ComposeLambdaBlock(
                 val adapter = second as SwitchFunctionAdapter
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiModel = holder.uiModel() as BindingUiModel
                     val keysChanged = composer.changed(adapter) or composer.changedInstance(holder)
                     var onClick = composer.rememberedValue()
@@ -586,7 +586,7 @@ public class ComposeLambdaBlock(
                 val fragment = second as BetConstructorGamesFragment
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val visibleScreen = screen as CellMovingScreenVisible
                     // Content is wrapped in a state so the placeholder reads the latest list
                     // without this lambda being recreated.
@@ -679,7 +679,7 @@ public class ComposeLambdaBlock(
                 val routeHandler = second as RouteHandler
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val items = androidx.compose.runtime.d.l(holder.items, composer)
                     val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
                     val insets = DefaultInsets()
@@ -709,7 +709,7 @@ public class ComposeLambdaBlock(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 @Suppress("UNUSED_VARIABLE") val companion = BetSaleConfirmFragment.Companion
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = SizeModifiers.fillMaxWidth(ModifierCompanion, 1.0f)
                     val style = ActionStyle.PRIMARY
                     val size = ActionSize.LARGE
@@ -748,7 +748,7 @@ public class ComposeLambdaBlock(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 @Suppress("UNUSED_VARIABLE") val companion = BetsOnPlayersFragment.Companion
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both branches open a group with distinct keys and share one endGroup below;
                     // only the content branch passes the modifier on.
                     if (info.hasContent()) {
@@ -758,7 +758,7 @@ public class ComposeLambdaBlock(
                         composer.startReplaceGroup(-855425148)
                         ButtonRowHelper.placeholder(0, 1, composer, null)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -771,7 +771,7 @@ public class ComposeLambdaBlock(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 @Suppress("UNUSED_VARIABLE") val companion = BetsOnPlayersFragment.Companion
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     fragment.playerMarketsFactory.content(fragment, onEvent, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -802,7 +802,7 @@ public class ComposeLambdaBlock(
                 val window = second as BetWindowState
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     SportUiUtils2.content(model.quickBetGroup, model.model, window, model.onBet, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

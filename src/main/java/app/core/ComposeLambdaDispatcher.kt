@@ -86,7 +86,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // The low bit of changed forces execution; when the two low bits equal 2 the
                 // parameters are reported unchanged, and shouldExecute may let this body be
                 // skipped via skipToGroupEnd.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     val colorsLocal = LocalStaticColors.local
@@ -111,7 +111,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.startGroup(676193652)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // These colors use white as the first slot and black40 as the third, leaving
                     // the middle slot null.
                     IconActions.iconButton(modifier, icon, style, false, colors, onClick, composer, 3072, 0)
@@ -124,7 +124,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 var onClick = secondary as Function0<*>?
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     if (onClick == null) {
@@ -138,7 +138,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.startGroup(1935439690)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     IconActions.iconButton(modifier, icon, style, false, null, onClick, composer, 3072, 16)
                 } else composer.skipToGroupEnd()
                 Unit
@@ -149,7 +149,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 var onClick = secondary as Function0<*>?
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     if (onClick == null) {
@@ -163,7 +163,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.startGroup(-700251479)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     IconActions.iconButton(modifier, icon, style, false, null, onClick, composer, 3072, 16)
                 } else composer.skipToGroupEnd()
                 Unit
@@ -174,7 +174,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val tracker = secondary as LayoutTracker
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val filled = Sizes.fillWidth(emptyModifier, 1.0f)
                     val padded = Paddings.padding(filled, 0.0f, 8.0f, 0.0f, 16.0f, 5)
                     var remembered = composer.rememberedValue()
@@ -194,11 +194,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val onBack = secondary as Function0<*>
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (content != null) {
                         composer.startGroup(323175521)
                         content.invoke(composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startGroup(323244589)
                         // Only a left icon other than LeftIconNone gets rendering work; the none
@@ -209,7 +209,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             val leftIcon = state.leftIcon
                             if (leftIcon is LeftIconNone) {
                                 composer.startGroup(617901054)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else if (leftIcon is LeftIconTinted) {
                                 composer.startGroup(1975126484)
                                 NavBarIcons.backIcon(
@@ -218,7 +218,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                     leftIcon.tint,
                                     onBack, composer, 0
                                 )
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else {
                                 if (leftIcon !is LeftIconDefault) {
                                     // Any left icon variant not handled above fails loudly rather
@@ -234,14 +234,14 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                     (composer.consume(colorsLocal) as StaticColors).getWhite_0d7_KjU(),
                                     onBack, composer, 0
                                 )
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startGroup(323548792)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else composer.skipToGroupEnd()
                 Unit
@@ -252,11 +252,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val onIconClick = secondary as Function1<*, *>
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (content != null) {
                         composer.startGroup(-617744098)
                         content.invoke(composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startGroup(-617674131)
                         // The right-hand icon set is drawn only when it is not the RightIconsNone
@@ -267,7 +267,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             val top = Alignments.top
                             if (rightIcons is RightIconsNone) {
                                 composer.startGroup(-777945669)
-                                composer.end(false)
+                                composer.endReplaceGroup()
                             } else {
                                 val isResource = rightIcons is RightIconsResource
                                 val start = Arrangements.start
@@ -309,7 +309,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                             ),
                                             iconRes, transparent, tint, appearance, composer, 0
                                         )
-                                        composer.end(false)
+                                        composer.endReplaceGroup()
                                     } else if (icons is TwoResourceIcons) {
                                         composer.startGroup(-1725959803)
                                         val resources = (composer.consume(AndroidLocals.context) as Context).resources
@@ -317,7 +317,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
-                                        val locals = composer.currentLocalMap()
+                                        val locals = composer.currentCompositionLocalMap
                                         val materialized = ModifierMaterializer.materialize(composer, modifier)
                                         val factory = NodeSetters.factory
                                         // The Row node is created on first insertion and reused on
@@ -384,8 +384,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         )
                                         // The true argument closes the node opened by startNode;
                                         // the following end closes the enclosing group.
-                                        composer.end(true)
-                                        composer.end(false)
+                                        composer.endNode()
+                                        composer.endReplaceGroup()
                                     } else {
                                         if (icons !is ThreeResourceIcons) {
                                             // An icon count beyond the three handled shapes fails
@@ -397,7 +397,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
-                                        val locals = composer.currentLocalMap()
+                                        val locals = composer.currentCompositionLocalMap
                                         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
                                         val factory = NodeSetters.factory
                                         composer.startNode()
@@ -478,10 +478,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                             (composer.consume(colorsLocal) as StaticColors).getTransparent_0d7_KjU(),
                                             thirdTint, third.appearance, composer, 0
                                         )
-                                        composer.end(true)
-                                        composer.end(false)
+                                        composer.endNode()
+                                        composer.endReplaceGroup()
                                     }
-                                    composer.end(false)
+                                    composer.endReplaceGroup()
                                 } else {
                                     if (rightIcons !is RightIconsCustom) {
                                         // A right-icon kind that is neither resource nor custom
@@ -504,10 +504,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (tintValue == null) {
                                             composer.startGroup(1857720193)
                                             tint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1857718364)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             tint = tintValue.value
                                         }
                                         val backgroundValue = icon.background
@@ -516,10 +516,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (backgroundValue == null) {
                                             composer.startGroup(1857723555)
                                             background = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1857721540)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             background = backgroundValue.value
                                         }
                                         val enabled = icon.enabled
@@ -541,13 +541,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                             ),
                                             iconRes, background, tint, plainStyle, composer, 0
                                         )
-                                        composer.end(false)
+                                        composer.endReplaceGroup()
                                     } else if (icons is TwoCustomIcons) {
                                         composer.startGroup(1755473251)
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
-                                        val locals = composer.currentLocalMap()
+                                        val locals = composer.currentCompositionLocalMap
                                         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
                                         val factory = NodeSetters.factory
                                         composer.startNode()
@@ -580,10 +580,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (firstTintValue == null) {
                                             composer.startGroup(1787764156)
                                             firstTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1787762172)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             firstTint = firstTintValue.value
                                         }
                                         val firstBackgroundValue = first.background
@@ -591,10 +591,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (firstBackgroundValue == null) {
                                             composer.startGroup(1787767806)
                                             firstBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1787765636)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             firstBackground = firstBackgroundValue.value
                                         }
                                         NavBarIcons.actionIcon(firstModifier, firstRes, firstBackground, firstTint, plainStyle, composer, 0)
@@ -615,10 +615,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (secondTintValue == null) {
                                             composer.startGroup(1787791932)
                                             secondTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1787789917)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             secondTint = secondTintValue.value
                                         }
                                         val secondBackgroundValue = second.background
@@ -626,15 +626,15 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (secondBackgroundValue == null) {
                                             composer.startGroup(1787795614)
                                             secondBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1787793413)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             secondBackground = secondBackgroundValue.value
                                         }
                                         NavBarIcons.actionIcon(secondModifier, secondRes, secondBackground, secondTint, plainStyle, composer, 0)
-                                        composer.end(true)
-                                        composer.end(false)
+                                        composer.endNode()
+                                        composer.endReplaceGroup()
                                     } else {
                                         if (icons !is ThreeCustomIcons) {
                                             throw ComposeErrors.branchMismatch(1857718031, composer, false)
@@ -643,7 +643,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
-                                        val locals = composer.currentLocalMap()
+                                        val locals = composer.currentCompositionLocalMap
                                         val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
                                         val factory = NodeSetters.factory
                                         composer.startNode()
@@ -677,10 +677,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (firstTintValue == null) {
                                             composer.startGroup(1797534717)
                                             firstTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1797532733)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             firstTint = firstTintValue.value
                                         }
                                         val firstBackgroundValue = first.background
@@ -688,10 +688,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (firstBackgroundValue == null) {
                                             composer.startGroup(1797538367)
                                             firstBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1797536197)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             firstBackground = firstBackgroundValue.value
                                         }
                                         NavBarIcons.actionIcon(firstModifier, firstRes, firstBackground, firstTint, plainStyle, composer, 0)
@@ -712,10 +712,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (secondTintValue == null) {
                                             composer.startGroup(1797562493)
                                             secondTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1797560478)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             secondTint = secondTintValue.value
                                         }
                                         val secondBackgroundValue = second.background
@@ -723,10 +723,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (secondBackgroundValue == null) {
                                             composer.startGroup(1797566175)
                                             secondBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1797563974)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             secondBackground = secondBackgroundValue.value
                                         }
                                         NavBarIcons.actionIcon(secondModifier, secondRes, secondBackground, secondTint, plainStyle, composer, 0)
@@ -747,10 +747,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (thirdTintValue == null) {
                                             composer.startGroup(1797590173)
                                             thirdTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1797588189)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             thirdTint = thirdTintValue.value
                                         }
                                         val thirdBackgroundValue = third.background
@@ -758,25 +758,25 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (thirdBackgroundValue == null) {
                                             composer.startGroup(1797593823)
                                             thirdBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                         } else {
                                             composer.startGroup(1797591653)
-                                            composer.end(false)
+                                            composer.endReplaceGroup()
                                             thirdBackground = thirdBackgroundValue.value
                                         }
                                         NavBarIcons.actionIcon(thirdModifier, thirdRes, thirdBackground, thirdTint, plainStyle, composer, 0)
-                                        composer.end(true)
-                                        composer.end(false)
+                                        composer.endNode()
+                                        composer.endReplaceGroup()
                                     }
-                                    composer.end(false)
+                                    composer.endReplaceGroup()
                                 }
                             }
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startGroup(-617371850)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else composer.skipToGroupEnd()
                 Unit
@@ -794,11 +794,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val content = secondary as Function2<*, *, *>
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The padding is recomputed only when either layout direction changes;
                     // ordinals are compared, so reordering LayoutDir entries would not break this
                     // but renaming them would.
-                    val invalid = composer.changedInt(outerDirection.ordinal) or composer.changedInt(innerDirection.ordinal)
+                    val invalid = composer.changed(outerDirection.ordinal) or composer.changed(innerDirection.ordinal)
                     var remembered = composer.rememberedValue()
                     if (invalid || remembered === empty) {
                         // 12dp gap on the side facing the other direction
@@ -814,7 +814,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // Box node
                     val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
                     val factory = NodeSetters.factory
                     composer.startNode()
@@ -898,12 +898,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val onEvent = secondary as Function1<*, *>
         val composer = param0 as UiComposer
         val changed = param1 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             when (panel) {
-                is PanelList -> { composer.startGroup(1468773844); PanelListView.render(modifier, panel, onEvent, composer, 0); composer.end(false) }
-                is PanelGrid -> { composer.startGroup(1469011924); PanelGridView.render(modifier, panel, onEvent, composer, 0); composer.end(false) }
-                is PanelDetails -> { composer.startGroup(1469253073); PanelDetailsView.render(modifier, panel, onEvent, composer, 0); composer.end(false) }
-                is PanelEmpty -> { composer.startGroup(1469494160); PanelEmptyView.render(modifier, composer, 0); composer.end(false) }
+                is PanelList -> { composer.startGroup(1468773844); PanelListView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
+                is PanelGrid -> { composer.startGroup(1469011924); PanelGridView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
+                is PanelDetails -> { composer.startGroup(1469253073); PanelDetailsView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
+                is PanelEmpty -> { composer.startGroup(1469494160); PanelEmptyView.render(modifier, composer, 0); composer.endReplaceGroup() }
                 else -> throw ComposeErrors.branchMismatch(740115342, composer, false)
             }
         } else composer.skipToGroupEnd()
@@ -926,7 +926,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val appearance = secondary as TextAppearance
         val composer = param0 as UiComposer
         val changed = param1 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             for (number in indices) {
                 Texts.text(texts[(number as Number).toInt()] as String, appearance, null, 0, 0, composer, 0, 28)
             }
@@ -948,7 +948,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val onClick = secondary as Function0<*>
         val composer = param0 as UiComposer
         val changed = param1 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val mode = state.mode
             val timer = state.timer
             val ordinal = mode.ordinal
@@ -961,7 +961,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 }
                 composer.startGroup(-70589773)
                 TimerViews.countdown(modifier, timer, timer.total, onClick, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startGroup(551923156)
                 // 5999000 ms is 99:59
@@ -970,7 +970,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     state.mode == TimerMode.INCREMENTING_EXTENDED || timer.elapsedMillis > 5999000L,
                     onClick, composer, 0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else composer.skipToGroupEnd()
         return Unit
@@ -1006,7 +1006,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val secondAction = secondary as Function0<*>
         val composer = param0 as UiComposer
         val changed = param1 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             ThemeWrappers.wrap(
                 null,
                 ComposableLambdas.remember(-2101694184, ComposableBlock(dialog, firstAction, secondAction, 23), composer),

@@ -59,7 +59,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 // The second argument is false only when the low two bits of flags are exactly
                 // 0b10. For example, flags 6 gives false and flags 7 gives true. When
                 // shouldCompose returns false, the whole body is skipped through skipToGroupEnd.
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (fragment.getViewModel() as BaseActionViewModel).collectState(composer)
                         .getValue() as AltSportTournamentsState
                     val viewModel = fragment.getViewModel()
@@ -91,7 +91,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // that later remember calls see.
                     val collectorChanged =
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                            composer.changedInt(3) or composer.changed(handlerState)
+                            composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
                     if (collectorChanged || collector == ComposerMarkers.EMPTY) {
                         // The collector is recreated whenever the view model, the fragment or the
@@ -109,7 +109,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val columnPolicy =
                         ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutKit.materializeModifier(composer, columnModifier)
                     val factory = NodeSetters.factory
                     // Every startNode must be closed by the endNode further down, and nothing may
@@ -182,7 +182,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     }
                     ScreenKit.tournamentsContent(null, config, state, (onAction as Function1<Any?, Unit>), composer, 0)
                     // This closes the column node opened by the startNode above.
-                    composer.endNode(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -214,7 +214,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val viewModelLazy = fragment.viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
                     var rememberedScope: Any? = composer.rememberedValue()
                     // No key is checked here, so the coroutine scope is created once on first
@@ -373,7 +373,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val fragment = captured as LimitTypeFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (fragment.getViewModel() as BaseActionViewModel).collectState(composer)
                     val viewModel = fragment.getViewModel()
                     val fragmentChanged = composer.changedInstance(fragment)
@@ -395,7 +395,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         androidx.compose.runtime.d.l((sideEffectHandler as Function1<Any?, Unit>), composer)
                     val collectorChanged =
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                            composer.changedInt(3) or composer.changed(handlerState)
+                            composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
                     if (collectorChanged || collector == ComposerMarkers.EMPTY) {
                         val effect = SideEffectCollector(viewModel, fragment, handlerState, null, 3)
@@ -475,7 +475,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val fragment = captured as MoneyLimitFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (fragment.getViewModel() as BaseActionViewModel).collectState(composer)
                     val viewModel = fragment.getViewModel()
                     val fragmentChanged = composer.changedInstance(fragment)
@@ -497,7 +497,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         androidx.compose.runtime.d.l((sideEffectHandler as Function1<Any?, Unit>), composer)
                     val collectorChanged =
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                            composer.changedInt(3) or composer.changed(handlerState)
+                            composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
                     if (collectorChanged || collector == ComposerMarkers.EMPTY) {
                         val effect = SideEffectCollector(viewModel, fragment, handlerState, null, 4)
@@ -562,7 +562,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val fragment = captured as ClassicFavoritesFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = fragment.getContainerViewModel()
                     val fragmentChanged = composer.changedInstance(fragment)
                     var sideEffectHandler: Any? = composer.rememberedValue()
@@ -583,7 +583,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         androidx.compose.runtime.d.l((sideEffectHandler as Function1<Any?, Unit>), composer)
                     val collectorChanged =
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-                            composer.changedInt(3) or composer.changed(handlerState)
+                            composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
                     if (collectorChanged || collector == ComposerMarkers.EMPTY) {
                         val effect = SideEffectCollector(viewModel, fragment, handlerState, null, 5)
@@ -668,7 +668,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val cell = captured as CompactTransactionCell
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The amount text takes 30% of the available width, is centred, and is padded
                     // by 12 on each side.
                     val widthModifier = InsetModifiers.fillWidthFraction(BaseModifier.INSTANCE, 0.3F)
@@ -698,7 +698,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val row = captured as ImageTitleRow
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val base = BaseModifier.INSTANCE
                     val fullWidth = SizeModifiers.fillWidth(base, 1.0F)
                     // The row has a fixed height of 28 at full width, so taller children are
@@ -706,7 +706,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val rowModifier = SizeModifiers.height(fullWidth, 28.0F)
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutKit.materializeModifier(composer, rowModifier)
                     val factory = NodeSetters.factory
                     composer.startNode()
@@ -780,7 +780,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         null, null, null, composer, 36912, 0, 32736
                     )
                     // This closes the row node opened by the startNode above.
-                    composer.endNode(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -791,7 +791,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val row = captured as IconTitleRow
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val base = BaseModifier.INSTANCE
                     val rowModifier = SizeModifiers.height(
                         SizeModifiers.fillWidth(LayoutHelpers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F),
@@ -802,7 +802,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // weighted title between them.
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutKit.materializeModifier(composer, rowModifier)
                     val factory = NodeSetters.factory
                     composer.startNode()
@@ -845,7 +845,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     )
                     IconComposables.icon(row.endIcon, row.endIconTint, composer, 0)
                     // This closes the row node opened by the startNode above.
-                    composer.endNode(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -856,7 +856,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val viewModelLazy = (captured as SummaryFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state =
                         (viewModelLazy.getValue() as BaseActionViewModel).collectState(composer)
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
@@ -887,7 +887,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val viewModelLazy = (captured as SettingsFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state =
                         (viewModelLazy.getValue() as BaseActionViewModel).collectState(composer)
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
@@ -982,7 +982,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val viewModelLazy = fragment.viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state =
                         (viewModelLazy.getValue() as BaseActionViewModel).collectState(composer)
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
@@ -1001,7 +1001,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val handlerState = androidx.compose.runtime.d.l(handler, composer)
                     val collectorChanged =
                         composer.changedInstance(viewModel) or composer.changedInstance(lifecycleHost) or
-                            composer.changedInt(3) or composer.changed(handlerState)
+                            composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
                     if (collectorChanged || collector == ComposerMarkers.EMPTY) {
                         val effect = LifecycleSideEffectCollector(viewModel, lifecycleHost, handlerState, null, 6)

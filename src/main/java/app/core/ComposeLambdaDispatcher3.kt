@@ -147,17 +147,17 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 params as xgi0
                 val composable = p1 as ngr
                 val changed = p2 as Int
-                // When this check fails, only composable.Y() runs and nothing is emitted for this
+                // When this check fails, only composable.skipToGroupEnd() runs and nothing is emitted for this
                 // pass.
-                if (composable.V(changed and 1, changed and 3 != 2)) {
+                if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val size = fkg0.d(ov10.b, 1.0f)
                     val padding = v3s0.g0(size, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                     // Built once with no key, so the SizeObserverLambda keeps the params it first
                     // saw. A later instance with a different xgi0 reuses the stored lambda.
-                    var rememberedSizeObserver = composable.Q()
+                    var rememberedSizeObserver = composable.rememberedValue()
                     if (rememberedSizeObserver === emptyComposable) {
                         rememberedSizeObserver = SizeObserverLambda(24, params)
-                        composable.o0(rememberedSizeObserver)
+                        composable.updateRememberedValue(rememberedSizeObserver)
                     }
                     StatusSections.TransferContent(
                         md9.V(padding, rememberedSizeObserver as Function1<*, *>),
@@ -169,7 +169,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                         0
                     )
                 } else {
-                    composable.Y()
+                    composable.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -301,23 +301,23 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                         // Every e0 call in this branch is matched by an r(false) on every path,
                         // including paths that emit nothing. Adding a path without its closing
                         // call breaks that pairing.
-                        composable.e0(2000200894)
+                        composable.startReplaceGroup(2000200894)
                         trailing.invoke(composable, 0)
-                        composable.r(false)
+                        composable.endReplaceGroup()
                     } else {
-                        composable.e0(2000276038)
+                        composable.startReplaceGroup(2000276038)
                         if (owner.leadingContent != NoLeadingContent) {
-                            composable.e0(2000375548)
+                            composable.startReplaceGroup(2000375548)
                             // The when is exhaustive over the known leading-content kinds. Any
                             // other kind reaches the throwing else.
                             when (val leadingIconButtonState = owner.leadingContent) {
                                 is NoLeadingContent -> {
-                                    composable.e0(-1372841984)
-                                    composable.r(false)
+                                    composable.startReplaceGroup(-1372841984)
+                                    composable.endReplaceGroup()
                                 }
 
                                 is IconLeadingContent -> {
-                                    composable.e0(391647222)
+                                    composable.startReplaceGroup(391647222)
                                     // The icon, title and label variants all get the same
                                     // 8.0f-based v3s0.e0 modifier on ov10.b, so they line up the
                                     // same way.
@@ -331,13 +331,13 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         0,
                                         0
                                     )
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                 }
 
                                 is AnimatedLeadingContent -> {
                                     // Fade-style show and hide both use a 400 duration via e9t.N,
                                     // driven by leadingIconButtonState.visible.
-                                    composable.e0(392056546)
+                                    composable.startReplaceGroup(392056546)
                                     e9q0.f(
                                         leadingIconButtonState.visible,
                                         null,
@@ -353,11 +353,11 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         196608,
                                         18
                                     )
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                 }
 
                                 is TitleLeadingContent -> {
-                                    composable.e0(392787464)
+                                    composable.startReplaceGroup(392787464)
                                     ToolbarLeading.TitleBlock(
                                         v3s0.e0(ov10.b, 8.0f, 0.0f, 2),
                                         leadingIconButtonState.title,
@@ -368,11 +368,11 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         composable,
                                         0
                                     )
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                 }
 
                                 is LabelLeadingContent -> {
-                                    composable.e0(393245768)
+                                    composable.startReplaceGroup(393245768)
                                     ToolbarLeading.LabelBlock(
                                         v3s0.e0(ov10.b, 8.0f, 0.0f, 2),
                                         leadingIconButtonState.title,
@@ -383,11 +383,11 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         composable,
                                         0
                                     )
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                 }
 
                                 is SearchLeadingContent -> {
-                                    composable.e0(393708443)
+                                    composable.startReplaceGroup(393708443)
                                     // The "SEARCH_FIELD" tag is attached to the field's modifier,
                                     // so anything that looks the field up depends on this exact
                                     // string.
@@ -401,31 +401,31 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                     // It is created only while the stored value is the sentinel,
                                     // so the same no-op instance is reused afterwards.
                                     if (onSearchClick == null) {
-                                        composable.e0(394147620)
-                                        var value = composable.Q()
+                                        composable.startReplaceGroup(394147620)
+                                        var value = composable.rememberedValue()
                                         if (value === emptyComposable) {
                                             value = NoOpLambda(12)
-                                            composable.o0(value)
+                                            composable.updateRememberedValue(value)
                                         }
                                         onSearchClick = value as Function1<*, *>
                                     } else {
-                                        composable.e0(-1372759595)
+                                        composable.startReplaceGroup(-1372759595)
                                     }
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                     // Same fallback rule as onSearchClick, with its own stored
                                     // NoOpLambda, so the two handlers never share an instance.
                                     if (onClearClick == null) {
-                                        composable.e0(394202180)
-                                        var value = composable.Q()
+                                        composable.startReplaceGroup(394202180)
+                                        var value = composable.rememberedValue()
                                         if (value === emptyComposable) {
                                             value = NoOpLambda(13)
-                                            composable.o0(value)
+                                            composable.updateRememberedValue(value)
                                         }
                                         onClearClick = value as Function1<*, *>
                                     } else {
-                                        composable.e0(-1372757680)
+                                        composable.startReplaceGroup(-1372757680)
                                     }
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                     // The handlers passed here are never null by this point,
                                     // because of the two fallbacks above.
                                     SearchSection.SearchField(
@@ -442,7 +442,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         0,
                                         32
                                     )
-                                    composable.r(false)
+                                    composable.endReplaceGroup()
                                 }
 
                                 else -> {
@@ -452,16 +452,16 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 }
                             }
 
-                            composable.r(false)
+                            composable.endReplaceGroup()
                         } else {
-                            composable.e0(2000709015)
-                            composable.r(false)
+                            composable.startReplaceGroup(2000709015)
+                            composable.endReplaceGroup()
                         }
 
-                        composable.r(false)
+                        composable.endReplaceGroup()
                     }
                 } else {
-                    composable.Y()
+                    composable.skipToGroupEnd()
                 }
 
                 return Unit
@@ -588,114 +588,114 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function0<Unit>
                 val composable = p1 as ngr
                 val changed = p2 as Int
-                if (composable.V(changed and 1, changed and 3 != 2)) {
+                if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val gameVideoFactory = owner.gameVideoFactory
                     val gameZoneFactory = owner.gameZoneFactory
 
                     // The game-click handler is rebuilt when either callback or owner changes. The
                     // other handlers depend on owner only.
-                    val gameClickChanged = composable.g(callback) or composable.i(owner)
-                    var rememberedGameClick = composable.Q()
+                    val gameClickChanged = composable.changed(callback) or composable.changedInstance(owner)
+                    var rememberedGameClick = composable.rememberedValue()
                     if (gameClickChanged || rememberedGameClick === emptyComposable) {
                         rememberedGameClick = GameClickLambda(9, callback, owner)
-                        composable.o0(rememberedGameClick)
+                        composable.updateRememberedValue(rememberedGameClick)
                     }
                     val onGameClick = rememberedGameClick as Function1<*, *>
 
                     // Each ScreenCallbackLambda or ScreenBiCallbackLambda gets a distinct int (1
                     // to 4) and its own stored slot. Reordering these blocks would mismatch stored
                     // values and handlers.
-                    val videoActionChanged = composable.i(owner)
-                    var rememberedVideoAction = composable.Q()
+                    val videoActionChanged = composable.changedInstance(owner)
+                    var rememberedVideoAction = composable.rememberedValue()
                     if (videoActionChanged || rememberedVideoAction === emptyComposable) {
                         rememberedVideoAction = ScreenCallbackLambda(owner, 1)
-                        composable.o0(rememberedVideoAction)
+                        composable.updateRememberedValue(rememberedVideoAction)
                     }
                     val videoAction = rememberedVideoAction as Function1<*, *>
 
-                    val scrollActionChanged = composable.i(owner)
-                    var rememberedScrollAction = composable.Q()
+                    val scrollActionChanged = composable.changedInstance(owner)
+                    var rememberedScrollAction = composable.rememberedValue()
                     if (scrollActionChanged || rememberedScrollAction === emptyComposable) {
                         rememberedScrollAction = ScreenCallbackLambda(owner, 2)
-                        composable.o0(rememberedScrollAction)
+                        composable.updateRememberedValue(rememberedScrollAction)
                     }
                     val scrollAction = rememberedScrollAction as Function1<*, *>
 
-                    val zoneActionChanged = composable.i(owner)
-                    var rememberedZoneAction = composable.Q()
+                    val zoneActionChanged = composable.changedInstance(owner)
+                    var rememberedZoneAction = composable.rememberedValue()
                     if (zoneActionChanged || rememberedZoneAction === emptyComposable) {
                         rememberedZoneAction = ScreenBiCallbackLambda(owner, 1)
-                        composable.o0(rememberedZoneAction)
+                        composable.updateRememberedValue(rememberedZoneAction)
                     }
                     val zoneAction = rememberedZoneAction as Function2<*, *, *>
 
-                    val bindActionChanged = composable.i(owner)
-                    var rememberedBindAction = composable.Q()
+                    val bindActionChanged = composable.changedInstance(owner)
+                    var rememberedBindAction = composable.rememberedValue()
                     if (bindActionChanged || rememberedBindAction === emptyComposable) {
                         rememberedBindAction = ScreenBiCallbackLambda(owner, 2)
-                        composable.o0(rememberedBindAction)
+                        composable.updateRememberedValue(rememberedBindAction)
                     }
                     val bindAction = rememberedBindAction as Function2<*, *, *>
 
-                    val showActionChanged = composable.i(owner)
-                    var rememberedShowAction = composable.Q()
+                    val showActionChanged = composable.changedInstance(owner)
+                    var rememberedShowAction = composable.rememberedValue()
                     if (showActionChanged || rememberedShowAction === emptyComposable) {
                         rememberedShowAction = ScreenCallbackLambda(owner, 3)
-                        composable.o0(rememberedShowAction)
+                        composable.updateRememberedValue(rememberedShowAction)
                     }
                     val showAction = rememberedShowAction as Function1<*, *>
 
-                    val hideActionChanged = composable.i(owner)
-                    var rememberedHideAction = composable.Q()
+                    val hideActionChanged = composable.changedInstance(owner)
+                    var rememberedHideAction = composable.rememberedValue()
                     if (hideActionChanged || rememberedHideAction === emptyComposable) {
                         rememberedHideAction = ScreenCallbackLambda(owner, 4)
-                        composable.o0(rememberedHideAction)
+                        composable.updateRememberedValue(rememberedHideAction)
                     }
                     val hideAction = rememberedHideAction as Function1<*, *>
 
                     // isTablet is read from resources on every pass, and listContentChanged below
                     // tracks it. A configuration change therefore rebuilds the list content.
-                    val context = composable.k(t03.b) as Context
+                    val context = composable.consume(t03.b) as Context
                     val isTablet = context.resources.getBoolean(org.starz888.vac.R.bool.isTablet)
 
                     // The initializer is rebuilt when params changes, but aoz.i0 is called with an
                     // empty key array.
-                    val scrollEnabledChanged = composable.g(params)
-                    var rememberedScrollEnabledInit = composable.Q()
+                    val scrollEnabledChanged = composable.changed(params)
+                    var rememberedScrollEnabledInit = composable.rememberedValue()
                     if (scrollEnabledChanged || rememberedScrollEnabledInit === emptyComposable) {
                         rememberedScrollEnabledInit = StateValueLambda(26, params)
-                        composable.o0(rememberedScrollEnabledInit)
+                        composable.updateRememberedValue(rememberedScrollEnabledInit)
                     }
                     val scrollEnabledState =
                         aoz.i0(arrayOfNulls<Any>(0), rememberedScrollEnabledInit as Function0<*>, composable)
 
                     // Same pattern as the scroll-enabled state, keyed on content instead of
                     // params.
-                    val savedPositionChanged = composable.g(content)
-                    var rememberedSavedPositionInit = composable.Q()
+                    val savedPositionChanged = composable.changed(content)
+                    var rememberedSavedPositionInit = composable.rememberedValue()
                     if (savedPositionChanged || rememberedSavedPositionInit === emptyComposable) {
                         rememberedSavedPositionInit = ListStateLambda(content, 10)
-                        composable.o0(rememberedSavedPositionInit)
+                        composable.updateRememberedValue(rememberedSavedPositionInit)
                     }
                     val savedPositionState =
                         aoz.i0(arrayOfNulls<Any>(0), rememberedSavedPositionInit as Function0<*>, composable)
 
                     // Stored once with no key, so every pass uses one SnapPositionLambda instance.
-                    var rememberedSnapPosition = composable.Q()
+                    var rememberedSnapPosition = composable.rememberedValue()
                     if (rememberedSnapPosition === emptyComposable) {
                         rememberedSnapPosition = SnapPositionLambda(24)
-                        composable.o0(rememberedSnapPosition)
+                        composable.updateRememberedValue(rememberedSnapPosition)
                     }
                     val flingBehavior = wp50.H(content, rememberedSnapPosition as emp, composable, 24576, 14)
 
                     // The scroll effect lambda is rebuilt whenever the saved-position state, the
                     // list state or scrollAction changes, so it never holds an older one of these.
                     val scrollEffectChanged =
-                        composable.g(savedPositionState) or composable.g(content) or composable.g(scrollAction)
-                    var rememberedScrollEffect = composable.Q()
+                        composable.changed(savedPositionState) or composable.changed(content) or composable.changed(scrollAction)
+                    var rememberedScrollEffect = composable.rememberedValue()
                     if (scrollEffectChanged || rememberedScrollEffect === emptyComposable) {
                         rememberedScrollEffect = ScrollEffectLambda(savedPositionState, content, scrollAction, null, 0)
-                        composable.o0(rememberedScrollEffect)
+                        composable.updateRememberedValue(rememberedScrollEffect)
                     }
                     zev.w(composable, savedPositionState, rememberedScrollEffect as Function2<*, *, *>)
 
@@ -703,31 +703,31 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     // a different number of games is still passed on.
                     val scrollRequest = (params.value as GamesListState).scrollRequest
                     val gamesCount: Int = (params.value as GamesListState).games.size
-                    val requestEffectChanged = composable.g(params) or composable.g(content)
-                    var rememberedRequestEffect = composable.Q()
+                    val requestEffectChanged = composable.changed(params) or composable.changed(content)
+                    var rememberedRequestEffect = composable.rememberedValue()
                     if (requestEffectChanged || rememberedRequestEffect === emptyComposable) {
                         rememberedRequestEffect = ScrollRequestEffectLambda(params, content, null)
-                        composable.o0(rememberedRequestEffect)
+                        composable.updateRememberedValue(rememberedRequestEffect)
                     }
                     zev.y(scrollRequest, gamesCount, rememberedRequestEffect as Function2<*, *, *>, composable)
 
                     // The flag starts false and is stored once. It is shared with
                     // GamesChangedEffectLambda and survives later passes.
-                    var rememberedScrolledFlag = composable.Q()
+                    var rememberedScrolledFlag = composable.rememberedValue()
                     if (rememberedScrolledFlag === emptyComposable) {
                         rememberedScrolledFlag = androidx.compose.runtime.mutableStateOf(false)
-                        composable.o0(rememberedScrolledFlag)
+                        composable.updateRememberedValue(rememberedScrolledFlag)
                     }
                     val scrolledFlag = rememberedScrolledFlag as r720
 
                     // The games list itself is handed to zev.w with the effect lambda. The lambda
                     // is rebuilt only when params or content change.
                     val games = (params.value as GamesListState).games
-                    val gamesEffectChanged = composable.g(params) or composable.g(content)
-                    var rememberedGamesEffect = composable.Q()
+                    val gamesEffectChanged = composable.changed(params) or composable.changed(content)
+                    var rememberedGamesEffect = composable.rememberedValue()
                     if (gamesEffectChanged || rememberedGamesEffect === emptyComposable) {
                         rememberedGamesEffect = GamesChangedEffectLambda(scrolledFlag, params, content, null)
-                        composable.o0(rememberedGamesEffect)
+                        composable.updateRememberedValue(rememberedGamesEffect)
                     }
                     zev.w(composable, games, rememberedGamesEffect as Function2<*, *, *>)
 
@@ -736,12 +736,12 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val userScrollEnabled = scrollEnabledState.value as Boolean
                     // Every input captured by GameListContentLambda is listed here. Adding a
                     // captured value without adding it to this check leaves the old lambda in use.
-                    val listContentChanged = composable.g(params) or composable.g(bindAction) or
-                            composable.h(isTablet) or composable.i(gameVideoFactory) or
-                            composable.g(videoAction) or composable.i(gameZoneFactory) or
-                            composable.g(zoneAction) or composable.g(onGameClick) or
-                            composable.g(hideAction) or composable.g(showAction)
-                    var rememberedListContent = composable.Q()
+                    val listContentChanged = composable.changed(params) or composable.changed(bindAction) or
+                            composable.changed(isTablet) or composable.changedInstance(gameVideoFactory) or
+                            composable.changed(videoAction) or composable.changedInstance(gameZoneFactory) or
+                            composable.changed(zoneAction) or composable.changed(onGameClick) or
+                            composable.changed(hideAction) or composable.changed(showAction)
+                    var rememberedListContent = composable.rememberedValue()
                     if (listContentChanged || rememberedListContent === emptyComposable) {
                         rememberedListContent = GameListContentLambda(
                             params,
@@ -755,7 +755,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                             hideAction,
                             showAction
                         )
-                        composable.o0(rememberedListContent)
+                        composable.updateRememberedValue(rememberedListContent)
                     }
                     // The GamesFragment modifier and the content slot are passed as fsg.o's first
                     // two arguments, with the remembered fling behaviour and list content.
@@ -775,7 +775,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                         316
                     )
                 } else {
-                    composable.Y()
+                    composable.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -797,26 +797,26 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as r720
                 val composable = p1 as ngr
                 val changed = p2 as Int
-                if (composable.V(changed and 1, changed and 3 != 2)) {
+                if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val filled = fkg0.d(ov10.b, 1.0f)
                     val corner = Dimens.cornerSize
                     // Full-width container with StaticColors.black40 and the same
                     // Dimens.cornerSize on all four corners. The composer's hof.a value is
                     // appended with e.
                     val background = qx3.v(filled, StaticColors.black40, z7d0(corner, corner, corner, corner))
-                        .e(composable.k(hof.a) as rv10)
+                        .e(composable.consume(hof.a) as rv10)
                     val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composable.T)
-                    val localMap = composable.m()
+                    val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
+                    val localMap = composable.currentCompositionLocalMap
                     val materialized = kx90.X(composable, background)
                     val nodeFactory = fcc.b
                     // The setup calls from here to fcc.d must stay in this order. SheetHeader and
                     // the selectors below are emitted before the closing r(true).
-                    composable.i0()
-                    if (composable.S) {
-                        composable.l(nodeFactory)
+                    composable.startReusableNode()
+                    if (composable.inserting) {
+                        composable.createNode(nodeFactory)
                     } else {
-                        composable.r0()
+                        composable.useNode()
                     }
                     on50.l0(composable, measurePolicy, fcc.f)
                     on50.l0(composable, localMap, fcc.e)
@@ -827,10 +827,10 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     SheetSections.SheetHeader(modifier.title, header, composable, 0)
                     // Created once with no key, so the dismiss handler keeps the first callback.
                     // Callers must pass the same r720 on every pass.
-                    var rememberedDismiss = composable.Q()
+                    var rememberedDismiss = composable.rememberedValue()
                     if (rememberedDismiss === emptyComposable) {
                         rememberedDismiss = DismissLambda(callback, 15)
-                        composable.o0(rememberedDismiss)
+                        composable.updateRememberedValue(rememberedDismiss)
                     }
                     MirrorSection.MirrorSelector(
                         modifier.audioOptions,
@@ -846,10 +846,10 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     )
                     // Also created once, capturing owner, content and callback from the first
                     // pass. Replacing any of those r720 objects later is not picked up.
-                    var rememberedQualityChange = composable.Q()
+                    var rememberedQualityChange = composable.rememberedValue()
                     if (rememberedQualityChange === emptyComposable) {
                         rememberedQualityChange = TripleStateLambda(owner, content, callback, 23)
-                        composable.o0(rememberedQualityChange)
+                        composable.updateRememberedValue(rememberedQualityChange)
                     }
                     QualitySection.QualitySelector(
                         modifier.qualityOptions,
@@ -865,9 +865,9 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     )
                     // Closes the node opened above. Its true argument differs from the false used
                     // by the e0 pairs elsewhere.
-                    composable.r(true)
+                    composable.endNode()
                 } else {
-                    composable.Y()
+                    composable.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -909,17 +909,17 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 val composable = p1 as ngr
                 val changed = p2 as Int
-                if (composable.V(changed and 1, changed and 3 != 2)) {
+                if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
-                    val compositeKeyHash = java.lang.Long.hashCode(composable.T)
-                    val localMap = composable.m()
+                    val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
+                    val localMap = composable.currentCompositionLocalMap
                     val materialized = kx90.X(composable, ov10.b)
                     val nodeFactory = fcc.b
-                    composable.i0()
-                    if (composable.S) {
-                        composable.l(nodeFactory)
+                    composable.startReusableNode()
+                    if (composable.inserting) {
+                        composable.createNode(nodeFactory)
                     } else {
-                        composable.r0()
+                        composable.useNode()
                     }
                     on50.l0(composable, measurePolicy, fcc.f)
                     on50.l0(composable, localMap, fcc.e)
@@ -937,9 +937,9 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     )
                     SheetSections.SheetSpacer(SpacerStyle.DEFAULT, null, false, composable, 6, 6)
                     // The spacer and toolbar are emitted before this closing call.
-                    composable.r(true)
+                    composable.endNode()
                 } else {
-                    composable.Y()
+                    composable.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -971,7 +971,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as xgi0
                 val composable = p1 as ngr
                 val changed = p2 as Int
-                if (composable.V(changed and 1, changed and 3 != 2)) {
+                if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // With the constant 1.0f this guard never throws, and the Float.MAX_VALUE
                     // clamp leaves the value at 1.0f.
                     if (!(1.0f > 0.0)) {
@@ -992,22 +992,22 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val message = owner.message
                     val firstButton: b9c?
                     if (content.value as Boolean) {
-                        composable.e0(-984369105)
+                        composable.startReplaceGroup(-984369105)
                         firstButton = zly.j0(-1576804463, ButtonContentLambda(0, modifier, params), composable)
-                        composable.r(false)
+                        composable.endReplaceGroup()
                     } else {
-                        composable.e0(-984249104)
-                        composable.r(false)
+                        composable.startReplaceGroup(-984249104)
+                        composable.endReplaceGroup()
                         firstButton = null
                     }
                     val secondButton: b9c?
                     if (content.value as Boolean) {
-                        composable.e0(-984117137)
+                        composable.startReplaceGroup(-984117137)
                         secondButton = zly.j0(-1525760848, ButtonContentLambda(1, modifier, callback), composable)
-                        composable.r(false)
+                        composable.endReplaceGroup()
                     } else {
-                        composable.e0(-983997136)
-                        composable.r(false)
+                        composable.startReplaceGroup(-983997136)
+                        composable.endReplaceGroup()
                         secondButton = null
                     }
                     // title and message are read from owner on every pass, and the buttons may be
@@ -1026,7 +1026,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                         24
                     )
                 } else {
-                    composable.Y()
+                    composable.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -42,11 +42,11 @@ class ComposeLambdaDispatcher4(
         // The page index gets change bits only when the caller left bits 0x30 clear. 0x20 marks it
         // changed and 0x10 marks it unchanged.
         if (`$dirty` and 0x30 == 0) {
-            `$dirty` = `$dirty` or if (composer.changedInt(pageIndex)) 0x20 else 0x10
+            `$dirty` = `$dirty` or if (composer.changed(pageIndex)) 0x20 else 0x10
         }
         // The body runs unless bit 1 is clear and the masked bits equal exactly 0x90. Otherwise
         // the whole group is skipped and earlier output is reused.
-        if (composer.shouldRun(`$dirty` and 1, `$dirty` and 0x91 != 0x90)) {
+        if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             val backgroundContent = (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent
             val shape = rectangleShape
             val pagerModifier = withTag(withBackground(EmptyModifier, backgroundContent, shape), "HORIZONTAL_PAGER")
@@ -84,7 +84,7 @@ class ComposeLambdaDispatcher4(
                     composer,
                     6,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (betPageType == PromoBetPage) {
                 composer.startGroup(-2100824471)
                 val promoTab = bettingSection.promoTab
@@ -92,13 +92,13 @@ class ComposeLambdaDispatcher4(
                 // from the filled case, so both outcomes leave a balanced group.
                 if (promoTab == null) {
                     composer.startGroup(-2100824472)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startGroup(-2100824471)
                     BettingSectionPromoPagePreview(bettingSection.balance, promoTab, onBetTabClick, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // Any page type other than the three handled ones throws, so a new type needs its
                 // own branch here.
@@ -110,18 +110,18 @@ class ComposeLambdaDispatcher4(
                 // A null auto tab gives an empty group under its own key, as in the promo branch.
                 if (autoTab == null) {
                     composer.startGroup(-2100464500)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startGroup(-2100464499)
                     BettingSectionAutoPagePreview(bettingSection.balance, autoTab, onBetTabClick, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Closes the column node opened by startNode.
-            composer.endGroup(true)
+            composer.endNode()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -140,9 +140,9 @@ class ComposeLambdaDispatcher4(
         // The item gets change bits only when bits 0x30 are clear, using changedValue rather than
         // an int compare because item is an object.
         if (`$dirty` and 0x30 == 0) {
-            `$dirty` = `$dirty` or if (composer.changedValue(item)) 0x20 else 0x10
+            `$dirty` = `$dirty` or if (composer.changed(item)) 0x20 else 0x10
         }
-        if (composer.shouldRun(`$dirty` and 1, `$dirty` and 0x91 != 0x90)) {
+        if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             if (item is MenuContentLoaded) {
                 composer.startGroup(2066693863)
                 val header = item.header
@@ -177,10 +177,10 @@ class ComposeLambdaDispatcher4(
                 if (header != null) {
                     composer.startGroup(1304348859)
                     MenuCell(null, header, onSettingsClick, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startGroup(1304497814)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 // The inner column reuses the outer column's alignment and its unmaterialized
                 // EmptyModifier.
@@ -244,7 +244,7 @@ class ComposeLambdaDispatcher4(
                         // Keying by entry key lets an entry keep its remembered state when entries
                         // move within the list.
                         composer.startMovableGroup(642970542, gameEntryItemUiState.key)
-                        val keyChanged = composer.changedValue(gameEntryItemUiState.key)
+                        val keyChanged = composer.changed(gameEntryItemUiState.key)
                         var stateSlot = composer.rememberedSlot()
                         // The entry state is rebuilt when the entry key changes or nothing is
                         // stored yet. Otherwise the stored state is kept.
@@ -253,7 +253,7 @@ class ComposeLambdaDispatcher4(
                             composer.updateRememberedSlot(stateSlot)
                         }
                         GameEntryCell(null, gameEntryItemUiState, stateSlot as ValueState, onScreenTabClick, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes, in order, the entry iteration group, the group node and the movable
                     // group opened for this group.
@@ -261,10 +261,10 @@ class ComposeLambdaDispatcher4(
                 }
                 // The four closes after the loop unwind in reverse order of opening: the iteration
                 // group, the inner column node, the outer column node, then group 2066693863.
-                composer.endGroup(false)
-                composer.endGroup(true)
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 // Any item that is neither loaded nor a placeholder throws.
                 if (item !is MenuContentPlaceholder) {
@@ -274,10 +274,10 @@ class ComposeLambdaDispatcher4(
                 // Shifting dirty right by 3 and masking with 0xe passes the item's change bits on.
                 // For example, dirty 0x20 becomes 0x4.
                 TopTabScreenPreview(item, screenTabsDS, onScreenTabClick, composer, `$dirty` shr 3 and 0xe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -297,7 +297,7 @@ class ComposeLambdaDispatcher4(
         // The receiver gets bits 0x4 (changed) or 0x2 (unchanged), but only when the caller left
         // bits 0x6 clear.
         var `$dirty` = if (changed and 0x6 == 0) {
-            (if (composer.changedValue(`$this$items`)) 0x4 else 0x2) or changed
+            (if (composer.changed(`$this$items`)) 0x4 else 0x2) or changed
         } else {
             changed
         }
@@ -307,7 +307,7 @@ class ComposeLambdaDispatcher4(
             `$dirty` = `$dirty` or if (composer.changedNumber(itemBounds.size)) 0x20 else 0x10
         }
         // With two parameters, the skip test masks 0x93 and compares with 0x92.
-        if (composer.shouldRun(`$dirty` and 1, `$dirty` and 0x93 != 0x92)) {
+        if (composer.shouldExecute(`$dirty` and 0x93 != 0x92, `$dirty` and 1)) {
             val entity = `$this$items`
             if (entity is EventFavoriteEntry) {
                 composer.startGroup(1468278840)
@@ -322,7 +322,7 @@ class ComposeLambdaDispatcher4(
                     `$dirty` shl 3 and 0x70,
                     0,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (entity is TeamFavoriteEntry) {
                 composer.startGroup(1468646996)
                 BettingHistoryItemTeamFavoriteUi(
@@ -334,7 +334,7 @@ class ComposeLambdaDispatcher4(
                     `$dirty` shl 3 and 0x70,
                     0,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (entity is ResultEntry) {
                 composer.startGroup(1469021042)
                 BettingHistoryItemResultUi(
@@ -346,15 +346,15 @@ class ComposeLambdaDispatcher4(
                     `$dirty` shl 3 and 0x70,
                     0,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // An unrecognised entry type draws nothing but still emits an empty group under
                 // its own key.
                 composer.startGroup(1469332685)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -372,9 +372,9 @@ class ComposeLambdaDispatcher4(
         var `$dirty` = `$changed` as Int
         // targetState is compared with changedValue because it is an object, not an index.
         if (`$dirty` and 0x30 == 0) {
-            `$dirty` = `$dirty` or if (composer.changedValue(targetState)) 0x20 else 0x10
+            `$dirty` = `$dirty` or if (composer.changed(targetState)) 0x20 else 0x10
         }
-        if (composer.shouldRun(`$dirty` and 1, `$dirty` and 0x91 != 0x90)) {
+        if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             if (targetState is AutoBetSettingGuard) {
                 composer.startGroup(-734071912)
                 // dirty and 0x70 forwards targetState's change bits unchanged, since it is the
@@ -387,7 +387,7 @@ class ComposeLambdaDispatcher4(
                     composer,
                     `$dirty` and 0x70,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // Only the guard and open states are handled. Any other target state throws.
                 if (targetState !is AutoBetSettingOpen) {
@@ -401,10 +401,10 @@ class ComposeLambdaDispatcher4(
                     composer,
                     `$dirty` and 0x70,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -422,9 +422,9 @@ class ComposeLambdaDispatcher4(
         val composer = `$composer` as UiComposer
         var `$dirty` = `$changed` as Int
         if (`$dirty` and 0x30 == 0) {
-            `$dirty` = `$dirty` or if (composer.changedInt(pageIndex)) 0x20 else 0x10
+            `$dirty` = `$dirty` or if (composer.changed(pageIndex)) 0x20 else 0x10
         }
-        if (composer.shouldRun(`$dirty` and 1, `$dirty` and 0x91 != 0x90)) {
+        if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             // The tab list is read from the state's current value. Indexing throws if pageIndex is
             // past the end of tabs.
             val tabKey = ((uiStateDS.value as TabsUiState).tabs[pageIndex] as TabItem).key
@@ -440,7 +440,7 @@ class ComposeLambdaDispatcher4(
                 holders[tabKey] = holder
             }
             val stateHolder = holder as TabScreenState
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // The tab list is read again from the state's value here, not taken from the lookup
             // above.
             TabContent(
@@ -451,7 +451,7 @@ class ComposeLambdaDispatcher4(
                 384,
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -473,14 +473,14 @@ class ComposeLambdaDispatcher4(
                 // Row and column are the first two arguments. Row uses bits 0x6 (4 changed, 2
                 // unchanged) and column uses bits 0x30 (32 changed, 16 unchanged).
                 var dirty = if (changed and 6 == 0) {
-                    changed or (if (composer.changedInt(row)) 4 else 2)
+                    changed or (if (composer.changed(row)) 4 else 2)
                 } else {
                     changed
                 }
                 if (changed and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(column)) 32 else 16
+                    dirty = dirty or if (composer.changed(column)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x93 != 146)) {
+                if (composer.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
                     // Finding the key is a linear scan over all keys. With no match, key is null
                     // and highlighted is false.
                     val key = cells.keys.firstOrNull { it.row == row && it.column == column }
@@ -504,9 +504,9 @@ class ComposeLambdaDispatcher4(
                     setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                     // The cell fills its box with 0.5 padding on all sides.
                     GridCell(paddedAll(fillModifier, 0.5F), cell, highlighted, label, composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -520,13 +520,13 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     val modifier = fillModifier
                     // Indexing sections throws if index is past the end.
                     val items = (groupedState.sections[index] as SectionEntry).items
-                    val clickChanged = composer.changedValue(onItemClick)
+                    val clickChanged = composer.changed(onItemClick)
                     var clickSlot = composer.rememberedSlot()
                     // The click wrapper is rebuilt only when onItemClick changes, so SectionList
                     // sees the same function instance across recompositions.
@@ -536,7 +536,7 @@ class ComposeLambdaDispatcher4(
                     }
                     SectionList(modifier, items, listStyle, 0.0F, clickSlot as Function1<Any?, Unit>, composer, 6, 8)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -549,15 +549,15 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // getOrNull keeps an out-of-range index from throwing. A missing item emits an
                     // empty group instead.
                     val tabItem = (tabState.value as EventsTabState).items.getOrNull(index) as EventsTabItem?
                     if (tabItem == null) {
                         composer.startGroup(-913872622)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startGroup(-913872621)
                         val content = tabItem.content
@@ -571,7 +571,7 @@ class ComposeLambdaDispatcher4(
                             val paddedModifier = paddedBy(baseModifier, Insets(startPadding, 8.0F, endPadding, 0.0F))
                             val corner = cornerSize
                             val clippedModifier = clipCorners(corner, corner, corner, corner, paddedModifier)
-                            val positionChanged = composer.changedValue(positionState)
+                            val positionChanged = composer.changed(positionState)
                             var positionSlot = composer.rememberedSlot()
                             // The position callback is rebuilt only when positionState changes.
                             if (positionChanged || positionSlot === empty) {
@@ -597,7 +597,7 @@ class ComposeLambdaDispatcher4(
                             setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                             val bannerModifier = BoxScopeDefault.align(EmptyModifier, Alignments.center)
                             val banner = content.banner
-                            val clickChanged = composer.changedValue(onItemAction)
+                            val clickChanged = composer.changed(onItemAction)
                             var clickSlot = composer.rememberedSlot()
                             if (clickChanged || clickSlot === empty) {
                                 clickSlot = BannerClickLambda(onItemAction, 14)
@@ -605,8 +605,8 @@ class ComposeLambdaDispatcher4(
                             }
                             // Closes the box node and then the banner group.
                             BannerImage(bannerModifier, banner, false, false, clickSlot as Function0<Unit>, composer, 0, 12)
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         } else {
                             if (content !is ChipsContent) {
                                 throw noBranchMatched(-2042864396, composer, false)
@@ -623,8 +623,8 @@ class ComposeLambdaDispatcher4(
                             // The content lambda is rebuilt when the content, the callback or the
                             // index changes. Index bits 0x70 equal to 32 mean the index was
                             // reported changed. For example, dirty 0x21 masks to 0x20.
-                            val inputsChanged = composer.changedValue(content) or
-                                composer.changedValue(onItemAction) or
+                            val inputsChanged = composer.changed(content) or
+                                composer.changed(onItemAction) or
                                 (dirty and 0x70 == 32)
                             var contentSlot = composer.rememberedSlot()
                             if (inputsChanged || contentSlot === empty) {
@@ -645,12 +645,12 @@ class ComposeLambdaDispatcher4(
                                 6,
                                 490,
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -666,13 +666,13 @@ class ComposeLambdaDispatcher4(
                 if (dirty and 0x30 == 0) {
                     // With bit 0x40 set, page is compared by instance rather than by value.
                     val pageChanged = if (dirty and 0x40 == 0) {
-                        composer.changedValue(page)
+                        composer.changed(page)
                     } else {
                         composer.changedInstance(page)
                     }
                     dirty = dirty or if (pageChanged) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // Overview is matched by equality and details by type. Any other page throws.
                     if (page == OverviewPage) {
                         composer.startGroup(-927063342)
@@ -755,7 +755,7 @@ class ComposeLambdaDispatcher4(
                             composer,
                             3078,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (page !is DetailsPage) {
                             throw noBranchMatched(1217019450, composer, false)
@@ -814,7 +814,7 @@ class ComposeLambdaDispatcher4(
                         val state = (viewModel as StateViewModel).collectState(composer)
                         // The request is rebuilt whenever params compare unequal, even though the
                         // factory above is not.
-                        val paramsChanged = composer.changedValue(params)
+                        val paramsChanged = composer.changed(params)
                         var requestSlot = composer.rememberedSlot()
                         if (paramsChanged || requestSlot === empty) {
                             // The request is built with an empty string in its second field and
@@ -831,10 +831,10 @@ class ComposeLambdaDispatcher4(
                             composer,
                             390,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -847,9 +847,9 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     val content = broadcast as BroadcastContent
                     val items = content.items
                     val params = content.params
@@ -870,17 +870,17 @@ class ComposeLambdaDispatcher4(
                             composer,
                             70,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (item !is StatsItem) {
                             throw noBranchMatched(-979932975, composer, false)
                         }
                         composer.startGroup(-312246571)
                         statsRenderer.render(modifier, params, composer, 70)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -895,15 +895,15 @@ class ComposeLambdaDispatcher4(
                 // Scope and modifier are both checked. The skip test uses mask 0x93 against 146.
                 val changed = checkedFlags(p4 as Int, scope, modifier)
                 var dirty = if (changed and 6 == 0) {
-                    changed or (if (composer.changedValue(scope)) 4 else 2)
+                    changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if (changed and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedValue(modifier)) 32 else 16
+                    dirty = dirty or if (composer.changed(modifier)) 32 else 16
                 }
                 // The chat panel is scoped to the item scope with the given modifier.
-                if (composer.shouldRun(dirty and 1, dirty and 0x93 != 146)) {
+                if (composer.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
                     ChatPanel(
                         ItemScope.scoped(scope, modifier),
                         chatPanel.items,
@@ -913,7 +913,7 @@ class ComposeLambdaDispatcher4(
                         0,
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -927,9 +927,9 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedValue(modifier)) 32 else 16
+                    dirty = dirty or if (composer.changed(modifier)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // dirty shr 3 and 0xe moves the modifier's bits down and ORs them with 0xd80.
                     // For example, dirty 0x20 gives 0xd84.
                     PanelScaffold(
@@ -941,7 +941,7 @@ class ComposeLambdaDispatcher4(
                         false,
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -955,9 +955,9 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedValue(modifier)) 32 else 16
+                    dirty = dirty or if (composer.changed(modifier)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // The list panel adds 8 of vertical padding around the incoming modifier.
                     val paddedModifier = paddedSymmetric(modifier, 0.0F, 8.0F, 1)
                     ListPanelScaffold(
@@ -969,7 +969,7 @@ class ComposeLambdaDispatcher4(
                         false,
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -983,9 +983,9 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedValue(modifier)) 32 else 16
+                    dirty = dirty or if (composer.changed(modifier)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // The grid panel is 100 high, with 8 of horizontal padding, inside a centred
                     // box.
                     val paddedModifier = paddedSymmetric(withHeight(modifier, 100.0F), 8.0F, 0.0F, 2)
@@ -1014,9 +1014,9 @@ class ComposeLambdaDispatcher4(
                         false,
                     )
                     // Closes the centred box node.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1029,11 +1029,11 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 // This mirrors the pager body at index 11, but with the BetSection page
                 // composables and without balance or bet amount on the promo and auto pages.
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     val backgroundModifier = withBackground(
                         EmptyModifier,
                         (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent,
@@ -1061,19 +1061,19 @@ class ComposeLambdaDispatcher4(
                     if (pageType == PlaceholderPageType) {
                         composer.startGroup(1821614358)
                         BetSectionPlaceholderPage(betSection.balance, onBetTabClick, composer, 6)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (pageType == PromoPageType) {
                         composer.startGroup(1821893234)
                         val promoTab = betSection.promoTab
                         if (promoTab == null) {
                             composer.startGroup(1821893233)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startGroup(1821893234)
                             BetSectionPromoPage(promoTab, onBetTabClick, composer, 6)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any other page type throws.
                         if (pageType != AutoPageType) {
@@ -1083,17 +1083,17 @@ class ComposeLambdaDispatcher4(
                         val autoTab = betSection.autoTab
                         if (autoTab == null) {
                             composer.startGroup(1822173876)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startGroup(1822173877)
                             BetSectionAutoPage(autoTab, onBetTabClick, composer, 6)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1107,9 +1107,9 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedValue(modifier)) 32 else 16
+                    dirty = dirty or if (composer.changed(modifier)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     val chips = chipsState.chips
                     val paddedModifier = paddedSymmetric(modifier, 0.0F, 8.0F, 1)
                     // The compact flag comes from a composition local, so a change to that local
@@ -1117,7 +1117,7 @@ class ComposeLambdaDispatcher4(
                     val compactMode = composer.readLocal(LayoutLocals.compactMode) as Boolean
                     ChipsRow(paddedModifier, chips, ChipStyleDefault, compactMode, tabState, onChipSelect, composer, 384, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1185,14 +1185,14 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // dirty shl 3 and 0x380 moves the index's change bits into the third-argument
                     // slot. For example, 0x20 becomes 0x100.
                     TeamRow(event, list, index, startTeamLogoModel, composer, dirty shl 3 and 0x380)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1209,9 +1209,9 @@ class ComposeLambdaDispatcher4(
                 val composer = p3 as UiComposer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
-                    dirty = dirty or if (composer.changedInt(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
-                if (composer.shouldRun(dirty and 1, dirty and 0x91 != 144)) {
+                if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // getOrNull turns an out-of-range index into null, which falls through to the
                     // empty box branch.
                     val item = feed.items.getOrNull(index) as FeedItem?
@@ -1221,7 +1221,7 @@ class ComposeLambdaDispatcher4(
                         if (item == FeedLoadingItem) {
                             composer.startGroup(2022091604)
                             BannerImage(withSize(EmptyModifier, 96.0F), feed.loaderImage, false, false, null, composer, 0, 28)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startGroup(2022096688)
                             val policy = boxPolicy(Alignments.boxStart, false)
@@ -1242,18 +1242,18 @@ class ComposeLambdaDispatcher4(
                             setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                             // Closes the empty box node and then its group, leaving nothing drawn
                             // for unknown items.
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startGroup(-1739992393)
                         // Event and game items share one cell, drawn with 12 as the first size
                         // argument.
                         FeedItemCell(null, item, 12.0F, 0.0F, 0.0F, onItemClick, onItemAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

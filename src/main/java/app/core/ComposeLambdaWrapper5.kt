@@ -42,27 +42,27 @@ class ComposeLambdaWrapper5(
                 // comparing the modifier with its previous value: 4 marks it changed and 2 marks
                 // it unchanged.
                 if (changed and 6 == 0) {
-                    changed = changed or if (composer.g(modifier)) 4 else 2
+                    changed = changed or if (composer.changed(modifier)) 4 else 2
                 }
                 // The 0x13 != 18 test means the body is skipped only when the first parameter is
                 // unchanged and no other flag forces a run; single-parameter lambdas below use
                 // 0x11 != 16 instead.
-                if (composer.V(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val startSlot = model.b
                     val endSlot = model.c
                     val policy = exb.a(gw3(4.0F, true, mc4(17)), gmy.o, composer, 0)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = kx90.X(composer, modifier)
                     val factory = fcc.b
                     // The node is created through the factory only while inserting (S is true); on
                     // recomposition the existing node is reused with r0, and the following l0 and
                     // j0 calls update it.
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     // The measure policy, local map, key hash and modifier must be set in this
                     // order against the node started above, and r(true) closes it; adding or
@@ -77,7 +77,7 @@ class ComposeLambdaWrapper5(
                             xln.b.a(ejl.SIZE_28),
                             e5l0.a_4.a(gmy.f),
                             e5l0.b.a(nvl0(5)),
-                            xln.a_4.a(composer.k(udc.n)),
+                            xln.a_4.a(composer.consume(udc.n)),
                             a2l0.a_4.a(null),
                             btn.a_4.a(vvj(28.0F)),
                         ),
@@ -85,9 +85,9 @@ class ComposeLambdaWrapper5(
                         composer,
                         48,
                     )
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -98,33 +98,33 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
-                    changed = changed or if (!composer.g(modifier)) 2 else 4
+                    changed = changed or if (!composer.changed(modifier)) 2 else 4
                 }
-                if (composer.V(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val zoneFactory = host.B1
                         ?: throw UninitializedPropertyAccessException("lateinit property gameZoneFactory has not been initialized")
                     val videoFactory = host.A1
                         ?: throw UninitializedPropertyAccessException("lateinit property gameVideoFactory has not been initialized")
                     val viewModel = host.J0()
-                    val viewModelChanged = composer.i(viewModel)
-                    var onActionRef = composer.Q()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onActionRef = composer.rememberedValue()
                     // The onAction reference is rebuilt when the view model instance differs or
                     // the slot is still empty; otherwise the stored reference is reused so the
                     // child sees a stable lambda.
                     if (viewModelChanged || onActionRef === emptyValue) {
                         onActionRef = t1o(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 21)
-                        composer.o0(onActionRef)
+                        composer.updateRememberedValue(onActionRef)
                     }
                     val onAction = onActionRef as Function1<Any?, Unit>
-                    val selectionChanged = composer.g(selection)
-                    var onSelect = composer.Q()
+                    val selectionChanged = composer.changed(selection)
+                    var onSelect = composer.rememberedValue()
                     if (selectionChanged || onSelect === emptyValue) {
                         onSelect = qu0(7, selection)
-                        composer.o0(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     uqg.n(modifier, zoneFactory, videoFactory, gameState, onAction, onSelect as Function1<Any?, Unit>, composer, changed and 0xe)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -133,11 +133,11 @@ class ComposeLambdaWrapper5(
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val items = model.b
                     qx3.o(modifier, model.a_4, items, model.c, onClick, composer, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -146,30 +146,30 @@ class ComposeLambdaWrapper5(
                 val onSelect = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val policy = exb.a(verticalArrangement, gmy.o, composer, 0)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = kx90.X(composer, emptyModifier)
                     val factory = fcc.b
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     on50.l0(composer, policy, fcc.f)
                     on50.l0(composer, localMap, fcc.e)
                     on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
                     on50.l0(composer, materialized, fcc.d)
-                    val separatorColor = (composer.k(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
+                    val separatorColor = (composer.consume(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
                     rtg.o(fkg0.d(emptyModifier, 1.0F), 1.0F, separatorColor, composer, 6, 0)
                     content.invoke(gxb.a_4, composer, 6)
                     gqg.r(0, composer, v3s0.c0(emptyModifier, 8.0F), model.a_4, onSelect)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -180,55 +180,55 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
-                    changed = changed or if (!composer.g(scope)) 2 else 4
+                    changed = changed or if (!composer.changed(scope)) 2 else 4
                 }
-                if (composer.V(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // Each mode ordinal 0, 1 and 2 opens its own group with a distinct key so
                     // switching modes replaces the content instead of reusing the slots; any other
                     // ordinal throws through k5h.b.
                     when (mode.ordinal) {
                         0 -> {
-                            composer.e0(586402932)
+                            composer.startReplaceGroup(586402932)
                             val modifier = fkg0.d(emptyModifier, 1.0F)
-                            val viewModelChanged = composer.i(viewModel)
-                            var onAction = composer.Q()
+                            val viewModelChanged = composer.changedInstance(viewModel)
+                            var onAction = composer.rememberedValue()
                             if (viewModelChanged || onAction === emptyValue) {
                                 onAction = y5u(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 19)
-                                composer.o0(onAction)
+                                composer.updateRememberedValue(onAction)
                             }
                             // (changed and 0xe) passes on the scope's change bits, and 0x30 marks
                             // the modifier argument as static.
                             h250.j(scope, modifier, model, onAction as Function1<Any?, Unit>, composer, (changed and 0xe) or 0x30)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                         1 -> {
-                            composer.e0(586411318)
+                            composer.startReplaceGroup(586411318)
                             val modifier = fkg0.d(emptyModifier, 1.0F)
-                            val viewModelChanged = composer.i(viewModel)
-                            var onAction = composer.Q()
+                            val viewModelChanged = composer.changedInstance(viewModel)
+                            var onAction = composer.rememberedValue()
                             if (viewModelChanged || onAction === emptyValue) {
                                 onAction = y5u(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 20)
-                                composer.o0(onAction)
+                                composer.updateRememberedValue(onAction)
                             }
                             hg50.t(scope, modifier, model, onAction as Function1<Any?, Unit>, composer, (changed and 0xe) or 0x30)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                         2 -> {
-                            composer.e0(586420182)
+                            composer.startReplaceGroup(586420182)
                             val modifier = fkg0.d(emptyModifier, 1.0F)
-                            val viewModelChanged = composer.i(viewModel)
-                            var onAction = composer.Q()
+                            val viewModelChanged = composer.changedInstance(viewModel)
+                            var onAction = composer.rememberedValue()
                             if (viewModelChanged || onAction === emptyValue) {
                                 onAction = y5u(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 21)
-                                composer.o0(onAction)
+                                composer.updateRememberedValue(onAction)
                             }
                             oag.p(scope, modifier, model, onAction as Function1<Any?, Unit>, composer, (changed and 0xe) or 0x30)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                         else -> throw k5h.b(586400755, composer, false)
                     }
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
@@ -237,18 +237,18 @@ class ComposeLambdaWrapper5(
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val modifier = d0q.V(y4d0.P(emptyModifier, u9c(22)), asg.W(listState, composer), null)
                     val contentPadding = v3s0.B(4.0F, 0.0F, 4.0F, 16.0F, 2)
-                    val modelChanged = composer.i(model)
-                    var content = composer.Q()
+                    val modelChanged = composer.changedInstance(model)
+                    var content = composer.rememberedValue()
                     if (modelChanged || content === emptyValue) {
                         content = m3v(17, model, onClick)
-                        composer.o0(content)
+                        composer.updateRememberedValue(content)
                     }
                     fsg.n(modifier, listState, contentPadding, null, null, null, false, null, content as Function1<Any?, Unit>, composer, 0, 504)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
@@ -257,29 +257,29 @@ class ComposeLambdaWrapper5(
                 val onSelect = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val startPadding = k6j.a(composer).f
                     val endPadding = k6j.a(composer).f
                     val modifier = v3s0.g0(ov10.b, startPadding, 12.0F, endPadding, 0.0F, 8)
                     val items = model.d
                     val enabled = model.g
-                    val dialogChanged = composer.g(dialogState)
-                    var onDismissRef = composer.Q()
+                    val dialogChanged = composer.changed(dialogState)
+                    var onDismissRef = composer.rememberedValue()
                     if (dialogChanged || onDismissRef === emptyValue) {
                         onDismissRef = oi7(dialogState, 2)
-                        composer.o0(onDismissRef)
+                        composer.updateRememberedValue(onDismissRef)
                     }
                     val onDismiss = onDismissRef as Function0<Unit>
-                    val onSelectChanged = composer.g(onSelect)
-                    var onItemRef = composer.Q()
+                    val onSelectChanged = composer.changed(onSelect)
+                    var onItemRef = composer.rememberedValue()
                     if (onSelectChanged || onItemRef === emptyValue) {
                         onItemRef = h3v(onSelect, 28)
-                        composer.o0(onItemRef)
+                        composer.updateRememberedValue(onItemRef)
                     }
                     val onItem = onItemRef as Function1<Any?, Unit>
                     gsg.i(modifier, items, bhe0.a, enabled, onDismiss, onItem, composer, 384, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
@@ -291,31 +291,31 @@ class ComposeLambdaWrapper5(
                 var changed = p3 as Int
                 val topStart = gmy.c
                 if (changed and 6 == 0) {
-                    changed = changed or if (composer.g(scope)) 4 else 2
+                    changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.V(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val expandedContent = model.g
                     val fraction = model.h
                     if (expandedContent != null) {
-                        composer.e0(934002052)
-                        var onSized = composer.Q()
+                        composer.startReplaceGroup(934002052)
+                        var onSized = composer.rememberedValue()
                         // This callback only captures sizeState and is created once; it is never
                         // rebuilt afterwards because the check looks only at the empty slot.
                         if (onSized === emptyValue) {
                             onSized = qu0(14, sizeState)
-                            composer.o0(onSized)
+                            composer.updateRememberedValue(onSized)
                         }
                         val modifier = xt50.A0(emptyModifier, onSized as Function1<Any?, Unit>)
                         val policy = d18.d(topStart, false)
-                        val compositeKeyHash = composer.T.hashCode()
-                        val localMap = composer.m()
+                        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = kx90.X(composer, modifier)
                         val factory = fcc.b
-                        composer.i0()
-                        if (composer.S) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.r0()
+                            composer.useNode()
                         }
                         on50.l0(composer, policy, fcc.f)
                         on50.l0(composer, localMap, fcc.e)
@@ -323,32 +323,32 @@ class ComposeLambdaWrapper5(
                         on50.j0(composer, fcc.h)
                         on50.l0(composer, materialized, fcc.d)
                         rig.D(model.g, onEvent, composer, 0)
-                        composer.r(true)
+                        composer.endNode()
                         // r(true) closes the box node and r(false) closes the group opened with
                         // e0, so the two calls must stay in this order.
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.e0(934461193)
+                        composer.startReplaceGroup(934461193)
                         // The summary is fully opaque while fraction is below 0.5 and fully
                         // transparent from 0.5 upward, so there is no gradual fade, e.g. 0.49
                         // gives alpha 1.0 and 0.5 gives alpha 0.0.
                         val alphaModifier = kn50.f0(emptyModifier, if (fraction < 0.5F) 1.0F else 0.0F)
-                        var onSized = composer.Q()
+                        var onSized = composer.rememberedValue()
                         if (onSized === emptyValue) {
                             onSized = qu0(15, sizeState)
-                            composer.o0(onSized)
+                            composer.updateRememberedValue(onSized)
                         }
                         val modifier = xt50.A0(alphaModifier, onSized as Function1<Any?, Unit>)
                         val policy = d18.d(topStart, false)
-                        val compositeKeyHash = composer.T.hashCode()
-                        val localMap = composer.m()
+                        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = kx90.X(composer, modifier)
                         val factory = fcc.b
-                        composer.i0()
-                        if (composer.S) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.r0()
+                            composer.useNode()
                         }
                         on50.l0(composer, policy, fcc.f)
                         on50.l0(composer, localMap, fcc.e)
@@ -356,33 +356,33 @@ class ComposeLambdaWrapper5(
                         on50.j0(composer, fcc.h)
                         on50.l0(composer, materialized, fcc.d)
                         rig.i(null, model, onEvent, composer, 0)
-                        composer.r(true)
+                        composer.endNode()
                         rig.E(mnn0.r(emptyModifier, fraction), model, onEvent, composer, 0)
                         // The click-absorbing overlay uses the same 0.5 threshold as the alpha
                         // above, so it only exists while the summary is visible.
                         if (fraction < 0.5F) {
-                            composer.e0(935226676)
+                            composer.startReplaceGroup(935226676)
                             val overlayModifier = scope.a(emptyModifier)
-                            val remembered = composer.Q()
+                            val remembered = composer.rememberedValue()
                             // The interaction source is read from the slot but is not written back
                             // with o0 in this branch, so reuse across recompositions depends on
                             // what p39.g does with the composer.
                             val interactionSource = (if (remembered === emptyValue) p39.g(composer) else remembered) as l620
-                            var onClick = composer.Q()
+                            var onClick = composer.rememberedValue()
                             if (onClick === emptyValue) {
                                 onClick = wzx(4)
-                                composer.o0(onClick)
+                                composer.updateRememberedValue(onClick)
                             }
                             d18.a(aem0.w(overlayModifier, interactionSource, null, false, null, onClick as Function0<Unit>, 28), composer, 0)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.e0(935626452)
-                            composer.r(false)
+                            composer.startReplaceGroup(935626452)
+                            composer.endReplaceGroup()
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
@@ -391,10 +391,10 @@ class ComposeLambdaWrapper5(
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     rxs0.v(0, composer, model.a_4, modifier, onClick, model.b)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
@@ -403,18 +403,18 @@ class ComposeLambdaWrapper5(
                 val pageState = callback as xgi0
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerHorizontally = gmy.p
                     val policy = exb.a(verticalArrangement, centerHorizontally, composer, 48)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = kx90.X(composer, emptyModifier)
                     val factory = fcc.b
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     on50.l0(composer, policy, fcc.f)
                     on50.l0(composer, localMap, fcc.e)
@@ -432,19 +432,19 @@ class ComposeLambdaWrapper5(
                     // zero or one page the else branch opens and closes an empty group so the
                     // group structure stays the same shape either way.
                     if ((pageState.value as j7z).d.size > 1) {
-                        composer.e0(-468931023)
+                        composer.startReplaceGroup(-468931023)
                         val indicatorModifier = v3s0.g0(aju(centerHorizontally), 0.0F, 0.0F, 0.0F, 8.0F, 7)
                         val blendMode = kzk.Overlay
                         val whiteColor = StaticColors.INSTANCE.getWhite_0d7_KjU()
                         cqg.a(indicatorModifier, pagerState, blendMode, hvb(whiteColor), composer, 384, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.e0(-468408239)
-                        composer.r(false)
+                        composer.startReplaceGroup(-468408239)
+                        composer.endReplaceGroup()
                     }
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             10 -> {
@@ -453,10 +453,10 @@ class ComposeLambdaWrapper5(
                 val onDismiss = callback as Function0<Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     ojn0.f(null, model.c, onConfirm, onDismiss, composer, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             11 -> {
@@ -465,18 +465,18 @@ class ComposeLambdaWrapper5(
                 val title = callback as String
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerVertically = gmy.m
                     val policy = a9d0.a(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = kx90.X(composer, emptyModifier)
                     val factory = fcc.b
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     on50.l0(composer, policy, fcc.f)
                     on50.l0(composer, localMap, fcc.e)
@@ -487,31 +487,31 @@ class ComposeLambdaWrapper5(
                     // ftu passes its a_4 to lvg.t, and gtu loads its drawable id; any other form
                     // throws.
                     if (icon == etu.a) {
-                        composer.e0(1197351521)
+                        composer.startReplaceGroup(1197351521)
                         val iconModifier = fkg0.m(emptyModifier, 20.0F)
                         val painter = dq50.y(R.drawable.ic_glyph_category_new, 0, composer)
-                        val secondaryColor = (composer.k(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                        val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else if (icon is ftu) {
-                        composer.e0(1197708362)
+                        composer.startReplaceGroup(1197708362)
                         lvg.t(
                             fkg0.m(emptyModifier, 20.0F),
                             icon.a_4,
-                            (composer.k(i4m0.b) as ThemeColors).getSecondary_0d7_KjU(),
+                            (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU(),
                             composer,
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (icon !is gtu) {
                             throw k5h.b(-1623945203, composer, false)
                         }
-                        composer.e0(1198055345)
+                        composer.startReplaceGroup(1198055345)
                         val iconModifier = fkg0.m(emptyModifier, 20.0F)
                         val painter = dq50.y(icon.a_4, 0, composer)
-                        val secondaryColor = (composer.k(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
+                        val secondaryColor = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
                         iug.s(painter, null, iconModifier, null, null, 0.0F, nl7(secondaryColor, 5), composer, 56, 56)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                     val fontFamily = jvo0.b
                     val fontSize = k6j.G
@@ -521,16 +521,16 @@ class ComposeLambdaWrapper5(
                         p250.L(j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
                         composer, 0, 24960, 110590,
                     )
-                    composer.r(true)
+                    composer.endNode()
                     // Each item is keyed by its a_4 field through c0, so items keep their slots
                     // when the list is reordered; duplicate keys would share an identity.
                     for (item in items as Iterable<hok0>) {
                         composer.c0(526122232, item.a_4)
                         yil.h(item.b, item.c, null, 0, 0, composer, 0, 28)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
@@ -539,21 +539,21 @@ class ComposeLambdaWrapper5(
                 val screen = callback as ho30
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val indexDelegate = screen.U1
                     val properties = ho30.Y1
                     val selectedIndex = indexDelegate.x(screen, properties[1])
                     val label = screen.V1.s(screen, properties[2])
                     val viewModel = screen.Q0()
-                    val viewModelChanged = composer.i(viewModel)
-                    var onAction = composer.Q()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onAction = composer.rememberedValue()
                     if (viewModelChanged || onAction === emptyValue) {
                         onAction = v830(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 5)
-                        composer.o0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     ulg.d(scrollState, pagerState, selectedIndex, label, onAction as Function1<Any?, Unit>, composer, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             13 -> {
@@ -562,18 +562,18 @@ class ComposeLambdaWrapper5(
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     // Uses or rather than || so both change checks run and each records its value
                     // in the composer.
-                    val inputsChanged = composer.i(model) or composer.g(onClick)
-                    var content = composer.Q()
+                    val inputsChanged = composer.changedInstance(model) or composer.changed(onClick)
+                    var content = composer.rememberedValue()
                     if (inputsChanged || content === emptyValue) {
                         content = pw20(27, model, onClick)
-                        composer.o0(content)
+                        composer.updateRememberedValue(content)
                     }
                     fsg.n(modifier, null, null, null, null, null, false, null, content as Function1<Any?, Unit>, composer, 0, 510)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             14 -> {
@@ -584,19 +584,19 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
-                    changed = changed or if (composer.h(flag)) 4 else 2
+                    changed = changed or if (composer.changed(flag)) 4 else 2
                 }
-                if (composer.V(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val policy = d18.d(gmy.d, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = kx90.X(composer, modifier)
                     val factory = fcc.b
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     on50.l0(composer, policy, fcc.f)
                     on50.l0(composer, localMap, fcc.e)
@@ -607,16 +607,16 @@ class ComposeLambdaWrapper5(
                     // discards the previous content's slots; r(false) then closes whichever group
                     // was opened.
                     if (flag) {
-                        composer.e0(-320394727)
+                        composer.startReplaceGroup(-320394727)
                         whenTrue.invoke(composer, 0)
                     } else {
-                        composer.e0(-320394119)
+                        composer.startReplaceGroup(-320394119)
                         whenFalse.invoke(composer, 0)
                     }
-                    composer.r(false)
-                    composer.r(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> {
@@ -625,13 +625,13 @@ class ComposeLambdaWrapper5(
                 val onDismiss = callback as Function0<Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val items = model.b
-                    composer.e0(-358513862)
+                    composer.startReplaceGroup(-358513862)
                     ojn0.f(null, items, onConfirm, onDismiss, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             16 -> return renderStateContent(p1, p2, p3)
@@ -641,10 +641,10 @@ class ComposeLambdaWrapper5(
                 val onSearch = callback as Function1<Any?, Unit>
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     ru50.c(null, model, onSelect, onSearch, composer, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             18 -> return renderProgress(p1, p2, p3)
@@ -654,10 +654,10 @@ class ComposeLambdaWrapper5(
                 val style = callback as ifa0
                 val composer = p2 as ngr
                 val changed = p3 as Int
-                if (composer.V(changed and 1, changed and 0x11 != 16)) {
+                if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     olp0.f(null, title, subtitle, style.b, composer, 0)
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
             20 -> return renderLinkText(p1, p2, p3)
@@ -677,9 +677,9 @@ class ComposeLambdaWrapper5(
                 val composer = p2 as ngr
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
-                    changed = changed or if (composer.g(modifier)) 4 else 2
+                    changed = changed or if (composer.changed(modifier)) 4 else 2
                 }
-                if (composer.V(changed and 1, changed and 0x13 != 18)) {
+                if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     // -1 means no tab is selected yet
                     if ((indexState.value as Number).toInt() == -1) {
                         return Unit
@@ -691,7 +691,7 @@ class ComposeLambdaWrapper5(
                         composer, (changed and 0xe) or 0x1b0000, 28,
                     )
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
         }
@@ -707,9 +707,9 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(scope)) 4 else 2
+            changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val modifier = v3s0.b0(ov10.b, scope)
             // The sheet corners go from 24 at progress 0 to 0 at progress 1, e.g. progress 0.25
             // gives a radius of 18 on the top two corners only.
@@ -729,23 +729,23 @@ class ComposeLambdaWrapper5(
             // The three ui state forms yj90, zj90 and xj90 each get their own group; any other
             // value throws, so a new state type needs a branch here.
             if (value is yj90) {
-                composer.e0(-1183792722)
+                composer.startReplaceGroup(-1183792722)
                 scw.x(null, value.b, onAction, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (value is zj90) {
-                composer.e0(-1183573118)
+                composer.startReplaceGroup(-1183573118)
                 scw.K(shapedModifier, value.b, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (value !is xj90) {
                     throw k5h.b(-2116398699, composer, false)
                 }
-                composer.e0(-1183302891)
+                composer.startReplaceGroup(-1183302891)
                 scw.n(shapedModifier, value.c, sheetState, value.b, onAction, onAction, onAction, composer, 512)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -758,29 +758,29 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(screenInfo)) 4 else 2
+            changed = changed or if (composer.changed(screenInfo)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
-            val rememberedPadding = composer.Q()
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+            val rememberedPadding = composer.rememberedValue()
             val emptyValue = occ.a
             // The padding is 5% of screenInfo.d() and the item width is 90% of it, e.g. d() = 400
             // gives 20 padding and 360 width; both are read from the slot when already present.
             val horizontalPadding =
                 ((if (rememberedPadding === emptyValue) r8m.i((screenInfo.d() * 0.05).toFloat(), composer) else rememberedPadding) as vvj).a
-            val rememberedWidth = composer.Q()
+            val rememberedWidth = composer.rememberedValue()
             val totalWidth =
                 ((if (rememberedWidth === emptyValue) r8m.i(screenInfo.d() * 0.9F, composer) else rememberedWidth) as vvj).a
             val spacing = gw3(8.0F, true, mc4(17))
             val contentPadding = v3s0.z(horizontalPadding, 0.0F, 2)
-            val entityChanged = composer.g(entityName)
-            var content = composer.Q()
+            val entityChanged = composer.changed(entityName)
+            var content = composer.rememberedValue()
             if (entityChanged || content === emptyValue) {
                 content = kkj(totalWidth, entityName, 6)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             fsg.o(null, listState, contentPadding, false, spacing, null, trackShape, false, null, content as Function1<Any?, Unit>, composer, 384, 425)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -793,32 +793,32 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(scope)) 4 else 2
+            changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             // When item.f is null an empty group is still opened and closed, keeping the slot
             // layout the same whether the link text is shown or not.
             if (item.f == null) {
-                composer.e0(386571727)
-                composer.r(false)
+                composer.startReplaceGroup(386571727)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(386571728)
+                composer.startReplaceGroup(386571728)
                 val modifier = scope.a(0.25F, ov10.b, true)
                 val text = item.f
                 val enabled = item.a_4
                 // The click lambda captures both the item and the listener, so it is rebuilt when
                 // either of them changes.
-                val inputsChanged = composer.g(listener) or composer.i(item)
-                var onClick = composer.Q()
+                val inputsChanged = composer.changed(listener) or composer.changedInstance(item)
+                var onClick = composer.rememberedValue()
                 if (inputsChanged || onClick === occ.a) {
                     onClick = iga0(4, item, listener)
-                    composer.o0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 olp0.i(modifier, text, style, enabled, onClick as Function0<Unit>, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -829,29 +829,29 @@ class ComposeLambdaWrapper5(
         val title = callback as r720
         val composer = p2 as ngr
         val changed = p3 as Int
-        if (composer.V(changed and 1, changed and 0x11 != 16)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             // Screens whose smallest width is under 600 dp take the iql.b width; 600 dp and above
             // take iql.c.
-            val width = (if ((composer.k(t03.a_4) as Configuration).smallestScreenWidthDp < 600) iql.b else iql.c).a
+            val width = (if ((composer.consume(t03.a_4) as Configuration).smallestScreenWidthDp < 600) iql.b else iql.c).a
             val emptyModifier = ov10.b
             val widthModifier = fkg0.r(emptyModifier, width)
             val themeColors = i4m0.b
-            val backgroundContent = (composer.k(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
+            val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
             val cornerSize = k6j.k
             val containerModifier = v3s0.c0(
                 qx3.v(widthModifier, backgroundContent, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)),
                 16.0F,
             )
             val policy = exb.a(jw3.c, gmy.o, composer, 0)
-            val compositeKeyHash = composer.T.hashCode()
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, containerModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, policy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -869,8 +869,8 @@ class ComposeLambdaWrapper5(
             )
             val descriptionModifier = v3s0.g0(fkg0.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)
             val description = (title.value as rua0).c
-            val textPrimary = (composer.k(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
-            composer.k(jvo0.e) as gvo0
+            val textPrimary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
+            composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.v()
             f2m0.a(
                 description, descriptionModifier, textPrimary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 3,
@@ -878,12 +878,12 @@ class ComposeLambdaWrapper5(
             )
             val selectorModifier = v3s0.g0(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13)
             val selectedValue = (title.value as rua0).a_4
-            val onValueChangeChanged = composer.g(onValueChange)
-            var onSelect = composer.Q()
+            val onValueChangeChanged = composer.changed(onValueChange)
+            var onSelect = composer.rememberedValue()
             val emptyValue = occ.a
             if (onValueChangeChanged || onSelect === emptyValue) {
                 onSelect = qoa0(onValueChange, 4)
-                composer.o0(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             wv40.w(selectedValue, 0, composer, selectorModifier, onSelect as Function1<Any?, Unit>)
             val visible = (title.value as rua0).e
@@ -895,25 +895,25 @@ class ComposeLambdaWrapper5(
             val buttonsEnabled = (title.value as rua0).f
             val primaryLabel = (title.value as rua0).h
             val secondaryLabel = (title.value as rua0).i
-            val primaryChanged = composer.g(actionHandler)
-            var onPrimaryRef = composer.Q()
+            val primaryChanged = composer.changed(actionHandler)
+            var onPrimaryRef = composer.rememberedValue()
             if (primaryChanged || onPrimaryRef === emptyValue) {
                 onPrimaryRef = wg50(actionHandler, 5)
-                composer.o0(onPrimaryRef)
+                composer.updateRememberedValue(onPrimaryRef)
             }
             val onPrimary = onPrimaryRef as Function0<Unit>
             // Both button callbacks depend only on actionHandler, so a change to it rebuilds both;
             // the 5 and 6 arguments to wg50 select which action each one performs.
-            val secondaryChanged = composer.g(actionHandler)
-            var onSecondary = composer.Q()
+            val secondaryChanged = composer.changed(actionHandler)
+            var onSecondary = composer.rememberedValue()
             if (secondaryChanged || onSecondary === emptyValue) {
                 onSecondary = wg50(actionHandler, 6)
-                composer.o0(onSecondary)
+                composer.updateRememberedValue(onSecondary)
             }
             wv40.f(buttonsModifier, buttonsEnabled, primaryLabel, secondaryLabel, onPrimary, onSecondary as Function0<Unit>, composer, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -947,39 +947,39 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(modifier)) 4 else 2
+            changed = changed or if (composer.changed(modifier)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val content = model.a
-            val screenChanged = composer.i(screen)
-            var onDismissRef = composer.Q()
+            val screenChanged = composer.changedInstance(screen)
+            var onDismissRef = composer.rememberedValue()
             val emptyValue = occ.a
             if (screenChanged || onDismissRef === emptyValue) {
                 onDismissRef = t0e0(screen, 3)
-                composer.o0(onDismissRef)
+                composer.updateRememberedValue(onDismissRef)
             }
             val onDismiss = onDismissRef as Function0<Unit>
             // A second change check on the same screen is needed because each comparison consumes
             // one slot; both remembered lambdas must compare independently.
-            val screenChangedAgain = composer.i(screen)
-            var onSelectRef = composer.Q()
+            val screenChangedAgain = composer.changedInstance(screen)
+            var onSelectRef = composer.rememberedValue()
             if (screenChangedAgain || onSelectRef === emptyValue) {
                 onSelectRef = u0e0(screen, 1)
-                composer.o0(onSelectRef)
+                composer.updateRememberedValue(onSelectRef)
             }
             val onSelect = onSelectRef as Function1<Any?, Unit>
-            val routerChanged = composer.g(router)
-            var onBack = composer.Q()
+            val routerChanged = composer.changed(router)
+            var onBack = composer.rememberedValue()
             if (routerChanged || onBack === emptyValue) {
                 onBack = snc0(router, 22)
-                composer.o0(onBack)
+                composer.updateRememberedValue(onBack)
             }
             vlg.k(
                 modifier, content, onDismiss, null, null, onSelect, null, onBack as Function0<Unit>, null, null, null,
                 composer, changed and 0xe, 0, 1880,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -992,20 +992,20 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(modifier)) 4 else 2
+            changed = changed or if (composer.changed(modifier)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val content = model.b
             val viewModel = screen.H0()
-            val viewModelChanged = composer.i(viewModel)
-            var onAction = composer.Q()
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onAction = composer.rememberedValue()
             if (viewModelChanged || onAction === occ.a) {
                 onAction = j7c0(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 29)
-                composer.o0(onAction)
+                composer.updateRememberedValue(onAction)
             }
             ui50.n(modifier, content, listState, onAction as Function1<Any?, Unit>, composer, changed and 0xe)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -1016,27 +1016,27 @@ class ComposeLambdaWrapper5(
         val onAction = callback as Function1<Any?, Unit>
         val composer = p2 as ngr
         val changed = p3 as Int
-        if (composer.V(changed and 1, changed and 0x11 != 16)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             // The content types nbe0, obe0 and pbe0 map to the loaded, alternate and loading
             // views; any other subtype throws through k5h.b.
             if (content is nbe0) {
-                composer.e0(1206079163)
+                composer.startReplaceGroup(1206079163)
                 r03.q(onRetry, t5x.a(0, 0, composer, 0, 3), onAction, content.a, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (content is obe0) {
-                composer.e0(1206452341)
+                composer.startReplaceGroup(1206452341)
                 o820.s(content.a_4, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (content !is pbe0) {
                     throw k5h.b(-376738704, composer, false)
                 }
-                composer.e0(1206646587)
+                composer.startReplaceGroup(1206646587)
                 dc9.K(0, composer)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -1049,40 +1049,40 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(scope)) 4 else 2
+            changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val allEnabledMode = (uiState.value as f2g0).g
             val emptyModifier = ov10.b
             val emptyValue = occ.a
             // The mode flag in the ui state chooses between the per-item row and the single
             // all-enabled switch; each branch builds its own onAction with a distinct group key.
             if (!allEnabledMode) {
-                composer.e0(-862307881)
+                composer.startReplaceGroup(-862307881)
                 val modifier = v3s0.b0(emptyModifier, scope)
-                val viewModelChanged = composer.i(viewModel)
-                var onAction = composer.Q()
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var onAction = composer.rememberedValue()
                 if (viewModelChanged || onAction === emptyValue) {
                     onAction = trf0(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 11)
-                    composer.o0(onAction)
+                    composer.updateRememberedValue(onAction)
                 }
                 c29.s(modifier, uiState, selection, onAction as Function1<Any?, Unit>, composer, lb9.d shl 6)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-862063508)
+                composer.startReplaceGroup(-862063508)
                 val modifier = v3s0.b0(emptyModifier, scope)
                 val allEnabled = (uiState.value as f2g0).h
-                val viewModelChanged = composer.i(viewModel)
-                var onAction = composer.Q()
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var onAction = composer.rememberedValue()
                 if (viewModelChanged || onAction === emptyValue) {
                     onAction = trf0(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 12)
-                    composer.o0(onAction)
+                    composer.updateRememberedValue(onAction)
                 }
                 c29.G(modifier, allEnabled, onAction as Function1<Any?, Unit>, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -1092,10 +1092,10 @@ class ComposeLambdaWrapper5(
         val arguments = callback as a750
         val composer = p2 as ngr
         val changed = p3 as Int
-        if (composer.V(changed and 1, changed and 0x11 != 16)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             c750.a(ov10.b, fragment, arguments, composer)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -1108,9 +1108,9 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         var changed = p3 as Int
         if (changed and 6 == 0) {
-            changed = changed or if (composer.g(scope)) 4 else 2
+            changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.V(changed and 1, changed and 0x13 != 18)) {
+        if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val text = textState.value as String
             // The style is cast to srh0 here, so passing any other urh0 subtype throws
             // ClassCastException.
@@ -1122,7 +1122,7 @@ class ComposeLambdaWrapper5(
                 null, 0L, null, 0L, 2, false, textStyle.a_4, 0, null, typography, composer, 0, 384, 110584,
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

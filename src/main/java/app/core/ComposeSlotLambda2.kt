@@ -72,7 +72,7 @@ class ComposeSlotLambda2(
                 val p1i = p2 as Int
                 // The second argument is false only when the two low bits of the changed flags are
                 // exactly 2. When shouldExecute declines, the body is skipped with skipToGroupEnd.
-                if (p0.shouldExecute(p1i and 1, (p1i and 3) != 2)) {
+                if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val style = androidx.compose.runtime.d.l(state, p0)
                     val content = CardDefaults.arrangement
                     // Uses the non-short-circuit `or`, so both changed() comparisons run on every
@@ -145,12 +145,12 @@ class ComposeSlotLambda2(
                 val dispatch = thirdArg as Function1<Any?, Unit>
                 val p0 = p1 as UiComposer
                 val p1i = p2 as Int
-                if (p0.shouldExecute(p1i and 1, (p1i and 3) != 2)) {
+                if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     when (val state = (screenState.value as PromoScreenState).content) {
-                        is PromoContentLoaded -> { p0.startReplaceGroup(-23621049); PromoComposables.promoScreen(0, navigationActions, p0, state, null, dispatch); p0.endGroup(false) }
+                        is PromoContentLoaded -> { p0.startReplaceGroup(-23621049); PromoComposables.promoScreen(0, navigationActions, p0, state, null, dispatch); p0.endReplaceGroup() }
                         // The empty state still opens and closes a group, so the group structure
                         // stays balanced when content switches between loaded and empty.
-                        PromoContentEmpty.instance -> { p0.startReplaceGroup(-732056163); p0.endGroup(false) }
+                        PromoContentEmpty.instance -> { p0.startReplaceGroup(-732056163); p0.endReplaceGroup() }
                         else -> throw ComposeErrors.unexpectedBranch(-23623970, p0, false)
                     }
                 } else {
@@ -163,7 +163,7 @@ class ComposeSlotLambda2(
                 val dispatch = thirdArg as Function1<Any?, Unit>
                 val p0 = p1 as UiComposer
                 val p1i = p2 as Int
-                if (p0.shouldExecute(p1i and 1, (p1i and 3) != 2)) {
+                if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     PromoComposables.promoBody(promo.header, navigationActions, promo.entries, dispatch, p0, 0)
                 } else {
                     p0.skipToGroupEnd()
@@ -182,7 +182,7 @@ class ComposeSlotLambda2(
                 val sheetActions = thirdArg as InfoSheetHost
                 val p0 = p1 as UiComposer
                 val p1i = p2 as Int
-                if (p0.shouldExecute(p1i and 1, (p1i and 3) != 2)) {
+                if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val actionsChanged = p0.changed(sheetActions)
                     var remembered: Any? = p0.rememberedValue()
                     // The action wrapper is recreated only when sheetActions changes, so the sheet
@@ -193,27 +193,27 @@ class ComposeSlotLambda2(
                     }
                     val onAction = remembered as Function2<Any?, Any?, Any?>
                     when (val sheetState = screenState.value as InfoSheetState?) {
-                        is TextSheet -> { p0.startReplaceGroup(-1465822646); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-676185354, CapturePairLambda(12, sheetContent, sheetState), p0), ComposableLambdas.rememberLambda(589885431, CaptureSingleLambda(sheetState, 10), p0), p0, 27648, 6); p0.endGroup(false) }
-                        is InfoSheet -> { p0.startReplaceGroup(-1465817721); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-1905074680, InfoSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(-1782170743, InfoSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endGroup(false) }
-                        is NoticeSheet -> { p0.startReplaceGroup(-1465813924); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(378005494, NoticeSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(1868574199, NoticeSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endGroup(false) }
+                        is TextSheet -> { p0.startReplaceGroup(-1465822646); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-676185354, CapturePairLambda(12, sheetContent, sheetState), p0), ComposableLambdas.rememberLambda(589885431, CaptureSingleLambda(sheetState, 10), p0), p0, 27648, 6); p0.endReplaceGroup() }
+                        is InfoSheet -> { p0.startReplaceGroup(-1465817721); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-1905074680, InfoSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(-1782170743, InfoSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
+                        is NoticeSheet -> { p0.startReplaceGroup(-1465813924); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(378005494, NoticeSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(1868574199, NoticeSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
                         is MatchSheet -> { p0.startReplaceGroup(-1465810308)
                             // The MatchSheet subtypes are matched inside the outer MatchSheet
                             // group. A subtype not listed here throws before that group is closed.
                             when (sheetState) {
-                                is MatchToggleSheet -> { p0.startReplaceGroup(-503669995); val teamOneTitle = androidx.compose.runtime.d.l(sheetState.option.initialValue, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1504367063, CaptureTripleLambda(sheetState, teamOneTitle, onAction, 6), p0), ComposableLambdas.rememberLambda(-1746812264, CaptureSingleLambda(sheetState, 13), p0), p0, 27648, 6); p0.endGroup(false) }
-                                is MatchTextSheet -> { p0.startReplaceGroup(-503663459); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-1092585818, CapturePairLambda(13, sheetContent, sheetState), p0), ComposableLambdas.rememberLambda(-1228613115, CaptureSingleLambda(sheetState, 12), p0), p0, 27648, 6); p0.endGroup(false) }
-                                is InningSheet -> { p0.startReplaceGroup(-503659633); val inning = sheetState.inning; val isFirstTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_ONE, p0); val isSecondTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_TWO, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1715796312, CaptureQuadLambda(isFirstTeam, sheetState, onAction, isSecondTeam, 4), p0), ComposableLambdas.rememberLambda(-157417225, CaptureSingleLambda(sheetState, 11), p0), p0, 27648, 6); p0.endGroup(false) }
+                                is MatchToggleSheet -> { p0.startReplaceGroup(-503669995); val teamOneTitle = androidx.compose.runtime.d.l(sheetState.option.initialValue, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1504367063, CaptureTripleLambda(sheetState, teamOneTitle, onAction, 6), p0), ComposableLambdas.rememberLambda(-1746812264, CaptureSingleLambda(sheetState, 13), p0), p0, 27648, 6); p0.endReplaceGroup() }
+                                is MatchTextSheet -> { p0.startReplaceGroup(-503663459); val sheetContent = SheetTexts.rememberText(sheetState.title, sheetState.body, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(-1092585818, CapturePairLambda(13, sheetContent, sheetState), p0), ComposableLambdas.rememberLambda(-1228613115, CaptureSingleLambda(sheetState, 12), p0), p0, 27648, 6); p0.endReplaceGroup() }
+                                is InningSheet -> { p0.startReplaceGroup(-503659633); val inning = sheetState.inning; val isFirstTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_ONE, p0); val isSecondTeam = androidx.compose.runtime.d.l(inning == InningTeam.INNING_TEAM_TWO, p0); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1715796312, CaptureQuadLambda(isFirstTeam, sheetState, onAction, isSecondTeam, 4), p0), ComposableLambdas.rememberLambda(-157417225, CaptureSingleLambda(sheetState, 11), p0), p0, 27648, 6); p0.endReplaceGroup() }
                                 else -> throw ComposeErrors.unexpectedBranch(-503671531, p0, false)
                             }
                             // Closes the outer MatchSheet group opened before the nested when.
-                            p0.endGroup(false) }
-                        is HintSheet -> { p0.startReplaceGroup(-1465803833); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(588480032, HintSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(711383969, HintSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endGroup(false) }
-                        is TipSheet -> { p0.startReplaceGroup(-1465800026); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1166275054, TipSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(-1638123537, TipSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endGroup(false) }
+                            p0.endReplaceGroup() }
+                        is HintSheet -> { p0.startReplaceGroup(-1465803833); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(588480032, HintSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(711383969, HintSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
+                        is TipSheet -> { p0.startReplaceGroup(-1465800026); SheetLayout.sheet(modifier, null, ComposableLambdas.rememberLambda(1166275054, TipSheetSlot(sheetState, 0), p0), ComposableLambdas.rememberLambda(-1638123537, TipSheetSlot(sheetState, 1), p0), p0, 27696, 4); p0.endReplaceGroup() }
                         // Null and HiddenSheet render nothing, but each still opens and closes its
                         // own group with a distinct key.
-                        null -> { p0.startReplaceGroup(1804920765); p0.endGroup(false) }
-                        is LinkSheet -> { p0.startReplaceGroup(-1465795938); LinkSheetComposables.linkSheet(modifier, sheetState, p0, 0); p0.endGroup(false) }
-                        is HiddenSheet -> { p0.startReplaceGroup(1805066589); p0.endGroup(false) }
+                        null -> { p0.startReplaceGroup(1804920765); p0.endReplaceGroup() }
+                        is LinkSheet -> { p0.startReplaceGroup(-1465795938); LinkSheetComposables.linkSheet(modifier, sheetState, p0, 0); p0.endReplaceGroup() }
+                        is HiddenSheet -> { p0.startReplaceGroup(1805066589); p0.endReplaceGroup() }
                         else -> throw ComposeErrors.unexpectedBranch(-1465824561, p0, false)
                     }
                 } else {
@@ -255,11 +255,11 @@ class ComposeSlotLambda2(
                 val onNavigateToSettings = thirdArg as Function2<Any?, Any?, Unit>
                 val p0 = p1 as UiComposer
                 val p1i = p2 as Int
-                if (p0.shouldExecute(p1i and 1, (p1i and 3) != 2)) {
+                if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val modifier2 = InsetModifiers.withInsets(SizeModifiers.fill(modifier, 1.0f))
                     val materialBackground = BoxPolicies.policyFor(Alignments.topStart, false)
                     val composition = p0.compoundKeyHash.hashCode()
-                    val compositionLocalMap = p0.currentLocals()
+                    val compositionLocalMap = p0.currentCompositionLocalMap
                     val materialModifier = ModifierMaterializer.materialize(p0, modifier2)
                     val factory = NodeSetters.constructor
                     // Emits the container node, then applies its policy, locals, key hash and modifier.
@@ -276,18 +276,18 @@ class ComposeSlotLambda2(
                     // A null state matches no branch and reaches the throwing else. Unlike slot
                     // 15, a null here is not rendered as empty.
                     when (val state = screenState.value as DetailsState?) {
-                        DetailsLoading.instance -> { p0.startReplaceGroup(-929301099); StatusComposables.placeholder(0, 1, p0, null); p0.endGroup(false) }
-                        is DetailsFailed -> { p0.startReplaceGroup(-929299036); ErrorViews.errorMessage(0, p0, null, state.reason); p0.endGroup(false) }
-                        is NavigableDetails -> { p0.startReplaceGroup(-929296203); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(1976000498, NavigableDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(1418016435, CapturePairLambda(18, state, onNavigateToSettings), p0), ComposableLambdas.rememberLambda(860032372, NavigableDetailsSlot(state, 1), p0), p0, 28032, 2); p0.endGroup(false) }
-                        is StaticDetails -> { p0.startReplaceGroup(-929290040); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-1182303322, StaticDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(-1856370107, StaticDetailsSlot(state, 1), p0), ComposableLambdas.rememberLambda(1764530404, StaticDetailsSlot(state, 2), p0), p0, 28032, 2); p0.endGroup(false) }
-                        is NavigableSummary -> { p0.startReplaceGroup(-929287061); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-1470378891, NavigableSummarySlot(state, 0), p0), ComposableLambdas.rememberLambda(-288146156, CapturePairLambda(16, state, onNavigateToSettings), p0), ComposableLambdas.rememberLambda(894086579, NavigableSummarySlot(state, 1), p0), p0, 28032, 2); p0.endGroup(false) }
-                        is StaticSummary -> { p0.startReplaceGroup(-929281175); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(1216624293, StaticSummarySlot(state, 0), p0), ComposableLambdas.rememberLambda(-788866586, StaticSummarySlot(state, 1), p0), ComposableLambdas.rememberLambda(1500609831, StaticSummarySlot(state, 2), p0), p0, 28032, 2); p0.endGroup(false) }
-                        is PeriodDetails -> { p0.startReplaceGroup(-929278033); val date = androidx.compose.runtime.d.l(state.period.current, p0); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-2085421477, PeriodDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(450185948, CaptureTripleLambda(state, date, onNavigateToSettings, 7), p0), ComposableLambdas.rememberLambda(-1309173923, PeriodDetailsSlot(state, 1), p0), p0, 28032, 2); p0.endGroup(false) }
+                        DetailsLoading.instance -> { p0.startReplaceGroup(-929301099); StatusComposables.placeholder(0, 1, p0, null); p0.endReplaceGroup() }
+                        is DetailsFailed -> { p0.startReplaceGroup(-929299036); ErrorViews.errorMessage(0, p0, null, state.reason); p0.endReplaceGroup() }
+                        is NavigableDetails -> { p0.startReplaceGroup(-929296203); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(1976000498, NavigableDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(1418016435, CapturePairLambda(18, state, onNavigateToSettings), p0), ComposableLambdas.rememberLambda(860032372, NavigableDetailsSlot(state, 1), p0), p0, 28032, 2); p0.endReplaceGroup() }
+                        is StaticDetails -> { p0.startReplaceGroup(-929290040); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-1182303322, StaticDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(-1856370107, StaticDetailsSlot(state, 1), p0), ComposableLambdas.rememberLambda(1764530404, StaticDetailsSlot(state, 2), p0), p0, 28032, 2); p0.endReplaceGroup() }
+                        is NavigableSummary -> { p0.startReplaceGroup(-929287061); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-1470378891, NavigableSummarySlot(state, 0), p0), ComposableLambdas.rememberLambda(-288146156, CapturePairLambda(16, state, onNavigateToSettings), p0), ComposableLambdas.rememberLambda(894086579, NavigableSummarySlot(state, 1), p0), p0, 28032, 2); p0.endReplaceGroup() }
+                        is StaticSummary -> { p0.startReplaceGroup(-929281175); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(1216624293, StaticSummarySlot(state, 0), p0), ComposableLambdas.rememberLambda(-788866586, StaticSummarySlot(state, 1), p0), ComposableLambdas.rememberLambda(1500609831, StaticSummarySlot(state, 2), p0), p0, 28032, 2); p0.endReplaceGroup() }
+                        is PeriodDetails -> { p0.startReplaceGroup(-929278033); val date = androidx.compose.runtime.d.l(state.period.current, p0); SectionComposables.section(BaseModifier.instance, ComposableLambdas.rememberLambda(-2085421477, PeriodDetailsSlot(state, 0), p0), ComposableLambdas.rememberLambda(450185948, CaptureTripleLambda(state, date, onNavigateToSettings, 7), p0), ComposableLambdas.rememberLambda(-1309173923, PeriodDetailsSlot(state, 1), p0), p0, 28032, 2); p0.endReplaceGroup() }
                         else -> throw ComposeErrors.unexpectedBranch(-929302912, p0, false)
                     }
                     // Closes the node opened by startReusableNode. It must come after the state's
                     // when so the chosen content is emitted as this node's children.
-                    p0.endGroup(true)
+                    p0.endNode()
                 } else {
                     p0.skipToGroupEnd()
                 }
@@ -437,7 +437,7 @@ class ComposeSlotLambda2(
                 val borderColor = thirdArg as ObservedValue<*>
                 val p0 = p1 as UiComposer
                 val p1i = p2 as Int
-                if (p0.shouldExecute(p1i and 1, (p1i and 3) != 2)) {
+                if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val modifier = SizeModifiers.fill(BaseModifier.instance, 1.0f)
                     // Both observed values are read during composition, so a change to either
                     // recomposes this border.

@@ -35,21 +35,21 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun PrimaryIcon(modifier: rv10?, composer: ngr, changed: Int) {
-        composer.g0(-514250940)
+        composer.startReplaceableGroup(-514250940)
         val dirty = changed or 6
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fillMaxSize = fkg0.c
             val measurePolicy = d18.d(gmy.g, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, fillMaxSize)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -57,14 +57,14 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             resultModifier = ov10.b
-            wu80.a(fkg0.m(resultModifier, 48.0f), (composer.k(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
+            wu80.a(fkg0.m(resultModifier, 48.0f), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
                 composer, 0, 60)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = eu20(resultModifier, changed, 5)
+        composer.endRestartGroup()?.d = eu20(resultModifier, changed, 5)
     }
 
     @JvmStatic
@@ -76,48 +76,48 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(966101970)
-        val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(onClick)) 32 else 16) or
-            (if (composer.i(onLongClick)) 256 else 128) or 0xc00
+        composer.startReplaceableGroup(966101970)
+        val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
+            (if (composer.changedInstance(onLongClick)) 256 else 128) or 0xc00
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val themeColors = i4m0.b
-            val iconColor = (composer.k(themeColors) as ThemeColors).secondary
+            val iconColor = (composer.consume(themeColors) as ThemeColors).secondary
             val leading = jyk(iconColor)
             val lines = rd20.THREE_LINES
-            val titleColor = (composer.k(themeColors) as ThemeColors).secondary
+            val titleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val titleStyle = pd20.a
             val content = qyk(title, lines, titleColor, titleStyle)
-            val endIconColor = (composer.k(themeColors) as ThemeColors).secondary
+            val endIconColor = (composer.consume(themeColors) as ThemeColors).secondary
             val endIconStyle = ae20.a
             val endIcon = cyk(0, R.drawable.ic_glyph_info_circle, true, endIconStyle, endIconColor)
             val endIconHolder = ce20(endIcon)
             val trailing = uyk(endIconHolder)
-            val background = (composer.k(themeColors) as ThemeColors).backgroundContent
+            val background = (composer.consume(themeColors) as ThemeColors).backgroundContent
             val cellModel = zyk(leading, content, trailing, background, true, null)
             val longClickChanged = (dirty and 0x380) == 256
-            var cachedCellClick = composer.Q()
+            var cachedCellClick = composer.rememberedValue()
             val empty = occ.a
             if (longClickChanged || cachedCellClick === empty) {
                 cachedCellClick = ys10(10, onLongClick)
-                composer.o0(cachedCellClick)
+                composer.updateRememberedValue(cachedCellClick)
             }
             val cellClick = cachedCellClick as Function0<*>
             val clickChanged = (dirty and 0x70) == 32
-            var cachedEndClick = composer.Q()
+            var cachedEndClick = composer.rememberedValue()
             if (clickChanged || cachedEndClick === empty) {
                 cachedEndClick = lst(21, onClick)
-                composer.o0(cachedEndClick)
+                composer.updateRememberedValue(cachedEndClick)
             }
             val endClick = cachedEndClick as Function1<*, *>
             resultModifier = ov10.b
             vlg.k(resultModifier, cellModel, cellClick, null, endClick, null, null, null, null, null, null, composer,
                 905969670, 6, 232)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = it20(title, onClick, onLongClick, resultModifier, changed)
+        composer.endRestartGroup()?.d = it20(title, onClick, onLongClick, resultModifier, changed)
     }
 
     @JvmStatic
@@ -129,31 +129,31 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(532270869)
-        val dirty = (if (composer.i(fragment)) 4 else 2) or changed or (if (composer.g(state)) 32 else 16) or
-            (if (composer.i(scaffoldState)) 256 else 128) or (if (composer.i(onAction)) 2048 else 1024)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startReplaceableGroup(532270869)
+        val dirty = (if (composer.changedInstance(fragment)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
+            (if (composer.changedInstance(scaffoldState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             qq50.b(fkg0.c, scaffoldState, 0L, 0.0f, zly.j0(1852809984, u030(scaffoldState, onAction, state), composer),
                 zly.j0(-66692676, y3x(scaffoldState, fragment, onAction, state, 1), composer), composer,
                 ((dirty shr 3) and 0x70) or 0x36c46, 4)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = it20(fragment, state, scaffoldState, onAction, changed, 7)
+        composer.endRestartGroup()?.d = it20(fragment, state, scaffoldState, onAction, changed, 7)
     }
 
     @JvmStatic
     fun NotificationTypeFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(2103036817)
-        val dirty = (if (composer.i(onSelect)) 256 else 128) or changed
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(2103036817)
+        val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = fkg0.d(ov10.b, 1.0f)
             rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = fa1(state, onSelect, changed, 9)
+        composer.endRestartGroup()?.d = fa1(state, onSelect, changed, 9)
     }
 
     @JvmStatic
@@ -169,41 +169,41 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         val pageCount = state.g
-        composer.g0(304013985)
-        val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(fragment)) 256 else 128) or
-            (if (composer.i(onPageSelected)) 2048 else 1024) or (if (composer.i(onOpenClick)) 16384 else 8192) or
-            (if (composer.i(onCloseClick)) 131072 else 65536) or
-            (if (composer.i(onSnackbarAction)) 1048576 else 524288)
-        if (composer.V(dirty and 1, (0x92483 and dirty) != 599170)) {
+        composer.startReplaceableGroup(304013985)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(fragment)) 256 else 128) or
+            (if (composer.changedInstance(onPageSelected)) 2048 else 1024) or (if (composer.changedInstance(onOpenClick)) 16384 else 8192) or
+            (if (composer.changedInstance(onCloseClick)) 131072 else 65536) or
+            (if (composer.changedInstance(onSnackbarAction)) 1048576 else 524288)
+        if (composer.shouldExecute((0x92483 and dirty) != 599170, dirty and 1)) {
             val overlay = state.h
             val stateBits = dirty and 0xe
             val stateChanged = stateBits == 4
-            var cachedPageCount = composer.Q()
+            var cachedPageCount = composer.rememberedValue()
             val empty = occ.a
             if (stateChanged || cachedPageCount === empty) {
                 cachedPageCount = k520(state, 13)
-                composer.o0(cachedPageCount)
+                composer.updateRememberedValue(cachedPageCount)
             }
             val pagerState = zn50.b(pageCount, cachedPageCount as Function0<*>, composer, 0, 2)
-            val density = composer.k(udc.h) as xsi
-            var cachedOverlay = composer.Q()
+            val density = composer.consume(udc.h) as xsi
+            var cachedOverlay = composer.rememberedValue()
             if (cachedOverlay === empty) {
                 cachedOverlay = androidx.compose.runtime.mutableStateOf(overlay)
-                composer.o0(cachedOverlay)
+                composer.updateRememberedValue(cachedOverlay)
             }
             val lastOverlay = cachedOverlay as r720
-            val overlayChanged = composer.g(overlay)
-            var cachedVisible = composer.Q()
+            val overlayChanged = composer.changed(overlay)
+            var cachedVisible = composer.rememberedValue()
             if (overlayChanged || cachedVisible === empty) {
                 // The overlay counts as visible whenever it is not the hidden value k030.d.
                 cachedVisible = overlay != k030.d
-                composer.o0(cachedVisible)
+                composer.updateRememberedValue(cachedVisible)
             }
             val overlayVisible = cachedVisible as Boolean
-            var cachedHeight = composer.Q()
+            var cachedHeight = composer.rememberedValue()
             if (cachedHeight === empty) {
                 cachedHeight = androidx.compose.runtime.mutableStateOf(vvj(0.0f))
-                composer.o0(cachedHeight)
+                composer.updateRememberedValue(cachedHeight)
             }
             val overlayHeight: xgi0 = cachedHeight as r720
             val hidden = k030.d
@@ -214,31 +214,31 @@ object ComposeUiHelpers {
             }
             val currentPage = pagerState.k()
             val scrollInProgress = pagerState.k.a()
-            val pageEffectChanged = composer.g(pagerState) or ((dirty and 0x1c00) == 2048)
-            var cachedPageEffect = composer.Q()
+            val pageEffectChanged = composer.changed(pagerState) or ((dirty and 0x1c00) == 2048)
+            var cachedPageEffect = composer.rememberedValue()
             if (pageEffectChanged || cachedPageEffect === empty) {
                 cachedPageEffect = bx00(pagerState, onPageSelected, null, 2)
-                composer.o0(cachedPageEffect)
+                composer.updateRememberedValue(cachedPageEffect)
             }
             zev.y(currentPage, scrollInProgress, cachedPageEffect as Function2<*, *, *>, composer)
-            val syncChanged = composer.g(pagerState) or (stateBits == 4)
-            var cachedSync = composer.Q()
+            val syncChanged = composer.changed(pagerState) or (stateBits == 4)
+            var cachedSync = composer.rememberedValue()
             if (syncChanged || cachedSync === empty) {
                 cachedSync = bb10(pagerState, state, null, 21)
-                composer.o0(cachedSync)
+                composer.updateRememberedValue(cachedSync)
             }
             zev.w(composer, pageCount, cachedSync as Function2<*, *, *>)
             val measurePolicy = d18.d(gmy.c, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val base = ov10.b
             val materialized = kx90.X(composer, base)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -252,19 +252,19 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val fullWidth = fkg0.d(base, 1.0f)
             val shadowModifier = qx3.v(fkg0.e(fullWidth, 40.0f),
-                (composer.k(ene.a) as CustomColors).newsShadowStart, kx90.i)
+                (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
             val topCenter = gmy.d
             val boxScope = o18.a_4
             h250.r(composer, boxScope.b(shadowModifier, topCenter))
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocalMap = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = kx90.X(composer, base)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, setMeasurePolicy)
             on50.l0(composer, columnLocalMap, setLocalMap)
@@ -272,90 +272,90 @@ object ComposeUiHelpers {
             on50.l0(composer, columnModifier, setModifier)
             // The tab row appears only when there is more than one page.
             if (state.e.size > 1) {
-                composer.e0(-486641700)
-                val tabsBackground = (composer.k(i4m0.b) as ThemeColors).backgroundContent
+                composer.startReplaceGroup(-486641700)
+                val tabsBackground = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
                 val fullWidthTabs = state.f
                 val tabsModifier = qx3.v(base, tabsBackground,
                     a8d0.c(if (!fullWidthTabs) 16.0f else 0.0f, if (fullWidthTabs) 0.0f else 16.0f, 0.0f, 0.0f, 12))
                 r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, zly.j0(-1168763702, i820(state, 1), composer), null,
                     zly.j0(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-484689475)
-                composer.r(false)
+                composer.startReplaceGroup(-484689475)
+                composer.endReplaceGroup()
             }
             en50.a(pagerState, fkg0.c,
                 v3s0.B(0.0f, 0.0f, 0.0f, if (overlayVisible) (overlayHeight.getValue() as vvj).a else 0.0f, 7),
                 null, 0, 0.0f, null, null, false, null, null, null, null,
                 zly.j0(-878853436, qa2(3, state, fragment), composer), composer, 48, 24576, 16376)
-            composer.r(true)
+            composer.endNode()
             e9q0.f(overlay != hidden, boxScope.b(base, gmy.j), ibm.b(null, 0.0f, 3), ibm.c(null, 3), null,
                 zly.j0(2092610307, va2(lastOverlay, density, onOpenClick, onCloseClick, overlayHeight, 9), composer),
                 composer, 200064, 16)
             val snackbarVisible = state.i.a_4
             val bottomModifier = boxScope.b(base, gmy.k)
-            val enterDensityChanged = composer.g(density)
-            var cachedEnterOffset = composer.Q()
+            val enterDensityChanged = composer.changed(density)
+            var cachedEnterOffset = composer.rememberedValue()
             if (enterDensityChanged || cachedEnterOffset === empty) {
                 cachedEnterOffset = ty4(density, 3)
-                composer.o0(cachedEnterOffset)
+                composer.updateRememberedValue(cachedEnterOffset)
             }
             val enterTransition = ibm.i(null, cachedEnterOffset as Function1<*, *>, 1).a(ibm.b(null, 0.3f, 1))
-            val exitDensityChanged = composer.g(density)
-            var cachedExitOffset = composer.Q()
+            val exitDensityChanged = composer.changed(density)
+            var cachedExitOffset = composer.rememberedValue()
             if (exitDensityChanged || cachedExitOffset === empty) {
                 cachedExitOffset = ty4(density, 4)
-                composer.o0(cachedExitOffset)
+                composer.updateRememberedValue(cachedExitOffset)
             }
             e9q0.f(snackbarVisible, bottomModifier, enterTransition,
                 ibm.k(cachedExitOffset as Function1<*, *>).a(ibm.c(null, 1)), null,
                 zly.j0(1382504364, qxt(29, state, onSnackbarAction), composer), composer, 196608, 16)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = jn0(state, scaffoldState, fragment, onPageSelected, onOpenClick, onCloseClick,
+        composer.endRestartGroup()?.d = jn0(state, scaffoldState, fragment, onPageSelected, onOpenClick, onCloseClick,
             onSnackbarAction, changed)
     }
 
     @JvmStatic
     fun PeriodFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(-893497607)
+        composer.startReplaceableGroup(-893497607)
         val base = ov10.b
-        var dirty = if ((changed and 6) == 0) (if (composer.g(base)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onSelect)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = fkg0.d(base, 1.0f)
             rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = uo0(state, onSelect, changed)
+        composer.endRestartGroup()?.d = uo0(state, onSelect, changed)
     }
 
     @JvmStatic
     fun PromoShopCard(modifier: rv10, promo: gl90, onClick: () -> Unit, composer: ngr, changed: Int) {
-        composer.g0(-1178613482)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(promo)) 32 else 16) or
-            (if (composer.i(onClick)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-1178613482)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promo)) 32 else 16) or
+            (if (composer.changedInstance(onClick)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val topStart = gmy.c
             val measurePolicy = d18.d(topStart, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -374,17 +374,17 @@ object ComposeUiHelpers {
             val centered = boxScope.b(fullWidth, center)
             val clipped = c29.Q(centered, a8d0.a(16.0f))
             val themeColors = i4m0.b
-            val cardModifier = wv40.D(qx3.v(clipped, (composer.k(themeColors) as ThemeColors).backgroundContent,
+            val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
                 kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
-            val rowHash = composer.T.hashCode()
-            val rowLocalMap = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = kx90.X(composer, cardModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, setMeasurePolicy)
             on50.l0(composer, rowLocalMap, setLocalMap)
@@ -396,14 +396,14 @@ object ComposeUiHelpers {
                 composer, 36912, 24582, 15328)
             val textsModifier = v3s0.g0(v3s0.e0(fkg0.c(base, 1.0f), 0.0f, 12.0f, 1), 0.0f, 0.0f, 12.0f, 0.0f, 11)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocalMap = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = kx90.X(composer, textsModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, setMeasurePolicy)
             on50.l0(composer, columnLocalMap, setLocalMap)
@@ -412,74 +412,74 @@ object ComposeUiHelpers {
             val titleModifier = v3s0.g0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             val title = promo.c
             val titleStyle = gvo0.m()
-            f2m0.a(title, titleModifier, (composer.k(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
+            f2m0.a(title, titleModifier, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109560)
             val description = promo.d
             val descriptionStyle = gvo0.n()
-            f2m0.a(description, null, (composer.k(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
+            f2m0.a(description, null, (composer.consume(themeColors) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, nvl0(5), 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 109562)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
             if (promo.j) {
-                composer.e0(-1252421617)
+                composer.startReplaceGroup(-1252421617)
                 val badgeModifier = boxScope.b(base, topStart)
                 NumberBadge(promo.h, 0, composer, badgeModifier)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-1252276506)
-                composer.r(false)
+                composer.startReplaceGroup(-1252276506)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = sq50(modifier, promo, onClick, changed, 25)
+        composer.endRestartGroup()?.d = sq50(modifier, promo, onClick, changed, 25)
     }
 
     @JvmStatic
     fun ItemsList(items: List<*>, onItemClick: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(146663154)
-        val dirty = (if (composer.g(items)) 4 else 2) or changed or (if (composer.i(onItemClick)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(146663154)
+        val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onItemClick)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = gw3(8.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 48.0f)
             val contentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             if (contentChanged || cachedContent === occ.a) {
                 cachedContent = jb(items, onItemClick, 11)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             fsg.n(null, null, contentPadding, spacing, null, null, false, null, cachedContent as Function1<*, *>,
                 composer, 0, 491)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = hx(items, onItemClick, changed, 3)
+        composer.endRestartGroup()?.d = hx(items, onItemClick, changed, 3)
     }
 
     @JvmStatic
     fun NumberBadge(value: Int, changed: Int, composer: ngr, modifier: rv10) {
-        composer.g0(2108889001)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.e(value)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-            val background = (composer.k(i4m0.b) as ThemeColors).background
+        composer.startReplaceableGroup(2108889001)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val background = (composer.consume(i4m0.b) as ThemeColors).background
             val radius = k6j.w
             val bordered = znz.z(modifier, 2.0f, background, a8d0.a(radius))
             val staticColors = zhi0.a
-            val badgeModifier = v3s0.d0(qx3.v(bordered, (composer.k(staticColors) as StaticColors).green,
+            val badgeModifier = v3s0.d0(qx3.v(bordered, (composer.consume(staticColors) as StaticColors).green,
                 a8d0.a(radius)), 6.0f, 2.0f)
             val measurePolicy = d18.d(gmy.c, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, badgeModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -492,14 +492,14 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
-            val rowHash = composer.T.hashCode()
-            val rowLocalMap = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = kx90.X(composer, ov10.b)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, setMeasurePolicy)
             on50.l0(composer, rowLocalMap, setLocalMap)
@@ -507,61 +507,61 @@ object ComposeUiHelpers {
             on50.l0(composer, rowModifier, setModifier)
             val valueText = value.toString()
             val valueStyle = gvo0.b()
-            f2m0.a(valueText, null, (composer.k(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
+            f2m0.a(valueText, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
                 nvl0(6), 0L, 2, false, 2, 0, null, valueStyle, composer, 0, 24960, 109562)
             val suffix = z350.O(R.string.string_fs, 0, composer)
             val suffixStyle = gvo0.h()
-            f2m0.a(suffix, null, (composer.k(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
+            f2m0.a(suffix, null, (composer.consume(staticColors) as StaticColors).white, null, 0L, null, null, null, 0L,
                 nvl0(6), 0L, 2, false, 2, 0, null, suffixStyle, composer, 0, 24960, 109562)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = wzy(modifier, value, changed, 10)
+        composer.endRestartGroup()?.d = wzy(modifier, value, changed, 10)
     }
 
     @JvmStatic
     fun StateContent(state: xgi0, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(2059419319)
-        val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(onAction)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(2059419319)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMaxSize = fkg0.c
             val themeColors = i4m0.b
-            val background = qx3.v(fillMaxSize, (composer.k(themeColors) as ThemeColors).background, kx90.i)
+            val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, background)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val iconColor = (composer.k(themeColors) as ThemeColors).secondary
+            val iconColor = (composer.consume(themeColors) as ThemeColors).secondary
             val leading = jyk(iconColor)
             val title = (state.getValue() as bi90).title
-            val titleColor = (composer.k(themeColors) as ThemeColors).secondary
+            val titleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val titleStyle = pd20.a
             val content = qyk(title, titleColor, titleStyle)
-            val cellBackground = (composer.k(themeColors) as ThemeColors).backgroundContent
-            val separatorColor = (composer.k(themeColors) as ThemeColors).separator60
+            val cellBackground = (composer.consume(themeColors) as ThemeColors).backgroundContent
+            val separatorColor = (composer.consume(themeColors) as ThemeColors).separator60
             val separator = hvb(separatorColor)
             val trailing = wyk.a
             val cellModel = zyk(leading, content, trailing, cellBackground, true, separator)
             val actionBits = dirty and 0x70
             val actionChanged = actionBits == 32
-            var cachedClick = composer.Q()
+            var cachedClick = composer.rememberedValue()
             if (actionChanged || cachedClick === occ.a) {
                 cachedClick = r190(onAction, 9)
-                composer.o0(cachedClick)
+                composer.updateRememberedValue(cachedClick)
             }
             vlg.k(null, cellModel, cachedClick as Function0<*>, null, null, null, null, null, null, null, null,
                 composer, 0, 0, 2041)
@@ -569,30 +569,30 @@ object ComposeUiHelpers {
             // The state value decides the body. xh90 shows the list, yh90 an error, zh90 an error
             // with a timer, and ai90 the loading placeholder. Any other subtype throws.
             if (value is xh90) {
-                composer.e0(515410369)
+                composer.startReplaceGroup(515410369)
                 ItemsList(value.a_4, onAction, composer, actionBits)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (value is yh90) {
-                composer.e0(515414923)
+                composer.startReplaceGroup(515414923)
                 ErrorState(onAction, composer, (dirty shr 3) and 0xe)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (value is zh90) {
-                composer.e0(515417698)
+                composer.startReplaceGroup(515417698)
                 ErrorStateWithTimer(value.a_4, onAction, composer, actionBits)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (value !is ai90) {
                     throw k5h.b(515407893, composer, false)
                 }
-                composer.e0(515421213)
+                composer.startReplaceGroup(515421213)
                 LoadingPlaceholderList(0, composer)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = oy00(state, onAction, changed, 24)
+        composer.endRestartGroup()?.d = oy00(state, onAction, changed, 24)
     }
 
     @JvmStatic
@@ -604,31 +604,31 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         val defaultContent = yin0.c_2
-        composer.g0(-714464401)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-714464401)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(provided)) 32 else 16)
+            dirty = dirty or (if (composer.changed(provided)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(defaultContent)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(defaultContent)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
-            var cachedState = composer.Q()
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            var cachedState = composer.rememberedValue()
             if (cachedState === occ.a) {
                 cachedState = androidx.compose.runtime.mutableStateOf(null, cg8.z)
-                composer.o0(cachedState)
+                composer.updateRememberedValue(cachedState)
             }
             val holderState = cachedState as r720
             val lambdaHolder = rememberLambdaHolder(defaultContent, composer, (dirty shr 6) and 0xe)
             y4d0.h(provided.a(lambdaHolder),
                 zly.j0(274270255, n1o(modifier, holderState, content, lambdaHolder, 20), composer), composer, 56)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = k8(modifier, provided, content, changed, 25)
+        composer.endRestartGroup()?.d = k8(modifier, provided, content, changed, 25)
     }
 
     @JvmStatic
@@ -641,34 +641,34 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         var resultModifier = modifier
-        composer.g0(1264193342)
+        composer.startReplaceableGroup(1264193342)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(refreshing)) 32 else 16)
+            dirty = dirty or (if (composer.changed(refreshing)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onRefresh)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onRefresh)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val refreshState = c1l.f(composer)
             val fillMaxSize = fkg0.c
             val refreshChanged = (dirty and 0x380) == 256
-            var cachedRefresh = composer.Q()
+            var cachedRefresh = composer.rememberedValue()
             if (refreshChanged || cachedRefresh === occ.a) {
                 cachedRefresh = qs1(onRefresh, 29)
-                composer.o0(cachedRefresh)
+                composer.updateRememberedValue(cachedRefresh)
             }
             c1l.b(fillMaxSize, refreshing, refreshState, null, cachedRefresh as Function0<*>, null, content, composer,
                 (dirty and 0x70) or ((dirty shl 9) and 0x380000), 40)
             resultModifier = ov10.b
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         val finalModifier = resultModifier
-        composer.u()?.d = af2(finalModifier, refreshing, onRefresh, content, changed, 1)
+        composer.endRestartGroup()?.d = af2(finalModifier, refreshing, onRefresh, content, changed, 1)
     }
 
     @JvmStatic
@@ -682,16 +682,16 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(994584676)
-        val dirty = changed or 6 or (if (composer.g(imageUrl)) 32 else 16) or (if (composer.g(label)) 256 else 128) or
-            (if (composer.g(score)) 2048 else 1024) or (if (composer.f(color)) 16384 else 8192) or
-            (if (composer.g(fontFileName)) 131072 else 65536)
+        composer.startReplaceableGroup(994584676)
+        val dirty = changed or 6 or (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(label)) 256 else 128) or
+            (if (composer.changed(score)) 2048 else 1024) or (if (composer.changed(color)) 16384 else 8192) or
+            (if (composer.changed(fontFileName)) 131072 else 65536)
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val context = composer.k(t03.b) as Context
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val context = composer.consume(t03.b) as Context
             // The font is read only once per composition slot. A later change to fontFileName does
             // not reload it, because the cache check only tests for the empty marker.
-            var cachedFont = composer.Q()
+            var cachedFont = composer.rememberedValue()
             if (cachedFont === occ.a) {
                 cachedFont = jvo0.a_4
                 // An empty file name skips the file lookup and keeps the default font.
@@ -703,7 +703,7 @@ object ComposeUiHelpers {
                         // The default font family is kept when the cached font cannot be loaded.
                     }
                 }
-                composer.o0(cachedFont)
+                composer.updateRememberedValue(cachedFont)
             }
             val scoreFont = cachedFont as lwo
             val base = ov10.b
@@ -711,15 +711,15 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
             val measurePolicy = d18.d(gmy.c, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, badgeModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -736,14 +736,14 @@ object ComposeUiHelpers {
             val textsModifier = v3s0.g0(base, 12.0f, 0.0f, 0.0f, 0.0f, 14).e(fillMaxSize)
             val start = gmy.o
             val columnPolicy = exb.a(jw3.e, start, composer, 54)
-            val columnHash = composer.T.hashCode()
-            val columnLocalMap = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = kx90.X(composer, textsModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, setMeasurePolicy)
             on50.l0(composer, columnLocalMap, setLocalMap)
@@ -760,59 +760,59 @@ object ComposeUiHelpers {
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
             f2m0.a(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = bh9(resultModifier, imageUrl, label, score, color, fontFileName, changed, 0)
+        composer.endRestartGroup()?.d = bh9(resultModifier, imageUrl, label, score, color, fontFileName, changed, 0)
     }
 
     @JvmStatic
     fun LoadingPlaceholderList(changed: Int, composer: ngr) {
-        composer.g0(-556501852)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(-556501852)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val spacing = gw3(8.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val padded = v3s0.f0(ov10.b, startPadding, 12.0f, endPadding, 48.0f)
             val columnPolicy = exb.a(spacing, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            composer.e0(1132727949)
+            composer.startReplaceGroup(1132727949)
             // Three shimmer rows are shown as fixed placeholders.
             for (index in 0 until 3) {
                 ShimmerItem(0, composer)
             }
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = eh90(changed, 2)
+        composer.endRestartGroup()?.d = eh90(changed, 2)
     }
 
     @JvmStatic
     fun Divider(modifier: rv10?, composer: ngr, changed: Int) {
         var resultModifier = modifier
-        composer.g0(1637909303)
+        composer.startReplaceableGroup(1637909303)
         val dirty = changed or 6
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = ov10.b
             val fullWidth = fkg0.d(base, 1.0f)
             val sized = fkg0.e(fullWidth, 48.0f)
@@ -821,56 +821,56 @@ object ComposeUiHelpers {
                 btg.e0(null, composer, 0, 1)))
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = tf(resultModifier, changed, 12)
+        composer.endRestartGroup()?.d = tf(resultModifier, changed, 12)
     }
 
     @JvmStatic
     fun LiveResultsList(results: bdy, composer: ngr, changed: Int) {
-        composer.g0(1058341290)
+        composer.startReplaceableGroup(1058341290)
         val base = ov10.b
-        var dirty = if ((changed and 6) == 0) (if (composer.g(base)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(results)) 32 else 16)
+            dirty = dirty or (if (composer.changed(results)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = gw3(6.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 32.0f)
             val resultsChanged = (dirty and 0x70) == 32
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             if (resultsChanged || cachedContent === occ.a) {
                 cachedContent = xv1(results, 17)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             fsg.n(base, null, contentPadding, spacing, null, null, false, null, cachedContent as Function1<*, *>,
                 composer, (dirty and 0xe) or 0xc00000, 362)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = e0(results, changed)
+        composer.endRestartGroup()?.d = e0(results, changed)
     }
 
     @JvmStatic
     fun ShimmerItem(changed: Int, composer: ngr) {
-        composer.g0(-1302531770)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(-1302531770)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val base = ov10.b
             val fullWidth = fkg0.d(base, 1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
-                (composer.k(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
+                (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, cardModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, rowPolicy, setMeasurePolicy)
@@ -887,14 +887,14 @@ object ComposeUiHelpers {
             d18.a(ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, imageModifier),
                 btg.e0(null, composer, 0, 1)), composer, 0)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocalMap = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = kx90.X(composer, base)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, setMeasurePolicy)
             on50.l0(composer, columnLocalMap, setLocalMap)
@@ -905,70 +905,70 @@ object ComposeUiHelpers {
                 btg.e0(null, composer, 0, 1)), composer, 0)
             p39.y(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, fkg0.o(base, 128.0f, 16.0f)),
                 btg.e0(null, composer, 0, 1), composer, 0, true)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = eh90(changed, 3)
+        composer.endRestartGroup()?.d = eh90(changed, 3)
     }
 
     @JvmStatic
     fun ShimmerChipRow(modifier: rv10?, horizontalPadding: Float, composer: ngr, changed: Int) {
-        composer.g0(1417630323)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(1417630323)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.d(horizontalPadding)) 32 else 16)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val spacing = gw3(4.0f, true, mc4(17))
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             if (cachedContent === occ.a) {
                 cachedContent = s0h0(17)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             fsg.o(fullWidth, null, contentPadding, false, spacing, null, null, false, null,
                 cachedContent as Function1<*, *>, composer, 805306368, 490)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = e9k(modifier, horizontalPadding, changed, 6)
+        composer.endRestartGroup()?.d = e9k(modifier, horizontalPadding, changed, 6)
     }
 
     @JvmStatic
     fun ShimmerChip(modifier: rv10?, composer: ngr, changed: Int) {
         var resultModifier = modifier
-        composer.g0(646283062)
+        composer.startReplaceableGroup(646283062)
         val dirty = changed or 6
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = ov10.b
             val sized = fkg0.r(fkg0.e(base, 64.0f), 56.0f)
             val cornerRadius = k6j.g
             val shimmerModifier = ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
                 btg.e0(null, composer, 0, 1))
             val measurePolicy = d18.d(gmy.c, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, shimmerModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            composer.r(true)
+            composer.endNode()
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = zeh0(resultModifier, changed, 3)
+        composer.endRestartGroup()?.d = zeh0(resultModifier, changed, 3)
     }
 
     @JvmStatic
@@ -1000,32 +1000,32 @@ object ComposeUiHelpers {
         // A p4l shows the real chips, and the function returns before the q4l check. Any other
         // type besides these two throws.
         if (chips is p4l) {
-            composer.e0(-80786413)
+            composer.startReplaceGroup(-80786413)
             FilterChipsList(actualModifier, chips, horizontalPadding, chipClick, allClick, onFilterClick, composer,
                 0x7fffe and changed)
-            composer.r(false)
+            composer.endReplaceGroup()
             return
         }
         val rowModifier = actualModifier
         if (chips !is q4l) {
             throw k5h.b(413033938, composer, false)
         }
-        composer.e0(-80437725)
+        composer.startReplaceGroup(-80437725)
         ShimmerChipRow(rowModifier, horizontalPadding, composer, (changed and 0xe) or ((changed shr 3) and 0x70))
-        composer.r(false)
+        composer.endReplaceGroup()
     }
 
     @JvmStatic
     fun AltLiveResultsContent(results: cdy, navigator: d6x, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(-1877460544)
+        composer.startReplaceableGroup(-1877460544)
         val base = ov10.b
-        val dirty = changed or (if (composer.g(base)) 4 else 2) or (if (composer.g(results)) 32 else 16) or
-            (if (composer.g(navigator)) 256 else 128) or (if (composer.i(onAction)) 2048 else 1024)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        val dirty = changed or (if (composer.changed(base)) 4 else 2) or (if (composer.changed(results)) 32 else 16) or
+            (if (composer.changed(navigator)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The list state is keyed by this screen name, so the scroll position is kept per
             // screen.
             val listState = navigator.b("ALT_LIVE_RESULTS_SCREEN", rf2(0), composer, (dirty and 0x380) or 6)
-            val density = composer.k(udc.h) as xsi
+            val density = composer.consume(udc.h) as xsi
             val statusBars = m4r0.c(composer).c
             val navigationBars = m4r0.c(composer).e
             // A negative inset difference is clamped to 0 before it is converted with the density.
@@ -1036,15 +1036,15 @@ object ComposeUiHelpers {
             val bottomPadding = Math.max(0.0f, insetHeight - 56.0f)
             val padded = v3s0.g0(fkg0.c, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1057,46 +1057,46 @@ object ComposeUiHelpers {
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 32.0f)
             val actionBits = dirty and 0x1c00
             val contentChanged = ((dirty and 0x70) == 32) or (actionBits == 2048)
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             val empty = occ.a
             if (contentChanged || cachedContent === empty) {
                 cachedContent = w41(24, results, onAction)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             fsg.n(listModifier, listState, contentPadding, spacing, null, null, false, null,
                 cachedContent as Function1<*, *>, composer, 0, 488)
             // The filter row and the spacer below it are shown only when results.b is set.
             if (results.b) {
-                composer.e0(-387293103)
+                composer.startReplaceGroup(-387293103)
                 val filters = results.d
                 val actionChanged = actionBits == 2048
-                var cachedFilterClick = composer.Q()
+                var cachedFilterClick = composer.rememberedValue()
                 if (actionChanged || cachedFilterClick === empty) {
                     cachedFilterClick = dh1(onAction, 17)
-                    composer.o0(cachedFilterClick)
+                    composer.updateRememberedValue(cachedFilterClick)
                 }
                 lrg.e(null, filters, null, null, cachedFilterClick as Function1<*, *>, composer, 0, 13)
                 d18.a(qx3.v(fkg0.d(fkg0.e(base,
                     rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f))), 1.0f),
-                    (composer.k(i4m0.b) as ThemeColors).backgroundContent, kx90.i), composer, 0)
-                composer.r(false)
+                    (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i), composer, 0)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-386590612)
-                composer.r(false)
+                composer.startReplaceGroup(-386590612)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = t7j(results, navigator, onAction, changed, 28)
+        composer.endRestartGroup()?.d = t7j(results, navigator, onAction, changed, 28)
     }
 
     @JvmStatic
     fun CheckmarkLabel(changed: Int, composer: ngr, modifier: rv10?, text: String) {
-        composer.g0(1119477509)
-        val dirty = changed or (if (composer.g(text)) 32 else 16) or 0x180
+        composer.startReplaceableGroup(1119477509)
+        val dirty = changed or (if (composer.changed(text)) 32 else 16) or 0x180
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val topStart = gmy.i
             val boxScope = o18.a_4
             val base = ov10.b
@@ -1104,15 +1104,15 @@ object ComposeUiHelpers {
             val padded = v3s0.g0(aligned, 16.0f, 4.0f, 0.0f, 8.0f, 4)
             val centerVertically = gmy.m
             val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1122,17 +1122,17 @@ object ComposeUiHelpers {
             val iconModifier = fkg0.m(v3s0.g0(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f)
             iug.s(dq50.y(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
                 composer, 56, 120)
-            composer.k(jvo0.e) as gvo0
+            composer.consume(jvo0.e) as gvo0
             val textStyle = gvo0.m()
-            f2m0.a(text, null, (composer.k(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L,
+            f2m0.a(text, null, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, textStyle, composer, (dirty shr 3) and 0xe, 0, 131066)
-            composer.r(true)
+            composer.endNode()
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = v030(text, resultModifier, changed, 1)
+        composer.endRestartGroup()?.d = v030(text, resultModifier, changed, 1)
     }
 
     @JvmStatic
@@ -1144,19 +1144,19 @@ object ComposeUiHelpers {
         onAction: (Any?) -> Unit,
         extraBottomPadding: Boolean
     ) {
-        composer.g0(1898244982)
+        composer.startReplaceableGroup(1898244982)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(extraBottomPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(extraBottomPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
         }
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val fillMaxSize = fkg0.c
             val startPadding = ypl.a(composer).c
             val endPadding = ypl.a(composer).c
@@ -1165,19 +1165,19 @@ object ComposeUiHelpers {
             val contentPadding = jk50(startPadding, 8.0f, endPadding, bottomPadding)
             val spacing = gw3(8.0f, true, mc4(17))
             val contentChanged = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             if (contentChanged || cachedContent === occ.a) {
                 cachedContent = svk0(items, onAction, 3)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             fsg.n(fillMaxSize, null, contentPadding, spacing, null, null, false, null,
                 cachedContent as Function1<*, *>, composer, 0, 490)
             resultModifier = ov10.b
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = jxf(resultModifier, items, extraBottomPadding, onAction, changed, 5)
+        composer.endRestartGroup()?.d = jxf(resultModifier, items, extraBottomPadding, onAction, changed, 5)
     }
 
     @JvmStatic
@@ -1191,19 +1191,19 @@ object ComposeUiHelpers {
     fun rememberLambdaHolder(content: b9c, composer: ngr, changed: Int): r56 {
         // The content counts as changed when its bits are unknown and the value differs, or when
         // the caller already marked it changed (bits 4).
-        val contentChanged = ((changed and 0xe) xor 6) > 4 && composer.g(content) || (changed and 6) == 4
-        var cachedHolder = composer.Q()
+        val contentChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
+        var cachedHolder = composer.rememberedValue()
         val empty = occ.a
         if (contentChanged || cachedHolder === empty) {
             cachedHolder = r56(content)
-            composer.o0(cachedHolder)
+            composer.updateRememberedValue(cachedHolder)
         }
         val holder = cachedHolder as r56
-        val holderChanged = composer.g(holder)
-        var cachedEffect = composer.Q()
+        val holderChanged = composer.changed(holder)
+        var cachedEffect = composer.rememberedValue()
         if (holderChanged || cachedEffect === empty) {
             cachedEffect = kb3(holder, 19)
-            composer.o0(cachedEffect)
+            composer.updateRememberedValue(cachedEffect)
         }
         // The holder is handed to the effect each composition, so the holder always wraps the
         // latest content.
@@ -1241,27 +1241,27 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ActionsList(items: List<*>, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(977261559)
-        val dirty = (if (composer.i(items)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(977261559)
+        val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val base = ov10.b
             val materialized = kx90.X(composer, base)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            composer.e0(-1827362052)
+            composer.startReplaceGroup(-1827362052)
             items.forEachIndexed { index, item ->
                 val action = item as ax
                 // Every action after the first gets 8 of top spacing, and the first stays flush.
@@ -1272,12 +1272,12 @@ object ComposeUiHelpers {
                 }
                 e9t.a(action, onAction, itemModifier, composer, (dirty and 0x70) or 8)
             }
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = hx(items, onAction, changed, 0)
+        composer.endRestartGroup()?.d = hx(items, onAction, changed, 0)
     }
 
     @JvmStatic
@@ -1318,39 +1318,39 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(149792298)
-        val dirty = changed or 6 or (if (composer.g(state)) 32 else 16) or (if (composer.g(navigator)) 256 else 128) or
-            (if (composer.i(onAction)) 2048 else 1024)
+        composer.startReplaceableGroup(149792298)
+        val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(navigator)) 256 else 128) or
+            (if (composer.changedInstance(onAction)) 2048 else 1024)
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val results = (state.getValue() as vf2).a
             val isEmpty = results is ady
             val base = ov10.b
             if (isEmpty) {
-                composer.e0(-8370341)
+                composer.startReplaceGroup(-8370341)
                 EmptyStateBox(base, (results as ady).a_4, onAction, composer, ((dirty shr 3) and 0x380) or 6)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (results is bdy) {
-                composer.e0(-2078475718)
+                composer.startReplaceGroup(-2078475718)
                 LiveResultsList(results, composer, 6)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 // Only ady, bdy and cdy are handled. Any other result type throws.
                 if (results !is cdy) {
                     throw k5h.b(-2078482320, composer, false)
                 }
-                composer.e0(-8139949)
+                composer.startReplaceGroup(-8139949)
                 RefreshableContent(null, (state.getValue() as vf2).b, onAction,
                     zly.j0(982727419, ib(results, navigator, onAction), composer), composer,
                     ((dirty shr 3) and 0x380) or 0xc00)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = ze2(resultModifier, state, navigator, onAction, changed, 1)
+        composer.endRestartGroup()?.d = ze2(resultModifier, state, navigator, onAction, changed, 1)
     }
 
     @JvmStatic
@@ -1385,21 +1385,21 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun InfoHeaderBlock(info: ov8, composer: ngr, changed: Int) {
-        composer.g0(-156618465)
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.g(info)) 4 else 2) else changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(-156618465)
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(info)) 4 else 2) else changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = ov10.b
             val padded = v3s0.g0(v3s0.e0(base, 0.0f, 12.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1408,23 +1408,23 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val subtitle = info.b
             val themeColors = i4m0.b
-            val subtitleColor = (composer.k(themeColors) as ThemeColors).secondary
+            val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
-            composer.k(typography) as gvo0
+            composer.consume(typography) as gvo0
             f2m0.a(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
             val titleModifier = v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val title = info.a_4
-            val titleColor = (composer.k(themeColors) as ThemeColors).textPrimary
-            composer.k(typography) as gvo0
+            val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
+            composer.consume(typography) as gvo0
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             scw.h(info.c, 0, composer)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = e0(info, changed, 8)
+        composer.endRestartGroup()?.d = e0(info, changed, 8)
     }
 
     @JvmStatic
@@ -1454,11 +1454,11 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(1991626612)
-        val dirty = changed or (if (composer.g(state)) 32 else 16) or (if (composer.i(onTypeSelected)) 256 else 128) or
-            (if (composer.i(onPeriodSelected)) 2048 else 1024) or (if (composer.i(onApply)) 16384 else 8192) or
-            (if (composer.i(onReset)) 131072 else 65536)
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.startReplaceableGroup(1991626612)
+        val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onTypeSelected)) 256 else 128) or
+            (if (composer.changedInstance(onPeriodSelected)) 2048 else 1024) or (if (composer.changedInstance(onApply)) 16384 else 8192) or
+            (if (composer.changedInstance(onReset)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val centerHorizontally = gmy.p
             val headerAlignment = aju(centerHorizontally)
             hug.d(v3s0.g0(headerAlignment, 0.0f, 0.0f, 0.0f, 8.0f, 7), g450.O(R.string.filter_settings, composer),
@@ -1471,47 +1471,47 @@ object ComposeUiHelpers {
                 null, null, false, null, null, 8188)
             val headerSize = qwk.SMALL
             ieg.i(typeHeaderModifier, typeHeader, headerSize, null, null, null, composer, 384, 56)
-            var cachedTypes = composer.Q()
+            var cachedTypes = composer.rememberedValue()
             val empty = occ.a
             if (cachedTypes === empty) {
                 cachedTypes = androidx.compose.runtime.derivedStateOf(sc4(17, state))
-                composer.o0(cachedTypes)
+                composer.updateRememberedValue(cachedTypes)
             }
             NotificationTypeFilter(cachedTypes as xgi0, onTypeSelected, composer, (dirty and 0x380) or 0x36)
             etg.d(base, 16.0f, 0L, composer, 6, 4)
             ieg.i(v3s0.e0(base, 8.0f, 0.0f, 2).e(aju(start)),
                 nwk(g450.O(R.string.period, composer), uwk(127), null, null, null, null, false, null, null,
                     false, null, null, 8188), headerSize, null, null, null, composer, 384, 56)
-            var cachedPeriods = composer.Q()
+            var cachedPeriods = composer.rememberedValue()
             if (cachedPeriods === empty) {
                 cachedPeriods = androidx.compose.runtime.derivedStateOf(sc4(18, state))
-                composer.o0(cachedPeriods)
+                composer.updateRememberedValue(cachedPeriods)
             }
             PeriodFilter(cachedPeriods as xgi0, onPeriodSelected, composer, ((dirty shr 3) and 0x380) or 0x36)
             etg.d(base, 8.0f, 0L, composer, 6, 4)
             val resetText = g450.O(R.string.reset, composer)
             val applyText = g450.O(R.string.apply, composer)
-            val resetTextChanged = composer.g(resetText)
-            var cachedResetButton = composer.Q()
+            val resetTextChanged = composer.changed(resetText)
+            var cachedResetButton = composer.rememberedValue()
             if (resetTextChanged || cachedResetButton === empty) {
                 cachedResetButton = ock(fck.e, uh8.LARGE, zh8(resetText), true, false, false)
-                composer.o0(cachedResetButton)
+                composer.updateRememberedValue(cachedResetButton)
             }
             val resetButton = cachedResetButton as ock
-            val applyTextChanged = composer.g(applyText)
-            var cachedApplyButton = composer.Q()
+            val applyTextChanged = composer.changed(applyText)
+            var cachedApplyButton = composer.rememberedValue()
             if (applyTextChanged || cachedApplyButton === empty) {
                 cachedApplyButton = ock(dck.e, uh8.LARGE, zh8(applyText), true, false, false)
-                composer.o0(cachedApplyButton)
+                composer.updateRememberedValue(cachedApplyButton)
             }
             val applyButton = cachedApplyButton as ock
             wrg.m(v3s0.e0(base, 0.0f, 8.0f, 1), nck.HORIZONTAL, resetButton, applyButton, 0L, onReset, onApply,
                 composer, (0x70000 and dirty) or 0x30 or ((dirty shl 6) and 0x380000), 16)
             h250.r(composer, pb.l0(base, m4r0.c(composer).e))
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = vw(state, onTypeSelected, onPeriodSelected, onApply, onReset, changed, 4)
+        composer.endRestartGroup()?.d = vw(state, onTypeSelected, onPeriodSelected, onApply, onReset, changed, 4)
     }
 
     @JvmStatic
@@ -1553,17 +1553,17 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-757770651)
-        val dirty = changed or (if (composer.g(model)) 4 else 2) or (if (composer.i(scaffoldState)) 32 else 16) or
-            (if (composer.i(onBack)) 256 else 128) or (if (composer.i(onAction)) 2048 else 1024)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startReplaceableGroup(-757770651)
+        val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(scaffoldState)) 32 else 16) or
+            (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val topBar = zly.j0(1993329835, zr00(model, 26), composer)
             val content = zly.j0(711520648, ec20(model, onBack, onAction, 8), composer)
             ScaffoldLayout(topBar, scaffoldState, ov10.b, content, composer, 0xdc6 or (dirty and 0x70), 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = it20(model, scaffoldState, onBack, onAction, changed, 5)
+        composer.endRestartGroup()?.d = it20(model, scaffoldState, onBack, onAction, changed, 5)
     }
 
     @JvmStatic
@@ -1588,24 +1588,24 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun NewsImageWithShadow(changed: Int, composer: ngr, modifier: rv10, imageUrl: String) {
-        composer.g0(565615662)
-        val dirty = changed or (if (composer.g(imageUrl)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(565615662)
+        val dirty = changed or (if (composer.changed(imageUrl)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             hg50.d(imageUrl, null, modifier, dq50.y(R.drawable.plug_news, 0, composer),
                 dq50.y(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
                 ((dirty shr 6) and 0xe) or 0x91b0, 0, 32736)
             val shadowHeight = fkg0.e(ov10.b, 40.0f)
             val customColors = ene.a
-            val shadowEnd = (composer.k(customColors) as CustomColors).newsShadowEnd
-            val shadowStart = (composer.k(customColors) as CustomColors).newsShadowStart
+            val shadowEnd = (composer.consume(customColors) as CustomColors).newsShadowEnd
+            val shadowStart = (composer.consume(customColors) as CustomColors).newsShadowStart
             val shadowColors = arrayOf(hvb(shadowEnd), hvb(shadowStart))
             val shadowModifier = qx3.u(shadowHeight, q44.p(avb.j(shadowColors), 0.0f, 0.0f, 14), null, 6)
             val bottomCenter = gmy.j
             h250.r(composer, o18.a_4.b(shadowModifier, bottomCenter))
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = v030(modifier, imageUrl, changed, 0)
+        composer.endRestartGroup()?.d = v030(modifier, imageUrl, changed, 0)
     }
 
     /** Binary search over the segment start offsets; returns the insertion point when not found. */
@@ -1653,56 +1653,56 @@ object ComposeUiHelpers {
     @JvmStatic
     fun CardsRow(modifier: rv10, cards: ArrayList<*>, arrangement: ew3, composer: ngr, changed: Int) {
         var spacing = arrangement
-        composer.g0(1465837630)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(cards)) 32 else 16) or 0x80
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(1465837630)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(cards)) 32 else 16) or 0x80
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composer.a0()
             // The default arrangement is used unless the caller's bits say the defaults are
             // already resolved and the composer is not skipping them.
-            if ((changed and 1) != 0 && !composer.D()) {
-                composer.Y()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             } else {
                 spacing = gw3(12.0f, true, mc4(17))
             }
             composer.s()
             val rowPolicy = a9d0.a(spacing, gmy.l, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            composer.e0(-971348401)
+            composer.startReplaceGroup(-971348401)
             for (item in cards) {
                 val card = item as wt7
                 // Each card is keyed by a_4, so reordering keeps each card's state with its own
                 // card.
                 composer.c0(-501022838, card.a_4)
                 val cardModifier = fkg0.r(ov10.b, 240.0f)
-                var cachedSemantics = composer.Q()
+                var cachedSemantics = composer.rememberedValue()
                 if (cachedSemantics === occ.a) {
                     cachedSemantics = at7(0)
-                    composer.o0(cachedSemantics)
+                    composer.updateRememberedValue(cachedSemantics)
                 }
                 zev.f(jes0.u(cardModifier, cachedSemantics as Function1<*, *>), card, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         val finalSpacing = spacing
-        composer.u()?.d = bt7(modifier, cards, finalSpacing, changed, 0)
+        composer.endRestartGroup()?.d = bt7(modifier, cards, finalSpacing, changed, 0)
     }
 
     @JvmStatic
@@ -1726,25 +1726,25 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun TabIndicator(selectedIndex: Int, changed: Int, composer: ngr, modifier: rv10?, tabs: List<*>) {
-        composer.g0(-1190317351)
+        composer.startReplaceableGroup(-1190317351)
         val dirtyTabs = if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) composer.g(tabs) else composer.i(tabs)) 4 else 2)
+            changed or (if (if ((changed and 8) == 0) composer.changed(tabs) else composer.changedInstance(tabs)) 4 else 2)
         } else {
             changed
         }
-        val dirty = (if ((changed and 0x30) == 0) dirtyTabs or (if (composer.e(selectedIndex)) 32 else 16)
+        val dirty = (if ((changed and 0x30) == 0) dirtyTabs or (if (composer.changed(selectedIndex)) 32 else 16)
         else dirtyTabs) or 0x180
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val transition = h450.d0(selectedIndex, null, composer, (dirty shr 3) and 0xe, 2)
             val converter = yin0.p
             val seeking = transition.g()
             val empty = occ.a
             var currentState: Any?
             if (!seeking) {
-                composer.e0(1666573488)
-                val transitionChanged = composer.g(transition)
-                currentState = composer.Q()
+                composer.startReplaceGroup(1666573488)
+                val transitionChanged = composer.changed(transition)
+                currentState = composer.rememberedValue()
                 if (transitionChanged || currentState === empty) {
                     // The current transition state is read with the snapshot read observer
                     // suspended and then restored in finally. This keeps the read from subscribing
@@ -1757,42 +1757,42 @@ object ComposeUiHelpers {
                     } finally {
                         xp50.J(snapshot, previous, readObserver)
                     }
-                    composer.o0(currentState)
+                    composer.updateRememberedValue(currentState)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 currentState = asc.s(composer, 1666827533, false, transition)
             }
             val currentIndex = (currentState as Number).toInt()
-            composer.e0(-1282720187)
+            composer.startReplaceGroup(-1282720187)
             // Every tabs lookup indexes the list directly. selectedIndex and the transition states
             // must be valid indices, or the lookup throws.
             val currentStart = p39.d(composer, false, (tabs[currentIndex] as eak0).a_4)
-            val targetChanged = composer.g(transition)
-            var cachedTarget = composer.Q()
+            val targetChanged = composer.changed(transition)
+            var cachedTarget = composer.rememberedValue()
             if (targetChanged || cachedTarget === empty) {
                 cachedTarget = androidx.compose.runtime.derivedStateOf(s9j(transition, 20))
-                composer.o0(cachedTarget)
+                composer.updateRememberedValue(cachedTarget)
             }
             val targetIndex = ((cachedTarget as xgi0).getValue() as Number).toInt()
-            composer.e0(-1282720187)
+            composer.startReplaceGroup(-1282720187)
             val targetStart = p39.d(composer, false, (tabs[targetIndex] as eak0).a_4)
-            val segmentChanged = composer.g(transition)
-            var cachedSegment = composer.Q()
+            val segmentChanged = composer.changed(transition)
+            var cachedSegment = composer.rememberedValue()
             if (segmentChanged || cachedSegment === empty) {
                 cachedSegment = androidx.compose.runtime.derivedStateOf(s9j(transition, 21))
-                composer.o0(cachedSegment)
+                composer.updateRememberedValue(cachedSegment)
             }
             (cachedSegment as xgi0).getValue() as ago0
-            composer.e0(1447165867)
+            composer.startReplaceGroup(1447165867)
             val startSpec = e9t.K(1.0f, 50.0f, null, 4)
-            composer.r(false)
+            composer.endReplaceGroup()
             val startAnimation = h450.J(transition, currentStart, targetStart, startSpec, converter, composer, 196608)
             var endState: Any?
             if (!transition.g()) {
-                composer.e0(1666573488)
-                val transitionChanged = composer.g(transition)
-                endState = composer.Q()
+                composer.startReplaceGroup(1666573488)
+                val transitionChanged = composer.changed(transition)
+                endState = composer.rememberedValue()
                 if (transitionChanged || endState === empty) {
                     val snapshot = xp50.F()
                     val readObserver = if (snapshot != null) snapshot.e() else null
@@ -1802,37 +1802,37 @@ object ComposeUiHelpers {
                     } finally {
                         xp50.J(snapshot, previous, readObserver)
                     }
-                    composer.o0(endState)
+                    composer.updateRememberedValue(endState)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 endState = asc.s(composer, 1666827533, false, transition)
             }
             val endIndex = (endState as Number).toInt()
-            composer.e0(139130924)
+            composer.startReplaceGroup(139130924)
             val currentTab = tabs[endIndex] as eak0
             // The end edge is the tab start a_4 plus its width b_2.
             val currentEnd = p39.d(composer, false, currentTab.a_4 + currentTab.b_2)
-            val endTargetChanged = composer.g(transition)
-            var cachedEndTarget = composer.Q()
+            val endTargetChanged = composer.changed(transition)
+            var cachedEndTarget = composer.rememberedValue()
             if (endTargetChanged || cachedEndTarget === empty) {
                 cachedEndTarget = androidx.compose.runtime.derivedStateOf(s9j(transition, 22))
-                composer.o0(cachedEndTarget)
+                composer.updateRememberedValue(cachedEndTarget)
             }
             val endTargetIndex = ((cachedEndTarget as xgi0).getValue() as Number).toInt()
-            composer.e0(139130924)
+            composer.startReplaceGroup(139130924)
             val targetTab = tabs[endTargetIndex] as eak0
             val targetEnd = p39.d(composer, false, targetTab.a_4 + targetTab.b_2)
-            val endSegmentChanged = composer.g(transition)
-            var cachedEndSegment = composer.Q()
+            val endSegmentChanged = composer.changed(transition)
+            var cachedEndSegment = composer.rememberedValue()
             if (endSegmentChanged || cachedEndSegment === empty) {
                 cachedEndSegment = androidx.compose.runtime.derivedStateOf(s9j(transition, 23))
-                composer.o0(cachedEndSegment)
+                composer.updateRememberedValue(cachedEndSegment)
             }
             (cachedEndSegment as xgi0).getValue() as ago0
-            composer.e0(611244818)
+            composer.startReplaceGroup(611244818)
             val endSpec = e9t.K(1.0f, 50.0f, null, 4)
-            composer.r(false)
+            composer.endReplaceGroup()
             val endAnimation = h450.J(transition, currentEnd, targetEnd, endSpec, converter, composer, 196608)
             val indicatorStart = (startAnimation.getValue() as vvj).a
             val base = ov10.b
@@ -1841,15 +1841,15 @@ object ComposeUiHelpers {
             val padded = v3s0.e0(indicatorModifier, 0.0f, 4.0f, 1).e(fkg0.c)
             // The indicator uses the primary color at 10% alpha. d9t.k(50) gives each corner a
             // size of 50, used for all four.
-            val indicatorColor = hvb.b(0.1f, (composer.k(i4m0.b) as ThemeColors).primary)
+            val indicatorColor = hvb.b(0.1f, (composer.consume(i4m0.b) as ThemeColors).primary)
             val cornerSize = d9t.k(50)
             d18.a(qx3.v(padded, indicatorColor, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)), composer, 0)
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = i5d(tabs, selectedIndex, resultModifier, changed, 7)
+        composer.endRestartGroup()?.d = i5d(tabs, selectedIndex, resultModifier, changed, 7)
     }
 
     @JvmStatic
@@ -1871,31 +1871,31 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(846494762)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(banner)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(846494762)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(banner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(onButtonClick)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onButtonClick)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onHighlightEnd)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onHighlightEnd)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (banner is pv8) {
-                composer.e0(-2122247247)
+                composer.startReplaceGroup(-2122247247)
                 BannerWithButton(banner, onButtonClick, onHighlightEnd, composer, dirty and 0x3fe)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else if (banner is ov8) {
-                composer.e0(-2121997263)
+                composer.startReplaceGroup(-2121997263)
                 InfoHeaderBlock(banner, composer, dirty and 0xe)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-2121953832)
-                composer.r(false)
+                composer.startReplaceGroup(-2121953832)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = ei6(banner, onButtonClick, onHighlightEnd, changed, 9)
+        composer.endRestartGroup()?.d = ei6(banner, onButtonClick, onHighlightEnd, changed, 9)
     }
 
     @JvmStatic
@@ -1933,22 +1933,22 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun LabelValueColumn(modifier: rv10, label: String, value: String, alignment: se7, composer: ngr, changed: Int) {
-        composer.g0(-1810921114)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(label)) 32 else 16) or
-            (if (composer.g(value)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startReplaceableGroup(-1810921114)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
+            (if (composer.changed(value)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val spacing = gw3(2.0f, true, mc4(17))
             val labelBits = dirty shr 3
             val columnPolicy = exb.a(spacing, alignment, composer, 48)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1956,41 +1956,41 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val staticColors = zhi0.a
-            val labelColor = (composer.k(staticColors) as StaticColors).white80
+            val labelColor = (composer.consume(staticColors) as StaticColors).white80
             val typography = jvo0.e
-            composer.k(typography) as gvo0
+            composer.consume(typography) as gvo0
             f2m0.a(label, null, labelColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.h(),
                 composer, labelBits and 0xe, 24960, 110586)
-            val valueColor = (composer.k(staticColors) as StaticColors).white
-            composer.k(typography) as gvo0
+            val valueColor = (composer.consume(staticColors) as StaticColors).white
+            composer.consume(typography) as gvo0
             f2m0.a(value, null, valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.i(),
                 composer, (dirty shr 6) and 0xe, 24960, 110586)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = yng(modifier, label, value, alignment, changed, 0)
+        composer.endRestartGroup()?.d = yng(modifier, label, value, alignment, changed, 0)
     }
 
     @JvmStatic
     fun TwoRowsLayout(changed: Int, firstRow: b9c, secondRow: b9c, composer: ngr, modifier: rv10) {
         val rowChanged = 54
-        composer.g0(1415238588)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or 0x30
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startReplaceableGroup(1415238588)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val padded = v3s0.g0(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val start = gmy.o
             val spaceBetween = jw3.g
             val columnPolicy = exb.a(spaceBetween, start, composer, 6)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -2002,24 +2002,24 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            var cachedRowModifier = composer.Q()
+            var cachedRowModifier = composer.rememberedValue()
             if (cachedRowModifier === occ.a) {
                 cachedRowModifier = fkg0.d(ov10.b, 1.0f)
-                composer.o0(cachedRowModifier)
+                composer.updateRememberedValue(cachedRowModifier)
             }
             val rowModifier = cachedRowModifier as rv10
-            composer.e0(1726944344)
-            composer.r(false)
+            composer.startReplaceGroup(1726944344)
+            composer.endReplaceGroup()
             val centerVertically = gmy.m
             val firstRowPolicy = a9d0.a(spaceBetween, centerVertically, composer, 54)
-            val firstRowHash = composer.T.hashCode()
-            val firstRowLocalMap = composer.m()
+            val firstRowHash = composer.compositeKeyHashCode.hashCode()
+            val firstRowLocalMap = composer.currentCompositionLocalMap
             val firstRowModifier = kx90.X(composer, rowModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, firstRowPolicy, setMeasurePolicy)
             on50.l0(composer, firstRowLocalMap, setLocalMap)
@@ -2027,28 +2027,28 @@ object ComposeUiHelpers {
             on50.l0(composer, firstRowModifier, setModifier)
             val rowScope = h9d0.a_4
             firstRow.w(rowScope, composer, rowChanged)
-            composer.r(true)
+            composer.endNode()
             val secondRowPolicy = a9d0.a(spaceBetween, centerVertically, composer, 54)
-            val secondRowHash = composer.T.hashCode()
-            val secondRowLocalMap = composer.m()
+            val secondRowHash = composer.compositeKeyHashCode.hashCode()
+            val secondRowLocalMap = composer.currentCompositionLocalMap
             val secondRowModifier = kx90.X(composer, rowModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, secondRowPolicy, setMeasurePolicy)
             on50.l0(composer, secondRowLocalMap, setLocalMap)
             asc.w(secondRowHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, secondRowModifier, setModifier)
             secondRow.w(rowScope, composer, rowChanged)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = ga1(modifier, firstRow, secondRow, changed, 2)
+        composer.endRestartGroup()?.d = ga1(modifier, firstRow, secondRow, changed, 2)
     }
 
     @JvmStatic
@@ -2061,39 +2061,39 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(2051880252)
-        val dirty = changed or 6 or (if (composer.g(chip)) 32 else 16) or (if (composer.i(onChipClick)) 256 else 128) or
-            (if (composer.i(onAllClick)) 2048 else 1024) or (if (composer.i(onFilterClick)) 16384 else 8192)
+        composer.startReplaceableGroup(2051880252)
+        val dirty = changed or 6 or (if (composer.changed(chip)) 32 else 16) or (if (composer.changedInstance(onChipClick)) 256 else 128) or
+            (if (composer.changedInstance(onAllClick)) 2048 else 1024) or (if (composer.changedInstance(onFilterClick)) 16384 else 8192)
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ov10.b
             val sized = fkg0.r(fkg0.e(base, 64.0f), 56.0f)
             val cornerRadius = k6j.g
             val clipped = jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
             val themeColors = i4m0.b
-            val background = qx3.v(clipped, (composer.k(themeColors) as ThemeColors).backgroundContent, kx90.i)
+            val background = qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i)
             val chipBits = dirty and 0x70
             val clickChanged = ((dirty and 0x380) == 256) or
                 (((dirty and 0x1c00) == 2048) or (chipBits == 32) or ((0xe000 and dirty) == 16384))
-            var cachedClick = composer.Q()
+            var cachedClick = composer.rememberedValue()
             val empty = occ.a
             if (clickChanged || cachedClick === empty) {
                 val click = afh0(chip, onAllClick, onFilterClick, onChipClick, 3)
-                composer.o0(click)
+                composer.updateRememberedValue(click)
                 cachedClick = click
             }
             val clickable = aem0.w(background, null, null, false, null, cachedClick as Function0<*>, 28)
             val centerHorizontally = gmy.p
             val columnPolicy = exb.a(jw3.c, centerHorizontally, composer, 48)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, clickable)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -2106,7 +2106,7 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val iconChanged = chipBits == 32
-            var cachedIcon = composer.Q()
+            var cachedIcon = composer.rememberedValue()
             if (iconChanged || cachedIcon === empty) {
                 // Icon and title are chosen by chip subtype. Any other subtype reports through
                 // oyd.a() and returns early, with the group still open.
@@ -2121,14 +2121,14 @@ object ComposeUiHelpers {
                     }
                     cachedIcon = chip.a.b
                 }
-                composer.o0(cachedIcon)
+                composer.updateRememberedValue(cachedIcon)
             }
             // The icon is drawn under a forced left-to-right layout direction, so it does not
             // mirror in RTL.
             val icon = cachedIcon as gxu
             y4d0.h(udc.n.a(wyw.Ltr), zly.j0(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
             val titleChanged = chipBits == 32
-            var cachedTitle = composer.Q()
+            var cachedTitle = composer.rememberedValue()
             if (titleChanged || cachedTitle === empty) {
                 if (chip is c4l) {
                     cachedTitle = chip.a_4
@@ -2141,37 +2141,37 @@ object ComposeUiHelpers {
                     }
                     cachedTitle = chip.a.c
                 }
-                composer.o0(cachedTitle)
+                composer.updateRememberedValue(cachedTitle)
             }
             val title = cachedTitle as String
             val titleModifier = v3s0.d0(base, 2.0f, 4.0f).e(fkg0.c)
             val center = gmy.g
             val titlePolicy = d18.d(center, false)
-            val titleHash = composer.T.hashCode()
-            val titleLocalMap = composer.m()
+            val titleHash = composer.compositeKeyHashCode.hashCode()
+            val titleLocalMap = composer.currentCompositionLocalMap
             val titleMaterialized = kx90.X(composer, titleModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, titlePolicy, setMeasurePolicy)
             on50.l0(composer, titleLocalMap, setLocalMap)
             asc.w(titleHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, titleMaterialized, setModifier)
-            val titleColor = (composer.k(themeColors) as ThemeColors).textPrimary
+            val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
             val titleStyle = gvo0.e()
             ojn0.d(title, null, titleColor, null, null, 0L, k6j.B, gvo0.e().a_4.b, null, null, 0L, center, 2, false,
                 2, 0, false, null, titleStyle, 0.0f, composer, 0, 1600512, 0, 3055418)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = bfh0(resultModifier, chip, onChipClick, onAllClick, onFilterClick, changed, 3)
+        composer.endRestartGroup()?.d = bfh0(resultModifier, chip, onChipClick, onAllClick, onFilterClick, changed, 3)
     }
 
     @JvmStatic
@@ -2184,10 +2184,10 @@ object ComposeUiHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.g0(725524754)
-        var dirty = if ((changed and 6) == 0) (if (composer.i(topBar)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(725524754)
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(topBar)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(scaffoldState) else composer.i(scaffoldState))
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(scaffoldState) else composer.changedInstance(scaffoldState))
                 32 else 16)
         }
         val modifierDefault = defaults and 4
@@ -2197,38 +2197,38 @@ object ComposeUiHelpers {
             actualModifier = modifier
         } else if ((changed and 0x180) == 0) {
             actualModifier = modifier
-            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         } else {
             actualModifier = modifier
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (modifierDefault != 0) {
                 actualModifier = ov10.b
             }
             val contentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or
-                ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.i(scaffoldState)))
-            var cachedContent = composer.Q()
+                ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(scaffoldState)))
+            var cachedContent = composer.rememberedValue()
             if (contentChanged || cachedContent === occ.a) {
                 cachedContent = wtb(0, scaffoldState, content, topBar)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             c8j0.a(actualModifier, cachedContent as Function2<*, *, *>, composer, (dirty shr 6) and 0xe, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = q94(changed, defaults, scaffoldState, topBar, content, actualModifier)
+        composer.endRestartGroup()?.d = q94(changed, defaults, scaffoldState, topBar, content, actualModifier)
     }
 
     @JvmStatic
     fun GameProgressList(progress: vbe, composer: ngr, changed: Int) {
-        composer.g0(-402626516)
-        val dirty = if ((changed and 6) == 0) (if (composer.g(progress)) 4 else 2) or changed else changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-            val context = composer.k(t03.b) as Context
-            var cachedAdapter = composer.Q()
+        composer.startReplaceableGroup(-402626516)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(progress)) 4 else 2) or changed else changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val context = composer.consume(t03.b) as Context
+            var cachedAdapter = composer.rememberedValue()
             val empty = occ.a
             if (cachedAdapter === empty) {
                 // The adapter and its four delegates (header, round, map, footer) are built once
@@ -2257,75 +2257,75 @@ object ComposeUiHelpers {
                 val footerLayout = jmd(3, 6)
                 val footerKey = pbe.b
                 delegates.b(sll(footerMatcher, footerLayout, footerBinder, footerKey))
-                composer.o0(cachedAdapter)
+                composer.updateRememberedValue(cachedAdapter)
             }
             val adapter = cachedAdapter as yae
-            val contextChanged = composer.g(context)
-            var cachedManager = composer.Q()
+            val contextChanged = composer.changed(context)
+            var cachedManager = composer.rememberedValue()
             if (contextChanged || cachedManager === empty) {
                 // The layout manager is vertical and not reversed, and it is recreated when the
                 // context changes.
                 cachedManager = LinearLayoutManager(context, 1, false)
-                composer.o0(cachedManager)
+                composer.updateRememberedValue(cachedManager)
             }
             val layoutManager = cachedManager as LinearLayoutManager
-            val managerChanged = composer.g(layoutManager)
-            var cachedScroll = composer.Q()
+            val managerChanged = composer.changed(layoutManager)
+            var cachedScroll = composer.rememberedValue()
             if (managerChanged || cachedScroll === empty) {
                 cachedScroll = dbe(layoutManager)
-                composer.o0(cachedScroll)
+                composer.updateRememberedValue(cachedScroll)
             }
             val scrollState = cachedScroll as dbe
-            val effectChanged = composer.i(adapter) or composer.i(scrollState)
-            var cachedEffect = composer.Q()
+            val effectChanged = composer.changedInstance(adapter) or composer.changedInstance(scrollState)
+            var cachedEffect = composer.rememberedValue()
             if (effectChanged || cachedEffect === empty) {
                 cachedEffect = old(6, adapter, scrollState)
-                composer.o0(cachedEffect)
+                composer.updateRememberedValue(cachedEffect)
             }
             zev.r(adapter, scrollState, cachedEffect as Function1<*, *>, composer)
-            var cachedFactory = composer.Q()
+            var cachedFactory = composer.rememberedValue()
             if (cachedFactory === empty) {
                 cachedFactory = cbe.a_4
-                composer.o0(cachedFactory)
+                composer.updateRememberedValue(cachedFactory)
             }
             val viewFactory = cachedFactory as emp
             val listModifier = s24.G0(ov10.b, "CS2_GAME_PROGRESS")
-            val updateChanged = composer.i(adapter) or composer.i(layoutManager) or ((dirty and 0xe) == 4) or
-                composer.i(context)
-            var cachedUpdate = composer.Q()
+            val updateChanged = composer.changedInstance(adapter) or composer.changedInstance(layoutManager) or ((dirty and 0xe) == 4) or
+                composer.changedInstance(context)
+            var cachedUpdate = composer.rememberedValue()
             if (updateChanged || cachedUpdate === empty) {
                 val update = om(adapter, layoutManager, progress, context, 19)
-                composer.o0(update)
+                composer.updateRememberedValue(update)
                 cachedUpdate = update
             }
             sxd.d(viewFactory, listModifier, cachedUpdate as Function1<*, *>, composer, 54, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = e0(progress, changed, 15)
+        composer.endRestartGroup()?.d = e0(progress, changed, 15)
     }
 
     @JvmStatic
     fun TournamentCard(modifier: rv10, card: w8k, width: Float, kind: Int, composer: ngr, changed: Int) {
-        composer.g0(1861405216)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(1861405216)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(card) else composer.i(card)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(card) else composer.changedInstance(card)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.d(width)) 256 else 128)
+            dirty = dirty or (if (composer.changed(width)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.e(kind)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(kind)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val kindChanged = (dirty and 0x1c00) == 2048
-            var cachedStyle = composer.Q()
+            var cachedStyle = composer.rememberedValue()
             val empty = occ.a
             if (kindChanged || cachedStyle === empty) {
                 // The style is recomputed only when kind changes.
                 cachedStyle = androidx.compose.runtime.mutableStateOf(gth.n(kind))
-                composer.o0(cachedStyle)
+                composer.updateRememberedValue(cachedStyle)
             }
             val style: xgi0 = cachedStyle as r720
             // The card is fixed at 320 high and takes the caller's width. Its background comes
@@ -2333,15 +2333,15 @@ object ComposeUiHelpers {
             val cardModifier = qx3.v(c29.Q(fkg0.r(fkg0.e(modifier, 320.0f), width), a8d0.a(k6j.t)),
                 k950.E(style.getValue() as v8k, composer), kx90.i)
             val measurePolicy = d18.d(gmy.d, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, cardModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -2365,28 +2365,28 @@ object ComposeUiHelpers {
             val contentModifier = v3s0.c0(fkg0.c, 8.0f)
             val start = gmy.o
             val columnPolicy = exb.a(jw3.g, start, composer, 54)
-            val columnHash = composer.T.hashCode()
-            val columnLocalMap = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = kx90.X(composer, contentModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, setMeasurePolicy)
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
             val tagsPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
-            val tagsHash = composer.T.hashCode()
-            val tagsLocalMap = composer.m()
+            val tagsHash = composer.compositeKeyHashCode.hashCode()
+            val tagsLocalMap = composer.currentCompositionLocalMap
             val tagsModifier = kx90.X(composer, base)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, tagsPolicy, setMeasurePolicy)
             on50.l0(composer, tagsLocalMap, setLocalMap)
@@ -2395,17 +2395,17 @@ object ComposeUiHelpers {
             val verticalSpacing = gw3(4.0f, true, mc4(17))
             rsg.u(null, gw3(4.0f, true, mc4(17)), verticalSpacing, null, 0, 0,
                 zly.j0(-298212251, png(card, 2), composer), composer, 1572864, 57)
-            composer.r(true)
+            composer.endNode()
             val bottom = gmy.n
             val infoPolicy = exb.a(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
-            val infoHash = composer.T.hashCode()
-            val infoLocalMap = composer.m()
+            val infoHash = composer.compositeKeyHashCode.hashCode()
+            val infoLocalMap = composer.currentCompositionLocalMap
             val infoModifier = kx90.X(composer, base)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, infoPolicy, setMeasurePolicy)
             on50.l0(composer, infoLocalMap, setLocalMap)
@@ -2414,36 +2414,36 @@ object ComposeUiHelpers {
             val titleModifier = v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val title = card.b_2
             val staticColors = zhi0.a
-            val titleColor = (composer.k(staticColors) as StaticColors).white
+            val titleColor = (composer.consume(staticColors) as StaticColors).white
             val typography = jvo0.e
-            composer.k(typography) as gvo0
+            composer.consume(typography) as gvo0
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.q(), composer, 0, 24960, 110584)
             val subtitleModifier = v3s0.g0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             val subtitle = card.c
-            val subtitleColor = (composer.k(staticColors) as StaticColors).white
-            composer.k(typography) as gvo0
+            val subtitleColor = (composer.consume(staticColors) as StaticColors).white
+            composer.consume(typography) as gvo0
             f2m0.a(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0,
                 null, gvo0.m(), composer, 0, 24960, 110584)
-            val statsBackground = (composer.k(staticColors) as StaticColors).white20
-            composer.e0(-888573027)
-            val backgroundChanged = composer.f(statsBackground)
-            var cachedBackground = composer.Q()
+            val statsBackground = (composer.consume(staticColors) as StaticColors).white20
+            composer.startReplaceGroup(-888573027)
+            val backgroundChanged = composer.changed(statsBackground)
+            var cachedBackground = composer.rememberedValue()
             if (backgroundChanged || cachedBackground === empty) {
                 cachedBackground = sng(statsBackground, 1)
-                composer.o0(cachedBackground)
+                composer.updateRememberedValue(cachedBackground)
             }
             val statsModifier = v3s0.c0(jes0.t(base, cachedBackground as Function1<*, *>), 8.0f)
             val centerVertically = gmy.m
             val statsPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
-            val statsHash = composer.T.hashCode()
-            val statsLocalMap = composer.m()
+            val statsHash = composer.compositeKeyHashCode.hashCode()
+            val statsLocalMap = composer.currentCompositionLocalMap
             val statsMaterialized = kx90.X(composer, statsModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, statsPolicy, setMeasurePolicy)
             on50.l0(composer, statsLocalMap, setLocalMap)
@@ -2460,15 +2460,15 @@ object ComposeUiHelpers {
             }
             LabelValueColumn(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), stats.c, stats.d,
                 gmy.q, composer, 3072)
-            composer.r(true)
-            composer.r(false)
-            composer.r(true)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = xng(modifier, card, width, kind, changed)
+        composer.endRestartGroup()?.d = xng(modifier, card, width, kind, changed)
     }
 
     @JvmStatic
@@ -2479,37 +2479,37 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-557881085)
+        composer.startReplaceableGroup(-557881085)
         val base = ov10.b
-        var dirty = if ((changed and 6) == 0) (if (composer.g(base)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(section) else composer.i(section)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(section) else composer.changedInstance(section)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onShowAll)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onShowAll)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onCardClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onCardClick)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (section is a9k) {
-                composer.e0(747201093)
+                composer.startReplaceGroup(747201093)
                 TournamentSectionContent(base, section, onShowAll, onCardClick, composer, dirty and 0x1ffe)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 // Any section other than a9k must be b9k.a, which shows the shimmer. Every other
                 // value throws.
                 if (section != b9k.a) {
                     throw k5h.b(747198628, composer, false)
                 }
-                composer.e0(747210247)
+                composer.startReplaceGroup(747210247)
                 TournamentSectionShimmer(dirty and 0xe, composer)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = mng(section, onShowAll, onCardClick, changed, 3)
+        composer.endRestartGroup()?.d = mng(section, onShowAll, onCardClick, changed, 3)
     }
 
     @JvmStatic
@@ -2521,28 +2521,28 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-1206351404)
-        var dirtyStart = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-1206351404)
+        var dirtyStart = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirtyStart = dirtyStart or
-                (if (if ((changed and 0x40) == 0) composer.g(content) else composer.i(content)) 32 else 16)
+                (if (if ((changed and 0x40) == 0) composer.changed(content) else composer.changedInstance(content)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirtyStart = dirtyStart or (if (composer.i(onShowAll)) 256 else 128)
+            dirtyStart = dirtyStart or (if (composer.changedInstance(onShowAll)) 256 else 128)
         }
-        val dirty = if ((changed and 0xc00) == 0) dirtyStart or (if (composer.i(onCardClick)) 2048 else 1024)
+        val dirty = if ((changed and 0xc00) == 0) dirtyStart or (if (composer.changedInstance(onCardClick)) 2048 else 1024)
         else dirtyStart
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -2557,14 +2557,14 @@ object ComposeUiHelpers {
             val horizontalPadding = ypl.a(composer).d
             val headerModifier = v3s0.e0(ov10.b, horizontalPadding, 0.0f, 2)
             val headerPolicy = a9d0.a(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
-            val headerHash = composer.T.hashCode()
-            val headerLocalMap = composer.m()
+            val headerHash = composer.compositeKeyHashCode.hashCode()
+            val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = kx90.X(composer, headerModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, headerPolicy, setMeasurePolicy)
             on50.l0(composer, headerLocalMap, setLocalMap)
@@ -2574,38 +2574,38 @@ object ComposeUiHelpers {
                 qwk.LARGE, null, null, null, composer, 384, 56)
             val showAllButton = ock(eck.e, uh8.EXTRA_SMALL, zh8(content.b), true, false, false)
             val showAllChanged = (dirty and 0x380) == 256
-            var cachedShowAll = composer.Q()
+            var cachedShowAll = composer.rememberedValue()
             if (showAllChanged || cachedShowAll === occ.a) {
                 cachedShowAll = mo8(22, onShowAll)
-                composer.o0(cachedShowAll)
+                composer.updateRememberedValue(cachedShowAll)
             }
             pvg.g(null, showAllButton, cachedShowAll as Function0<*>, composer, 0, 1)
-            composer.r(true)
+            composer.endNode()
             b9t.d(content.c, onCardClick, composer, (dirty shr 6) and 0x70)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = ong(modifier, content, onShowAll, onCardClick, changed, 3)
+        composer.endRestartGroup()?.d = ong(modifier, content, onShowAll, onCardClick, changed, 3)
     }
 
     @JvmStatic
     fun TournamentSectionShimmer(changed: Int, composer: ngr) {
-        composer.g0(1611745285)
+        composer.startReplaceableGroup(1611745285)
         val base = ov10.b
-        val dirty = if ((changed and 6) == 0) (if (composer.g(base)) 4 else 2) or changed else changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shimmer = btg.e0(null, composer, 0, 1)
             val columnPolicy = exb.a(gw3(10.0f, true, mc4(17)), gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, base)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2619,9 +2619,9 @@ object ComposeUiHelpers {
             val cardRadius = k6j.i
             jr0.v(jr0.e(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = u98(changed, 4)
+        composer.endRestartGroup()?.d = u98(changed, 4)
     }
 
     @JvmStatic
@@ -2635,26 +2635,26 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-986613429)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-986613429)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(filters)) 32 else 16)
+            dirty = dirty or (if (composer.changed(filters)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.d(horizontalPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onChipClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onAllClick)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onAllClick)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(onFilterClick)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(onFilterClick)) 131072 else 65536)
         }
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val filtersChanged = (dirty and 0x70) == 32
-            var cachedChips = composer.Q()
+            var cachedChips = composer.rememberedValue()
             val empty = occ.a
             if (filtersChanged || cachedChips === empty) {
                 // The chip order is fixed: the "all" chip first, then one chip per filter item,
@@ -2668,49 +2668,49 @@ object ComposeUiHelpers {
                     val filterTitle = filters.a_4
                     add(d4l(filterTitle))
                 })
-                composer.o0(cachedChips)
+                composer.updateRememberedValue(cachedChips)
             }
             val chips = cachedChips as g0v
             val rowModifier = fkg0.d(fkg0.e(modifier, 64.0f), 1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val spacing = gw3(4.0f, true, mc4(17))
-            val contentChanged = ((dirty and 0x1c00) == 2048) or composer.g(chips) or
+            val contentChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chips) or
                 ((0xe000 and dirty) == 16384) or ((dirty and 0x70000) == 131072)
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             if (contentChanged || cachedContent === empty) {
                 val listContent = yeh0(chips, onChipClick, onAllClick, onFilterClick, 3)
-                composer.o0(listContent)
+                composer.updateRememberedValue(listContent)
                 cachedContent = listContent
             }
             fsg.o(rowModifier, null, contentPadding, false, spacing, null, null, false, null,
                 cachedContent as Function1<*, *>, composer, 0, 490)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = kk2(modifier, filters, horizontalPadding, onChipClick, onAllClick, onFilterClick, changed, 9)
+        composer.endRestartGroup()?.d = kk2(modifier, filters, horizontalPadding, onChipClick, onAllClick, onFilterClick, changed, 9)
     }
 
     @JvmStatic
     fun EmptyStateBox(modifier: rv10, emptyState: tqk, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(1233699807)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(1233699807)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(emptyState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(emptyState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val measurePolicy = d18.d(gmy.g, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2718,39 +2718,39 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val actionChanged = (dirty and 0x380) == 256
-            var cachedAction = composer.Q()
+            var cachedAction = composer.rememberedValue()
             if (actionChanged || cachedAction === occ.a) {
                 cachedAction = qs1(onAction, 28)
-                composer.o0(cachedAction)
+                composer.updateRememberedValue(cachedAction)
             }
             hqh.f(null, emptyState, false, false, cachedAction as Function0<*>, composer, dirty and 0x70, 13)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = b11(modifier, emptyState, onAction, changed, 5)
+        composer.endRestartGroup()?.d = b11(modifier, emptyState, onAction, changed, 5)
     }
 
     @JvmStatic
     fun ErrorState(onRetry: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(-962880868)
-        val dirty = if ((changed and 6) == 0) (if (composer.i(onRetry)) 4 else 2) or changed else changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(-962880868)
+        val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onRetry)) 4 else 2) or changed else changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val animationType = yqk.LOTTIE
             val colorScheme = sqk.THEME
             val errorState = tqk(animationType, colorScheme, R.string.lottie_main_error, 0, R.string.empty_str,
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, 0L)
             val fillMaxSize = fkg0.c
             val measurePolicy = d18.d(gmy.g, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, fillMaxSize)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2758,24 +2758,24 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val retryChanged = (dirty and 0xe) == 4
-            var cachedRetry = composer.Q()
+            var cachedRetry = composer.rememberedValue()
             if (retryChanged || cachedRetry === occ.a) {
                 cachedRetry = r190(onRetry, 11)
-                composer.o0(cachedRetry)
+                composer.updateRememberedValue(cachedRetry)
             }
             hqh.f(null, errorState, false, false, cachedRetry as Function0<*>, composer, 0, 13)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = rx8(onRetry, changed, 3)
+        composer.endRestartGroup()?.d = rx8(onRetry, changed, 3)
     }
 
     @JvmStatic
     fun ErrorStateWithTimer(showTimer: Boolean, onRetry: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.g0(1137787049)
-        val dirty = (if (composer.h(showTimer)) 4 else 2) or changed or (if (composer.i(onRetry)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(1137787049)
+        val dirty = (if (composer.changed(showTimer)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val animationType = yqk.LOTTIE
             val colorScheme = sqk.THEME
             // With showTimer true, a 9000 ms timer is passed in the error state. Otherwise 0 is
@@ -2785,15 +2785,15 @@ object ComposeUiHelpers {
                 R.string.data_retrieval_error, R.string.try_again_text, R.string.empty_str, timerDuration)
             val fillMaxSize = fkg0.c
             val measurePolicy = d18.d(gmy.g, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, fillMaxSize)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2801,31 +2801,31 @@ object ComposeUiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val retryChanged = (dirty and 0x70) == 32
-            var cachedRetry = composer.Q()
+            var cachedRetry = composer.rememberedValue()
             if (retryChanged || cachedRetry === occ.a) {
                 cachedRetry = r190(onRetry, 10)
-                composer.o0(cachedRetry)
+                composer.updateRememberedValue(cachedRetry)
             }
             hqh.f(null, errorState, false, false, cachedRetry as Function0<*>, composer, 0, 13)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = mx8(showTimer, onRetry, changed, 6)
+        composer.endRestartGroup()?.d = mx8(showTimer, onRetry, changed, 6)
     }
 
     @JvmStatic
     fun EmptyState(modifier: rv10, emptyState: tqk, onAction: () -> Unit, composer: ngr, changed: Int) {
-        composer.g0(-664778193)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(emptyState)) 32 else 16) or
-            (if (composer.i(onAction)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-664778193)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(emptyState)) 32 else 16) or
+            (if (composer.changedInstance(onAction)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             hqh.f(modifier, emptyState, false, false, onAction, composer,
                 (dirty and 0x7e) or ((dirty shl 6) and 0xe000), 12)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = lt7(modifier, emptyState, onAction, changed, 7)
+        composer.endRestartGroup()?.d = lt7(modifier, emptyState, onAction, changed, 7)
     }
 
     @JvmStatic
@@ -2836,27 +2836,27 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-638599609)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(banner)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-638599609)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(banner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(onButtonClick)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onButtonClick)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onHighlightEnd)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onHighlightEnd)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ov10.b
             val padded = v3s0.g0(v3s0.e0(base, 0.0f, 12.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2865,34 +2865,34 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val subtitle = banner.b
             val themeColors = i4m0.b
-            val subtitleColor = (composer.k(themeColors) as ThemeColors).secondary
+            val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
             val typography = jvo0.e
-            composer.k(typography) as gvo0
+            composer.consume(typography) as gvo0
             f2m0.a(subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 gvo0.g(), composer, 0, 24960, 110586)
             val titleModifier = v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val title = banner.a_4
-            val titleColor = (composer.k(themeColors) as ThemeColors).textPrimary
-            composer.k(typography) as gvo0
+            val titleColor = (composer.consume(themeColors) as ThemeColors).textPrimary
+            composer.consume(typography) as gvo0
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             val showHighlight = banner.d
             val empty = occ.a
             val highlightModifier: rv10
             if (showHighlight) {
-                composer.e0(-1138203234)
+                composer.startReplaceGroup(-1138203234)
                 val highlightWidth = jcc.b(10.0f, composer)
                 val staticColors = zhi0.a
-                val edgeColor = (composer.k(staticColors) as StaticColors).white0
-                val centerColor = (composer.k(staticColors) as StaticColors).white30
-                val trailingEdgeColor = (composer.k(staticColors) as StaticColors).white0
+                val edgeColor = (composer.consume(staticColors) as StaticColors).white0
+                val centerColor = (composer.consume(staticColors) as StaticColors).white30
+                val trailingEdgeColor = (composer.consume(staticColors) as StaticColors).white0
                 val highlightColors = arrayOf(hvb(edgeColor), hvb(centerColor), hvb(trailingEdgeColor))
                 val brushColors = tqh.S(tqh.H(highlightColors))
                 // A layoutDirection value of 1 is read as right-to-left. The highlight direction,
                 // angle (15 vs 165) and start/end factors are mirrored between the two cases.
-                val isRtl = (composer.k(t03.a_4) as Configuration).layoutDirection == 1
-                val directionChanged = composer.h(isRtl)
-                var cachedHighlight = composer.Q()
+                val isRtl = (composer.consume(t03.a_4) as Configuration).layoutDirection == 1
+                val directionChanged = composer.changed(isRtl)
+                var cachedHighlight = composer.rememberedValue()
                 if (directionChanged || cachedHighlight === empty) {
                     val direction: mkl
                     val angle: Float
@@ -2911,38 +2911,38 @@ object ComposeUiHelpers {
                     }
                     val easing = xrl.d
                     val highlight = xuq0(startFactor, endFactor, easing, angle, highlightWidth, brushColors, direction)
-                    composer.o0(highlight)
+                    composer.updateRememberedValue(highlight)
                     cachedHighlight = highlight
                 }
                 val highlight = cachedHighlight as xuq0
                 val endChanged = (dirty and 0x380) == 256
-                var cachedEnd = composer.Q()
+                var cachedEnd = composer.rememberedValue()
                 if (endChanged || cachedEnd === empty) {
                     cachedEnd = mo8(2, onHighlightEnd)
-                    composer.o0(cachedEnd)
+                    composer.updateRememberedValue(cachedEnd)
                 }
                 val onEnd = cachedEnd as Function0<*>
                 highlightModifier = pkl(highlight, onEnd)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-1137747503)
-                composer.r(false)
+                composer.startReplaceGroup(-1137747503)
+                composer.endReplaceGroup()
                 highlightModifier = base
             }
             val buttonModifier = v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13).e(highlightModifier)
             val button = ock(fck.e, uh8.SMALL, zh8(banner.c), true, false, false)
             val clickChanged = (dirty and 0x70) == 32
-            var cachedClick = composer.Q()
+            var cachedClick = composer.rememberedValue()
             if (clickChanged || cachedClick === empty) {
                 cachedClick = mo8(3, onButtonClick)
-                composer.o0(cachedClick)
+                composer.updateRememberedValue(cachedClick)
             }
             pvg.g(buttonModifier, button, cachedClick as Function0<*>, composer, 0, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = ei6(banner, onButtonClick, onHighlightEnd, changed, 10)
+        composer.endRestartGroup()?.d = ei6(banner, onButtonClick, onHighlightEnd, changed, 10)
     }
 
     @JvmStatic
@@ -2956,14 +2956,14 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-141509564)
-        val dirty = changed or 6 or (if (composer.g(imageUrl)) 32 else 16) or (if (composer.g(label)) 256 else 128) or
-            (if (composer.g(score)) 2048 else 1024) or (if (composer.f(color)) 16384 else 8192) or
-            (if (composer.g(fontFileName)) 131072 else 65536)
+        composer.startReplaceableGroup(-141509564)
+        val dirty = changed or 6 or (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(label)) 256 else 128) or
+            (if (composer.changed(score)) 2048 else 1024) or (if (composer.changed(color)) 16384 else 8192) or
+            (if (composer.changed(fontFileName)) 131072 else 65536)
         val resultModifier: rv10?
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val context = composer.k(t03.b) as Context
-            var cachedFont = composer.Q()
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val context = composer.consume(t03.b) as Context
+            var cachedFont = composer.rememberedValue()
             // As in ScoreBadgeAlignedStart, the font is loaded once and is not reloaded when
             // fontFileName changes.
             if (cachedFont === occ.a) {
@@ -2976,7 +2976,7 @@ object ComposeUiHelpers {
                         // The default font family is kept when the cached font cannot be loaded.
                     }
                 }
-                composer.o0(cachedFont)
+                composer.updateRememberedValue(cachedFont)
             }
             val scoreFont = cachedFont as lwo
             val base = ov10.b
@@ -2984,15 +2984,15 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
             val measurePolicy = d18.d(gmy.c, false)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, badgeModifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -3009,14 +3009,14 @@ object ComposeUiHelpers {
             val textsModifier = v3s0.g0(base, 0.0f, 0.0f, 12.0f, 0.0f, 11).e(fillMaxSize)
             val end = gmy.q
             val columnPolicy = exb.a(jw3.e, end, composer, 54)
-            val columnHash = composer.T.hashCode()
-            val columnLocalMap = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = kx90.X(composer, textsModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, setMeasurePolicy)
             on50.l0(composer, columnLocalMap, setLocalMap)
@@ -3033,32 +3033,32 @@ object ComposeUiHelpers {
             val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
             f2m0.a(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
             resultModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resultModifier = modifier
         }
-        composer.u()?.d = bh9(resultModifier, imageUrl, label, score, color, fontFileName, changed, 1)
+        composer.endRestartGroup()?.d = bh9(resultModifier, imageUrl, label, score, color, fontFileName, changed, 1)
     }
 
     @JvmStatic
     fun MatchScoreRow(modifier: rv10, score: zg9, composer: ngr, changed: Int) {
-        composer.g0(831525806)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(score)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(831525806)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val centerVertically = gmy.m
             val rowPolicy = a9d0.a(jw3.g, centerVertically, composer, 54)
-            val hashCode = composer.T.hashCode()
-            val localMap = composer.m()
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val factory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -3074,10 +3074,10 @@ object ComposeUiHelpers {
             f2m0.a(centerText, null, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 centerStyle, composer, 0, 0, 131066)
             ScoreBadgeAlignedStart(null, score.d, score.e, score.f, score.h, score.j, composer, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        composer.u()?.d = gy7(modifier, score, changed, 9)
+        composer.endRestartGroup()?.d = gy7(modifier, score, changed, 9)
     }
 }

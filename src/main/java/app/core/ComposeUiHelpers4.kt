@@ -532,30 +532,30 @@ object ComposeUiHelpers4 {
     }
 
     fun ExpandableSection(item: BannerItem5, onToggle: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(412334521)
+        composer.startReplaceableGroup(412334521)
         // The dirty mask is built from 2-bit-per-parameter change flags. Bit 1 in the low slot
         // means changed from the caller and the 0x13 test skips when nothing changed, so the body
         // re-runs only on input changes or forced recomposition.
-        val dirty = changed or (if (composer.i(item)) 4 else 2) or (if (composer.i(onToggle)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = ov10.b
             val outerPadding = v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val colorsLocal = ThemeLocals.localThemeColors
             val columnModifier = qx3.v(
                 outerPadding,
-                (composer.k(colorsLocal) as ThemeColors).backgroundContent,
+                (composer.consume(colorsLocal) as ThemeColors).backgroundContent,
                 a8d0.b(12.0f, 12.0f, 12.0f, 12.0f)
             )
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = kx90.X(composer, columnModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -569,24 +569,24 @@ object ComposeUiHelpers4 {
             on50.l0(composer, columnMaterialized, setModifier)
             val headerModifier = v3s0.d0(fkg0.d(companion, 1.0f), 12.0f, 12.0f)
             val toggleChanged = (dirty and 0x70) == 32
-            val invalid = ((dirty and 0xe) == 4 || composer.i(item)) or toggleChanged
-            var onClick = composer.Q()
+            val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(item)) or toggleChanged
+            var onClick = composer.rememberedValue()
             // The click lambda is remembered and rebuilt only when item or onToggle changed, or
             // when the slot is still empty.
             if (invalid || onClick == occ.a) {
                 onClick = ItemClickAction(9, onToggle, item)
-                composer.o0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val clickableModifier = aem0.w(headerModifier, null, null, false, null, onClick as Function0<*>, 28)
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
-            val rowHash = composer.T.hashCode()
-            val rowLocals = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = kx90.X(composer, clickableModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, setMeasurePolicy)
             on50.l0(composer, rowLocals, setLocals)
@@ -601,7 +601,7 @@ object ComposeUiHelpers4 {
                 ), composer
             )
             f2m0.a(
-                title, titleModifier, (composer.k(colorsLocal) as ThemeColors).primary, null,
+                title, titleModifier, (composer.consume(colorsLocal) as ThemeColors).primary, null,
                 UiKitDimens.textSizeLarge, null, null, null, 0L, nvl0(1), 0L, 2, false, 1, 0, null, titleStyle,
                 composer, 0, 24960, 109544
             )
@@ -609,11 +609,11 @@ object ComposeUiHelpers4 {
                 dq50.y(if (collapsed) R.drawable.ic_arrow_down else R.drawable.ic_arrow_up, 0, composer), null,
                 companion, null, null, 0.0f, null, composer, 440, 120
             )
-            composer.r(true)
+            composer.endNode()
             // The two group keys keep the slot tables of the expanded and collapsed branches
             // apart. Swapping them would mix remembered state.
             if (!collapsed) {
-                composer.e0(-212034140)
+                composer.startReplaceGroup(-212034140)
                 val dividerModifier = fkg0.d(companion, 1.0f)
                 val divider = bze0.a
                 qsg.i(divider, dividerModifier, false, composer, 54, 4)
@@ -626,7 +626,7 @@ object ComposeUiHelpers4 {
                     z350.z(textBuilder, ": ", 0, 0, 1, R.attr.uikitTextPrimary, 14)
                     z350.z(textBuilder, value, 0, 0, 0, R.attr.uikitSecondary, 14)
                     parts.addAll(textBuilder.parts)
-                    val context = composer.k(t03.b) as Context
+                    val context = composer.consume(t03.b) as Context
                     val spannableBuilder = SpannableStringBuilder()
                     val appended = ArrayList<Any?>(bvb.q(parts, 10))
                     for (part in parts) {
@@ -799,21 +799,21 @@ object ComposeUiHelpers4 {
                     )
                     f2m0.b(
                         annotated, valueModifier,
-                        (composer.k(ThemeLocals.localThemeColors) as ThemeColors).primary, null, 0L, 0L, nvl0(1),
+                        (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).primary, null, 0L, 0L, nvl0(1),
                         0L, 2, false, 1, 0, null, null, valueStyle, composer, 0, 24960, 240632
                     )
                     qsg.i(divider, fkg0.d(companion, 1.0f), false, composer, 54, 4)
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-210974157)
-                composer.r(false)
+                composer.startReplaceGroup(-210974157)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda passes changed or 1 so that the next run forces recomposition
             // with the same arguments. The other composables do the same.
@@ -822,69 +822,69 @@ object ComposeUiHelpers4 {
     }
 
     fun ThemeWrapper(content: ItemList, z: Boolean, composer: ngr, changed: Int) {
-        composer.g0(-665406857)
-        val dirty = (if (composer.g(content)) 4 else 2) or changed or (if (composer.h(z)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-665406857)
+        val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(z)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val layoutDirection: wyw
             // When z is false the layout is forced to Ltr. The empty group still keeps the slot
             // structure the same as in the other branch.
             if (z) {
-                composer.e0(494142782)
-                layoutDirection = composer.k(udc.n) as wyw
-                composer.r(false)
+                composer.startReplaceGroup(494142782)
+                layoutDirection = composer.consume(udc.n) as wyw
+                composer.endReplaceGroup()
             } else {
-                composer.e0(494143706)
-                composer.r(false)
+                composer.startReplaceGroup(494143706)
+                composer.endReplaceGroup()
                 layoutDirection = wyw.Ltr
             }
             y4d0.h(udc.n.a(layoutDirection), zly.j0(-375826633, ItemListContent(1, content), composer), composer, 56)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> ThemeWrapper(content, z, c as ngr, changed or 1) }
         }
     }
 
     fun ActionButton(modifier: rv10, config: DsEmptyConfig, onAction: Function0<*>, composer: ngr, changed: Int) {
-        composer.g0(837763625)
-        var dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(config)) 32 else 16)
+        composer.startReplaceableGroup(837763625)
+        var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(config)) 32 else 16)
         // The caller's bits for a parameter are trusted when they are non-zero, and the parameter
         // is compared only when they are zero.
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             DsEmptyContainer.Content(
                 modifier, config, false, false, onAction, composer,
                 (dirty and 0x7e) or ((dirty shl 6) and 0xe000), 12
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> ActionButton(modifier, config, onAction, c as ngr, changed or 1) }
         }
     }
 
     fun ClickableRow(config: DsEmptyConfig, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(287374869)
-        val dirty = (if (composer.g(config)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(287374869)
+        val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = ov10.b
             val boxModifier = fkg0.c(companion, 1.0f)
             val boxPolicy = d18.d(gmy.c, false)
-            val boxHash = composer.T.hashCode()
-            val boxLocals = composer.m()
+            val boxHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = kx90.X(composer, boxModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, boxLocals, fcc.e)
@@ -893,40 +893,40 @@ object ComposeUiHelpers4 {
             on50.l0(composer, boxMaterialized, fcc.d)
             val alignedModifier = o18.a_4.b(companion, gmy.g)
             val invalid = (dirty and 0x70) == 32
-            var action = composer.Q()
+            var action = composer.rememberedValue()
             if (invalid || action == occ.a) {
                 action = ActionCallback(onAction, 7)
-                composer.o0(action)
+                composer.updateRememberedValue(action)
             }
             DsEmptyContainer.Content(
                 alignedModifier, config, false, false, action as Function0<*>, composer, (dirty shl 3) and 0x70, 12
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> ClickableRow(config, onAction, c as ngr, changed or 1) }
         }
     }
 
     fun KeyValueRow(entry: Pair2, composer: ngr, changed: Int) {
-        composer.g0(891153104)
-        val dirty = changed or (if (composer.g(entry)) 4 else 2)
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(891153104)
+        val dirty = changed or (if (composer.changed(entry)) 4 else 2)
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = ov10.b
             val columnModifier = v3s0.g0(companion, 12.0f, 12.0f, 12.0f, 0.0f, 8)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = kx90.X(composer, columnModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, columnLocals, fcc.e)
@@ -938,67 +938,67 @@ object ComposeUiHelpers4 {
             val labelStyle = UiKitTypography.titleStyle()
             val colorsLocal = ThemeLocals.localThemeColors
             f2m0.a(
-                label, labelModifier, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
+                label, labelModifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064
             )
             val valueModifier = v3s0.g0(fkg0.d(companion, 1.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
             val value = entry.value
             val valueStyle = UiKitTypography.subtitleStyle()
             f2m0.a(
-                value, valueModifier, (composer.k(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
+                value, valueModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131064
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> KeyValueRow(entry, c as ngr, changed or 1) }
         }
     }
 
     fun EmptyPlaceholder(changed: Int, composer: ngr) {
-        composer.g0(74219212)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(74219212)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             LoadingPlaceholder.Content(0, composer)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> EmptyPlaceholder(changed or 1, c as ngr) }
         }
     }
 
     fun ListSection(changed: Int, composer: ngr, modifier: rv10, items: List<*>, onItemClick: Function1<*, *>) {
-        composer.g0(-1943271477)
+        composer.startReplaceableGroup(-1943271477)
         // Bit 0x40 tells whether items may be compared with equals (g) or only by instance (i).
-        var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(items) else composer.i(items)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(items) else composer.changedInstance(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onItemClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = SpacingTokens.current(composer).horizontal
             val contentPadding = jk50(horizontal, 12.0f, horizontal, 12.0f)
-            val invalid = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.i(items))) or
+            val invalid = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(items))) or
                 ((dirty and 0x380) == 256)
-            var content = composer.Q()
+            var content = composer.rememberedValue()
             if (invalid || content == occ.a) {
                 content = LazyItemsContent(items, onItemClick, 8)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             fsg.n(
                 modifier, null, contentPadding, null, null, null, false, null, content as Function1<*, *>, composer,
                 dirty and 0xe, 506
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> ListSection(changed or 1, c as ngr, modifier, items, onItemClick) }
         }
@@ -1012,32 +1012,32 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-2056322762)
+        composer.startReplaceableGroup(-2056322762)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(holder) else composer.i(holder)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(holder) else composer.changedInstance(holder)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(actionHolder)) 256 else 128)
+            dirty = dirty or (if (composer.changed(actionHolder)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onItemClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 2048 else 1024)
         }
         val resolvedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val companion = ov10.b
             if (holder is EventHolderItems) {
-                composer.e0(-792493441)
+                composer.startReplaceGroup(-792493441)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-                val columnHash = composer.T.hashCode()
-                val columnLocals = composer.m()
+                val columnHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = kx90.X(composer, companion)
                 val nodeFactory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, columnPolicy, fcc.f)
                 on50.l0(composer, columnLocals, fcc.e)
@@ -1046,7 +1046,7 @@ object ComposeUiHelpers4 {
                 on50.l0(composer, columnMaterialized, fcc.d)
                 val titleModifier = v3s0.c0(companion, 8.0f)
                 val title = holder.title
-                val titleColor = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).secondary
+                val titleColor = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary
                 val titleStyle = j3m0(
                     0L, UiKitDimens.textSizeMedium, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
                     UiKitDimens.lineHeightMedium, 16646109
@@ -1062,34 +1062,34 @@ object ComposeUiHelpers4 {
                 val arrangement = gw3(8.0f, true, mc4(17))
                 val contentPadding = v3s0.z(8.0f, 0.0f, 2)
                 val invalid = ((dirty and 0x1c00) == 2048) or
-                    ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.i(holder)))
-                var content = composer.Q()
+                    ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(holder)))
+                var content = composer.rememberedValue()
                 if (invalid || content == occ.a) {
                     content = TabItemsContent(holder, onItemClick)
-                    composer.o0(content)
+                    composer.updateRememberedValue(content)
                 }
                 fsg.o(
                     null, listState, contentPadding, false, arrangement, null, null, false, null,
                     content as Function1<*, *>, composer, 0, 489
                 )
-                composer.r(true)
-                composer.r(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 resolvedModifier = companion
                 // Only EventHolderItems and EventHolderNone are expected. Any other holder throws.
                 if (holder != EventHolderNone) {
                     throw k5h.b(-441208685, composer, false)
                 }
-                composer.e0(-791255766)
-                composer.r(false)
+                composer.startReplaceGroup(-791255766)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             // The given modifier is kept only when the body is skipped. A recomposed body always
             // uses the plain companion modifier.
             resolvedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ ->
                 TabContent(resolvedModifier, holder, actionHolder, onItemClick, c as ngr, changed or 1)
@@ -1104,33 +1104,33 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-28894780)
-        val dirty = changed or (if (composer.g(model)) 32 else 16) or (if (composer.i(onClick)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-28894780)
+        val dirty = changed or (if (composer.changed(model)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-            var click = composer.Q()
+            var click = composer.rememberedValue()
             if (invalid || click == occ.a) {
                 click = PlayerClickAction(4, onClick, model)
-                composer.o0(click)
+                composer.updateRememberedValue(click)
             }
             val clickableModifier = wa5.Q(modifier, click as Function0<*>)
             val colorsLocal = ThemeLocals.localThemeColors
-            val background = (composer.k(colorsLocal) as ThemeColors).background
+            val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = UiKitDimens.cornerMedium
             val rowModifier = v3s0.f0(
                 qx3.v(clickableModifier, background, z7d0(corner, corner, corner, corner)), 8.0f, 8.0f, 10.0f, 8.0f
             )
             val verticalAlignment = gmy.m
             val rowPolicy = a9d0.a(jw3.a, verticalAlignment, composer, 48)
-            val rowHash = composer.T.hashCode()
-            val rowLocals = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = kx90.X(composer, rowModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, rowLocals, fcc.e)
@@ -1138,19 +1138,19 @@ object ComposeUiHelpers4 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, rowMaterialized, fcc.d)
             val image = model.image
-            val placeholderColor = (composer.k(colorsLocal) as ThemeColors).secondary
+            val placeholderColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             val contentScale = d69.i
             val companion = ov10.b
             val imageModifier = fkg0.m(companion, 20.0f)
             val placeholderModifier = fkg0.m(companion, 20.0f)
-            val tintColor = (composer.k(colorsLocal) as ThemeColors).secondary
+            val tintColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             RemoteImage.Content(
                 imageModifier, placeholderModifier, image, R.drawable.ic_teamdetails_player_placeholder,
                 placeholderColor, null, nl7(tintColor, 5), contentScale, composer, 12582912, 32
             )
             val nameModifier = v3s0.g0(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val name = model.name
-            val nameColor = (composer.k(colorsLocal) as ThemeColors).secondary
+            val nameColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             f2m0.a(
                 name, nameModifier, nameColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 j3m0(
@@ -1158,11 +1158,11 @@ object ComposeUiHelpers4 {
                     UiKitDimens.lineHeightMedium, 16646109
                 ), composer, 0, 0, 131064
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> PlayerItem(modifier, model, onClick, c as ngr, changed or 1) }
         }
@@ -1177,65 +1177,65 @@ object ComposeUiHelpers4 {
         changed: Int
     ) {
         val alignment = gmy.g
-        composer.g0(949107819)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(boxScope)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(949107819)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(boxScope)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(state)) 256 else 128)
+            dirty = dirty or (if (composer.changed(state)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onItemClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onItemClick)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // The state must be Items, Empty, Error or Loading, and any other type throws. Loading
             // shows the shimmer list from DefaultSpacer.
             if (state is ItemsContentState) {
-                composer.e0(1559554671)
+                composer.startReplaceGroup(1559554671)
                 ListSection((dirty shr 3) and 0x38e, composer, modifier, state.items, onItemClick)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 val companion = ov10.b
                 val empty = occ.a
                 if (state is EmptyContentState) {
-                    composer.e0(1559560324)
+                    composer.startReplaceGroup(1559560324)
                     val alignedModifier = boxScope.b(companion, alignment)
                     val config = state.config
-                    var action = composer.Q()
+                    var action = composer.rememberedValue()
                     // The empty-state action does not depend on any input, so it is created once
                     // and never invalidated.
                     if (action == empty) {
                         action = EmptyAction(14)
-                        composer.o0(action)
+                        composer.updateRememberedValue(action)
                     }
                     ActionButton(alignedModifier, config, action as Function0<*>, composer, 384)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else if (state is ErrorContentState) {
-                    composer.e0(1559566681)
+                    composer.startReplaceGroup(1559566681)
                     val alignedModifier = boxScope.b(companion, alignment)
                     val config = state.config
                     val invalid = (dirty and 0x1c00) == 2048
-                    var action = composer.Q()
+                    var action = composer.rememberedValue()
                     if (invalid || action == empty) {
                         action = RetryAction(onItemClick, 19)
-                        composer.o0(action)
+                        composer.updateRememberedValue(action)
                     }
                     ActionButton(alignedModifier, config, action as Function0<*>, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state !is LoadingContentState) {
                         throw k5h.b(1559553288, composer, false)
                     }
-                    composer.e0(1559574548)
+                    composer.startReplaceGroup(1559574548)
                     DefaultSpacer(0, composer)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> ContentSwitch(boxScope, modifier, state, onItemClick, c as ngr, changed or 1) }
         }
@@ -1249,16 +1249,16 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-1899136112)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(state)) 32 else 16) or
-            (if (composer.g(config)) 256 else 128) or (if (composer.i(onChange)) 2048 else 1024)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
-            var initial = composer.Q()
+        composer.startReplaceableGroup(-1899136112)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
+            (if (composer.changed(config)) 256 else 128) or (if (composer.changedInstance(onChange)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            var initial = composer.rememberedValue()
             // initiallyExpanded is read only on first composition. Later changes to state do not
             // reset expanded.
             if (initial == occ.a) {
                 initial = state.initiallyExpanded
-                composer.o0(initial)
+                composer.updateRememberedValue(initial)
             }
             val expanded = initial as Boolean
             y4d0.h(
@@ -1267,34 +1267,34 @@ object ComposeUiHelpers4 {
                 composer, 56
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> StatusBanner(modifier, state, config, onChange, c as ngr, changed or 1) }
         }
     }
 
     fun TeamNameHeader(modifier: rv10, model: TitleDescription, composer: ngr, changed: Int) {
-        composer.g0(1528370942)
-        val dirty = changed or 6 or (if (composer.g(model)) 32 else 16)
+        composer.startReplaceableGroup(1528370942)
+        val dirty = changed or 6 or (if (composer.changed(model)) 32 else 16)
         val resolvedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val colorsLocal = ThemeLocals.localThemeColors
-            val background = (composer.k(colorsLocal) as ThemeColors).background
+            val background = (composer.consume(colorsLocal) as ThemeColors).background
             val shape = a8d0.a(16.0f)
             val companion = ov10.b
             val columnModifier = v3s0.c0(qx3.v(companion, background, shape), 16.0f)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = kx90.X(composer, columnModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, columnLocals, fcc.e)
@@ -1303,51 +1303,51 @@ object ComposeUiHelpers4 {
             on50.l0(composer, columnMaterialized, fcc.d)
             val titleModifier = v3s0.e0(companion, 0.0f, 0.0f, 3)
             val typographyLocal = TypographyTokens.localTypography
-            composer.k(typographyLocal) as UiKitTypography
+            composer.consume(typographyLocal) as UiKitTypography
             val titleStyle = UiKitTypography.bodyStyle()
-            val titleColor = (composer.k(colorsLocal) as ThemeColors).secondary
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             f2m0.a(
                 model.title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 48, 0, 131064
             )
             val descriptionModifier = v3s0.g0(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13)
-            composer.k(typographyLocal) as UiKitTypography
+            composer.consume(typographyLocal) as UiKitTypography
             val descriptionStyle = UiKitTypography.bodyStyle()
-            val descriptionColor = (composer.k(colorsLocal) as ThemeColors).secondary
+            val descriptionColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             f2m0.a(
                 model.description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064
             )
-            composer.r(true)
+            composer.endNode()
             resolvedModifier = companion
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> TeamNameHeader(resolvedModifier, model, c as ngr, changed or 1) }
         }
     }
 
     fun Divider(modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(1757786151)
+        composer.startReplaceableGroup(1757786151)
         val dirty = changed or 6
         val resolvedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = ov10.b
             resolvedModifier = companion
             val columnModifier = fkg0.e(fkg0.r(companion, 1.0f), 56.0f)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = kx90.X(composer, columnModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, columnLocals, fcc.e)
@@ -1356,37 +1356,37 @@ object ComposeUiHelpers4 {
             on50.l0(composer, columnMaterialized, fcc.d)
             val firstLine = fkg0.e(v3s0.g0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 12.0f)
             val colorsLocal = ThemeLocals.localThemeColors
-            ShimmerBlock.Content(firstLine, 1.0f, (composer.k(colorsLocal) as ThemeColors).separator60, composer, 0, 0)
+            ShimmerBlock.Content(firstLine, 1.0f, (composer.consume(colorsLocal) as ThemeColors).separator60, composer, 0, 0)
             ShimmerBlock.Content(
                 fkg0.e(v3s0.g0(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 12.0f), 1.0f,
-                (composer.k(colorsLocal) as ThemeColors).separator60, composer, 0, 0
+                (composer.consume(colorsLocal) as ThemeColors).separator60, composer, 0, 0
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> Divider(resolvedModifier, c as ngr, changed or 1) }
         }
     }
 
     fun SeeAllButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
-        composer.g0(1827960225)
-        val dirty = changed or 6 or (if (composer.i(onClick)) 32 else 16)
+        composer.startReplaceableGroup(1827960225)
+        val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
         val resolvedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = ov10.b
             val taggedModifier = s24.G0(
                 fkg0.d(v3s0.f0(companion, 24.0f, 10.0f, 24.0f, 18.0f), 1.0f),
                 "SeeAllHistoryTitleComponentTestTag"
             )
             val invalid = (dirty and 0x70) == 32
-            var click = composer.Q()
+            var click = composer.rememberedValue()
             if (invalid || click == occ.a) {
                 click = SeeAllClickAction(26, onClick)
-                composer.o0(click)
+                composer.updateRememberedValue(click)
             }
             val clickableModifier = wv40.D(taggedModifier, null, null, false, null, click as Function0<*>, composer, 0, 15)
             val text = z350.O(R.string.see_all_transactions_history, 0, composer)
@@ -1396,40 +1396,40 @@ object ComposeUiHelpers4 {
             )
             f2m0.a(
                 text, clickableModifier,
-                (composer.k(ThemeLocals.localThemeColors) as ThemeColors).secondaryButtonForeground, null, 0L, null,
+                (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondaryButtonForeground, null, 0L, null,
                 null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560
             )
             resolvedModifier = companion
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> SeeAllButton(changed or 1, c as ngr, resolvedModifier, onClick) }
         }
     }
 
     fun EmptyStateContent(onChange: Function1<*, *>, model: KeyedModel, modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(-89475996)
-        var dirty = if ((changed and 6) == 0) (if (composer.i(onChange)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-89475996)
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onChange)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(model)) 32 else 16)
+            dirty = dirty or (if (composer.changed(model)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val boxPolicy = d18.d(gmy.c, false)
-            val boxHash = composer.T.hashCode()
-            val boxLocals = composer.m()
+            val boxHash = composer.compositeKeyHashCode.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = kx90.X(composer, modifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, boxLocals, fcc.e)
@@ -1441,70 +1441,70 @@ object ComposeUiHelpers4 {
             // Filled and empty text get separately keyed groups, each with its own remembered
             // state, mapper and handler.
             if (length > 0) {
-                composer.e0(1508535144)
-                var state = composer.Q()
+                composer.startReplaceGroup(1508535144)
+                var state = composer.rememberedValue()
                 if (state == empty) {
                     state = FilledTextState
-                    composer.o0(state)
+                    composer.updateRememberedValue(state)
                 }
                 val textState = state as TextState
-                var mapper = composer.Q()
+                var mapper = composer.rememberedValue()
                 if (mapper == empty) {
                     mapper = TextStateMapper(15)
-                    composer.o0(mapper)
+                    composer.updateRememberedValue(mapper)
                 }
                 val mapperFunction = mapper as Function1<*, *>
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-                var handler = composer.Q()
+                var handler = composer.rememberedValue()
                 if (invalid || handler == empty) {
                     handler = TextStateClickHandler(model, onChange, 1)
-                    composer.o0(handler)
+                    composer.updateRememberedValue(handler)
                 }
                 TextStateView.Content(textState, null, mapperFunction, null, handler as Function1<*, *>, composer, 390, 10)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1509379460)
-                var state = composer.Q()
+                composer.startReplaceGroup(1509379460)
+                var state = composer.rememberedValue()
                 if (state == empty) {
                     state = EmptyTextState
-                    composer.o0(state)
+                    composer.updateRememberedValue(state)
                 }
                 val textState = state as TextState
-                var mapper = composer.Q()
+                var mapper = composer.rememberedValue()
                 if (mapper == empty) {
                     mapper = TextStateMapper(16)
-                    composer.o0(mapper)
+                    composer.updateRememberedValue(mapper)
                 }
                 val mapperFunction = mapper as Function1<*, *>
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-                var handler = composer.Q()
+                var handler = composer.rememberedValue()
                 if (invalid || handler == empty) {
                     handler = TextStateClickHandler(model, onChange, 2)
-                    composer.o0(handler)
+                    composer.updateRememberedValue(handler)
                 }
                 TextStateView.Content(textState, null, mapperFunction, null, handler as Function1<*, *>, composer, 390, 10)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> EmptyStateContent(onChange, model, modifier, c as ngr, changed or 1) }
         }
     }
 
     fun DefaultSpacer(changed: Int, composer: ngr) {
-        composer.g0(29728922)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(29728922)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val start = UiKitDimens.spacing(composer).horizontal
             val end = UiKitDimens.spacing(composer).horizontal
             ShimmerList.Content(7, 48, composer, v3s0.g0(ov10.b, start, 12.0f, end, 0.0f, 8))
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> DefaultSpacer(changed or 1, c as ngr) }
         }
@@ -1518,19 +1518,19 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-1970594179)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(model)) 32 else 16) or
-            (if (composer.g(config)) 256 else 128) or (if (composer.i(onChange)) 2048 else 1024)
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startReplaceableGroup(-1970594179)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16) or
+            (if (composer.changed(config)) 256 else 128) or (if (composer.changedInstance(onChange)) 2048 else 1024)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             y4d0.h(
                 ScreenLocals.localConfig.a(config),
                 zly.j0(-1547218499, NoticeContent(6, modifier, model, onChange), composer),
                 composer, 56
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> StatusNotice(modifier, model, config, onChange, c as ngr, changed or 1) }
         }
@@ -1542,39 +1542,39 @@ object ComposeUiHelpers4 {
      */
     fun ColumnContainer(composer: ngr, modifier: rv10) {
         val measurePolicy = cy90.e
-        val hashCode = composer.T.hashCode()
+        val hashCode = composer.compositeKeyHashCode.hashCode()
         val materialized = kx90.X(composer, modifier)
-        val locals = composer.m()
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, measurePolicy, fcc.f)
         on50.l0(composer, locals, fcc.e)
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
         on50.l0(composer, hashCode, fcc.g)
-        composer.r(true)
+        composer.endNode()
     }
 
     fun StadiumInfoSection(state: StadiumInfoUiState, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1218954549)
-        val dirty = (if (composer.g(state)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(1218954549)
+        val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = v3s0.g0(ov10.b, 12.0f, 0.0f, 12.0f, 0.0f, 10)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = kx90.X(composer, columnModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, columnLocals, fcc.e)
@@ -1582,52 +1582,52 @@ object ComposeUiHelpers4 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, columnMaterialized, fcc.d)
             StadiumInfoList(state.info, onClick, composer, (dirty and 0x70) or 8)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> StadiumInfoSection(state, onClick, c as ngr, changed or 1) }
         }
     }
 
     fun StadiumInfoList(info: StadiumInfo, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1520644487)
-        val dirty = (if (composer.i(info)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(1520644487)
+        val dirty = (if (composer.changedInstance(info)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = s24.G0(
                 qx3.v(
                     fkg0.d(ov10.b, 1.0f),
-                    (composer.k(ThemeLocals.localThemeColors) as ThemeColors).background,
+                    (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).background,
                     kx90.i
                 ),
                 "STADIUM_INFO_LIST"
             )
             val contentPadding = v3s0.B(0.0f, 12.0f, 0.0f, 20.0f, 5)
-            val invalid = ((dirty and 0xe) == 4 || composer.i(info)) or ((dirty and 0x70) == 32)
-            var content = composer.Q()
+            val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(info)) or ((dirty and 0x70) == 32)
+            var content = composer.rememberedValue()
             if (invalid || content == occ.a) {
                 content = StadiumInfoListContent(21, info, onClick)
-                composer.o0(content)
+                composer.updateRememberedValue(content)
             }
             fsg.n(
                 listModifier, null, contentPadding, null, null, null, false, null, content as Function1<*, *>,
                 composer, 0, 506
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> StadiumInfoList(info, onClick, c as ngr, changed or 1) }
         }
     }
 
     fun StatisticShieldInfo(holder: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1437911586)
-        val dirty = (if (composer.g(holder)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(1437911586)
+        val dirty = (if (composer.changed(holder)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val screenTitle = ScreenTitle(
                 R.string.statistic_info_shield, NavigationIcon.DEFAULT, 0L, false, false, null, null, false, 252
             )
@@ -1635,19 +1635,19 @@ object ComposeUiHelpers4 {
             val headerSubtitle = (holder.value as ShieldScreenState).header().subtitle
             val loading = (holder.value as ShieldScreenState).isLoading()
             val invalid = (dirty and 0x70) == 32
-            var back = composer.Q()
+            var back = composer.rememberedValue()
             if (invalid || back == occ.a) {
                 back = ActionCallback(onAction, 6)
-                composer.o0(back)
+                composer.updateRememberedValue(back)
             }
             g8e0.B(
                 null, screenTitle, headerTitle, headerSubtitle, loading, back as Function0<*>, null, null,
                 zly.j0(-1655628496, ShieldInfoContent(holder, onAction, 6), composer), composer, 100663296, 193
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> StatisticShieldInfo(holder, onAction, c as ngr, changed or 1) }
         }
@@ -1661,8 +1661,8 @@ object ComposeUiHelpers4 {
         changed: Int,
         defaults: Int
     ) {
-        composer.g0(1801456244)
-        var dirty = if ((changed and 6) == 0) (if (composer.g(model)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(1801456244)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
         // Bit 2 of defaults marks the modifier as omitted. It is then replaced with the companion
         // modifier inside the body.
         val modifierDefault = defaults and 2
@@ -1672,14 +1672,14 @@ object ComposeUiHelpers4 {
             resolvedModifier = modifier
         } else if ((changed and 0x30) == 0) {
             resolvedModifier = modifier
-            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         } else {
             resolvedModifier = modifier
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(z)) 256 else 128)
+            dirty = dirty or (if (composer.changed(z)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ov10.b
             }
@@ -1691,15 +1691,15 @@ object ComposeUiHelpers4 {
                 "LOL_TEAM_STATISTICS"
             )
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val columnHash = composer.T.hashCode()
-            val columnLocals = composer.m()
+            val columnHash = composer.compositeKeyHashCode.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = kx90.X(composer, columnModifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, columnLocals, fcc.e)
@@ -1711,37 +1711,37 @@ object ComposeUiHelpers4 {
             LolHeroesBlock.Content(model.heroes, composer, 0)
             LolObjectivesBlock.Content(model.objectives, composer, 0)
             ru50.p(model.items, composer, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
         val finalModifier = resolvedModifier
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> LolTeamStatistics(model, finalModifier, z, c as ngr, changed or 1, defaults) }
         }
     }
 
     fun TwoSlotRow(changed: Int, first: b9c, second: b9c, composer: ngr, modifier: rv10) {
-        composer.g0(-5607982)
-        var dirty = if ((changed and 6) == 0) (if (composer.i(first)) 4 else 2) or changed else changed
+        composer.startReplaceableGroup(-5607982)
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(first)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(second)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(second)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowPolicy = a9d0.a(jw3.g, gmy.l, composer, 6)
-            val rowHash = composer.T.hashCode()
-            val rowLocals = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = kx90.X(composer, modifier)
             val nodeFactory = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, rowLocals, fcc.e)
@@ -1754,9 +1754,9 @@ object ComposeUiHelpers4 {
             ColumnContainer(composer, fkg0.r(ov10.b, 8.0f))
             mm7.r((dirty and 0x70) or 6, second, rowScope, composer, true)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = { c, _ -> TwoSlotRow(changed or 1, first, second, c as ngr, modifier) }
         }

@@ -842,7 +842,7 @@ object ComposeUtils {
                 (if (composer.changedInstance(onClick)) 256 else 128)
         // Recomposition is skipped when bit 0 is clear and every parameter slot reports unchanged
         // (value 146).
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val buttonModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(modifier, 1.0f), null, 3)
             val secondary = AppTheme.colors().themeColors.secondary
             val outline = FilledStyle(secondary)
@@ -950,7 +950,7 @@ object ComposeUtils {
         }
         val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(body)) 2048 else 1024) else dirty
         val one = 1
-        if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
             var o = composer.rememberedValue()
             val empty = EmptyMarker.value
             if (o === empty) {
@@ -993,7 +993,7 @@ object ComposeUtils {
         composer.startRestartGroup(-1021258553)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             AppTheme.localColors
             val transparent = StaticColors.transparent
             ButtonKit.button(
@@ -1180,7 +1180,7 @@ object ComposeUtils {
     ) {
         composer.startRestartGroup(850525546)
         val dirty = (if (composer.changed(rows)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val inset = TableDimens.current(composer).columnInset
             val base = EmptyModifier.instance
             val modifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, inset, 0.0f, 11)
@@ -1189,7 +1189,7 @@ object ComposeUtils {
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.start, composer, 0
             )
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, modifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1212,7 +1212,7 @@ object ComposeUtils {
                     SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = LayoutSupport.materializeModifier(composer, base)
                 val rowFactory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
@@ -1231,11 +1231,11 @@ object ComposeUtils {
                 while (cells.hasNext()) {
                     StatCells.cell(cells.next() as StatCell, composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1253,12 +1253,12 @@ object ComposeUtils {
     ) {
         composer.startRestartGroup(-1896914804)
         val dirty = changed or (if (composer.changed(rows)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val scrollState = Scrolls.rememberState(composer)
             val start = Alignments.start
             val policy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val base = EmptyModifier.instance
             val materialized = LayoutSupport.materializeModifier(composer, base)
             val factory = UiNodeSetters.constructorFn
@@ -1293,7 +1293,7 @@ object ComposeUtils {
             val scrollModifier = Scrolls.horizontal(SizeModifiers.width(base, 200.0f), scrollState, false, 14)
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = LayoutSupport.materializeModifier(composer, scrollModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1312,7 +1312,7 @@ object ComposeUtils {
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), start, composer, 0
             )
             val hash2 = composer.compoundKeyHash.hashCode()
-            val localMap2 = composer.currentLocalMap()
+            val localMap2 = composer.currentCompositionLocalMap
             val materialized2 = LayoutSupport.materializeModifier(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1331,7 +1331,7 @@ object ComposeUtils {
                     SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = LayoutSupport.materializeModifier(composer, base)
                 val rowFactory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
@@ -1350,13 +1350,13 @@ object ComposeUtils {
                 while (cells.hasNext()) {
                     StatCells.cell(cells.next() as StatCell, composer, 0)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1378,14 +1378,14 @@ object ComposeUtils {
         val dirty = changed or (if (composer.changed(rows)) 32 else 16) or
                 (if (composer.changedInstance(onChange)) 256 else 128)
         val no = false
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val content = AppTheme.colors().themeColors.backgroundContent
             val separator60 = AppTheme.colors().themeColors.separator60
             Dimens.cornerNone
             val contentPadding = PaddingModifiers.valuesDefault(0.0f, 0.0f, 0.0f, 24.0f, 7)
             // The list content is rebuilt when rows, onChange or either theme color changes.
-            val invalid = ((dirty and 0x70) == 32) or composer.changedLong(content) or
-                    composer.changedLong(separator60) or (if ((dirty and 0x380) == 256) true else no)
+            val invalid = ((dirty and 0x70) == 32) or composer.changed(content) or
+                    composer.changed(separator60) or (if ((dirty and 0x380) == 256) true else no)
             var o = composer.rememberedValue()
             if (invalid || o === EmptyMarker.value) {
                 val listContent = TabsListContent(rows, content, separator60, onChange, 2)
@@ -1415,7 +1415,7 @@ object ComposeUtils {
         composer.startRestartGroup(2022176608)
         val dirty = changed or 6 or (if (composer.changed(model)) 32 else 16)
         val modifier1: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
             val base = EmptyModifier.instance
             val cardHeight = SizeModifiers.height(base, 58.0f)
@@ -1432,7 +1432,7 @@ object ComposeUtils {
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1471,7 +1471,7 @@ object ComposeUtils {
             val textColumnModifier = PaddingModifiers.paddingDefault(base, 2.0f, 0.0f, 0.0f, 0.0f, 14)
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = LayoutSupport.materializeModifier(composer, textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1491,7 +1491,7 @@ object ComposeUtils {
             val maxSize = TextUnits.sp(18)
             val step = TextUnits.sp(1)
             val autoSize = AutoSizeSpec(minSize, maxSize, step)
-            val colorChanged = composer.changedLong(textPrimary)
+            val colorChanged = composer.changed(textPrimary)
             var o2 = composer.rememberedValue()
             if (colorChanged || o2 === empty) {
                 o2 = ColorProducer(textPrimary, 8)
@@ -1506,7 +1506,7 @@ object ComposeUtils {
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
             val hash2 = composer.compoundKeyHash.hashCode()
-            val localMap2 = composer.currentLocalMap()
+            val localMap2 = composer.currentCompositionLocalMap
             val materialized2 = LayoutSupport.materializeModifier(composer, subtitleRow)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1528,11 +1528,11 @@ object ComposeUtils {
                 composer.startReplaceGroup(-2041683867)
                 Badges.badge(badge.value, BadgeKind.instance, base, 0, 0, composer, 432, 24)
                 modifier1 = base
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 modifier1 = base
                 composer.startReplaceGroup(-2041451708)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             GroupEnds.endNodes(composer, true, true, true)
         } else {
@@ -1557,7 +1557,7 @@ object ComposeUtils {
         } else {
             changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fullWidth = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
             Dimens.cornerNone
             val cardHeight = SizeModifiers.height(fullWidth, 328.0f)
@@ -1570,7 +1570,7 @@ object ComposeUtils {
             )
             val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1586,7 +1586,7 @@ object ComposeUtils {
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             WeightedRowPair(item.first, item.second, composer, 0)
             PreviewOverlay(item, composer, dirty and 0xe)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1608,7 +1608,7 @@ object ComposeUtils {
         } else {
             changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val invalid = (dirty and 0xe) == 4
             var o = composer.rememberedValue()
             if (invalid || o === EmptyMarker.value) {
@@ -1644,10 +1644,10 @@ object ComposeUtils {
         composer.startRestartGroup(631757593)
         val dirty = (if (composer.changed(leftContent)) 4 else 2) or changed or
                 (if (composer.changed(rightContent)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val base = EmptyModifier.instance
             val materialized = LayoutSupport.materializeModifier(composer, base)
             val factory = UiNodeSetters.constructorFn
@@ -1685,7 +1685,7 @@ object ComposeUtils {
                 composer,
                 dirty and 0x70
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1708,10 +1708,10 @@ object ComposeUtils {
         composer.startRestartGroup(38531547)
         var modifier1 = modifier
         val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or
-                (if (composer.changedBoolean(expanded)) 256 else 128) or
+                (if (composer.changed(expanded)) 256 else 128) or
                 (if (composer.changedInstance(expandState)) 2048 else 1024) or
                 (if (composer.changedInstance(onToggle)) 16384 else 8192)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             var o = composer.rememberedValue()
             if (o === EmptyMarker.value) {
                 o = androidx.compose.runtime.derivedStateOf(StateCalculation(expandState, 3))
@@ -1749,7 +1749,7 @@ object ComposeUtils {
         composer.startRestartGroup(1871323345)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                 (if (composer.changedInstance(label)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             Surfaces.surface(
                 BackgroundModifiers.background(
                     modifier,
@@ -1780,7 +1780,7 @@ object ComposeUtils {
         composer.startRestartGroup(-88045756)
         val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
         val modifier1: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
             modifier1 = EmptyModifier.instance
             Labels.label(
@@ -1822,10 +1822,10 @@ object ComposeUtils {
             dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         val no = 0
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, modifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1859,7 +1859,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(o2)
             }
             Dropdowns.dropdown(content, null, label, null, o2 as Function1<*, *>, composer, 390, 10)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1882,7 +1882,7 @@ object ComposeUtils {
                 (if (composer.changedInstance(onClick)) 256 else 128)
         val no = 0
         val modifier1: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.spacing(composer).large
             val base = EmptyModifier.instance
             val rowModifier = SizeModifiers.fillWidth(PaddingModifiers.symmetricDefault(base, horizontal, 0.0f, 2), 1.0f)
@@ -1930,8 +1930,8 @@ object ComposeUtils {
         composer.startRestartGroup(630932293)
         val dirty = (if (composer.changed(item)) 4 else 2) or changed or
                 (if (composer.changed(modifier)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val countChanged = composer.changedLong(count)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val countChanged = composer.changed(count)
             var o = composer.rememberedValue()
             val empty = EmptyMarker.value
             if (countChanged || o === empty) {
@@ -1952,7 +1952,7 @@ object ComposeUtils {
             )
             val policy = RowPolicies.measurePolicy(Arrangements.center, centerVertically, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, rowModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1986,12 +1986,12 @@ object ComposeUtils {
                     composer.updateRememberedValue(o1)
                 }
                 StatViews.counter(count1, selected, o1 as Function1<*, *>, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1299396903)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2014,7 +2014,7 @@ object ComposeUtils {
             dirty = dirty or (if (composer.changed(card)) 32 else 16)
         }
         val modifier1: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = EmptyModifier.instance
             modifier1 = base
             val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
@@ -2034,7 +2034,7 @@ object ComposeUtils {
             val tagged = TestTags.tag(DrawModifiers.drawBehind(padded, InsetDrawer(inset1, 4)), "TABLE_STATISTIC_INFO")
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, tagged)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -2060,7 +2060,7 @@ object ComposeUtils {
                 SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.start, composer, 0
             )
             val hash1 = composer.compoundKeyHash.hashCode()
-            val localMap1 = composer.currentLocalMap()
+            val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = LayoutSupport.materializeModifier(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2077,7 +2077,7 @@ object ComposeUtils {
                 if (header is HeaderCell) {
                     composer.startReplaceGroup(-1887219191)
                     SharedViews.headerCell(header, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     continue
                 }
                 if (header !is ValueHeader) {
@@ -2086,10 +2086,10 @@ object ComposeUtils {
                 }
                 composer.startReplaceGroup(-1887214457)
                 StatViews.valueCell(header, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             val ordinal = card.style.ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2097,13 +2097,13 @@ object ComposeUtils {
                 }
                 composer.startReplaceGroup(1231162794)
                 ListSectionsWithHeader(rows, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1231053643)
                 ListGroupsContent(rows, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             modifier1 = modifier
@@ -2124,7 +2124,7 @@ object ComposeUtils {
         composer.startRestartGroup(1108086889)
         val dirty = changed or (if (composer.changed(item)) 4 else 2) or
                 (if (composer.changedInstance(onAction)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val colorsLocal = ThemeLocals.colors
             val background = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
             val replenishLabel = item.details().offers.replenishLabel
@@ -2136,7 +2136,7 @@ object ComposeUtils {
             if (isList) {
                 composer.startReplaceGroup(-101552270)
                 val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
-                val colorChanged = composer.changedLong(background)
+                val colorChanged = composer.changed(background)
                 var o = composer.rememberedValue()
                 if (colorChanged || o === empty) {
                     o = BackgroundDrawer(background, 7)
@@ -2154,13 +2154,13 @@ object ComposeUtils {
                     (dirty shl 3) and 0x380,
                     0
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-100907656)
                 val cardModifier = BackgroundModifiers.background(base, background, LayoutSupport.rectangleShape)
                 val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
                 val factory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
@@ -2196,7 +2196,7 @@ object ComposeUtils {
                 if (!filterShown && replenishLabel.length <= 0 && sellLabel.length <= 0) {
                     composer.startReplaceGroup(550402181)
                     BoxLayouts.emptyBox(SizeModifiers.height(base, 8.0f), composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(547038092)
                     val rowModifier = SizeModifiers.fillWidth(
@@ -2209,7 +2209,7 @@ object ComposeUtils {
                         SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
                     )
                     val hash1 = composer.compoundKeyHash.hashCode()
-                    val localMap1 = composer.currentLocalMap()
+                    val localMap1 = composer.currentCompositionLocalMap
                     val materialized1 = LayoutSupport.materializeModifier(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2238,10 +2238,10 @@ object ComposeUtils {
                             buttonModifier, replenishLabel, commerceTint, commerce,
                             R.drawable.ic_glyph_replenish_account, false, true, o1 as Function0<*>, composer, 1769472
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1068936721)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     if (sellLabel.length > 0) {
                         composer.startReplaceGroup(-1068858880)
@@ -2258,10 +2258,10 @@ object ComposeUtils {
                             buttonModifier, sellLabel, buttonBackground, primary,
                             R.drawable.ic_glyph_sell, false, true, o1 as Function0<*>, composer, 1769472
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1068075665)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     if (item.details().filter.isShown) {
                         composer.startReplaceGroup(-1067933561)
@@ -2281,16 +2281,16 @@ object ComposeUtils {
                             buttonModifier, filterLabel, buttonBackground, primary,
                             R.drawable.ic_glyph_filter_inactive, isSelected, isEnabled, o1 as Function0<*>, composer, 0
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1066941809)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -2313,7 +2313,7 @@ object ComposeUtils {
         val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(imageUrl)) 256 else 128)
         val modifier1: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val isLarge = ScreenMetrics.isLargeScreen(composer)
             val height: Float
             if (isLarge) {
@@ -2327,7 +2327,7 @@ object ComposeUtils {
             val boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), height)
             val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = LayoutSupport.materializeModifier(composer, boxModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -2364,12 +2364,12 @@ object ComposeUtils {
                     title, textModifier, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, composer, (dirty shr 3) and 0xe, 0, 131064
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1247064799)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
             modifier1 = base
         } else {
             composer.skipToGroupEnd()

@@ -322,19 +322,19 @@ fun EmptyPlaceholder(
     changed: Int,
 ) {
     var resultModifier = modifier
-    composer.g0(-67215500)
+    composer.startReplaceableGroup(-67215500)
     val dirty = changed or 6
     // The body is skipped only when every tracked parameter reports unchanged; otherwise it
     // recomposes.
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-        val background = qx3.v(fkg0.c, (composer.k(zhi0.a) as StaticColors).black20, kx90.i)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val background = qx3.v(fkg0.c, (composer.consume(zhi0.a) as StaticColors).black20, kx90.i)
         val policy = d18.d(gmy.c, false)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, background)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, policy, fcc.f)
         on50.l0(composer, locals, fcc.e)
         on50.l0(composer, hash, fcc.g)
@@ -342,14 +342,14 @@ fun EmptyPlaceholder(
         on50.l0(composer, materialized, fcc.d)
         val companion = ov10.b
         zkg.h(o18.a_4.b(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
-        composer.r(true)
+        composer.endNode()
         resultModifier = companion
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
     // The restart lambda captures the original changed flags so a later recomposition sees the
     // same stable bits.
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = tf(resultModifier, changed, 9)
     }
@@ -364,17 +364,17 @@ fun BanPicksSection(
     event: Int,
 ) {
     val picks = content.picks
-    band.g0(-842400902)
+    band.startReplaceableGroup(-842400902)
     // Each parameter owns a 3-bit group in dirty. 4 or 32 or 256 means changed, 2 or 16 or 128
     // means unchanged, and a group already set by the caller is kept as given.
-    var dirty = if ((event and 6) == 0) (if (band.g(content)) 4 else 2) or event else event
+    var dirty = if ((event and 6) == 0) (if (band.changed(content)) 4 else 2) or event else event
     if ((event and 0x30) == 0) {
-        dirty = dirty or (if (band.g(icon)) 32 else 16)
+        dirty = dirty or (if (band.changed(icon)) 32 else 16)
     }
     // The 0xc00 group is always forced on, so the modifier slot never triggers a skip.
-    dirty = (if ((event and 0x180) == 0) dirty or (if (band.i(warning)) 256 else 128) else dirty) or 0xc00
+    dirty = (if ((event and 0x180) == 0) dirty or (if (band.changedInstance(warning)) 256 else 128) else dirty) or 0xc00
     val resultModifier: rv10?
-    if (band.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = icon.gridState("BAN_PICKS", o44(25), band, (dirty shl 3) and 0x380)
         val companion = ov10.b
         val sized = fkg0.e(fkg0.d(companion, 1.0f), 88.0f)
@@ -385,12 +385,12 @@ fun BanPicksSection(
             "BAN_PICKS"
         )
         val policy = a9d0.a(jw3.a, gmy.l, band, 0)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, container)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, policy, fcc.f)
         on50.l0(band, locals, fcc.e)
         on50.l0(band, hash, fcc.g)
@@ -398,36 +398,36 @@ fun BanPicksSection(
         on50.l0(band, materialized, fcc.d)
         tsc.b(0, band, v3s0.g0(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), content.teamName, content.teamImage)
         md9.d(picks, gridState, null, band, 0)
-        band.r(true)
+        band.endNode()
         val expanded = content.expanded
         val contentBits = dirty and 0xe
         // The scroll effect is rebuilt when content changed (bits equal to 4) or when the grid
         // state instance differs.
-        val changedScroll = (contentBits == 4) or band.g(gridState)
-        var scrollEffect = band.Q()
+        val changedScroll = (contentBits == 4) or band.changed(gridState)
+        var scrollEffect = band.rememberedValue()
         val empty = occ.a
         if (changedScroll || scrollEffect === empty) {
             scrollEffect = zr3(content, gridState, null, 20)
-            band.o0(scrollEffect)
+            band.updateRememberedValue(scrollEffect)
         }
         // Keyed on expanded, so the effect restarts every time expanded toggles.
         zev.w(band, expanded, scrollEffect as Function2<*, *, *>)
         val picksCount = picks.size
         val changedCallback = ((dirty and 0x380) == 256) or (contentBits == 4)
-        var countEffect = band.Q()
+        var countEffect = band.rememberedValue()
         if (changedCallback || countEffect === empty) {
             countEffect = yk3(warning, content, null, 22)
-            band.o0(countEffect)
+            band.updateRememberedValue(countEffect)
         }
         // Keyed on the pick count, so the warning callback effect runs again whenever the number
         // of picks changes.
         zev.w(band, picksCount, countEffect as Function2<*, *, *>)
         resultModifier = companion
     } else {
-        band.Y()
+        band.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = qg2(content, icon, warning, resultModifier, event)
     }
@@ -442,108 +442,108 @@ fun BottomSheetContent(
     keyboardController: ngr,
     changed: Int,
 ) {
-    keyboardController.g0(1218444283)
+    keyboardController.startReplaceableGroup(1218444283)
     // Only resource and focus are compared here; the other parameters are treated as unchanged on
     // each call.
-    val dirty = changed or 6 or (if (keyboardController.g(resource)) 32 else 16) or
-        (if (keyboardController.i(focus)) 2048 else 1024)
+    val dirty = changed or 6 or (if (keyboardController.changed(resource)) 32 else 16) or
+        (if (keyboardController.changedInstance(focus)) 2048 else 1024)
     val resultModifier: rv10?
-    if (keyboardController.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (keyboardController.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val focusBits = dirty and 0x1c00
-        var backCallback = keyboardController.Q()
+        var backCallback = keyboardController.rememberedValue()
         val empty = occ.a
         // focusBits equal to 2048 means focus changed, and only then is the cached back handler
         // replaced.
         if (focusBits == 2048 || backCallback === empty) {
             backCallback = zp(24, focus)
-            keyboardController.o0(backCallback)
+            keyboardController.updateRememberedValue(backCallback)
         }
         r03.e(false, backCallback as () -> Unit, keyboardController, 0, 1)
         val insets = m4r0.c(keyboardController).f
-        keyboardController.k(udc.h)
+        keyboardController.consume(udc.h)
         val bottomInset = insets.e().b
         // Keeps the low 32 bits of the packed size as the height, then subtracts the bottom inset
         // so the sheet fits above it.
         val availableHeight =
-            ((keyboardController.k(udc.u) as m7x).b() and 0xffffffffL).toInt() - bottomInset
-        val keyboardVisible = rtg.N(keyboardController.k(t03.f) as View, keyboardController, 0)
-        val softwareKeyboard = keyboardController.k(udc.q) as xxg0
-        var rememberedSheetState = keyboardController.Q()
+            ((keyboardController.consume(udc.u) as m7x).b() and 0xffffffffL).toInt() - bottomInset
+        val keyboardVisible = rtg.N(keyboardController.consume(t03.f) as View, keyboardController, 0)
+        val softwareKeyboard = keyboardController.consume(udc.q) as xxg0
+        var rememberedSheetState = keyboardController.rememberedValue()
         // The sheet state is created once with HALF_EXPANDED and kept across recompositions; a
         // later height change does not rebuild it.
         if (rememberedSheetState === empty) {
             rememberedSheetState = gy2(fw2.HALF_EXPANDED, sx2.a(ez7(availableHeight, 0)))
-            keyboardController.o0(rememberedSheetState)
+            keyboardController.updateRememberedValue(rememberedSheetState)
         }
         val sheetState = rememberedSheetState as gy2
-        val changedKeyboard = keyboardController.g(keyboardVisible)
-        var keyboardEffect = keyboardController.Q()
+        val changedKeyboard = keyboardController.changed(keyboardVisible)
+        var keyboardEffect = keyboardController.rememberedValue()
         if (changedKeyboard || keyboardEffect === empty) {
             keyboardEffect = v96(keyboardVisible, sheetState, null, 22)
-            keyboardController.o0(keyboardEffect)
+            keyboardController.updateRememberedValue(keyboardEffect)
         }
         // Restarts whenever keyboard visibility changes so the sheet can react to the keyboard.
         zev.w(keyboardController, keyboardVisible, keyboardEffect as Function2<*, *, *>)
-        var anchorsCallback = keyboardController.Q()
+        var anchorsCallback = keyboardController.rememberedValue()
         if (anchorsCallback === empty) {
             anchorsCallback = at7(11)
-            keyboardController.o0(anchorsCallback)
+            keyboardController.updateRememberedValue(anchorsCallback)
         }
         // 300 is the duration handed to the drag animation spec.
         val dragState = cx2.a(sheetState, anchorsCallback as (Any?) -> Unit, e9t.N(300, 0, null, 6), keyboardController, 3510)
-        val changedDrag = keyboardController.g(dragState)
-        var settleCallback = keyboardController.Q()
+        val changedDrag = keyboardController.changed(dragState)
+        var settleCallback = keyboardController.rememberedValue()
         if (changedDrag || settleCallback === empty) {
             settleCallback = gz7(sheetState, dragState, null)
-            keyboardController.o0(settleCallback)
+            keyboardController.updateRememberedValue(settleCallback)
         }
         val settle = settleCallback as Function2<*, *, *>
-        var rememberedConnection = keyboardController.Q()
+        var rememberedConnection = keyboardController.rememberedValue()
         // Created once. It captures sheetState, request and the settle lambda from the first
         // composition only.
         if (rememberedConnection === empty) {
             rememberedConnection = jz7(sheetState, request, settle)
-            keyboardController.o0(rememberedConnection)
+            keyboardController.updateRememberedValue(rememberedConnection)
         }
         val connection = rememberedConnection as jz7
         val sheetValue = (sheetState.c as atg0).value
-        val changedDismiss = (focusBits == 2048) or keyboardController.g(softwareKeyboard)
-        var dismissEffect = keyboardController.Q()
+        val changedDismiss = (focusBits == 2048) or keyboardController.changed(softwareKeyboard)
+        var dismissEffect = keyboardController.rememberedValue()
         if (changedDismiss || dismissEffect === empty) {
             val effect = ac0(sheetState, focus, softwareKeyboard, null, 13)
-            keyboardController.o0(effect)
+            keyboardController.updateRememberedValue(effect)
             dismissEffect = effect
         }
         // Keyed on the current sheet value, so the dismiss effect reruns on each state change of
         // the sheet.
         zev.w(keyboardController, sheetValue, dismissEffect as Function2<*, *, *>)
         val fillMax = fkg0.c
-        var semanticsCallback = keyboardController.Q()
+        var semanticsCallback = keyboardController.rememberedValue()
         if (semanticsCallback === empty) {
             semanticsCallback = at7(12)
-            keyboardController.o0(semanticsCallback)
+            keyboardController.updateRememberedValue(semanticsCallback)
         }
         val rootModifier = jes0.t(fillMax, semanticsCallback as (Any?) -> Unit)
         val policy = d18.d(gmy.c, false)
-        val hash = keyboardController.T.hashCode()
-        val locals = keyboardController.m()
+        val hash = keyboardController.compositeKeyHashCode.hashCode()
+        val locals = keyboardController.currentCompositionLocalMap
         val materialized = kx90.X(keyboardController, rootModifier)
         val factory = fcc.b
-        keyboardController.i0()
-        if (keyboardController.S) keyboardController.l(factory) else keyboardController.r0()
+        keyboardController.startReusableNode()
+        if (keyboardController.inserting) keyboardController.createNode(factory) else keyboardController.useNode()
         on50.l0(keyboardController, policy, fcc.f)
         on50.l0(keyboardController, locals, fcc.e)
         on50.l0(keyboardController, hash, fcc.g)
         on50.j0(keyboardController, fcc.h)
         on50.l0(keyboardController, materialized, fcc.d)
-        val rememberedInteraction = keyboardController.Q()
+        val rememberedInteraction = keyboardController.rememberedValue()
         // The interaction value is not stored back with o0 here, so the remembered slot only
         // reuses a value that is already present.
         val interaction = (if (rememberedInteraction === empty) p39.g(keyboardController) else rememberedInteraction) as l620
-        var scrimCallback = keyboardController.Q()
+        var scrimCallback = keyboardController.rememberedValue()
         if (focusBits == 2048 || scrimCallback === empty) {
             scrimCallback = zp(25, focus)
-            keyboardController.o0(scrimCallback)
+            keyboardController.updateRememberedValue(scrimCallback)
         }
         d18.a(aem0.w(fillMax, interaction, null, false, null, scrimCallback as () -> Unit, 28), keyboardController, 0)
         val isTablet = jcc.e(keyboardController)
@@ -551,27 +551,27 @@ fun BottomSheetContent(
         // On a tablet the sheet width is limited to 512; elsewhere it keeps the full width.
         val widthModifier = if (isTablet) fkg0.t(companion, 0.0f, 512.0f, 1) else companion
         val aligned = o18.a_4.b(widthModifier, gmy.j)
-        var sheetSemantics = keyboardController.Q()
+        var sheetSemantics = keyboardController.rememberedValue()
         if (sheetSemantics === empty) {
             sheetSemantics = at7(13)
-            keyboardController.o0(sheetSemantics)
+            keyboardController.updateRememberedValue(sheetSemantics)
         }
         val sheetModifier = wte0.a(aligned, false, sheetSemantics as (Any?) -> Unit)
         val visible = resource.visible
         val easing = xrl.a
         // Enter and exit both use 300 with the same easing, so showing and hiding take equal time.
         val enterSpec = e9t.N(300, 0, easing, 2)
-        var enterOffset = keyboardController.Q()
+        var enterOffset = keyboardController.rememberedValue()
         if (enterOffset === empty) {
             enterOffset = pr3(15)
-            keyboardController.o0(enterOffset)
+            keyboardController.updateRememberedValue(enterOffset)
         }
         val enter = ibm.h(enterSpec, enterOffset as (Any?) -> Unit)
         val exitSpec = e9t.N(300, 0, easing, 2)
-        var exitOffset = keyboardController.Q()
+        var exitOffset = keyboardController.rememberedValue()
         if (exitOffset === empty) {
             exitOffset = pr3(15)
-            keyboardController.o0(exitOffset)
+            keyboardController.updateRememberedValue(exitOffset)
         }
         e9q0.f(
             visible, sheetModifier, enter, ibm.j(exitSpec, exitOffset as (Any?) -> Unit), null,
@@ -580,15 +580,15 @@ fun BottomSheetContent(
         )
         // An empty group is opened and closed here, which keeps the slot layout the same between
         // calls.
-        keyboardController.e0(318156289)
-        keyboardController.r(false)
-        keyboardController.r(true)
+        keyboardController.startReplaceGroup(318156289)
+        keyboardController.endReplaceGroup()
+        keyboardController.endNode()
         resultModifier = companion
     } else {
-        keyboardController.Y()
+        keyboardController.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = keyboardController.u()
+    val scope = keyboardController.endRestartGroup()
     if (scope != null) {
         scope.d = vw(resultModifier, resource, request, focus, warning, changed, 10)
     }
@@ -600,21 +600,21 @@ fun StatusBanner(
     band: ngr,
     event: Int,
 ) {
-    band.g0(293460543)
-    var dirty = if ((event and 6) == 0) (if (band.g(content)) 4 else 2) or event else event
+    band.startReplaceableGroup(293460543)
+    var dirty = if ((event and 6) == 0) (if (band.changed(content)) 4 else 2) or event else event
     if ((event and 0x30) == 0) {
-        dirty = dirty or (if (band.i(warning)) 32 else 16)
+        dirty = dirty or (if (band.changedInstance(warning)) 32 else 16)
     }
     // 0x13 covers content and warning. The value 18 means both are unchanged, which allows a skip.
-    if (band.V(dirty and 1, (dirty and 0x13) != 18)) {
-        val container = band.k(hof.a) as rv10
+    if (band.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val container = band.consume(hof.a) as rv10
         val policy = exb.a(jw3.c, gmy.o, band, 0)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, container)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, policy, fcc.f)
         on50.l0(band, locals, fcc.e)
         on50.l0(band, hash, fcc.g)
@@ -627,28 +627,28 @@ fun StatusBanner(
         // modifier slot is marked static with 6.
         lb50.j(fkg0.d(ov10.b, 1.0f), content.tabs, warning, band, ((dirty shl 3) and 0x380) or 6, 0)
         if (status is CardStatusCounter) {
-            band.e0(-676763061)
+            band.startReplaceGroup(-676763061)
             val value = status.value.toString()
             dc9.j(0, band, content.score, null, value)
-            band.r(false)
+            band.endReplaceGroup()
         } else if (status is CardStatusTimer) {
-            band.e0(1640743217)
+            band.startReplaceGroup(1640743217)
             c29.n(null, content.timer, band, 0)
-            band.r(false)
+            band.endReplaceGroup()
         } else {
             // Status must be a counter, a timer or an info card; any other type throws here.
             if (status !is CardStatusInfo) {
                 throw k5h.b(1640734847, band, false)
             }
-            band.e0(1640745997)
+            band.startReplaceGroup(1640745997)
             atc.e(0, band, null, content.info)
-            band.r(false)
+            band.endReplaceGroup()
         }
-        band.r(true)
+        band.endNode()
     } else {
-        band.Y()
+        band.skipToGroupEnd()
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = a0(content, warning, event, 27)
     }
@@ -664,28 +664,28 @@ fun ChampItemsSection(
     band: ngr,
     event: Int,
 ) {
-    band.g0(1418287563)
+    band.startReplaceableGroup(1418287563)
     var dirty = event or 6
     if ((event and 0x30) == 0) {
-        dirty = dirty or (if (band.g(maa)) 32 else 16)
+        dirty = dirty or (if (band.changed(maa)) 32 else 16)
     }
     if ((event and 0x180) == 0) {
-        dirty = dirty or (if (band.h(smartSearchResponse)) 256 else 128)
+        dirty = dirty or (if (band.changed(smartSearchResponse)) 256 else 128)
     }
     if ((event and 0xc00) == 0) {
-        dirty = dirty or (if (band.h(hasContent)) 2048 else 1024)
+        dirty = dirty or (if (band.changed(hasContent)) 2048 else 1024)
     }
     if ((event and 0x6000) == 0) {
-        dirty = dirty or (if (band.g(gameHeight)) 16384 else 8192)
+        dirty = dirty or (if (band.changed(gameHeight)) 16384 else 8192)
     }
     if ((0x30000 and event) == 0) {
-        dirty = dirty or (if (band.i(warning)) 131072 else 65536)
+        dirty = dirty or (if (band.changedInstance(warning)) 131072 else 65536)
     }
     val resultModifier: rv10?
-    if (band.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (band.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // The gameHeight bits are moved down into the third parameter slot of listState.
         val listState = gameHeight.listState("ALT_CHAMP_RESULTS_SCREEN", sk00(16), band, ((dirty shr 6) and 0x380) or 6)
-        val density = band.k(udc.h) as xsi
+        val density = band.consume(udc.h) as xsi
         val navigationInsets = m4r0.c(band).c
         val imeInsets = m4r0.c(band).e
         // A negative difference between the navigation and IME bottom insets is clamped to 0.
@@ -696,12 +696,12 @@ fun ChampItemsSection(
         // of padding.
         val bottomPadding = Math.max(0.0f, bottomInset - 56.0f)
         val refreshState = c1l.f(band)
-        val changedScroll = ((dirty and 0x1c00) == 2048) or band.g(listState)
-        var scrollEffect = band.Q()
+        val changedScroll = ((dirty and 0x1c00) == 2048) or band.changed(listState)
+        var scrollEffect = band.rememberedValue()
         val empty = occ.a
         if (changedScroll || scrollEffect === empty) {
             scrollEffect = td2(hasContent, listState, null, 7)
-            band.o0(scrollEffect)
+            band.updateRememberedValue(scrollEffect)
         }
         zev.w(band, hasContent, scrollEffect as Function2<*, *, *>)
         // The callback is invoked on every composition in which hasContent is true, not only once.
@@ -710,24 +710,24 @@ fun ChampItemsSection(
         }
         val container = s24.G0(v3s0.g0(fkg0.c, 0.0f, 0.0f, 0.0f, bottomPadding, 7), "CHAMPS_ITEMS_TAG")
         val policy = exb.a(jw3.c, gmy.o, band, 0)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, container)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, policy, fcc.f)
         on50.l0(band, locals, fcc.e)
         on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
         val weighted = jr0.c(band, materialized, fcc.d, 1.0f, true)
         val warningBits = dirty and 0x70000
-        var refreshCallback = band.Q()
+        var refreshCallback = band.rememberedValue()
         // 131072 means the warning callback changed, and only then is the cached refresh lambda
         // replaced.
         if (warningBits == 131072 || refreshCallback === empty) {
             refreshCallback = ab10(warning, 9)
-            band.o0(refreshCallback)
+            band.updateRememberedValue(refreshCallback)
         }
         c1l.b(
             weighted, smartSearchResponse, refreshState, null, refreshCallback as () -> Unit, null,
@@ -737,41 +737,41 @@ fun ChampItemsSection(
         val footer = maa.footer
         val companion = ov10.b
         if (footer != null) {
-            band.e0(-557042694)
+            band.startReplaceGroup(-557042694)
             // Read again from the model, though the footer null check above already passed.
             val currentFooter = maa.footer
-            var footerCallback = band.Q()
+            var footerCallback = band.rememberedValue()
             if (warningBits == 131072 || footerCallback === empty) {
                 footerCallback = ib10(warning, 0)
-                band.o0(footerCallback)
+                band.updateRememberedValue(footerCallback)
             }
             lrg.e(null, currentFooter, null, null, footerCallback as (Any?) -> Unit, band, 0, 13)
-            val changedInset = band.d(bottomInset)
-            var spacerHeight = band.Q()
+            val changedInset = band.changed(bottomInset)
+            var spacerHeight = band.rememberedValue()
             if (changedInset || spacerHeight === empty) {
                 // The spacer height is recomputed only when bottomInset changes.
                 spacerHeight = androidx.compose.runtime.derivedStateOf(hw2(bottomInset, 7))
-                band.o0(spacerHeight)
+                band.updateRememberedValue(spacerHeight)
             }
             d18.a(
                 qx3.v(
                     fkg0.d(fkg0.e(companion, rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat())), 1.0f),
-                    (band.k(i4m0.b) as ThemeColors).backgroundContent, kx90.i
+                    (band.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i
                 ),
                 band, 0
             )
-            band.r(false)
+            band.endReplaceGroup()
         } else {
-            band.e0(-556255635)
-            band.r(false)
+            band.startReplaceGroup(-556255635)
+            band.endReplaceGroup()
         }
-        band.r(true)
+        band.endNode()
         resultModifier = companion
     } else {
-        band.Y()
+        band.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = jrw(resultModifier, maa, smartSearchResponse, hasContent, gameHeight, warning, event, 1)
     }
@@ -783,12 +783,12 @@ fun CardFooter(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(120883782)
+    composer.startReplaceableGroup(120883782)
     // Both parameters are compared each time, and their result bits are merged with the caller's
     // changed value.
-    val dirty = (if (composer.g(content)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        val backgroundContent = (composer.k(i4m0.b) as ThemeColors).backgroundContent
+    val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
         val companion = ov10.b
         val sized = fkg0.e(companion, 52.0f)
         val radius = k6j.u
@@ -796,12 +796,12 @@ fun CardFooter(
             qx3.v(sized, backgroundContent, a8d0.c(0.0f, 0.0f, radius, radius, 3)), 12.0f, 8.0f, 12.0f, 8.0f
         )
         val policy = d18.d(gmy.c, false)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, container)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         val setPolicy = fcc.f
         on50.l0(composer, policy, setPolicy)
         val setLocals = fcc.e
@@ -815,71 +815,71 @@ fun CardFooter(
         // A promo footer shows only the promo; every other footer gets buttons and an optional
         // sale chip.
         if (content is CardFooterPromoUiModel) {
-            composer.e0(-1382293190)
+            composer.startReplaceGroup(-1382293190)
             k950.i(null, content.promo, onAction, composer, (dirty shl 3) and 0x380, 1)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-1382026931)
+            composer.startReplaceGroup(-1382026931)
             val saleText = content.event().info.saleText
             val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
-            val rowHash = composer.T.hashCode()
-            val rowLocals = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = kx90.X(composer, companion)
-            composer.i0()
-            if (composer.S) composer.l(factory) else composer.r0()
+            composer.startReusableNode()
+            if (composer.inserting) composer.createNode(factory) else composer.useNode()
             on50.l0(composer, rowPolicy, setPolicy)
             on50.l0(composer, rowLocals, setLocals)
             asc.w(rowHash, composer, setHash, composer, setApply)
             val weighted = jr0.c(composer, rowModifier, setModifier, 1.0f, true)
             val buttons = content.buttons()
             val actionBits = dirty and 0x70
-            var firstCallback = composer.Q()
+            var firstCallback = composer.rememberedValue()
             val empty = occ.a
             // All three callbacks share the onAction bits, so a new onAction replaces each of
             // them.
             if (actionBits == 32 || firstCallback === empty) {
                 firstCallback = j4c(onAction, 7)
-                composer.o0(firstCallback)
+                composer.updateRememberedValue(firstCallback)
             }
             val onFirst = firstCallback as () -> Unit
-            var secondCallback = composer.Q()
+            var secondCallback = composer.rememberedValue()
             if (actionBits == 32 || secondCallback === empty) {
                 secondCallback = j4c(onAction, 8)
-                composer.o0(secondCallback)
+                composer.updateRememberedValue(secondCallback)
             }
             y8t0.i(weighted, buttons, onFirst, secondCallback as () -> Unit, composer, 0, 0)
             // The sale chip appears only when saleText is non-empty, and its width is capped at
             // 140.
             if (saleText.length > 0) {
-                composer.e0(-111856012)
+                composer.startReplaceGroup(-111856012)
                 val chipModifier = fkg0.t(companion, 0.0f, 140.0f, 1)
-                val changedText = composer.g(saleText)
-                var rememberedChip = composer.Q()
+                val changedText = composer.changed(saleText)
+                var rememberedChip = composer.rememberedValue()
                 // The chip model is rebuilt only when the sale text changes.
                 if (changedText || rememberedChip === empty) {
                     rememberedChip = ock(fck.e, uh8.SMALL, ai8(saleText, R.drawable.ic_glyph_sell), true, false, false)
-                    composer.o0(rememberedChip)
+                    composer.updateRememberedValue(rememberedChip)
                 }
                 val chip = rememberedChip as ock
-                var chipCallback = composer.Q()
+                var chipCallback = composer.rememberedValue()
                 if (actionBits == 32 || chipCallback === empty) {
                     chipCallback = j4c(onAction, 9)
-                    composer.o0(chipCallback)
+                    composer.updateRememberedValue(chipCallback)
                 }
                 pvg.g(chipModifier, chip, chipCallback as () -> Unit, composer, 0, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-110884441)
-                composer.r(false)
+                composer.startReplaceGroup(-110884441)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
-            composer.r(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = jo6(content, onAction, changed, 3)
     }
@@ -892,35 +892,35 @@ fun ChampionshipBanner(
     band: ngr,
     event: Int,
 ) {
-    band.g0(915960031)
-    var dirty = if ((event and 6) == 0) (if (band.g(modifier)) 4 else 2) or event else event
+    band.startReplaceableGroup(915960031)
+    var dirty = if ((event and 6) == 0) (if (band.changed(modifier)) 4 else 2) or event else event
     if ((event and 0x30) == 0) {
-        dirty = dirty or (if (band.g(v3l)) 32 else 16)
+        dirty = dirty or (if (band.changed(v3l)) 32 else 16)
     }
     if ((event and 0x180) == 0) {
-        dirty = dirty or (if (band.i(warning)) 256 else 128)
+        dirty = dirty or (if (band.changedInstance(warning)) 256 else 128)
     }
-    if (band.V(dirty and 1, (dirty and 0x93) != 146)) {
-        val context = band.k(t03.b) as Context
+    if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val context = band.consume(t03.b) as Context
         val fullWidth = fkg0.d(modifier, 1.0f)
         val clipped = c29.Q(fkg0.e(fullWidth, 108.0f), a8d0.a(20.0f))
         // The click lambda captures both the model and warning, so it is rebuilt when either one
         // changes.
         val changedClick = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-        var clickCallback = band.Q()
+        var clickCallback = band.rememberedValue()
         if (changedClick || clickCallback === occ.a) {
             clickCallback = p1l(3, warning, v3l)
-            band.o0(clickCallback)
+            band.updateRememberedValue(clickCallback)
         }
         val clickable = wv40.D(clipped, null, null, false, null, clickCallback as () -> Unit, band, 0, 15)
         val topStart = gmy.c
         val policy = d18.d(topStart, false)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, clickable)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         val setPolicy = fcc.f
         on50.l0(band, policy, setPolicy)
         val setLocals = fcc.e
@@ -933,12 +933,12 @@ fun ChampionshipBanner(
         on50.l0(band, materialized, setModifier)
         val background = v3l.background
         val badge = v3l.badge
-        band.e0(-1212642899)
+        band.startReplaceGroup(-1212642899)
         // The background request is built inside its own group, whose key is -1212642899.
         val backgroundRequest = zxu(context)
         backgroundRequest.c = background.url
         val backgroundPainter = lg50.X(backgroundRequest.a(), null, null, band, 0, 30)
-        band.r(false)
+        band.endReplaceGroup()
         val logoRequest = zxu(context)
         logoRequest.c = v3l.logo.url()
         // The logo request gets an extra transformation list before a() builds it.
@@ -951,22 +951,22 @@ fun ChampionshipBanner(
         )
         val textPadding = v3s0.f0(fillMax, 12.0f, 12.0f, 12.0f, 8.0f)
         val columnPolicy = exb.a(jw3.c, gmy.o, band, 0)
-        val columnHash = band.T.hashCode()
-        val columnLocals = band.m()
+        val columnHash = band.compositeKeyHashCode.hashCode()
+        val columnLocals = band.currentCompositionLocalMap
         val columnModifier = kx90.X(band, textPadding)
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, columnPolicy, setPolicy)
         on50.l0(band, columnLocals, setLocals)
         asc.w(columnHash, band, setHash, band, setApply)
         on50.l0(band, columnModifier, setModifier)
         val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
-        val rowHash = band.T.hashCode()
-        val rowLocals = band.m()
+        val rowHash = band.compositeKeyHashCode.hashCode()
+        val rowLocals = band.currentCompositionLocalMap
         val companion = ov10.b
         val rowModifier = kx90.X(band, companion)
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, rowPolicy, setPolicy)
         on50.l0(band, rowLocals, setLocals)
         asc.w(rowHash, band, setHash, band, setApply)
@@ -974,26 +974,26 @@ fun ChampionshipBanner(
         // The badge is left out when its text is empty, yet the same group count is kept.
         if (badge.length > 0) {
             PopularBadge(0, band, mm7.e(band, -1127399417, 1.0f, false), badge)
-            band.r(false)
+            band.endReplaceGroup()
         } else {
-            band.e0(-1127218749)
-            band.r(false)
+            band.startReplaceGroup(-1127218749)
+            band.endReplaceGroup()
         }
         if (v3l.subtitle.length > 0) {
-            band.e0(-1127143853)
+            band.startReplaceGroup(-1127143853)
             yil.h(v3l.subtitle, ymk0.a, null, 0, 0, band, 48, 28)
-            band.r(false)
+            band.endReplaceGroup()
         } else {
-            band.e0(-1126987613)
-            band.r(false)
+            band.startReplaceGroup(-1126987613)
+            band.endReplaceGroup()
         }
-        band.r(true)
+        band.endNode()
         val titlePolicy = d18.d(topStart, false)
-        val titleHash = band.T.hashCode()
-        val titleLocals = band.m()
+        val titleHash = band.compositeKeyHashCode.hashCode()
+        val titleLocals = band.currentCompositionLocalMap
         val titleModifier = kx90.X(band, fillMax)
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, titlePolicy, setPolicy)
         on50.l0(band, titleLocals, setLocals)
         asc.w(titleHash, band, setHash, band, setApply)
@@ -1006,14 +1006,14 @@ fun ChampionshipBanner(
         // The style is assembled from a fixed font weight, size and line height.
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         f2m0.a(
-            title, titleText, (band.k(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null,
+            title, titleText, (band.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 2, 0, null, style, band, 0, 24960, 110584
         )
         n22.u(band, true, true, true)
     } else {
-        band.Y()
+        band.skipToGroupEnd()
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = yxk(modifier, v3l, warning, event, 1)
     }
@@ -1029,21 +1029,21 @@ fun ActionFooter(
     requester: ngr,
     paddingValues: Int,
 ) {
-    requester.g0(980290164)
+    requester.startReplaceableGroup(980290164)
     // Parameters mark and warning carry no change bits of their own; they are treated as unchanged
     // each time.
-    val dirty = paddingValues or (if (requester.i(focus)) 4 else 2) or (if (requester.h(dateRangeObject)) 32 else 16) or
-        (if (requester.h(update)) 256 else 128) or (if (requester.g(modifier)) 131072 else 65536)
-    if (requester.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    val dirty = paddingValues or (if (requester.changedInstance(focus)) 4 else 2) or (if (requester.changed(dateRangeObject)) 32 else 16) or
+        (if (requester.changed(update)) 256 else 128) or (if (requester.changed(modifier)) 131072 else 65536)
+    if (requester.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val fullWidth = fkg0.d(modifier, 1.0f)
         val container = v3s0.g0(fkg0.e(fullWidth, 60.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10)
         val policy = d18.d(gmy.c, false)
-        val hash = requester.T.hashCode()
-        val locals = requester.m()
+        val hash = requester.compositeKeyHashCode.hashCode()
+        val locals = requester.currentCompositionLocalMap
         val materialized = kx90.X(requester, container)
         val factory = fcc.b
-        requester.i0()
-        if (requester.S) requester.l(factory) else requester.r0()
+        requester.startReusableNode()
+        if (requester.inserting) requester.createNode(factory) else requester.useNode()
         val setPolicy = fcc.f
         on50.l0(requester, policy, setPolicy)
         val setLocals = fcc.e
@@ -1057,11 +1057,11 @@ fun ActionFooter(
         val companion = ov10.b
         val rowContainer = v3s0.g0(fkg0.c(companion, 1.0f), 0.0f, 0.0f, 28.0f, 0.0f, 11)
         val rowPolicy = a9d0.a(jw3.a, gmy.l, requester, 0)
-        val rowHash = requester.T.hashCode()
-        val rowLocals = requester.m()
+        val rowHash = requester.compositeKeyHashCode.hashCode()
+        val rowLocals = requester.currentCompositionLocalMap
         val rowModifier = kx90.X(requester, rowContainer)
-        requester.i0()
-        if (requester.S) requester.l(factory) else requester.r0()
+        requester.startReusableNode()
+        if (requester.inserting) requester.createNode(factory) else requester.useNode()
         on50.l0(requester, rowPolicy, setPolicy)
         on50.l0(requester, rowLocals, setLocals)
         asc.w(rowHash, requester, setHash, requester, setApply)
@@ -1071,7 +1071,7 @@ fun ActionFooter(
         mark.invoke(requester, 6)
         val labelPadding = v3s0.g0(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14)
         warning.w(r8m.k(gmy.m, labelPadding), requester, 48)
-        requester.r(true)
+        requester.endNode()
         val switchModifier = o18.a_4.b(companion, gmy.h)
         val backgroundContent = s850.t(requester).backgroundContent
         val primary = s850.t(requester).primary
@@ -1091,29 +1091,29 @@ fun ActionFooter(
         val disabledMixed = hvb.b(dxj0.b, disabledBase)
         val colorSchemeLocal = ewb.a_4
         // Disabled colours are mixed from the base colour, then blended with the scheme's p value.
-        val disabledChecked = g8e0.I(disabledMixed, (requester.k(colorSchemeLocal) as cwb).p)
+        val disabledChecked = g8e0.I(disabledMixed, (requester.consume(colorSchemeLocal) as cwb).p)
         val disabledUncheckedBase = ewb.d(dxj0.c, requester)
-        val disabledUnchecked = g8e0.I(hvb.b(dxj0.d, disabledUncheckedBase), (requester.k(colorSchemeLocal) as cwb).p)
+        val disabledUnchecked = g8e0.I(hvb.b(dxj0.d, disabledUncheckedBase), (requester.consume(colorSchemeLocal) as cwb).p)
         val colors = uwj0(
             backgroundContent, primary, primary1, checkedIcon, secondary60,
             backgroundContent1, secondary601, uncheckedIcon, backgroundContent2, primary60,
             primary601, disabledChecked, secondary40, backgroundContent3, secondary401, disabledUnchecked
         )
-        var checkedCallback = requester.Q()
+        var checkedCallback = requester.rememberedValue()
         // Bits equal to 4 mean focus changed, so the checked handler is replaced.
         if ((dirty and 0xe) == 4 || checkedCallback === occ.a) {
             checkedCallback = b0(27, focus)
-            requester.o0(checkedCallback)
+            requester.updateRememberedValue(checkedCallback)
         }
         wwj0.a(
             update, checkedCallback as (Any?) -> Unit, switchModifier, dateRangeObject, colors, requester,
             ((dirty shr 6) and 0xe) or ((dirty shl 9) and 0xe000)
         )
-        requester.r(true)
+        requester.endNode()
     } else {
-        requester.Y()
+        requester.skipToGroupEnd()
     }
-    val scope = requester.u()
+    val scope = requester.endRestartGroup()
     if (scope != null) {
         scope.d = pne(focus, dateRangeObject, update, mark, warning, modifier, paddingValues)
     }
@@ -1127,19 +1127,19 @@ fun ResultsSection(
     band: ngr,
     event: Int,
 ) {
-    band.g0(-578604612)
-    val dirty = event or (if (band.g(modifier)) 4 else 2) or (if (band.g(oxf1)) 32 else 16) or
-        (if (band.i(warning)) 256 else 128) or (if (band.i(focus)) 2048 else 1024)
-    if (band.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    band.startReplaceableGroup(-578604612)
+    val dirty = event or (if (band.changed(modifier)) 4 else 2) or (if (band.changed(oxf1)) 32 else 16) or
+        (if (band.changedInstance(warning)) 256 else 128) or (if (band.changedInstance(focus)) 2048 else 1024)
+    if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMax = fkg0.c
         val container = modifier.e(fillMax)
         val policy = exb.a(jw3.c, gmy.o, band, 0)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, container)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, policy, fcc.f)
         on50.l0(band, locals, fcc.e)
         on50.l0(band, hash, fcc.g)
@@ -1152,21 +1152,21 @@ fun ResultsSection(
             if (ordinal != 3) {
                 throw k5h.b(-987062645, band, false)
             }
-            band.e0(-533659979)
+            band.startReplaceGroup(-533659979)
             // The focus bits are shifted down into the onRetry slot of RelatedErrorState.
             RelatedErrorState(((dirty shr 6) and 0x70) or 6, band, fillMax, focus)
-            band.r(false)
+            band.endReplaceGroup()
         } else {
-            band.e0(-533987928)
+            band.startReplaceGroup(-533987928)
             // The warning bits are moved into the onAction slot at 0x1c00.
             RelatedGrid(((dirty shl 3) and 0x1c00) or 6, band, oxf1.items, fillMax, warning, oxf1.expanded)
-            band.r(false)
+            band.endReplaceGroup()
         }
-        band.r(true)
+        band.endNode()
     } else {
-        band.Y()
+        band.skipToGroupEnd()
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = xl9(modifier, oxf1, warning, focus, event, 12)
     }
@@ -1178,20 +1178,20 @@ fun RelatedErrorState(
     modifier: rv10,
     onRetry: () -> Unit,
 ) {
-    composer.g0(-824707195)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    composer.startReplaceableGroup(-824707195)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onRetry)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
     }
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val container = modifier.e(fkg0.c)
         val policy = d18.d(gmy.g, false)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, container)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, policy, fcc.f)
         on50.l0(composer, locals, fcc.e)
         on50.l0(composer, hash, fcc.g)
@@ -1205,11 +1205,11 @@ fun RelatedErrorState(
             ),
             false, false, onRetry, composer, (dirty shl 9) and 0xe000, 13
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ka5(modifier, onRetry, changed, 2)
     }
@@ -1223,18 +1223,18 @@ fun RelatedGrid(
     onAction: (Any?) -> Unit,
     showAll: Boolean,
 ) {
-    composer.g0(683950452)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
+    composer.startReplaceableGroup(683950452)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(items)) 32 else 16)
+        dirty = dirty or (if (composer.changed(items)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(showAll)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showAll)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onAction)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Uses 2 columns on tablets and 1 elsewhere.
         val columns = if (!jcc.e(composer)) 1 else 2
         val gridModifier = s24.G0(modifier, "RELATED_LAZY_VERTICAL_GRID_TEST_TAG")
@@ -1244,19 +1244,19 @@ fun RelatedGrid(
         val horizontalSpacing = gw3(4.0f, true, mc4(17))
         // The content lambda is rebuilt when items, showAll or onAction changes.
         val changedContent = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
-        var content = composer.Q()
+        var content = composer.rememberedValue()
         if (changedContent || content === occ.a) {
             content = ixf(items, showAll, onAction, 0)
-            composer.o0(content)
+            composer.updateRememberedValue(content)
         }
         gsg.t(
             0, 916, verticalSpacing, horizontalSpacing, null, composer, cells, null, gridModifier, null, padding,
             content as (Any?) -> Unit, false
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = jxf(modifier, items, showAll, onAction, changed, 0)
     }
@@ -1268,22 +1268,22 @@ fun PopularBadge(
     modifier: rv10,
     text: String,
 ) {
-    composer.g0(528213216)
+    composer.startReplaceableGroup(528213216)
     // Here modifier and text are always compared, and the caller's changed bits are merged in as
     // well.
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(text)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val staticColors = zhi0.a
-        val white = (composer.k(staticColors) as StaticColors).white
+        val white = (composer.consume(staticColors) as StaticColors).white
         val container = v3s0.f0(qx3.v(modifier, white, a8d0.b(8.0f, 6.0f, 6.0f, 8.0f)), 2.0f, 2.0f, 4.0f, 2.0f)
         val centerVertically = gmy.m
         val rowPolicy = a9d0.a(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, container)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         val setPolicy = fcc.f
         on50.l0(composer, rowPolicy, setPolicy)
         val setLocals = fcc.e
@@ -1295,34 +1295,34 @@ fun PopularBadge(
         val setModifier = fcc.d
         on50.l0(composer, materialized, setModifier)
         val companion = ov10.b
-        val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.k(staticColors) as StaticColors).red, a8d0.a_4)
+        val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
         val boxPolicy = d18.d(gmy.g, false)
-        val boxHash = composer.T.hashCode()
-        val boxLocals = composer.m()
+        val boxHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = kx90.X(composer, iconBackground)
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, boxPolicy, setPolicy)
         on50.l0(composer, boxLocals, setLocals)
         asc.w(boxHash, composer, setHash, composer, setApply)
         on50.l0(composer, boxModifier, setModifier)
         val painter = dq50.y(R.drawable.ic_glyph_popular, 0, composer)
-        val iconTint = (composer.k(staticColors) as StaticColors).white
+        val iconTint = (composer.consume(staticColors) as StaticColors).white
         mtu.c(painter, null, fkg0.m(companion, 10.0f), iconTint, composer, 56, 0)
-        composer.r(true)
+        composer.endNode()
         val fontWeight = jvo0.a_4
         val fontSize = k6j.C
         val lineHeight = k6j.P
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         f2m0.a(
-            text, null, (composer.k(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
+            text, null, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 110586
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = az4(modifier, text, changed, 17)
     }
@@ -1336,19 +1336,19 @@ fun PopularClassicGrid(
     onAction: (Any?) -> Unit,
     showAll: Boolean,
 ) {
-    composer.g0(-2022293145)
+    composer.startReplaceableGroup(-2022293145)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(items)) 32 else 16)
+        dirty = dirty or (if (composer.changed(items)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(showAll)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showAll)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onAction)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val resultModifier: rv10?
-    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = s1x.a(composer)
         val currentItems = androidx.compose.runtime.d.l(items, composer)
         // Tablets get two columns here too, the same rule as in RelatedGrid.
@@ -1364,11 +1364,11 @@ fun PopularClassicGrid(
         val padding = jk50(startPadding, 8.0f, endPadding, 24.0f)
         // currentItems comes from a remembered holder, so its identity is compared in place of the
         // items bits.
-        val changedContent = composer.g(currentItems) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
-        var content = composer.Q()
+        val changedContent = composer.changed(currentItems) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var content = composer.rememberedValue()
         if (changedContent || content === occ.a) {
             content = pd2(currentItems, showAll, onAction, 7)
-            composer.o0(content)
+            composer.updateRememberedValue(content)
         }
         gsg.t(
             0, 912, verticalSpacing, horizontalSpacing, null, composer, cells, gridState, gridModifier, null, padding,
@@ -1376,10 +1376,10 @@ fun PopularClassicGrid(
         )
         resultModifier = companion
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = jxf(resultModifier, items, showAll, onAction, changed, 3)
     }
@@ -1392,28 +1392,28 @@ fun ChampionshipBannerItem(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(111175096)
-    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(state)) 32 else 16) or
-        (if (composer.i(onClick)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startReplaceableGroup(111175096)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (state is ChampionshipBannerUiModel) {
-            composer.e0(-534907813)
+            composer.startReplaceGroup(-534907813)
             // The modifier, state and onClick bits are passed on unchanged through the 0x3fe mask.
             ChampionshipBanner(modifier, state, onClick, composer, dirty and 0x3fe)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
             // The state must be either a UI model or the shimmer object; anything else throws.
             if (state != ChampionshipBannerShimmer) {
                 throw k5h.b(-534909836, composer, false)
             }
-            composer.e0(-534902092)
+            composer.startReplaceGroup(-534902092)
             ShimmerBanner(modifier, composer, dirty and 0xe)
-            composer.r(false)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = stk(modifier, state, onClick, changed, 13)
     }
@@ -1427,40 +1427,40 @@ fun ChampsErrorState(
     changed: Int,
 ) {
     var resultModifier = modifier
-    composer.g0(-16659740)
+    composer.startReplaceableGroup(-16659740)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(error)) 32 else 16)
+        dirty = dirty or (if (composer.changed(error)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMax = fkg0.c
         val policy = d18.d(gmy.g, false)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, fillMax)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, policy, fcc.f)
         on50.l0(composer, locals, fcc.e)
         on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
-        var retryCallback = composer.Q()
+        var retryCallback = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || retryCallback === occ.a) {
             retryCallback = ab10(onAction, 10)
-            composer.o0(retryCallback)
+            composer.updateRememberedValue(retryCallback)
         }
         hqh.f(null, error, false, false, retryCallback as () -> Unit, composer, dirty and 0x70, 13)
-        composer.r(true)
+        composer.endNode()
         resultModifier = ov10.b
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = b11(resultModifier, error, onAction, changed, 15)
     }
@@ -1473,44 +1473,44 @@ fun PopularClassicErrorState(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(759250021)
+    composer.startReplaceableGroup(759250021)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(error)) 32 else 16)
+        dirty = dirty or (if (composer.changed(error)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onAction)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
     val resultModifier: rv10?
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val nestedScroll = dtg.R(composer)
         val companion = ov10.b
         val container = d0q.V(companion, nestedScroll, null).e(fkg0.c)
         val policy = d18.d(gmy.g, false)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, container)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, policy, fcc.f)
         on50.l0(composer, locals, fcc.e)
         on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
-        var retryCallback = composer.Q()
+        var retryCallback = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || retryCallback === occ.a) {
             retryCallback = kc70(onAction, 16)
-            composer.o0(retryCallback)
+            composer.updateRememberedValue(retryCallback)
         }
         hqh.f(null, error, false, false, retryCallback as () -> Unit, composer, dirty and 0x70, 13)
-        composer.r(true)
+        composer.endNode()
         resultModifier = companion
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = b11(resultModifier, error, onAction, changed, 17)
     }
@@ -1526,24 +1526,24 @@ fun FilterSheet(
     keyboardController: ngr,
     changed: Int,
 ) {
-    keyboardController.g0(-1077267867)
-    var dirty = if ((changed and 6) == 0) (if (keyboardController.g(headerRow)) 4 else 2) or changed else changed
+    keyboardController.startReplaceableGroup(-1077267867)
+    var dirty = if ((changed and 6) == 0) (if (keyboardController.changed(headerRow)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (keyboardController.g(endRadius)) 32 else 16)
+        dirty = dirty or (if (keyboardController.changed(endRadius)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (keyboardController.g(color)) 256 else 128)
+        dirty = dirty or (if (keyboardController.changed(color)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (keyboardController.g(dragDelta)) 2048 else 1024)
+        dirty = dirty or (if (keyboardController.changed(dragDelta)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (keyboardController.i(warning)) 16384 else 8192)
+        dirty = dirty or (if (keyboardController.changedInstance(warning)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (keyboardController.i(focus)) 131072 else 65536)
+        dirty = dirty or (if (keyboardController.changedInstance(focus)) 131072 else 65536)
     }
-    if (keyboardController.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (keyboardController.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val nestedScroll = dtg.R(keyboardController)
         // The list's scroll enable flag is read from endRadius, which is cast to Boolean.
         val listModifier = d0q.D(d0q.V(fkg0.c, nestedScroll, null), endRadius.value as Boolean)
@@ -1555,10 +1555,10 @@ fun FilterSheet(
         // endRadius and color bits are left out.
         val changedContent = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or
             ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384)
-        var content = keyboardController.Q()
+        var content = keyboardController.rememberedValue()
         if (changedContent || content === occ.a) {
             val listContent = c8t(headerRow, dragDelta, focus, warning, 3)
-            keyboardController.o0(listContent)
+            keyboardController.updateRememberedValue(listContent)
             content = listContent
         }
         fsg.n(
@@ -1566,9 +1566,9 @@ fun FilterSheet(
             keyboardController, (dirty shr 3) and 0x70, 488
         )
     } else {
-        keyboardController.Y()
+        keyboardController.skipToGroupEnd()
     }
-    val scope = keyboardController.u()
+    val scope = keyboardController.endRestartGroup()
     if (scope != null) {
         scope.d = ohi(headerRow, endRadius, color, dragDelta, warning, focus, changed, 1)
     }
@@ -1582,34 +1582,34 @@ fun ScreenScaffold(
     band: ngr,
     event: Int,
 ) {
-    band.g0(-904678451)
-    val dirty = event or (if (band.g(modifier)) 4 else 2) or (if (band.g(bbg)) 32 else 16) or
-        (if (band.g(gameHeight)) 256 else 128) or (if (band.i(warning)) 2048 else 1024)
-    if (band.V(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = band.k(t03.b) as Context
+    band.startReplaceableGroup(-904678451)
+    val dirty = event or (if (band.changed(modifier)) 4 else 2) or (if (band.changed(bbg)) 32 else 16) or
+        (if (band.changed(gameHeight)) 256 else 128) or (if (band.changedInstance(warning)) 2048 else 1024)
+    if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val context = band.consume(t03.b) as Context
         val activity = context as? Activity
         val window = activity?.window
         val darkTheme = jcc.d(band)
         val toolbarState = yvn.e(null, null, band, 7)
         // Recreated when the window, the context or the dark theme flag changes, so the status bar
         // stays in sync.
-        val changedWindow = band.i(window) or band.i(context) or band.h(darkTheme)
-        var statusBarEffect = band.Q()
+        val changedWindow = band.changedInstance(window) or band.changedInstance(context) or band.changed(darkTheme)
+        var statusBarEffect = band.rememberedValue()
         val empty = occ.a
         if (changedWindow || statusBarEffect === empty) {
             statusBarEffect = qd2(window, context, darkTheme, 4)
-            band.o0(statusBarEffect)
+            band.updateRememberedValue(statusBarEffect)
         }
         qkg.s(darkTheme, null, statusBarEffect as (Any?) -> Unit, band, 0)
         val fillMax = fkg0.c
         val container = modifier.e(fillMax)
         val policy = exb.a(jw3.c, gmy.o, band, 0)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, container)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         val setPolicy = fcc.f
         on50.l0(band, policy, setPolicy)
         val setLocals = fcc.e
@@ -1621,54 +1621,54 @@ fun ScreenScaffold(
         val setModifier = fcc.d
         on50.l0(band, materialized, setModifier)
         val header = bbg.header
-        var headerCallback = band.Q()
+        var headerCallback = band.rememberedValue()
         if ((dirty and 0x1c00) == 2048 || headerCallback === empty) {
             headerCallback = m8y(warning, 29)
-            band.o0(headerCallback)
+            band.updateRememberedValue(headerCallback)
         }
         ddg.k(null, header, true, toolbarState, null, headerCallback as (Any?) -> Unit, band, 24960, 1)
         val contentModifier = yvn.d(
-            qx3.v(fillMax, (band.k(i4m0.b) as ThemeColors).background, kx90.i), toolbarState, band, 0
+            qx3.v(fillMax, (band.consume(i4m0.b) as ThemeColors).background, kx90.i), toolbarState, band, 0
         )
         val boxPolicy = d18.d(gmy.c, false)
-        val boxHash = band.T.hashCode()
-        val boxLocals = band.m()
+        val boxHash = band.compositeKeyHashCode.hashCode()
+        val boxLocals = band.currentCompositionLocalMap
         val boxModifier = kx90.X(band, contentModifier)
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, boxPolicy, setPolicy)
         on50.l0(band, boxLocals, setLocals)
         asc.w(boxHash, band, setHash, band, setApply)
         on50.l0(band, boxModifier, setModifier)
         val content = bbg.content
         if (content is ChampsErrorContent) {
-            band.e0(500539712)
+            band.startReplaceGroup(500539712)
             // The warning bits are moved into the onAction slot, which is 0x380.
             ChampsErrorState(null, content.error, warning, band, (dirty shr 3) and 0x380)
-            band.r(false)
+            band.endReplaceGroup()
         } else if (content is ChampsListContent) {
-            band.e0(-260943804)
+            band.startReplaceGroup(-260943804)
             ChampionshipList(null, content, band, 0)
-            band.r(false)
+            band.endReplaceGroup()
         } else {
             // Content must be an error, a list or alternative content; anything else throws.
             if (content !is AltChampsContent) {
                 throw k5h.b(-260950687, band, false)
             }
-            band.e0(500761734)
+            band.startReplaceGroup(500761734)
             ChampItemsSection(
                 null, content, bbg.refreshing, bbg.scrollToTop, gameHeight, warning, band,
                 (dirty shl 6) and 0x7e000
             )
-            band.r(false)
+            band.endReplaceGroup()
         }
-        band.r(true)
+        band.endNode()
         // The second r(true) closes the outer column after the inner box.
-        band.r(true)
+        band.endNode()
     } else {
-        band.Y()
+        band.skipToGroupEnd()
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = j4m(modifier, bbg, gameHeight, warning, event, 26)
     }
@@ -1681,36 +1681,36 @@ fun FeedBox(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(1270358585)
-    val dirty = changed or 6 or (if (composer.g(w7m)) 32 else 16) or (if (composer.i(warning)) 256 else 128)
+    composer.startReplaceableGroup(1270358585)
+    val dirty = changed or 6 or (if (composer.changed(w7m)) 32 else 16) or (if (composer.changedInstance(warning)) 256 else 128)
     val resultModifier: rv10?
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val warningBits = dirty and 0x380
-        var resumeCallback = composer.Q()
+        var resumeCallback = composer.rememberedValue()
         val empty = occ.a
         if (warningBits == 256 || resumeCallback === empty) {
             resumeCallback = kc70(warning, 14)
-            composer.o0(resumeCallback)
+            composer.updateRememberedValue(resumeCallback)
         }
         val onResume = resumeCallback as () -> Unit
-        var pauseCallback = composer.Q()
+        var pauseCallback = composer.rememberedValue()
         if (warningBits == 256 || pauseCallback === empty) {
             pauseCallback = kc70(warning, 15)
-            composer.o0(pauseCallback)
+            composer.updateRememberedValue(pauseCallback)
         }
         // The resume and pause handlers are replaced together when warning changes.
         aoz.C(onResume, pauseCallback as () -> Unit, null, composer, 0, 4)
-        val background = (composer.k(i4m0.b) as ThemeColors).background
+        val background = (composer.consume(i4m0.b) as ThemeColors).background
         val shape = kx90.i
         val companion = ov10.b
         val container = s24.G0(qx3.v(companion, background, shape).e(fkg0.c), "POPULAR_CLASSIC_FEED_BOX")
         val policy = d18.d(gmy.c, false)
-        val hash = composer.T.hashCode()
-        val locals = composer.m()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = kx90.X(composer, container)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) composer.l(factory) else composer.r0()
+        composer.startReusableNode()
+        if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, policy, fcc.f)
         on50.l0(composer, locals, fcc.e)
         on50.l0(composer, hash, fcc.g)
@@ -1718,32 +1718,32 @@ fun FeedBox(
         on50.l0(composer, materialized, fcc.d)
         val content = w7m.content
         if (content is PopularClassicItems) {
-            composer.e0(1362643108)
+            composer.startReplaceGroup(1362643108)
             // Refreshing content renders the same grid as loaded items. Any other content shows
             // nothing.
             PopularClassicGrid((dirty shl 3) and 0x1c00, composer, content.items, null, warning, content.showAll)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else if (content is PopularClassicError) {
-            composer.e0(1362817452)
+            composer.startReplaceGroup(1362817452)
             // warningBits is passed straight on, so it must match the 0x380 onAction slot of the
             // callee.
             PopularClassicErrorState(null, content.error, warning, composer, warningBits)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else if (content is PopularClassicRefreshing) {
-            composer.e0(1362952612)
+            composer.startReplaceGroup(1362952612)
             PopularClassicGrid((dirty shl 3) and 0x1c00, composer, content.items, null, warning, content.showAll)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(1363096111)
-            composer.r(false)
+            composer.startReplaceGroup(1363096111)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
         resultModifier = companion
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = sq50(resultModifier, w7m, warning, changed, 21)
     }
@@ -1754,9 +1754,9 @@ fun RelatedMessageText(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(27356218)
-    val dirty = changed or (if (composer.g(text)) 4 else 2)
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+    composer.startReplaceableGroup(27356218)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = s24.G0(
             v3s0.f0(fkg0.d(ov10.b, 1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
             "RELATED_MESSAGE_TEXT"
@@ -1766,13 +1766,13 @@ fun RelatedMessageText(
         val lineHeight = k6j.S
         val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         f2m0.a(
-            text, textModifier, (composer.k(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
+            text, textModifier, (composer.consume(i4m0.b) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
             nvl0(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = j0(text, changed, 16)
     }
@@ -1783,9 +1783,9 @@ fun ShimmerBanner(
     keyboardController: ngr,
     changed: Int,
 ) {
-    keyboardController.g0(-576927583)
-    val dirty = if ((changed and 6) == 0) (if (keyboardController.g(modifier)) 4 else 2) or changed else changed
-    if (keyboardController.V(dirty and 1, (dirty and 3) != 2)) {
+    keyboardController.startReplaceableGroup(-576927583)
+    val dirty = if ((changed and 6) == 0) (if (keyboardController.changed(modifier)) 4 else 2) or changed else changed
+    if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val fullWidth = fkg0.d(modifier, 1.0f)
         // The shimmer uses the same 108 height and 20 corner radius as the banner it stands in
         // for.
@@ -1794,9 +1794,9 @@ fun ShimmerBanner(
             keyboardController, 0
         )
     } else {
-        keyboardController.Y()
+        keyboardController.skipToGroupEnd()
     }
-    val scope = keyboardController.u()
+    val scope = keyboardController.endRestartGroup()
     if (scope != null) {
         scope.d = x2k(modifier, changed, 23, 0.toByte())
     }
@@ -1808,9 +1808,9 @@ fun LoadingPlaceholder(
     changed: Int,
 ) {
     var resultModifier = modifier
-    keyboardController.g0(569752204)
+    keyboardController.startReplaceableGroup(569752204)
     val dirty = changed or 6
-    if (keyboardController.V(dirty and 1, (dirty and 3) != 2)) {
+    if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val companion = ov10.b
         val sized = fkg0.e(fkg0.d(v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 48.0f)
         val corner = k6j.i
@@ -1820,9 +1820,9 @@ fun LoadingPlaceholder(
         )
         resultModifier = companion
     } else {
-        keyboardController.Y()
+        keyboardController.skipToGroupEnd()
     }
-    val scope = keyboardController.u()
+    val scope = keyboardController.endRestartGroup()
     if (scope != null) {
         scope.d = qll(resultModifier, changed, 25)
     }
@@ -1835,16 +1835,16 @@ fun ChampionshipList(
     event: Int,
 ) {
     var resultModifier = modifier
-    backgroundColor.g0(1625263865)
-    val dirty = event or 6 or (if (backgroundColor.g(oaa)) 32 else 16)
-    if (backgroundColor.V(dirty and 1, (dirty and 0x13) != 18)) {
+    backgroundColor.startReplaceableGroup(1625263865)
+    val dirty = event or 6 or (if (backgroundColor.changed(oaa)) 32 else 16)
+    if (backgroundColor.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val startPadding = ypl.a(backgroundColor).d
         val endPadding = ypl.a(backgroundColor).d
         val padding = jk50(startPadding, 12.0f, endPadding, 32.0f)
-        var content = backgroundColor.Q()
+        var content = backgroundColor.rememberedValue()
         if ((dirty and 0x70) == 32 || content === occ.a) {
             content = fk00(oaa, 15)
-            backgroundColor.o0(content)
+            backgroundColor.updateRememberedValue(content)
         }
         val listContent = content as (Any?) -> Unit
         val companion = ov10.b
@@ -1852,9 +1852,9 @@ fun ChampionshipList(
         fsg.n(companion, null, padding, null, null, null, false, null, listContent, backgroundColor, 12582918, 378)
         resultModifier = companion
     } else {
-        backgroundColor.Y()
+        backgroundColor.skipToGroupEnd()
     }
-    val scope = backgroundColor.u()
+    val scope = backgroundColor.endRestartGroup()
     if (scope != null) {
         scope.d = prw(resultModifier, oaa, event, 1)
     }
@@ -1867,10 +1867,10 @@ fun ChampionshipTabs(
     band: ngr,
     event: Int,
 ) {
-    band.g0(-1107940061)
-    val dirty = event or 6 or (if (band.g(nzh)) 32 else 16) or (if (band.i(warning)) 256 else 128)
+    band.startReplaceableGroup(-1107940061)
+    val dirty = event or 6 or (if (band.changed(nzh)) 32 else 16) or (if (band.changedInstance(warning)) 256 else 128)
     val resultModifier: rv10?
-    if (band.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val ordinal = nzh.style.ordinal
         val companion = ov10.b
         val container: rv10
@@ -1878,30 +1878,30 @@ fun ChampionshipTabs(
         // Every other ordinal uses a plain modifier.
         if (ordinal != 0 && ordinal != 2) {
             if (ordinal != 4) {
-                band.e0(181949375)
-                band.r(false)
+                band.startReplaceGroup(181949375)
+                band.endReplaceGroup()
                 container = companion
             } else {
-                band.e0(181655681)
+                band.startReplaceGroup(181655681)
                 container = qx3.v(
                     v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7),
-                    (band.k(i4m0.b) as ThemeColors).backgroundGroupSecondary,
+                    (band.consume(i4m0.b) as ThemeColors).backgroundGroupSecondary,
                     a8d0.c(0.0f, 0.0f, 12.0f, 12.0f, 3)
                 )
-                band.r(false)
+                band.endReplaceGroup()
             }
         } else {
-            band.e0(181543647)
-            band.r(false)
+            band.startReplaceGroup(181543647)
+            band.endReplaceGroup()
             container = v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 6.0f, 7)
         }
         val policy = d18.d(gmy.c, false)
-        val hash = band.T.hashCode()
-        val locals = band.m()
+        val hash = band.compositeKeyHashCode.hashCode()
+        val locals = band.currentCompositionLocalMap
         val materialized = kx90.X(band, container)
         val factory = fcc.b
-        band.i0()
-        if (band.S) band.l(factory) else band.r0()
+        band.startReusableNode()
+        if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, policy, fcc.f)
         on50.l0(band, locals, fcc.e)
         on50.l0(band, hash, fcc.g)
@@ -1913,34 +1913,34 @@ fun ChampionshipTabs(
         // All three tab callbacks depend on the model and warning, so any change in either
         // rebuilds them.
         val changedFirst = (modelBits == 32) or (warningBits == 256)
-        var firstCallback = band.Q()
+        var firstCallback = band.rememberedValue()
         val empty = occ.a
         if (changedFirst || firstCallback === empty) {
             firstCallback = lrw(nzh, warning, 2)
-            band.o0(firstCallback)
+            band.updateRememberedValue(firstCallback)
         }
         val onFirst = firstCallback as () -> Unit
         val changedSecond = (modelBits == 32) or (warningBits == 256)
-        var secondCallback = band.Q()
+        var secondCallback = band.rememberedValue()
         if (changedSecond || secondCallback === empty) {
             secondCallback = lrw(nzh, warning, 3)
-            band.o0(secondCallback)
+            band.updateRememberedValue(secondCallback)
         }
         val onSecond = secondCallback as () -> Unit
         val changedSelect = (modelBits == 32) or (warningBits == 256)
-        var selectCallback = band.Q()
+        var selectCallback = band.rememberedValue()
         if (changedSelect || selectCallback === empty) {
             selectCallback = mrw(nzh, warning, 1)
-            band.o0(selectCallback)
+            band.updateRememberedValue(selectCallback)
         }
         iug.h(null, tabs, onFirst, onSecond, null, selectCallback as (Any?) -> Unit, null, band, 0, 81)
-        band.r(true)
+        band.endNode()
         resultModifier = companion
     } else {
-        band.Y()
+        band.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = band.u()
+    val scope = band.endRestartGroup()
     if (scope != null) {
         scope.d = nrw(resultModifier, nzh, warning, event, 1)
     }

@@ -21,7 +21,7 @@ class ContentLambda16(
                 // with bit 0 clear allows skipping, and skipToGroupEnd then keeps the previous
                 // output.
                 val _tmp = changed and 3
-                if (composer.shouldCompose(_tmp and 1, _tmp != 2)) {
+                if (composer.shouldExecute(_tmp != 2, _tmp and 1)) {
                     (content as PaddingContent).render(PaddingFactory.paddingValues(0.0f, 0.0f, 0.0f, sizeDp, 7), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -29,14 +29,14 @@ class ContentLambda16(
             }
             1 -> {
                 val _tmp2 = changed and 3
-                if (composer.shouldCompose(_tmp2 and 1, _tmp2 != 2)) {
+                if (composer.shouldExecute(_tmp2 != 2, _tmp2 and 1)) {
                     // The box is sizeDp wide and 56 dp high.
                     val boxModifier = SizeModifiers.size(ModifierCompanion.empty, sizeDp, 56.0f)
                     val alignment = Alignments.boxAlignment
                     val boxContent = content as PaddingContent
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val modifier = ComposedModifier.materialize(composer, boxModifier)
                     val nodeFactory = ComposeNode.nodeFactory
                     composer.startReusableNode()
@@ -63,7 +63,7 @@ class ContentLambda16(
             }
             else -> {
                 val _tmp3 = changed and 3
-                if (composer.shouldCompose(_tmp3 and 1, _tmp3 != 2)) {
+                if (composer.shouldExecute(_tmp3 != 2, _tmp3 and 1)) {
                     val slotContent = content as SlotContent
                     SportUiKt.section(null, sizeDp, slotContent, composer, 48)
                 } else {

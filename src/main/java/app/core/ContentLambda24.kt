@@ -45,7 +45,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 val text = captured as String
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether this
                 // group runs or is skipped; the same test guards every composable kind.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val changed = composer.changed(text)
                     var semanticsBlock = composer.rememberedValue()
                     // The semantics block is rebuilt only when the text changes or nothing was
@@ -89,7 +89,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             4 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as ComposableContent).invoke((second as MutableBinding).value, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -99,7 +99,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             5 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Minimum width and height are applied before the content padding, so the
                     // padding is added outside the minimum size.
                     val paddedBy = PaddingModifier.padding(PaddingModifiers.defaultMinSize(modifier, ConfigHolder.minWidth, ConfigHolder.minHeight), captured as ContentPadding)
@@ -144,7 +144,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             7 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val step = (captured as StepProgressContent).progress.step
                     // Text is drawn only for a ProgressStep; the other branch opens and closes an
                     // empty replace group so group structure stays distinct between the two cases.
@@ -159,10 +159,10 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                         val lineHeight = ColorPalette.smallLineHeight
                         val style = TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
                         TextWidget.text(label, alphaModifier, (composer.consume(StaticColorLocals.Local) as StaticColors).white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1749281077)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -173,7 +173,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
                 val item = second as ButtonState2
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val widthModifier = PaddingModifiers.fillMaxWidth(ButtonTokens.alpha(modifier, ((captured as ObservableState<*>).value as Number).toFloat()), 1.0f)
                     val dimensions = ColorPalette.dimensions
                     // End padding is 8 in compact mode and 64 otherwise, leaving room beside the
@@ -212,7 +212,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
                 val onClick = captured as Function0<*>
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val dimensions = ColorPalette.dimensions
                     val size = PaddingModifiers.size(modifier, 56.0f)
                     val changed = composer.changed(onClick)
@@ -261,7 +261,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                         0
                     )
                     // Closing the node with true matches the startNode call above.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -270,7 +270,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             13 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val startPadding = DimensionLocals.current(composer).horizontalPadding
                     // Start padding comes from the current dimension locals; alpha is applied
                     // after padding so the whole padded area fades.
@@ -349,7 +349,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             19 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val content = captured as ComposableLambda
                     val filterAction2 = second as FilterAction2
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
@@ -372,7 +372,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     // The value 6 is passed as the content's change flags together with the filter
                     // action.
                     content.invoke(filterAction2, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -387,7 +387,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             21 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as ComposableLambda).invoke(second as ContentScope, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -397,7 +397,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             22 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as ComposableLambda).invoke((second as ArrayList<*>), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -419,7 +419,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
             24 -> {
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val valueState = captured as MutableValueState<*>
                     var layoutCallback = composer.rememberedValue()
                     // The layout callback is created once per composition slot and never replaced,

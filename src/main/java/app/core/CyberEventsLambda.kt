@@ -26,7 +26,7 @@ class CyberEventsLambda(
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed forces execution; the low two bits equal to 2 mean no argument
                 // changed, so the group may be skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val transition = state as UiTransition
                     val spec = SegmentSpecLambda(model as AnimSpec, 1)
                     val converter = Converters.floatConverter
@@ -51,7 +51,7 @@ class CyberEventsLambda(
                             }
                             composer.updateRememberedValue(remembered)
                         }
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         currentState = remembered
                     } else {
                         currentState = ComposeHelpers.readCurrentState(composer, 1666827533, false, transition)
@@ -61,7 +61,7 @@ class CyberEventsLambda(
                     // Alpha is 1 only when the state equals the captured shown state and 0
                     // otherwise, so the content fades out for every other state.
                     val initialAlpha = if (currentState == shownState) 1.0f else 0.0f
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val targetChanged = composer.changed(transition)
                     var targetState = composer.rememberedValue()
                     if (targetChanged || targetState === empty)             {
@@ -73,7 +73,7 @@ class CyberEventsLambda(
                     val targetValue = (targetState as ValueState).value
                     composer.startReplaceGroup(1378811975)
                     val targetAlpha = if (targetValue == shownState) 1.0f else 0.0f
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val segmentChanged = composer.changed(transition)
                     var segmentState = composer.rememberedValue()
                     if (segmentChanged || segmentState === empty)             {
@@ -96,7 +96,7 @@ class CyberEventsLambda(
                     val content = target as ContentLambda
                     val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, layered)
                     val nodeFactory = UiNodeOps.nodeFactory
                     // The node is created on first composition and reused after; its properties
@@ -113,7 +113,7 @@ class CyberEventsLambda(
                     NodeUpdater.runInit(composer, UiNodeOps.attach)
                     NodeUpdater.set(composer, materialized, UiNodeOps.setModifier)
                     content.invoke(shownState, composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -165,10 +165,10 @@ class CyberEventsLambda(
                         // The start label uses alignment 6 and the end label alignment 5, so each
                         // label sits on its own side of the status.
                         TextViews.text(label, labelModifier, red, null, TextStyles.small().style.fontSize, null, null, fontFamily, 0L, TextAlignment(6), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-17443090)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     if (item.showStartImage) {
                         composer.startReplaceGroup(-17349966)
@@ -185,10 +185,10 @@ class CyberEventsLambda(
                         // Both images load the same URL and tint; they differ only in padding side
                         // and anchor block.
                         Images.requestImage(request.build(), null, imageModifier, null, TintFilter(imageTint, 5), composer, 48, 1784)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-16694130)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     var statusBlock = composer.rememberedValue()
                     // The status constraint holds no captured references, so one shared instance
@@ -211,10 +211,10 @@ class CyberEventsLambda(
                         val request = ImageRequestBuilder(composer.consume(AndroidLocals.localContext) as Context)
                         request.data = imageUrl
                         Images.requestImage(request.build(), null, imageModifier, null, TintFilter(imageTint, 5), composer, 48, 1784)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-15702130)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     if (item.showEndLabel) {
                         composer.startReplaceGroup(-15598373)
@@ -231,12 +231,12 @@ class CyberEventsLambda(
                         val red = StaticColors.red
                         val fontFamily = TextStyles.small().style.fontFamily
                         TextViews.text(label, labelModifier, red, null, TextStyles.small().style.fontSize, null, null, fontFamily, 0L, TextAlignment(5), 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 240488)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-14735922)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             // Match card: championship header, teams, logos and score
@@ -393,7 +393,7 @@ class CyberEventsLambda(
                         composer.updateRememberedValue(footerBlock)
                     }
                     MatchFooters.footer(ConstraintScope.constrainAs(modifier, footerRef, footerBlock as Function1<*, *>), match, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
         }

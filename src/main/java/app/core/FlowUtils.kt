@@ -25,14 +25,14 @@ fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onC
     // Slot 0 covers bits 1–3 and each next slot is shifted left by 3.
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
     // The body runs unless every parameter is known to be unchanged; the mask compare 0x93 == 146
     // means all three slots report "same".
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val painter = ImageUtils.rememberPainter(CommonWidgets.loadVectorImage(R.drawable.ic_glyph_more_vertically, 6, composer), composer)
         val tint = ResourceHelpers.colorResource(R.color.static_white, composer)
         IconKit.tintedIcon(
@@ -55,7 +55,7 @@ fun showTabBar(modifier: UiModifier, state: TabBarState, composer: UiComposer, c
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(state)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         SlotLayouts.threeSlotRow(
             SizeModifiers.height(modifier, 52.0f),
             LambdaMemo.composableLambda(-854491886, TabBarSlot(state, 0), composer),
@@ -77,7 +77,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
     // These flags are computed without checking the caller's bits, so the parent's knowledge of
     // stability is ignored here.
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
         if (state is AvatarLoaded) {
             composer.startReplaceGroup(168633520)
@@ -101,7 +101,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
                 CellModel(title, leading, trailing, BackgroundColor.STATIC_WHITE10, null, null, false, null, 488),
                 false, null, onClick, null, null, composer, (dirty shl 9) and 0xe000, 236
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // Only the loaded and loading states are expected; any other state fails this branch.
             if (state != AvatarLoading) {
@@ -139,16 +139,16 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
         dirty = dirty or (if (composer.changed(team)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(showIndicator)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showIndicator)) 256 else 128)
     }
     val restartModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = EmptyModifier
         val rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 24.0f), 1.0f)
         val verticalAlign = Alignments.verticalCenter
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -182,10 +182,10 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
                 composer.updateRememberedValue(contentValue)
             }
             StateViews.logoView(1, composer, null, contentValue as () -> Unit)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1880588891)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val name = team.name
         val nameStyle = TextStyleSpec.copyOf(
@@ -207,16 +207,16 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
         // Empty replace groups keep the group structure stable whether optional content is shown
         // or not.
         composer.startReplaceGroup(-1879770491)
-        composer.end(false)
+        composer.endReplaceGroup()
         if (showIndicator) {
             composer.startReplaceGroup(-1879707747)
             BadgeKit.liveIndicator(0, 1, composer, null)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1879669307)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         restartModifier = modifier
@@ -230,7 +230,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
 fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1868272632)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(badge)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         StatusBadges.badge(modifier, badge, false, composer, 4)
     } else {
         composer.skipToGroupEnd()
@@ -254,13 +254,13 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         dirty = dirty or (if (composer.changed(secondLine)) 2048 else 1024)
     }
     val restartModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = EmptyModifier
         // The column is fixed at 32x72dp, so the title and both score lines must fit within it.
         val columnModifier = SizeModifiers.width(SizeModifiers.height(empty, 72.0f), 32.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -289,7 +289,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         )
         ScoreTexts.scoreText(null, firstLine, null, composer, shifted and 0x70, 5)
         ScoreTexts.scoreText(null, secondLine, null, composer, (dirty shr 6) and 0x70, 5)
-        composer.end(true)
+        composer.endNode()
         restartModifier = empty
     } else {
         composer.skipToGroupEnd()
@@ -307,14 +307,14 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val filled = SizeModifiers.fillMaxSize(modifier, 1.0f)
         // The caption fills its parent but is capped at 80dp wide, and its font shrinks in 0.25em
         // steps down to the small size instead of wrapping.
         val boxModifier = SizeModifiers.widthIn(filled, 0.0f, 80.0f, 1)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, boxModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -337,7 +337,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
             text, null, textColor, AutoSizeSpec(minSize, maxSize, stepSize), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
             null, style, composer, (dirty shr 3) and 0xe, 24960, 110578
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -357,14 +357,14 @@ fun showGameList(
     // of equals.
     val emptyStateChanged = if ((changed and 0x40) == 0) composer.changed(emptyState) else composer.changedInstance(emptyState)
     val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (emptyStateChanged) 32 else 16) else dirty0) or
-        (if (composer.changedBoolean(useLayoutDirection)) 256 else 128) or
+        (if (composer.changed(useLayoutDirection)) 256 else 128) or
         (if (composer.changedInstance(onGameClick)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f), null, 3)
         val boxModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, boxModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -386,7 +386,7 @@ fun showGameList(
             emptyState, games, useLayoutDirection, onGameClick, onMoreClick, composer,
             (shifted and 0xe000) or (((dirty shr 3) and 0xe) or (shifted and 0x1c00)) or 0x30000
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -409,9 +409,9 @@ fun showGameSection(
         dirty0 = changed
     }
     var dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(section)) 32 else 16) else dirty0) or
-        (if (composer.changedInt(page)) 256 else 128)
+        (if (composer.changed(page)) 256 else 128)
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(useLayoutDirection)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(useLayoutDirection)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onGameClick)) 16384 else 8192)
@@ -421,7 +421,7 @@ fun showGameSection(
     }
     // This comparison covers only the tracked slots; onTabClick has no slot and so is treated as
     // unchanged for skipping.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         var pageCountValue = composer.rememberedValue()
         val emptySlot = SlotDefaults.empty
         if (pageCountValue === emptySlot) {
@@ -442,10 +442,10 @@ fun showGameSection(
         if (useLayoutDirection) {
             composer.startReplaceGroup(472981894)
             direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(472982818)
-            composer.end(false)
+            composer.endReplaceGroup()
             direction = LayoutDir.Ltr
         }
         val empty = EmptyModifier
@@ -453,7 +453,7 @@ fun showGameSection(
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -489,7 +489,7 @@ fun showGameSection(
         val pagerBoxModifier = PaddingModifiers.paddingEach(LayoutModifiers.clipped(SizeModifiers.fillMaxWidth(empty, 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, pagerBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -508,8 +508,8 @@ fun showGameSection(
             LambdaMemo.composableLambda(901981026, GamePageContent(section, emptyState, useLayoutDirection, onGameClick, onMoreClick), composer),
             composer, 102236208, 27648, 7868
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -526,26 +526,26 @@ fun showGamesContent(
 ) {
     composer.startRestartGroup(-546418978)
     // Slot bits for modifier and onMoreClick/onTabClick are left as the caller sent them.
-    val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedBoolean(useLayoutDirection)) 256 else 128) or
+    val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(useLayoutDirection)) 256 else 128) or
         (if (composer.changedInstance(onGameClick)) 2048 else 1024) or
         (if (composer.changed(emptyState)) 1048576 else 524288) or
-        (if (composer.changedInt(tab.ordinal)) 8388608 else 4194304) or
+        (if (composer.changed(tab.ordinal)) 8388608 else 4194304) or
         (if (composer.changed(section)) 67108864 else 33554432)
     var restartModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (0x2492491 and dirty) != 38347920)) {
+    if (composer.shouldExecute((0x2492491 and dirty) != 38347920, dirty and 1)) {
         // Empty games and empty tournaments together show the empty state whatever tab is
         // selected.
         if (section.games.isEmpty() && section.tournaments.isEmpty()) {
             composer.startReplaceGroup(-441201111)
             emptyGames((dirty shr 15) and 0x70, emptyState, composer, null)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (tab == StatisticsTab.GAMES) {
             composer.startReplaceGroup(-441037431)
             showGameList(
                 section, emptyState, useLayoutDirection, onGameClick, onMoreClick, composer,
                 ((dirty shr 24) and 0xe) or ((dirty shr 15) and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or 0x6000
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-440691657)
             val page = state.page
@@ -554,7 +554,7 @@ fun showGamesContent(
                 emptyState, section, page, useLayoutDirection, onGameClick, onTabClick, onMoreClick, composer,
                 ((dirty shr 18) and 0xe) or ((dirty shr 21) and 0x70) or (shifted and 0x1c00) or (shifted and 0xe000) or 0x1b0000
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         restartModifier = EmptyModifier
     } else {
@@ -573,7 +573,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
     composer.startRestartGroup(-1412741109)
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
     val restartModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
         if (title is TitleText) {
             composer.startReplaceGroup(-585658558)
@@ -590,7 +590,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
                 text, textModifier, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                 composer, 0, 24960, 110584
             )
-            composer.end(false)
+            composer.endReplaceGroup()
             restartModifier = empty
         } else if (title == TitleLoading) {
             composer.startReplaceGroup(-585104371)
@@ -614,7 +614,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
                 throw BranchErrors.noMatch(-434536049, composer, false)
             }
             composer.startReplaceGroup(-584581835)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -648,15 +648,15 @@ fun showMatchHeader(
     if ((0x30000 and changed) == 0) {
         // The value tracked for this slot is the constant 0, which after the first pass always
         // reads unchanged.
-        dirty = dirty or (if (composer.changedInt(0)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(0)) 131072 else 65536)
     }
     val restartModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val empty = EmptyModifier
         val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.verticalTop, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -678,7 +678,7 @@ fun showMatchHeader(
         val columnModifier = SkeletonKit.weighted(1.0f, SizeModifiers.height(empty, 72.0f), true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalStart, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -693,7 +693,7 @@ fun showMatchHeader(
         val infoBoxModifier = SizeModifiers.heightIn(empty, 16.0f, 0.0f, 2)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, infoBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -716,14 +716,14 @@ fun showMatchHeader(
             text, null, (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
             null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586
         )
-        composer.end(true)
+        composer.endNode()
         // The first team is rendered with the first slot of this mask and the second team with the
         // next slot shifted down.
         showLabeledItem(null, firstTeam, false, composer, dirty and 0x70)
         showLabeledItem(null, secondTeam, false, composer, (dirty shr 3) and 0x70)
-        composer.end(true)
+        composer.endNode()
         showTitleSubtitles((dirty shr 6) and 0x70, composer, null, score, firstTeam.score, secondTeam.score)
-        composer.end(true)
+        composer.endNode()
         restartModifier = empty
     } else {
         composer.skipToGroupEnd()
@@ -973,7 +973,7 @@ suspend fun performSuspending(db: DatabaseHandle, isReadOnly: Boolean, inTransac
 fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1614270264)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(viewModel)) 4 else 2) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var scopeValue = composer.rememberedValue()
         val emptySlot = SlotDefaults.empty
         if (scopeValue === emptySlot) {
@@ -1041,7 +1041,7 @@ fun playerCell(subtitle: String?, player: PlayerCardModel, onClick: () -> Unit, 
     composer.startRestartGroup(-1371653050)
     val dirty = changed or (if (composer.changed(subtitle)) 32 else 16) or (if (composer.changed(player)) 256 else 128) or
         (if (composer.changedInstance(onClick)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val title = player.title
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).textPrimary
         val titleConfig = TitleSubtitleConfig(title, ColorValue(textColor), subtitle ?: "", null, null, 56)
@@ -1085,7 +1085,7 @@ fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: UiCom
     val defaultModifier = defaults and 1
     val dirty = if (defaultModifier != 0) changed or 6 else (if (composer.changed(modifier)) 4 else 2) or changed
     val current: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         current = if (defaultModifier != 0) EmptyModifier else modifier
         val ordinal = sizeMode.ordinal
         val size: Float
@@ -1160,7 +1160,7 @@ fun titleWithSides(
         dirty = dirty or (if (composer.changed(endLabel)) 2048 else 1024)
     }
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = EmptyModifier
         restartModifier = if (defaultModifier != 0) empty else modifier
         if (defaultStart != 0) {
@@ -1184,7 +1184,7 @@ fun titleWithSides(
         val endWidth = endState as IntState
         val startValue = startWidth.intValue()
         val endValue = endWidth.intValue()
-        val widthsChanged = composer.changedInt(startValue) or composer.changedInt(endValue)
+        val widthsChanged = composer.changed(startValue) or composer.changed(endValue)
         var spacing = composer.rememberedValue()
         if (widthsChanged || spacing === emptySlot) {
             // The gap between the side labels and the title animates to 0 when both labels measure
@@ -1197,7 +1197,7 @@ fun titleWithSides(
         val boxModifier = SizeModifiers.height(filled, 32.0f)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, boxModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1247,7 +1247,7 @@ fun titleWithSides(
             composer.updateRememberedValue(endRecorder)
         }
         showCaption((dirty shr 6) and 0x70, composer, LayoutCallbacks.onSizeChanged(endModifier, endRecorder as (Any?) -> Unit), end)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         restartModifier = modifier
@@ -1381,19 +1381,19 @@ fun matchCard(modifier: UiModifier, model: MatchCardModel, composer: UiComposer)
     if (model is ScoreCardModel) {
         composer.startReplaceGroup(106593433)
         ScoreCards.scoreCard(modifier, model.header, model.homeTeam, model.awayTeam, model.status, model.score, model.period, composer, 0)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (model is SetsCardModel) {
         composer.startReplaceGroup(107051923)
         SetsCards.setsCard(modifier, model.header, model.homeTeam, model.awayTeam, model.sets, model.status, composer, 0)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (model is TimerCardModel) {
         composer.startReplaceGroup(107483412)
         TimerCards.timerCard(modifier, model.header, model.homeTeam, model.awayTeam, model.timer, composer, 0)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (model !is DuelCardModel) {
@@ -1404,7 +1404,7 @@ fun matchCard(modifier: UiModifier, model: MatchCardModel, composer: UiComposer)
     val away = model.away
     val score = model.score
     DuelCards.duelCard(modifier, home, away, model.header, score, model.status, model.period, model.note, composer, 0)
-    composer.end(false)
+    composer.endReplaceGroup()
 }
 
 /**
@@ -1491,12 +1491,12 @@ fun fullMatchHeader(
         dirty = dirty or (if (tertiaryChanged) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInt(0)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(0)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(useLayoutDirection)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(useLayoutDirection)) 67108864 else 33554432)
     }
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val directionLocal = UiLocals.layoutDirection
         val currentDirection = composer.consume(directionLocal) as LayoutDir
         val direction = if (useLayoutDirection) currentDirection else LayoutDir.Ltr
@@ -1504,7 +1504,7 @@ fun fullMatchHeader(
         val columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1524,7 +1524,7 @@ fun fullMatchHeader(
             LambdaMemo.composableLambda(1639983006, MatchTabsContent(currentDirection, secondaryInfo, tertiaryInfo, 1), composer),
             composer, 56
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1615,11 +1615,11 @@ fun gamesRow(
     }
     var dirty = dirty3 or 0x180000
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composer.startDefaults()
         // On a restart with valid defaults, the values from the previous pass are kept as they
         // are.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             dirty = if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty
             restartModifier = modifier
@@ -1717,10 +1717,10 @@ fun paddedGamesRow(
         (if (composer.changedInstance(onFavoriteClick)) 131072 else 65536) or 0x180000
     var padding = horizontalPadding
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composer.startDefaults()
         val adjusted: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             adjusted = dirty and 0x380.inv()
             restartModifier = modifier
@@ -1779,9 +1779,9 @@ fun gamesGrid(
         dirty1 or (if (composer.changedInstance(onFavoriteClick)) 131072 else 65536)
     }
     val dirty = dirty2 or 0x180000
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             if (defaultGameClick != 0) {
@@ -1837,14 +1837,14 @@ fun cardGrid(
     if (defaultScroll != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(scrollEnabled)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(scrollEnabled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -1865,7 +1865,7 @@ fun cardGrid(
         val gridModifier = TagModifiers.testTag(modifier, "LAZY_ROW_GAMES_CARD_COLLECTION")
         val cells = FixedCells(columns)
         val contentChanged = (0xe000 and dirty) == 16384
-        val builderChanged = composer.changedInt(columns) or contentChanged
+        val builderChanged = composer.changed(columns) or contentChanged
         var builder = composer.rememberedValue()
         if (builderChanged || builder === SlotDefaults.empty) {
             builder = GridItemsBuilder(columns, 0, content)
@@ -1892,13 +1892,13 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         dirty = dirty or (if (stateChanged) 32 else 16)
     }
     var restartModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
         val wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(empty, 1.0f), null, 3)
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1913,7 +1913,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         StateViews.emptyView(emptyState, SizeModifiers.heightIn(empty, 0.0f, 180.0f, 1), composer, (dirty shr 3) and 0xe, 0)
-        composer.end(true)
+        composer.endNode()
         restartModifier = empty
     } else {
         composer.skipToGroupEnd()
@@ -1927,7 +1927,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
 fun animatedPlaceholder(model: AnimationModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-534225750)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var sourceValue = composer.rememberedValue()
         val emptySlot = SlotDefaults.empty
         if (sourceValue === emptySlot) {
@@ -1960,11 +1960,11 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(second)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalAlign = Alignments.verticalCenter
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1995,7 +1995,7 @@ fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Uni
     composer.startRestartGroup(-816647467)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(chip)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         twoSlotRow(
             (dirty and 0xe) or 0x1b0,
             LambdaMemo.composableLambda(-997930657, ChipTitleContent(chip, 2), composer),
@@ -2019,15 +2019,15 @@ fun statisticsBlock(
     val title = block.title
     composer.startRestartGroup(-1907592113)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(block)) 32 else 16) or
-        (if (composer.changedBoolean(useLayoutDirection)) 256 else 128) or
+        (if (composer.changed(useLayoutDirection)) 256 else 128) or
         (if (composer.changedInstance(callbacks)) 2048 else 1024) or
         (if (composer.changedInstance(onItemClick)) 16384 else 8192) or
         (if (composer.changedInstance(onExpandClick)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2073,7 +2073,7 @@ fun statisticsBlock(
             PaddingModifiers.paddingEach(EmptyModifier, 0.0f, top, 0.0f, bottom, 5), content, useLayoutDirection, callbacks,
             onItemClick, onExpandClick, composer, 0x7ff80 and dirty
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2091,10 +2091,10 @@ fun tabbedTables(
     composer.startRestartGroup(-282147168)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedFloat(topPadding)) 32 else 16)
+        dirty = dirty or (if (composer.changed(topPadding)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(bottomPadding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(bottomPadding)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onPage)) 2048 else 1024)
@@ -2102,7 +2102,7 @@ fun tabbedTables(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onTabClick)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val modelFlags = dirty and 0xe
         val modelChanged = modelFlags == 4
         var pageCountValue = composer.rememberedValue()
@@ -2124,7 +2124,7 @@ fun tabbedTables(
         val columnModifier = PaddingModifiers.paddingEach(EmptyModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2146,7 +2146,7 @@ fun tabbedTables(
             LambdaMemo.composableLambda(1744839639, TablePageContent(model, onPage, 1), composer),
             composer, 100663296, 24576, 16126
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2160,7 +2160,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
     composer.startRestartGroup(-555840738)
     val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
         val filled = SizeModifiers.fillMaxWidth(empty, 1.0f)
         val textModifier = PaddingModifiers.paddingSymmetric(filled, 16.0f, 0.0f, 2)
@@ -2188,9 +2188,9 @@ fun statisticsHeader(
 ) {
     composer.startRestartGroup(1938676960)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 256 else 128) or
-        (if (composer.changedBoolean(useLayoutDirection)) 2048 else 1024) or
+        (if (composer.changed(useLayoutDirection)) 2048 else 1024) or
         (if (composer.changedInstance(onTabChange)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val ordinal = tab.ordinal
         // Tab ordinals 4, 5 and 6 map to their title and icon; any other tab gets 0 for both
         // resources.
@@ -2238,9 +2238,9 @@ fun lifecycleStartEffect(key: Any?, owner: LifecycleOwnerRef, effects: (Any?) ->
     composer.startRestartGroup(1220373486)
     val dirty = (if (composer.changedInstance(key)) 4 else 2) or changed or 0x10 or (if (composer.changedInstance(effects)) 256 else 128)
     var currentOwner = owner
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             // The owner argument is always replaced by the local lifecycle owner when defaults are
@@ -2284,9 +2284,9 @@ fun lifecycleStartEffectTwoKeys(
         dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
     }
     val currentOwner: LifecycleOwnerRef
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -2329,7 +2329,7 @@ fun lifecycleStartEffectImpl(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The observer effect is recreated on a new scope, a new owner or new effects, and the
         // disposable effect removes the previous one.
         val effectChanged = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
@@ -2359,10 +2359,10 @@ fun lifecycleResumeEffectThreeKeys(
         (if (composer.changedInstance(key3)) 256 else 128) or 0x400 or
         (if (composer.changedInstance(effects)) 16384 else 8192)
     val currentOwner: LifecycleOwnerRef
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         val adjusted: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             adjusted = dirty and 0x1c00.inv()
             currentOwner = owner
@@ -2404,9 +2404,9 @@ fun lifecycleResumeEffectTwoKeys(
         dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
     }
     val currentOwner: LifecycleOwnerRef
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -2449,7 +2449,7 @@ fun lifecycleResumeEffectImpl(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val effectChanged = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var effect = composer.rememberedValue()
         if (effectChanged || effect === SlotDefaults.empty) {
@@ -2469,10 +2469,10 @@ fun lifecycleResumeEffectImpl(
 fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1367943909)
     val dirty = if ((changed and 0x30) == 0) (if (composer.changedInstance(content)) 32 else 16) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2521,7 +2521,7 @@ fun sheet(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSecondaryAction)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         SheetLayouts.sheet(
             modifier,
             LambdaMemo.composableLambda(1869267043, SheetHeaderContent(17, model, onHeaderAction), composer),

@@ -117,21 +117,21 @@ fun stateColor(state: ResultState, composer: UiComposer): UiColor = when (state.
         composer.startReplaceGroup(1877740000)
         composer.consume(PaletteLocals.localAccentPalette)
         val color = AccentPalette.firstPrimary
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         color
     }
     1 -> {
         composer.startReplaceGroup(1877743202)
         composer.consume(PaletteLocals.localAccentPalette)
         val color = AccentPalette.secondPrimary
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         color
     }
     2 -> {
         composer.startReplaceGroup(1877746367)
         composer.consume(PaletteLocals.localAccentPalette)
         val color = AccentPalette.thirdPrimary
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         color
     }
     else -> throw ComposeErrors.unexpectedBranch(1877737197, composer, false)
@@ -204,7 +204,7 @@ fun stateGradient(state: ResultState, composer: UiComposer): GradientBrush = whe
             0.6f to middle,
             1.0f to end,
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         brush
     }
     1 -> {
@@ -219,7 +219,7 @@ fun stateGradient(state: ResultState, composer: UiComposer): GradientBrush = whe
             0.6f to middle,
             1.0f to end,
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         brush
     }
     2 -> {
@@ -234,7 +234,7 @@ fun stateGradient(state: ResultState, composer: UiComposer): GradientBrush = whe
             0.6f to middle,
             1.0f to end,
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         brush
     }
     else -> throw ComposeErrors.unexpectedBranch(-1126901920, composer, false)
@@ -443,7 +443,7 @@ fun draggableItemRow(
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val backgroundContent = (composer.consume(ThemeColorLocals.localThemeColors) as ThemeColors).backgroundContent
         val root = ModifierRoot.Default
         val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
@@ -463,7 +463,7 @@ fun draggableItemRow(
         val clickable = ClickModifiers.clickable(rounded, null, null, false, null, onClick as () -> Unit, 28)
         // The background draw lambda is keyed on the packed color value, so a theme color change
         // rebuilds it.
-        val colorChanged = composer.changedLong(backgroundContent.value.toLong())
+        val colorChanged = composer.changed(backgroundContent.value.toLong())
         var drawBackground = composer.rememberedValue()
         if (colorChanged || drawBackground === empty) {
             drawBackground = ColorDrawers(backgroundContent, 17)
@@ -477,7 +477,7 @@ fun draggableItemRow(
         )
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, padded)
         val factory = NodeSetters.nodeFactory
         // The row node is created on first insertion and reused afterwards. All node setters below
@@ -526,7 +526,7 @@ fun draggableItemRow(
             Painters.painterResource(R.drawable.ic_glyph_move_horizontal_large, 0, composer), null, moveIconModifier,
             AppThemes.current().colors.secondary, composer, 56, 0
         )
-        composer.endGroup(true)
+        composer.endNode()
         // The root modifier is recorded for the restart, so later restarts ignore the caller's
         // modifier once the body has run.
         usedModifier = root
@@ -568,7 +568,7 @@ fun sectionContent(
     if (expandedDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isExpanded)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isExpanded)) 256 else 128)
     }
     // Default flag 8 means onAction was omitted. A no-op callback is remembered once in its place.
     val actionDefault = defaults and 8
@@ -578,7 +578,7 @@ fun sectionContent(
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val usedAction: ((Any?) -> Unit)?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (expandedDefault != 0) {
             isExpanded = true
         }
@@ -604,7 +604,7 @@ fun sectionContent(
             } else {
                 composer.startReplaceGroup(-1843824144)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val header = section.header
             // Shifting moves this function's parameter bits into the callee's bit positions, so
             // change information passes through without new comparisons.
@@ -613,7 +613,7 @@ fun sectionContent(
                 modifier, items, header, padding, isExpanded, usedAction, composer,
                 (shifted and 0x70000) or ((dirty and 0xe) or (0xe000 and shifted))
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             // Only grid and list sections are supported. Any other section type throws.
             if (section !is ListSection) {
@@ -628,9 +628,9 @@ fun sectionContent(
             } else {
                 composer.startReplaceGroup(-1843809616)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             EventItems.listSection(modifier, padding, isExpanded, header, composer, dirty and 0x38e)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -646,7 +646,7 @@ fun sectionContent(
 fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1723644267)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(header)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The layout direction is read here and passed to the start content, which can mirror for
         // right-to-left layouts.
         val isRtl = composer.consume(LayoutLocals.localLayoutDirection) == LayoutDirectionKind.Rtl
@@ -684,10 +684,10 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
 fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-629342660)
     val dirty = (if (composer.changedInstance(texts)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.Default
         val materialized = ModifierMaterializer.materialize(composer, root)
         val factory = NodeSetters.nodeFactory
@@ -707,7 +707,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         TextLines.line(null, texts.top, composer, 64, 1)
         TextLines.line(PaddingModifiers.paddingSymmetric(root, 0.0f, 4.0f, 1), texts.middle, composer, 64, 0)
         TextLines.line(null, texts.bottom, composer, 64, 1)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -751,14 +751,14 @@ fun slotRow(
         dirty = dirty or (if (composer.changedInstance(trailing)) 2048 else 1024)
     }
     val usedLeading: RowSlot?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         usedLeading = if (leadingDefault != 0) null else leading
         if (trailingDefault != 0) {
             usedTrailing = null
         }
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeSetters.nodeFactory
         composer.startNode()
@@ -781,7 +781,7 @@ fun slotRow(
             composer.startReplaceGroup(1646011449)
             usedLeading.render(rowScope, composer, (dirty and 0x70) or 6)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // The content bits are moved into the position the slot renderer expects.
         content.render(rowScope, composer, ((dirty shr 3) and 0x70) or 6)
         if (usedTrailing == null) {
@@ -790,8 +790,8 @@ fun slotRow(
             composer.startReplaceGroup(1646013625)
             usedTrailing.render(rowScope, composer, ((dirty shr 6) and 0x70) or 6)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         usedLeading = leading
@@ -817,11 +817,11 @@ fun sportsGameLineRow(
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(lineState)) 32 else 16) or
         (if (composer.changed(listState)) 256 else 128) or (if (composer.changed(arrangement)) 2048 else 1024) or
         (if (composer.changed(contentPadding)) 16384 else 8192) or (if (composer.changedInstance(onAction)) 131072 else 65536)
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         // When recomposition is forced and defaults are still valid, the default-parameter section
         // is skipped.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -857,14 +857,14 @@ fun sportsGameLineRow(
 fun stateContent(modifier: UiModifier, state: ScreenState?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-141274764)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // A null state throws here, even though the parameter is nullable.
         if (state !is ScreenState) {
             throw ComposeErrors.unexpectedBranch(1673909026, composer, false)
         }
         composer.startReplaceGroup(352130411)
         StateViews.stateContent(modifier, androidx.compose.runtime.d.l(state, composer), composer, dirty and 0xe)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -885,7 +885,7 @@ fun tabsScreen(
     composer.startRestartGroup(-824359756)
     val dirty = changed or (if (composer.changed(tabsState)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The pager starts on page 0, and the list starts at the top.
         val pagerState = ComposableLambdas.rememberPagerState(0, composer)
         val coroutineScope = ScopeHolders.rememberCoroutineScope(composer)
@@ -961,13 +961,13 @@ fun buttonPairRow(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             usedModifier = ModifierRoot.Default
         }
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, usedModifier)
         val factory = NodeSetters.nodeFactory
         composer.startNode()
@@ -1021,7 +1021,7 @@ fun buttonPairRow(
             composer.updateRememberedValue(onRightClick)
         }
         Buttons.button(rightModifier, rightSpec, onRightClick as () -> Unit, composer, 0, 0)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1051,7 +1051,7 @@ fun cyberGameContent(
         (if (composer.changed(params)) 1048576 else 524288) or (if (composer.changedInstance(onAction)) 8388608 else 4194304)
     val trueFlag = 1
     // All eight parameters are compared. The body is skipped only when every one is unchanged.
-    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         // Every lifecycle and screen callback below depends only on onAction. They are rebuilt
         // together when it changes and reused otherwise.
         val actionChanged = 0x1c00000 and dirty
@@ -1160,7 +1160,7 @@ fun cyberGameContent(
 
 fun loadingPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1879004717)
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // The placeholder has a fixed 48 dp height with large rounded corners and a skeleton
         // shimmer brush.
         val sized = SizeModifiers.height(modifier, 48.0f)

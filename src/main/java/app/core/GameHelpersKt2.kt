@@ -495,7 +495,7 @@ fun RenderIconWithText(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-31567135)
+    composer.startRestartGroup(-31567135)
     // Each parameter takes a pair of bits in dirty: 4 or 2 for rv, 32 or 16 for fk, 256 or 128 for
     // xkk1, meaning changed or unchanged.
     var dirty = (if (composer.changed(rv)) 4 else 2) or changed
@@ -507,7 +507,7 @@ fun RenderIconWithText(
     }
     // The body is skipped only when every parameter is unchanged (0x93 masked to 146) and the
     // composer allows skipping.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStates.rememberState(0, 0, composer, 0, 3)
         val modifier = SizeModifiers.height(rv, 36.0F)
         val alignment = Alignments.verticalCenter
@@ -537,7 +537,7 @@ fun QuickBetCard(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-1202071352)
+    composer.startRestartGroup(-1202071352)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(rv)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         val stateChanged = if ((changed and 0x40) == 0) composer.changed(trn) else composer.changedInstance(trn)
@@ -546,16 +546,16 @@ fun QuickBetCard(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalCenter = Alignments.verticalCenter
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(6.0F, true, AlignmentSelector(17)), verticalCenter, composer, 48
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowModifier = ModifierSupport.materialize(composer, rv)
         val factory = ComposeNodeOps.nodeFactory
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -576,7 +576,7 @@ fun QuickBetCard(
         val white10 = (composer.consume(colors) as StaticColors).white10_0d7_KjU
         val b1d = EmptyModifier.instance
         val circleModifier = SizeModifiers.squareSize(b1d, 32.0F)
-        val colorChanged = composer.changedLong(white10)
+        val colorChanged = composer.changed(white10)
         var drawer = composer.rememberedValue()
         if (colorChanged || drawer === ComposerSlots.EMPTY) {
             drawer = CircleColorDrawer(white10, 3)
@@ -585,9 +585,9 @@ fun QuickBetCard(
         val boxModifier = DrawModifiers.drawBackground(circleModifier, drawer as (Any?) -> Unit)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxCenter, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierSupport.materialize(composer, boxModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -603,15 +603,15 @@ fun QuickBetCard(
             Painters.fromResource(R.drawable.ic_glyph_quick_bet_inactive, 0, composer),
             null, null, null, null, null, ContentScales.defaultScale, null, composer, 32816, 6, 31720
         )
-        composer.endGroup(true)
+        composer.endNode()
 
         val columnPolicy = ColumnPolicies.measurePolicy(
             SpacedArrangement(2.0F, true, AlignmentSelector(17)), Alignments.horizontalStart, composer, 0
         )
         val columnKeyHash = composer.compoundKeyHash.hashCode()
-        val columnLocalMap = composer.currentLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = ModifierSupport.materialize(composer, b1d)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -648,8 +648,8 @@ fun QuickBetCard(
             dirty shl 12 and 0x380000 or 0x6000,
             12
         )
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -665,14 +665,14 @@ fun RenderEditableItem(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-1396475204)
+    composer.startRestartGroup(-1396475204)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(rv)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         val slotChanged = if ((changed and 0x40) == 0) composer.changed(f9k1) else composer.changedInstance(f9k1)
         dirty = dirty or (if (slotChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(f)) 256 else 128)
+        dirty = dirty or (if (composer.changed(f)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(function)) 2048 else 1024)
@@ -680,7 +680,7 @@ fun RenderEditableItem(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(function1)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val padding = PaddingModifiers.paddingValues(f, 0.0F, 2)
         val arrangement = SpacedArrangement(8.0F, true, AlignmentSelector(17))
         val invalid = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(f9k1)) or
@@ -707,12 +707,12 @@ fun LoadingShimmer(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-300850463)
+    composer.startRestartGroup(-300850463)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(rv)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedFloat(f)) 32 else 16)
+        dirty = dirty or (if (composer.changed(f)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val brush = Shimmers.rememberBrush(null, composer, 0, 1)
         val rowModifier = PaddingModifiers.paddingEdges(
             SizeModifiers.wrapWidth(rv, Alignments.horizontalStart, true), f, 0.0F, 0.0F, 0.0F, 14
@@ -721,10 +721,10 @@ fun LoadingShimmer(
             SpacedArrangement(8.0F, true, AlignmentSelector(17)), Alignments.verticalTop, composer, 0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, rowModifier)
         val factory = ComposeNodeOps.nodeFactory
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -735,7 +735,7 @@ fun LoadingShimmer(
         ComposeNodes.update(composer, keyHash, ComposeNodeOps.setKeyHash)
         ComposeNodes.applyHash(composer, ComposeNodeOps.applyKeyHash)
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
-        composer.beginReplaceGroup(447866222)
+        composer.startReplaceGroup(447866222)
         repeat(3) {
             val itemModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, 256.0F), 186.0F)
             val corner = Dimens.cornerSmall
@@ -744,8 +744,8 @@ fun LoadingShimmer(
                 ShimmerModifiers.shimmer(CornerClips.roundedCorners(corner, corner, corner, corner, itemModifier), brush)
             )
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -762,7 +762,7 @@ fun ShowBetSlot(
     changed: Int
 ) {
     var spacing = f
-    composer.beginRestartGroup(2018061137)
+    composer.startRestartGroup(2018061137)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(rv)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         val slotChanged = if ((changed and 0x40) == 0) composer.changed(h9k1) else composer.changedInstance(h9k1)
@@ -779,11 +779,11 @@ fun ShowBetSlot(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(function1)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.beginDefaults()
         // When defaults have already been applied and are still valid, the previous spacing is
         // kept; otherwise it is read from the current spacing tokens.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             spacing = SpacingTokens.current(composer).screenPadding
@@ -793,16 +793,16 @@ fun ShowBetSlot(
         val dirtyWithoutSpacing = dirty and 0x380.inv()
         composer.endDefaults()
         if (h9k1 is EditableSlot) {
-            composer.beginReplaceGroup(-1968451799)
+            composer.startReplaceGroup(-1968451799)
             RenderEditableItem(rv, h9k1, spacing, function, function1, composer, dirtyWithoutSpacing and 0xfffe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             if (h9k1 != LoadingBetSlot.instance) {
                 throw ComposeErrors.unexpectedBranch(-1968454252, composer, false)
             }
-            composer.beginReplaceGroup(-1968441827)
+            composer.startReplaceGroup(-1968441827)
             LoadingShimmer(rv, spacing, composer, dirtyWithoutSpacing and 0xe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -828,17 +828,17 @@ fun ShowIndicator(
         padding = PaddingModifiers.paddingValues(12.0F, 0.0F, 2)
     }
     if (zkk1 is Content34) {
-        composer.beginReplaceGroup(335385851)
+        composer.startReplaceGroup(335385851)
         RenderIconWithText(modifier, padding, zkk1, composer, 0)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (zkk1 !is IndicatorPlaceholder) {
         throw ComposeErrors.unexpectedBranch(703553910, composer, false)
     }
-    composer.beginReplaceGroup(335593055)
+    composer.startReplaceGroup(335593055)
     ShowEmptyState(modifier, padding, composer, 0)
-    composer.endGroup(false)
+    composer.endReplaceGroup()
 }
 
 fun ShowTabs(
@@ -863,9 +863,9 @@ fun ShowTabs(
     if (wzk1 !is FilledFormState) {
         throw ComposeErrors.unexpectedBranch(-1273351815, composer, false)
     }
-    composer.beginReplaceGroup(-818819268)
+    composer.startReplaceGroup(-818819268)
     ContentViews.tabs(modifier, wzk1, i, style, function, function1, mapperFunction, composer, changed and 0x3ffffe)
-    composer.endGroup(false)
+    composer.endReplaceGroup()
 }
 
 fun ShowContent(
@@ -875,35 +875,35 @@ fun ShowContent(
     changed: Int
 ) {
     if (h8l1 is ContentGameUiState) {
-        composer.beginReplaceGroup(-339336845)
+        composer.startReplaceGroup(-339336845)
         ContentViews.loadedContent(rv, h8l1, composer, changed and 0x7e)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (h8l1 is LoadingGameUiState) {
-        composer.beginReplaceGroup(-339144552)
+        composer.startReplaceGroup(-339144552)
         LoadingViews.render(rv, h8l1, composer, changed and 0x7e)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (h8l1 is EmptyGameUiState) {
-        composer.beginReplaceGroup(-338957064)
+        composer.startReplaceGroup(-338957064)
         EmptyViews.render(rv, h8l1, composer, changed and 0x7e)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (h8l1 is ErrorGameUiState) {
-        composer.beginReplaceGroup(-338769576)
+        composer.startReplaceGroup(-338769576)
         ErrorViews.render(rv, h8l1, composer, changed and 0x7e)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (h8l1 !is IncorrectDataGameUiState) {
         throw ComposeErrors.unexpectedBranch(958883443, composer, false)
     }
-    composer.beginReplaceGroup(-338582088)
+    composer.startReplaceGroup(-338582088)
     EventUi.incorrectDataView(rv, h8l1, composer, changed and 0x7e)
-    composer.endGroup(false)
+    composer.endReplaceGroup()
 }
 
 fun ShowStatItem(
@@ -913,49 +913,49 @@ fun ShowStatItem(
     changed: Int
 ) {
     if (wcl1 is TwoTeamHeaderItem) {
-        composer.beginReplaceGroup(100291973)
+        composer.startReplaceGroup(100291973)
         TeamHeaderViews.twoTeams(
             rv, wcl1.firstTeam, wcl1.secondTeam, wcl1.score, wcl1.period, wcl1.gameKind, wcl1.statTeam,
             composer, changed and 0xe
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (wcl1 is TeamScheduleItem) {
-        composer.beginReplaceGroup(100748417)
+        composer.startReplaceGroup(100748417)
         ScheduleViews.teamSchedule(
             rv, wcl1.teamName, wcl1.opponent, wcl1.dayOfWeek, wcl1.teamId, wcl1.period, wcl1.teamImage,
             wcl1.gameKind, wcl1.homeAwayLabel, wcl1.result, composer, changed and 0xe
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (wcl1 is TeamStatHeaderItem) {
-        composer.beginReplaceGroup(101428712)
+        composer.startReplaceGroup(101428712)
         StatHeaderViews.statHeader(
             rv, wcl1.firstTeam, wcl1.secondTeam, wcl1.score, wcl1.period, wcl1.homeAwayLabel, wcl1.matchDate,
             wcl1.firstScore, wcl1.secondScore, wcl1.gameKind, wcl1.size, composer, changed and 0xe
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (wcl1 is SimpleTeamsItem) {
-        composer.beginReplaceGroup(102119144)
+        composer.startReplaceGroup(102119144)
         SimpleHeaderViews.teams(
             rv, wcl1.firstTeam, wcl1.secondTeam, wcl1.dayString, wcl1.period, composer, changed and 0xe
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return
     }
     if (wcl1 !is PlayerStatItem) {
         throw ComposeErrors.unexpectedBranch(141782019, composer, false)
     }
-    composer.beginReplaceGroup(102495980)
+    composer.startReplaceGroup(102495980)
     PlayerStatViews.playerStat(
         rv, wcl1.header, wcl1.homeAway, wcl1.useTeamStat, wcl1.teamId, wcl1.teamIcon, wcl1.matchPeriod,
         wcl1.statTeam, composer, changed and 0xe
     )
-    composer.endGroup(false)
+    composer.endReplaceGroup()
 }
 
 fun ShowCurrencySelector(
@@ -963,9 +963,9 @@ fun ShowCurrencySelector(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-370332278)
+    composer.startRestartGroup(-370332278)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(kh)) 4 else 2) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val focusController = composer.consume(FocusLocals.local) as FocusController
         val baseModifier = SizeModifiers.fillAll(EmptyModifier.instance, 1.0F)
         val modifier = SizeModifiers.height(PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1), 32.0F)
@@ -1006,9 +1006,9 @@ fun ShowPlayerAvatar(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(1883778512)
+    composer.startRestartGroup(1883778512)
     val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changedInstance(zan1)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val sized = SizeModifiers.height(rv, 24.0F)
         val invalid = (dirty and 0x70) == 32 || composer.changedInstance(zan1)
         var drawer = composer.rememberedValue()
@@ -1023,10 +1023,10 @@ fun ShowPlayerAvatar(
         )
         val boxPolicy = BoxPolicies.measurePolicy(zan1.contentAlignment(), false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, boxModifier)
         val factory = ComposeNodeOps.nodeFactory
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -1040,7 +1040,7 @@ fun ShowPlayerAvatar(
         val isImage = zan1 is ImageAvatar
         val root = EmptyModifier.instance
         if (isImage) {
-            composer.beginReplaceGroup(924438742)
+            composer.startReplaceGroup(924438742)
             RemoteImages.image(
                 null,
                 SizeModifiers.squareSize(root, 20.0F),
@@ -1052,20 +1052,20 @@ fun ShowPlayerAvatar(
                 196608,
                 1
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             if (zan1 !is TextAvatar) {
                 throw ComposeErrors.unexpectedBranch(-524370402, composer, false)
             }
-            composer.beginReplaceGroup(924894349)
+            composer.startReplaceGroup(924894349)
             val padded = PaddingModifiers.paddingEdges(root, zan1.startPadding, 0.0F, zan1.endPadding, 0.0F, 10)
             TextViews.text(
                 zan1.text, padded, zan1.color, null, Dimens.fontSizeCaption, null, null, lwo1, 0L, null, 0L,
                 2, false, 1, 0, null, null, composer, 12582912, 24960, 241512
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1077,9 +1077,9 @@ fun ShowCyberLabel(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-1656563211)
+    composer.startRestartGroup(-1656563211)
     val dirty = changed or (if (composer.changed(ukk1)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = EmptyModifier.instance
         val widthModifier = SizeModifiers.fillWidth(root, 1.0F)
         val themeLocal = ThemeColorLocals.local
@@ -1098,10 +1098,10 @@ fun ShowCyberLabel(
             SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignments.verticalCenter, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, rowModifier)
         val factory = ComposeNodeOps.nodeFactory
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -1135,7 +1135,7 @@ fun ShowCyberLabel(
             title, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             TypographyStyles.bodyStyle(), composer, 0, 0, 131066
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1150,7 +1150,7 @@ fun ShowScoreboardList(
     changed: Int
 ) {
     val header = nvw1.header
-    composer.beginRestartGroup(-431819949)
+    composer.startRestartGroup(-431819949)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(nvw1)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(function)) 32 else 16)
@@ -1158,13 +1158,13 @@ fun ShowScoreboardList(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(function1)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, EmptyModifier.instance)
         val factory = ComposeNodeOps.nodeFactory
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -1177,17 +1177,17 @@ fun ShowScoreboardList(
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         val isToTextDirection = nvw1.isRtl
         if (header is TableHeader) {
-            composer.beginReplaceGroup(472389522)
+            composer.startReplaceGroup(472389522)
             val direction: LayoutDir
             // In RTL mode the ambient layout direction is kept; otherwise LTR is forced for the
             // table header.
             if (isToTextDirection) {
-                composer.beginReplaceGroup(430882692)
+                composer.startReplaceGroup(430882692)
                 direction = composer.consume(DirectionLocals.layoutDirection) as LayoutDir
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(430883616)
-                composer.endGroup(false)
+                composer.startReplaceGroup(430883616)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             LocalProviders.provide(
@@ -1196,28 +1196,28 @@ fun ShowScoreboardList(
                 composer,
                 56
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             if (header !is TextHeader) {
                 throw ComposeErrors.unexpectedBranch(430878051, composer, false)
             }
-            composer.beginReplaceGroup(430894471)
+            composer.startReplaceGroup(430894471)
             HeaderTexts.title(header.text, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.beginReplaceGroup(430897846)
+        composer.startReplaceGroup(430897846)
         val empty = ComposerSlots.EMPTY
         for (cvw1 in nvw1.rows) {
             if (cvw1 is TableRow) {
-                composer.beginReplaceGroup(1594093237)
+                composer.startReplaceGroup(1594093237)
                 val direction: LayoutDir
                 if (isToTextDirection) {
-                    composer.beginReplaceGroup(-1472595777)
+                    composer.startReplaceGroup(-1472595777)
                     direction = composer.consume(DirectionLocals.layoutDirection) as LayoutDir
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.beginReplaceGroup(-1472594853)
-                    composer.endGroup(false)
+                    composer.startReplaceGroup(-1472594853)
+                    composer.endReplaceGroup()
                     direction = LayoutDir.Ltr
                 }
                 LocalProviders.provide(
@@ -1226,13 +1226,13 @@ fun ShowScoreboardList(
                     composer,
                     56
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 continue
             }
             if (cvw1 !is ClickableRow) {
                 throw ComposeErrors.unexpectedBranch(-1472600316, composer, false)
             }
-            composer.beginReplaceGroup(-1472586225)
+            composer.startReplaceGroup(-1472586225)
             val functionChanged = (dirty and 0x70) == 32
             // The click handler is recreated when the row or the callback changes, so it never
             // uses a stale row.
@@ -1243,11 +1243,11 @@ fun ShowScoreboardList(
                 composer.updateRememberedValue(onClick)
             }
             ComposeNodes.clickableRow(cvw1, onClick as (Any?) -> Unit, composer, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (nvw1.showMore) {
-            composer.beginReplaceGroup(473513396)
+            composer.startReplaceGroup(473513396)
             val count = nvw1.moreCount
             // 256 in the function1 bit pair means the callback changed, so the wrapper is rebuilt.
             val invalid = (dirty and 0x380) == 256
@@ -1257,12 +1257,12 @@ fun ShowScoreboardList(
                 composer.updateRememberedValue(onMore)
             }
             MoreButtons.more(count, 0, composer, onMore as () -> Unit)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
-            composer.beginReplaceGroup(473591237)
-            composer.endGroup(false)
+            composer.startReplaceGroup(473591237)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1275,12 +1275,12 @@ fun ShowEmptyState(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(-1656968148)
+    composer.startRestartGroup(-1656968148)
     var dirty = (if (composer.changed(rv)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(fk)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0F, true, AlignmentSelector(17))
         var content = composer.rememberedValue()
         if (content === ComposerSlots.EMPTY) {
@@ -1302,9 +1302,9 @@ fun ShowTitleSubtitle(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.beginRestartGroup(459202223)
+    composer.startRestartGroup(459202223)
     val dirty = changed or (if (composer.changed(vkk1)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val widthModifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
@@ -1322,10 +1322,10 @@ fun ShowTitleSubtitle(
             SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignments.verticalCenter, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, rowModifier)
         val factory = ComposeNodeOps.nodeFactory
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
@@ -1351,7 +1351,7 @@ fun ShowTitleSubtitle(
             subtitle, null, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             TypographyStyles.bodyStyle(), composer, 0, 0, 131066
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1022,7 +1022,7 @@ object GameMapperAlt {
     @JvmStatic fun progressArrow(progress: FloatSupplier, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1353562852)
         val dirty = changed or (if (composer.changed(progress)) 4 else 2) or (if (composer.changed(color)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Remembered slots are read back in call order, so the sequence of rememberedValue
             // calls must stay the same on every composition.
             var pathValue = composer.rememberedValue()
@@ -1087,12 +1087,12 @@ object GameMapperAlt {
     @JvmStatic fun giftStageIndicators(stages: GiftStages, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1943695369)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(stages)) 4 else 2) or changed else changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = BaseModifier.INSTANCE
             val rowModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeHelpers.materialize(composer, rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1128,28 +1128,28 @@ object GameMapperAlt {
                         ),
                         ColorValue.white, composer, 3128, 0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(686191351)
                     Spacers.spacer(
                         composer,
                         BackgroundModifiers.background(SizeModifiers.size(base, 24.0f), (composer.consume(ThemeLocals.colors) as ThemeColors).background, Shapes.circle)
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // The else branch opens an empty group, so every iteration opens exactly one group
                 // at this point.
                 if (index != stages.total - 1) {
                     composer.startReplaceGroup(686555880)
                     Spacers.spacer(composer, SizeModifiers.width(base, 4.0f))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(686631799)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1174,7 +1174,7 @@ object GameMapperAlt {
             if (surfaceType != 1) {
                 if (surfaceType != 2) {
                     composer.startReplaceGroup(-316790535)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Preconditions.illegalArgument("Unrecognized surface type: $surfaceType")
                     return
                 }
@@ -1186,7 +1186,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(factoryValue)
                 }
                 val factoryLambda = factoryValue as LambdaBase
-                composer.end(false)
+                composer.endReplaceGroup()
                 val createView = factoryLambda as Function1<*, *>
                 composer.startReplaceGroup(-316793941)
                 var attachValue = composer.rememberedValue()
@@ -1195,7 +1195,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(attachValue)
                 }
                 val attachLambda = attachValue as LambdaBase
-                composer.end(false)
+                composer.endReplaceGroup()
                 val onAttach = attachLambda as Function2<*, *, *>
                 composer.startReplaceGroup(-316792211)
                 var detachValue = composer.rememberedValue()
@@ -1204,11 +1204,11 @@ object GameMapperAlt {
                     composer.updateRememberedValue(detachValue)
                 }
                 val detachLambda = detachValue as LambdaBase
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The TextureView path passes no update callback and sets defaults bit 32, so
                 // playerSurfaceView supplies its own remembered callback.
                 playerSurfaceView(player, modifier, createView, onAttach, detachLambda as Function2<*, *, *>, null, composer, (dirty and 0xe) or 0x6d80 or (dirty and 0x70), 32)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1232449568)
                 composer.startReplaceGroup(-316851119)
@@ -1218,7 +1218,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(stateValue)
                 }
                 val surfaceState = stateValue as MutableValue
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-316847932)
                 var factoryValue = composer.rememberedValue()
                 if (factoryValue === empty) {
@@ -1226,7 +1226,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(factoryValue)
                 }
                 val createView = factoryValue as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The coroutine scope is tied to this composition and kept in a holder, so it is
                 // created only once.
                 var scopeValue = composer.rememberedValue()
@@ -1247,7 +1247,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(updateValue)
                 }
                 val onUpdate = updateValue as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-316803765)
                 var attachValue = composer.rememberedValue()
                 if (attachValue === empty) {
@@ -1255,7 +1255,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(attachValue)
                 }
                 val attachLambda = attachValue as LambdaBase
-                composer.end(false)
+                composer.endReplaceGroup()
                 val onAttach = attachLambda as Function2<*, *, *>
                 composer.startReplaceGroup(-316802035)
                 var detachValue = composer.rememberedValue()
@@ -1264,9 +1264,9 @@ object GameMapperAlt {
                     composer.updateRememberedValue(detachValue)
                 }
                 val detachLambda = detachValue as LambdaBase
-                composer.end(false)
+                composer.endReplaceGroup()
                 playerSurfaceView(player, modifier, createView, onAttach, detachLambda as Function2<*, *, *>, onUpdate, composer, (dirty and 0xe) or 0x6d80 or (dirty and 0x70), 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
         val scope = composer.endRestartGroup()
@@ -1319,7 +1319,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(noOpValue)
                 }
                 update = noOpValue as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             composer.startReplaceGroup(-1838625934)
             var viewValue = composer.rememberedValue()
@@ -1328,7 +1328,7 @@ object GameMapperAlt {
                 composer.updateRememberedValue(viewValue)
             }
             val viewState = viewValue as MutableValue
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-1838622977)
             val createChanged = if ((dirty and 0x380) == 256) 1 else 0
             var factoryValue = composer.rememberedValue()
@@ -1337,7 +1337,7 @@ object GameMapperAlt {
                 composer.updateRememberedValue(factoryValue)
             }
             val factory = factoryValue as Function1<*, *>
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-1838621905)
             var resetValue = composer.rememberedValue()
             if (resetValue === empty) {
@@ -1345,7 +1345,7 @@ object GameMapperAlt {
                 composer.updateRememberedValue(resetValue)
             }
             val onReset = resetValue as Function1<*, *>
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(-1838621350)
             var releaseValue = composer.rememberedValue()
             if (releaseValue === empty) {
@@ -1353,7 +1353,7 @@ object GameMapperAlt {
                 composer.updateRememberedValue(releaseValue)
             }
             val onRelease = releaseValue as Function1<*, *>
-            composer.end(false)
+            composer.endReplaceGroup()
             AndroidViews.androidView(factory, modifier, onReset, null, onRelease, composer, (dirty and 0x70) or 0x6180, 8)
             // Effects start only after viewState holds a view, so the player is never bound before
             // a view exists.
@@ -1367,7 +1367,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(updateEffect)
                 }
                 val updateBlock = updateEffect as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The update effect is keyed on view and player, so it is disposed and rerun when
                 // either changes.
                 Effects.disposableEffect(view, player, updateBlock, composer)
@@ -1380,7 +1380,7 @@ object GameMapperAlt {
                     attachEffect = effect
                 }
                 val attachBlock = attachEffect as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Attach and detach run as a launched effect, keyed on the same view and player.
                 Effects.launchedEffect(view, player, attachBlock, composer)
             }
@@ -1399,13 +1399,13 @@ object GameMapperAlt {
         composer.startRestartGroup(458034937)
         val withStages = changed or (if (composer.changed(stages)) 4 else 2)
         val dirty = (if ((changed and 0x30) == 0) withStages or (if (composer.changedInstance(onClick)) 32 else 16) else withStages) or (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val start = Alignments.start
             val top = Arrangements.top
             val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeHelpers.materialize(composer, columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1429,7 +1429,7 @@ object GameMapperAlt {
             val topStart = Alignments.topStart
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentCompositionLocalMap()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = ComposeHelpers.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1445,7 +1445,7 @@ object GameMapperAlt {
             val innerModifier = ModifierExtras.zIndex(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f)
             val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
-            val innerLocalMap = composer.currentCompositionLocalMap()
+            val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = ComposeHelpers.materialize(composer, innerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1468,12 +1468,12 @@ object GameMapperAlt {
             // Only the stages bits of dirty are passed on, so the indicators skip independently of
             // onClick and modifier.
             giftStageIndicators(stages, composer, dirty and 0xe)
-            composer.end(true)
+            composer.endNode()
             val boxScope = BoxScopeImpl.INSTANCE
             val imageBoxModifier = boxScope.matchParentSize(base)
             val imageBoxPolicy = Boxes.boxPolicy(topStart, false)
             val imageKeyHash = composer.compoundKeyHash.hashCode()
-            val imageLocalMap = composer.currentCompositionLocalMap()
+            val imageLocalMap = composer.currentCompositionLocalMap
             val imageMaterialized = ComposeHelpers.materialize(composer, imageBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1491,8 +1491,8 @@ object GameMapperAlt {
                 composer.consume(LayoutLocals.layoutDirection) == LayoutDirectionKind.Rtl
             )
             Images.image(Painters.painter(R.drawable.security_gift_banner, 0, composer), "", imageModifier, Alignments.imageAlign, UiDefaults.contentScale, 0.0f, null, composer, 27704, 96)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
             // The button appears only when showButton is set. The else branch still opens an empty
             // group so the group structure stays balanced.
             if (stages.showButton) {
@@ -1503,12 +1503,12 @@ object GameMapperAlt {
                     onClick, buttonModifier, false, Shapes.rounded(12.0f), ButtonColorDefaults.primary(composer), null, padding, GiftBannerLambdas.buttonContent, composer,
                     ((dirty shr 3) and 0xe) or 0x30000000, 356
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1603311391)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1525,7 +1525,7 @@ object GameMapperAlt {
     @JvmStatic fun coefSettings(state: CoefSettingsState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-494870114)
         val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
+        if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
             val settings = state.settings
             val cashout = state.cashout
             val format = settings.format
@@ -1573,10 +1573,10 @@ object GameMapperAlt {
                 composer.startReplaceGroup(1948201852)
                 Dividers.spacer(null, 8.0f, 0L, composer, 0, 5)
                 CashoutViews.cashoutContent(null, cashout.title, cashout.value, cashout.hint, cashout.enabled, null, composer, 0, 33)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1948578564)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1592,7 +1592,7 @@ object GameMapperAlt {
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
         val one = 1
         val usedModifier: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.current(composer).horizontal
             val base = BaseModifier.INSTANCE
             val barModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2), 1.0f)
@@ -1611,7 +1611,7 @@ object GameMapperAlt {
             if (content is ListFilterContent) {
                 composer.startReplaceGroup(-1385996685)
                 ListFilterViews.listFilter(paddedModifier, content, isTablet, onItemSelect, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // Only list and range content are supported; any other content type throws.
                 if (content !is RangeFilterContent) {
@@ -1619,7 +1619,7 @@ object GameMapperAlt {
                 }
                 composer.startReplaceGroup(-1385990221)
                 RangeFilterViews.rangeFilter(paddedModifier, content, isTablet, onItemSelect, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             usedModifier = base
         } else {
@@ -1649,7 +1649,7 @@ object GameMapperAlt {
         composer.startRestartGroup(2047815502)
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
         val usedModifier: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             usedModifier = BaseModifier.INSTANCE
             val widthModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f)
             val cellModifier = PaddingModifiers.padding(widthModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
@@ -1693,10 +1693,10 @@ object GameMapperAlt {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val boxPolicy = Boxes.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeHelpers.materialize(composer, modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1718,7 +1718,7 @@ object GameMapperAlt {
             val base = BaseModifier.INSTANCE
             val shown = if (text == null) {
                 composer.startReplaceGroup(1508611758)
-                composer.end(false)
+                composer.endReplaceGroup()
                 null
             } else {
                 composer.startReplaceGroup(1508611759)
@@ -1741,7 +1741,7 @@ object GameMapperAlt {
                     composer.updateRememberedValue(colorValue)
                 }
                 AutoTexts.autoSizeText(text, base, style, null, 2, false, 2, 0, colorValue as ColorProducer, autoSize, composer, ((dirty shr 3) and 0xe) or 0x186030, 168)
-                composer.end(false)
+                composer.endReplaceGroup()
                 Unit
             }
             // shown is null exactly when text is null.
@@ -1751,7 +1751,7 @@ object GameMapperAlt {
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentCompositionLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = ComposeHelpers.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1770,12 +1770,12 @@ object GameMapperAlt {
                     Clips.clipCorners(corner, corner, corner, corner, SizeModifiers.width(SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 14.0f), 172.0f)),
                     ShimmerStates.rememberShimmer(null, composer, 0, 1), composer, 0, true
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-366976596)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1799,10 +1799,10 @@ object GameMapperAlt {
             dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
         val zero = 0
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeHelpers.materialize(composer, modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1852,7 +1852,7 @@ object GameMapperAlt {
             }
             TimelineViews.timeline(null, orientation, timeline, 0L, timelineValue as Function0<*>, composer, 48)
             Dividers.spacer(BackgroundModifiers.background(base, (composer.consume(colors) as ThemeColors).backgroundContent, shape), 8.0f, 0L, composer, 0, 4)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

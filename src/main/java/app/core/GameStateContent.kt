@@ -27,7 +27,7 @@ class GameStateContent(
             // moving between ready and failed swaps the group rather than mixing their slots.
             0 -> {
                 // Skips the body when nothing changed since the last composition
-                if (composer.shouldExecute(changed and 1, (changed and 0x401) != 1024)) {
+                if (composer.shouldExecute((changed and 0x401) != 1024, changed and 1)) {
                     // Any state other than the two handled ones throws, so a new state type has to
                     // be added here before it reaches this screen.
                     when (val value = uiState.getValue()) {
@@ -50,7 +50,7 @@ class GameStateContent(
                                 composer,
                                 54
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         is LoadFailed -> {
@@ -63,7 +63,7 @@ class GameStateContent(
                             // The layout node needs the measure policy, local map, key hash and
                             // modifier set, in this order, between starting and ending the node.
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val localMap = composer.currentLocalMap()
+                            val localMap = composer.currentCompositionLocalMap
                             val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             // A node is created on first insertion and reused on recomposition;
@@ -100,8 +100,8 @@ class GameStateContent(
                                 0,
                                 12
                             )
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw SharedHelpers.unexpectedBranch(-1219991584, composer, false)
@@ -113,7 +113,7 @@ class GameStateContent(
                 }
             }
             1 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 0x401) != 1024)) {
+                if (composer.shouldExecute((changed and 0x401) != 1024, changed and 1)) {
                     when (val value = uiState.getValue()) {
                         // ListReady is matched by equality rather than by type, so it is a single
                         // object while ListFailed carries an error.
@@ -134,7 +134,7 @@ class GameStateContent(
                                 composer,
                                 48
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         is ListFailed -> {
@@ -142,7 +142,7 @@ class GameStateContent(
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
                             val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val localMap = composer.currentLocalMap()
+                            val localMap = composer.currentCompositionLocalMap
                             val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
@@ -174,8 +174,8 @@ class GameStateContent(
                                 0,
                                 12
                             )
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw SharedHelpers.unexpectedBranch(-1257785611, composer, false)
@@ -187,7 +187,7 @@ class GameStateContent(
             else -> {
                 // Every kind other than 0 and 1 ends up here, so an unknown kind draws the page
                 // screen.
-                if (composer.shouldExecute(changed and 1, (changed and 0x401) != 1024)) {
+                if (composer.shouldExecute((changed and 0x401) != 1024, changed and 1)) {
                     when (val value = uiState.getValue()) {
                         is PageReady -> {
                             composer.startReplaceGroup(2020001877)
@@ -197,7 +197,7 @@ class GameStateContent(
                                 composer.updateRememberedValue(stateSlot)
                             }
                             ScreenComposables.pageReadyContent(null, stateSlot as ValueHolder, viewModelState, viewModelArgs, onAction, onEvent, composer, 48)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         is PageFailed -> {
@@ -205,7 +205,7 @@ class GameStateContent(
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
                             val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val localMap = composer.currentLocalMap()
+                            val localMap = composer.currentCompositionLocalMap
                             val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
@@ -237,8 +237,8 @@ class GameStateContent(
                                 0,
                                 12
                             )
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw SharedHelpers.unexpectedBranch(-1874504272, composer, false)

@@ -44,7 +44,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
                 // and the body may be skipped, so the else branch must skip to the group end to
                 // keep the slot table aligned.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tagged = ModifierTools.testTag(modifier, "TITLE_TEXT")
                     val title = model.title
                     val weight = FontWeights.titleWeight
@@ -105,7 +105,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val fragment = captured as CyberGameFragment
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (fragment.viewModel() as BaseScreenViewModel).collectState(composer).value as CyberGameScreenState
                     val gameVideoFragmentFactory = fragment.gameVideoFragmentFactory
                     val gameZoneFragmentFactory = fragment.gameZoneFragmentFactory
@@ -165,7 +165,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     // keep the running one.
                     val changedEffect = composer.changedInstance(effectViewModel) or
                         composer.changedInstance(lifecycleOwner) or
-                        composer.changedInt(3) or
+                        composer.changed(3) or
                         composer.changed(handlerState)
                     var effect = composer.rememberedValue()
                     if (changedEffect || effect === empty) {
@@ -192,13 +192,13 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val model = captured as InfoRowModel
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val measurePolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
                     // Node setup order is fixed: measure policy, locals and key hash are set
                     // before init, and the modifier last; reordering these changes what the node
                     // sees during initialisation.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierTools.materialize(composer, modifier)
                     val factory = NodeOps.nodeFactory
                     composer.startReusableNode()
@@ -223,7 +223,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     RowSlots.slot(null, model.trailing, Alignments.centerEnd, composer, 384)
                     // endGroup(true) closes the reusable node opened by startReusableNode; the two
                     // calls must stay paired.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -270,7 +270,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val fragment = captured as CyberChampionshipEventsFragment
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val changedFragment = composer.changedInstance(fragment)
                     var onBack = composer.rememberedValue()
                     if (changedFragment || onBack === empty) {
@@ -302,7 +302,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer)
                     val changedEffect = composer.changedInstance(viewModel) or
                         composer.changedInstance(fragment) or
-                        composer.changedInt(3) or
+                        composer.changed(3) or
                         composer.changed(handlerState)
                     var effect = composer.rememberedValue()
                     if (changedEffect || effect === empty) {
@@ -337,7 +337,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val fragment = captured as CyberChampionshipResultsFragment
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val changedFragment = composer.changedInstance(fragment)
                     var onBack = composer.rememberedValue()
                     if (changedFragment || onBack === empty) {
@@ -365,7 +365,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer)
                     val changedEffect = composer.changedInstance(viewModel) or
                         composer.changedInstance(fragment) or
-                        composer.changedInt(3) or
+                        composer.changed(3) or
                         composer.changed(handlerState)
                     var effect = composer.rememberedValue()
                     if (changedEffect || effect === empty) {
@@ -419,7 +419,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val viewModelLazy = fragment.viewModelLazy
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The view model is resolved from the lazy only inside the executing branch,
                     // so a skipped recomposition never forces its creation.
                     val viewModel = viewModelLazy.value as ScreenViewModel
@@ -435,7 +435,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer)
                     val changedEffect = composer.changedInstance(viewModel) or
                         composer.changedInstance(lifecycleOwner) or
-                        composer.changedInt(3) or
+                        composer.changed(3) or
                         composer.changed(handlerState)
                     var effect = composer.rememberedValue()
                     if (changedEffect || effect === empty) {
@@ -470,7 +470,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val viewModelLazy = (captured as ActionsScreenFragment).viewModelLazy
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (viewModelLazy.value as BaseScreenViewModel).collectState(composer)
                     val viewModel = viewModelLazy.value as ScreenViewModel
                     val changedViewModel = composer.changedInstance(viewModel)
@@ -506,7 +506,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val viewModelLazy = fragment.viewModelLazy
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Ordinal 1 and 2 each show their own screen; any other mode emits an empty
                     // group so the group structure stays valid.
                     val ordinal = fragment.mode().ordinal
@@ -516,7 +516,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                             // discards the previous branch's remembered values instead of reusing
                             // them.
                             composer.startReplaceGroup(702099587)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(289649722)
                             val viewModel = viewModelLazy.value as ScreenViewModel
@@ -527,7 +527,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                                 composer.updateRememberedValue(onClose)
                             }
                             SecondModeUi.Screen(viewModel, onClose as () -> Unit, composer, 8)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(289971130)
@@ -539,7 +539,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                             composer.updateRememberedValue(onClose)
                         }
                         FirstModeUi.Screen(viewModel, onClose as () -> Unit, composer, 8)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -571,7 +571,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val viewModelLazy = (captured as OptionsScreenFragment).viewModelLazy
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (viewModelLazy.value as BaseScreenViewModel).collectState(composer)
                     val viewModel = viewModelLazy.value as ScreenViewModel
                     val changedViewModel = composer.changedInstance(viewModel)
@@ -591,7 +591,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val viewModelLazy = (captured as DetailsScreenFragment).viewModelLazy
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (viewModelLazy.value as BaseScreenViewModel).collectState(composer)
                     val viewModel = viewModelLazy.value as ScreenViewModel
                     val changedViewModel = composer.changedInstance(viewModel)
@@ -611,7 +611,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val model = captured as TagsModel
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // An empty label emits only an empty group; the two branches must keep
                     // distinct keys so their slots are not mixed up when the label toggles.
                     if (model.label.length > 0) {
@@ -624,20 +624,20 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                             else -> throw NoWhenBranchMatchedException()
                         }
                         Tags.tag(label, style, null, 0, 0, composer, 0, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-274507395)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // The extra label is optional; null produces an empty group with its own key,
                     // mirroring the label branch above.
                     if (model.extraLabel == null) {
                         composer.startReplaceGroup(-274451720)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-274451719)
                         Tags.tag(model.extraLabel, InfoTagStyle, null, 0, 0, composer, 48, 28)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -655,8 +655,8 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val favourite = (captured as FavouriteIconModel).favourite
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val changedFavourite = composer.changedBoolean(favourite)
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val changedFavourite = composer.changed(favourite)
                     var icon = composer.rememberedValue()
                     // The drawable id is remembered keyed on the boolean, so it is recomputed only
                     // when favourite flips.
@@ -702,7 +702,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 // opened and closed so the caller's slot table stays balanced.
                 composer.startReplaceGroup(666084174)
                 val text = model.text
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return text
             }
             else -> {

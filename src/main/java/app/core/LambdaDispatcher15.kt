@@ -91,7 +91,7 @@ class LambdaDispatcher15(
         // The low bit of i asks for this group to run, and (i and 3) != 2 is false only when the
         // caller marked the arguments unchanged; in that case nothing is emitted and the group is
         // skipped.
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Remembered callbacks are recreated only when the screen instance changes.
             val i2 = composer.changedInstance(screen)
             var rememberedClosure1 = composer.rememberedValue()
@@ -138,7 +138,7 @@ class LambdaDispatcher15(
             // updated-state holder changes; the holder is normally stable, so a new handler alone
             // does not restart the effect.
             val changed = composer.changedInstance(viewModel) or composer.changedInstance(screen) or
-                composer.changedInt(3) or composer.changed(rememberUpdatedStateClosure)
+                composer.changed(3) or composer.changed(rememberUpdatedStateClosure)
             var collector = composer.rememberedValue()
             if (changed || collector === ComposerCompanion.empty) {
                 val newCollector = SideEffectCollectorLambda(viewModel, screen, rememberUpdatedStateClosure, null, 10)
@@ -172,7 +172,7 @@ class LambdaDispatcher15(
 
     private fun renderTitle(composer: Composer, i: Int) {
         val item = capturedTarget as TitleItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val title = item.title
             val fontFamily = Typography.fontFamily
             val textSize = Dimens.textSize
@@ -219,7 +219,7 @@ class LambdaDispatcher15(
 
     private fun renderGameScreen(composer: Composer, i: Int) {
         val fragment = capturedTarget as CyberGameFragment
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val state = (fragment.viewModel() as StateViewModel).collectState(composer).value as GameScreenState
             val gameVideoFragmentFactory = fragment.gameVideoFragmentFactory
             val gameZoneFragmentFactory = fragment.gameZoneFragmentFactory
@@ -288,7 +288,7 @@ class LambdaDispatcher15(
             // Any change of view model, lifecycle owner or updated-state holder replaces the
             // collector; the effect itself restarts only when the lifecycle owner key changes.
             val changed = composer.changedInstance(eventViewModel) or composer.changedInstance(lifecycleOwner) or
-                composer.changedInt(3) or composer.changed(rememberUpdatedStateClosure)
+                composer.changed(3) or composer.changed(rememberUpdatedStateClosure)
             var collector = composer.rememberedValue()
             if (changed || collector === ComposerCompanion.empty) {
                 val newCollector = EventCollectorLambda(eventViewModel, lifecycleOwner, rememberUpdatedStateClosure, null, 9)
@@ -319,14 +319,14 @@ class LambdaDispatcher15(
 
     private fun renderMessage(composer: Composer, i: Int) {
         val message = capturedTarget as MessageItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Width is capped at 220 with no lower bound, so long text wraps instead of widening
             // the column.
             val modifierT1 = SizeModifiers.widthIn(ModifierCompanion.instance, 0.0f, 220.0f, 1)
             val boxMeasurePolicy =
                 ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val compositionCtx = composer.currentCompositionLocalMap()
+            val compositionCtx = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifierT1)
             val nodeFactory = NodeSetters.create
             // Emit the layout node and apply its measure policy, locals, key hash and modifier.
@@ -360,14 +360,14 @@ class LambdaDispatcher15(
                     subtitle, modifier4v2, subtitleColor, null, 0L, null, null, null, 0L, null, 0L, 1, false, 1, 0, null,
                     TypographyStyles.footnote(), composer, 0, 24960, 110584
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // The empty group keeps the slot table shape consistent when no subtitle is drawn.
                 composer.startReplaceGroup(-898378020)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             // Closes the node opened by startReusableNode.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -442,7 +442,7 @@ class LambdaDispatcher15(
 
     private fun renderDivider(composer: Composer, i: Int) {
         val dividerItem = capturedTarget as DividerItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // A hidden divider still opens an empty group so visible and hidden states keep
             // distinct slot keys.
             if (dividerItem.visible) {
@@ -455,12 +455,12 @@ class LambdaDispatcher15(
                 if (separatorColor == null) {
                     composer.startReplaceGroup(-658559112)
                     dividerColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).getSeparator60_0d7_KjU()
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     // The group is opened and closed before the color is read so both branches
                     // occupy the same slot position.
                     composer.startReplaceGroup(-658560879)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     dividerColor = separatorColor.value
                 }
                 // The flags passed to the divider are fixed at 6 regardless of the incoming i.
@@ -468,10 +468,10 @@ class LambdaDispatcher15(
                 DividerView.divider(modifierD, 1.0f,
                     dividerColor,
                     composer, setScale, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1059547317)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -486,7 +486,7 @@ class LambdaDispatcher15(
 
     private fun renderChartCell(composer: Composer, i: Int) {
         val CommunityChartState = capturedTarget as ChartCell
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val state = (CommunityChartState as ChartCellModel).chart;
             ChartView.chart(null, state, 0, null, 0.0f, 0.0f, composer, 0)
         } else {
@@ -496,7 +496,7 @@ class LambdaDispatcher15(
 
     private fun renderHeader(composer: Composer, i: Int) {
         val matchCenterHeaderState = capturedTarget as HeaderState
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // The branch order matters only for subtypes; each state kind renders inside its own
             // keyed group.
             when (matchCenterHeaderState) {
@@ -512,7 +512,7 @@ class LambdaDispatcher15(
                         matchCenterHeaderState.secondScore
                     );
                     TeamsHeaderView.header(null, bundle, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is WeaponsHeaderState -> {
                     composer.startReplaceGroup(-147046382)
@@ -521,7 +521,7 @@ class LambdaDispatcher15(
                         matchCenterHeaderState.topWeapon, matchCenterHeaderState.bottomWeapon
                     );
                     WeaponsHeaderView.header(null, bundle, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is StatisticsHeaderState -> {
                     composer.startReplaceGroup(-147035482)
@@ -530,7 +530,7 @@ class LambdaDispatcher15(
                         matchCenterHeaderState.statistics, matchCenterHeaderState.details
                     );
                     StatisticsHeaderView.header(null, bundle, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is ShortInfoHeaderState -> {
                     // The short form builds the same model as the full form but with no subtitle.
@@ -541,7 +541,7 @@ class LambdaDispatcher15(
                         matchCenterHeaderState.info
                     );
                     InfoHeaderView.header(null, bundle, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is InfoHeaderState -> {
                     composer.startReplaceGroup(-147012596)
@@ -550,7 +550,7 @@ class LambdaDispatcher15(
                         matchCenterHeaderState.subtitle, matchCenterHeaderState.info
                     );
                     InfoHeaderView.header(null, bundle, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // An unknown header state type throws rather than rendering nothing.
@@ -564,14 +564,14 @@ class LambdaDispatcher15(
 
     private fun renderBoard(composer: Composer, i: Int) {
         val matchCenterHeaderState = capturedTarget as BoardState
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // SimpleBoardState is checked first; any subtype of it never reaches the later
             // branches.
             when (matchCenterHeaderState) {
                 is SimpleBoardState -> {
                     composer.startReplaceGroup(-1067127605)
                     SimpleBoardView.simpleBoard(matchCenterHeaderState, composer, 0);
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is TeamsBoardState -> {
                     composer.startReplaceGroup(-1067124204)
@@ -591,7 +591,7 @@ class LambdaDispatcher15(
                         market
                     );
                     TeamsBoardView.board(null, cqoData, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is TextBoardState -> {
                     composer.startReplaceGroup(-1067105685)
@@ -608,7 +608,7 @@ class LambdaDispatcher15(
                         savedRight
                     );
                     TextBoardView.board(null, textBoardModel, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is ShortInfoBoardState -> {
                     composer.startReplaceGroup(-1067090661)
@@ -618,7 +618,7 @@ class LambdaDispatcher15(
                         matchCenterHeaderState.info
                     );
                     InfoBoardView.board(null, stateRightOut, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 is InfoBoardState -> {
                     composer.startReplaceGroup(-1067079172)
@@ -630,7 +630,7 @@ class LambdaDispatcher15(
                         passedRight
                     );
                     InfoBoardView.board(null, stateRightOut, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // An unknown board state type throws rather than rendering nothing.
@@ -650,7 +650,7 @@ class LambdaDispatcher15(
 
     private fun renderLineChartCell(composer: Composer, i: Int) {
         val CommunityChartState = capturedTarget as LineChartCell
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val state = (CommunityChartState as LineChartCellModel).chart;
             ChartView.chart(null, state, 0, null, 0.0f, 0.0f, composer, 0)
         } else {
@@ -660,7 +660,7 @@ class LambdaDispatcher15(
 
     private fun renderBarChartCell(composer: Composer, i: Int) {
         val CommunityChartState = capturedTarget as BarChartCell
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val state = (CommunityChartState as BarChartCellModel).chart;
             ChartView.chart(null, state, 0, null, 0.0f, 0.0f, composer, 0)
         } else {
@@ -676,7 +676,7 @@ class LambdaDispatcher15(
 
     private fun renderLargeIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as LargeIconsItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Top padding of 8 separates this column from content above; the padded variant below
             // uses 4.
             val modifierWrapContent = PaddingModifiers.padding(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -686,7 +686,7 @@ class LambdaDispatcher15(
                 Alignments.start, composer, 0
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
-            val contextV2 = composer.currentCompositionLocalMap();
+            val contextV2 = composer.currentCompositionLocalMap;
             val materialized = ModifierMaterializer.materialize(composer, modifierWrapContent);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
@@ -702,7 +702,7 @@ class LambdaDispatcher15(
             Images.image(painter, null, modifierPadded40, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
                 SizeModifiers.size(modifierWrapContent2, 30.0f, 40.0f), null, null, 0.0f, null, composer, 56, 120);
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -710,7 +710,7 @@ class LambdaDispatcher15(
 
     private fun renderCenteredIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as CenteredIconsItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // The centered variant aligns icons horizontally in the middle; the others align to
             // the start.
             val boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
@@ -718,7 +718,7 @@ class LambdaDispatcher15(
                 Alignments.centerHorizontally, composer, 0x30
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
-            val localMap = composer.currentCompositionLocalMap();
+            val localMap = composer.currentCompositionLocalMap;
             val materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
@@ -734,7 +734,7 @@ class LambdaDispatcher15(
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
                 SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -742,7 +742,7 @@ class LambdaDispatcher15(
 
     private fun renderPaddedIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as PaddedIconsItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val modifierWrapContent = PaddingModifiers.padding(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             val modifierWrapContent2 = ModifierCompanion.instance;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
@@ -750,7 +750,7 @@ class LambdaDispatcher15(
                 Alignments.start, composer, 0
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
-            val contextV2 = composer.currentCompositionLocalMap();
+            val contextV2 = composer.currentCompositionLocalMap;
             val materialized = ModifierMaterializer.materialize(composer, modifierWrapContent);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
@@ -765,7 +765,7 @@ class LambdaDispatcher15(
             Images.image(painter, null, modifierPadded32, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
                 SizeModifiers.size(modifierWrapContent2, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -773,13 +773,13 @@ class LambdaDispatcher15(
 
     private fun renderIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as IconsItem
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignments.start, composer, 0
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
-            val localMap = composer.currentCompositionLocalMap();
+            val localMap = composer.currentCompositionLocalMap;
             val materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
@@ -794,7 +794,7 @@ class LambdaDispatcher15(
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
                 SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -803,7 +803,7 @@ class LambdaDispatcher15(
     private fun renderCard(composer: Composer, i: Int) {
         val cardItem = capturedTarget as CardItem
         // Every card field is passed through as is; CardView decides how empty values render.
-        if (composer.shouldExecute(i and 1, (i and 3) != 2)) {
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             CardView.card(null, cardItem.header,
                 cardItem.description,
                 cardItem.icon, cardItem.background,

@@ -41,7 +41,7 @@ class LambdaDispatcher17(
                 // second parameter is known unchanged and no forced recompose; otherwise the group
                 // is skipped. Example: changed 0x10 gives 0x10 != 144, so it executes; 0x90 with
                 // bit 1 clear skips.
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // index comes from the lazy list and must lie inside carouselState.items, or
                     // the lookup throws.
                     val listModel = carouselState.items[index] as ItemList
@@ -115,7 +115,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     WrapWithLocale(modifier, cardContent.content, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -132,7 +132,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     WrapWithLocale(modifier, meetingsContent.content, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -149,7 +149,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     WrapWithLocale(modifier, headToHeadContent.content, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -166,7 +166,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     WrapWithLocale(modifier, cardShortStatisticUiModel.content, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -183,7 +183,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     WrapWithLocale(modifier, stadiumCardUiModel.content, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -200,7 +200,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(composeModifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // (changed shr 3) and 14 moves the modifier's state bits from the 0x30 slot
                     // down to the 0x06 slot that the callee reads for its first parameter.
                     // Example: 0x20 becomes 4.
@@ -260,7 +260,7 @@ class LambdaDispatcher17(
                 }
                 // 0x93 with 146 extends the skip test to both parameters: body is skipped only
                 // when both are known unchanged and bit 1 is clear.
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     // Store the selected tab before choosing the content, so the fragment state
                     // always matches what is drawn.
                     outerModifier.state = modifier
@@ -270,25 +270,25 @@ class LambdaDispatcher17(
                             // replaces the subtree instead of reusing the other tab's slots.
                             composer.startReplaceGroup(460900374)
                             outerModifier.AltSportEvents(0, composer)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
 
                         1 -> {
                             composer.startReplaceGroup(460902099)
                             outerModifier.AltSportTeams(0, composer)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
 
                         2 -> {
                             composer.startReplaceGroup(460903799)
                             outerModifier.AltSportTournaments(0, composer)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
 
                         3 -> {
                             composer.startReplaceGroup(460905588)
                             outerModifier.AltSportGames(0, composer)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw unexpectedBranchError(460898623, composer, false)
@@ -308,7 +308,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // 12.0f is the padding applied around the table; kinds 10 through 13 differ
                     // only in the source of spreadSheet.
                     SpreadSheetTable(padding(modifier, 12.0f), columnModel.spreadSheet, composer)
@@ -327,7 +327,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     SpreadSheetTable(padding(modifier, 12.0f), cricketGameData.spreadSheet, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -344,7 +344,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     SpreadSheetTable(padding(modifier, 12.0f), setGameData.spreadSheet, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -361,7 +361,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     SpreadSheetTable(padding(modifier, 12.0f), spreadSheetScore.spreadSheet, composer)
                 } else {
                     composer.skipToGroupEnd()
@@ -378,7 +378,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     SquareContent(modifier, card, composer, (changed shr 3) and 14)
                 } else {
                     composer.skipToGroupEnd()
@@ -393,7 +393,7 @@ class LambdaDispatcher17(
                 val changed = fourth as Int
                 // Only the forced bit and bit 0x80 are checked, because the item scope is the sole
                 // input that can change here.
-                if (composer.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     QmSItem(null, (card as QmSCard).cardType, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -406,7 +406,7 @@ class LambdaDispatcher17(
                 val lazyItemScope = first as LazyItemScope
                 val composer = third as Composer
                 val changed = fourth as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     DateFilterContent(dateFilter, composer, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -430,7 +430,7 @@ class LambdaDispatcher17(
                     // result: 32 when changed, 16 when not.
                     flags = flags or (if (composer.changed(isDarkTheme)) 32 else 16)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     CombinedLoadingIndicator(
                         boxScope.align(BaseModifier, CenterAlignment),
                         combinedLoadingIndicator,
@@ -452,14 +452,14 @@ class LambdaDispatcher17(
                 val lazyItemScope = first as LazyItemScope
                 val composer = third as Composer
                 val changed = fourth as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x81) != 128)) {
+                if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                     // The cast throws when the style is not a circle style; the values it produces
                     // are not read afterwards.
                     val circleStyle = indicatorStyle as CircleIndicatorStyle
                     val shape = IndicatorShape.Circle
                     composer.startReplaceGroup(-603821985)
                     DigitChange(0, composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -501,7 +501,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val paddedModifier = paddingHV(modifier, 12.0f, 8.0f)
                     val measurePolicy = columnMeasurePolicy(
                         SpacedArrangement(8.0f, true, AlignmentLambda(17)),
@@ -512,7 +512,7 @@ class LambdaDispatcher17(
                     // The key hash, local map and materialized modifier are captured before the
                     // node is emitted so the updateNode calls below can apply them.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, paddedModifier)
                     val factory = NodeSetters.nodeFactory
                     // Column layout node emitted inline
@@ -555,7 +555,7 @@ class LambdaDispatcher17(
                     )
                     // end(true) closes the node group opened by startReusableNode; it must pair
                     // with it exactly.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -571,7 +571,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(modifier)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // Horizontal padding 12 comes first, then vertical 8, giving 12 left and right
                     // and 8 top and bottom.
                     val paddedModifier = paddingHVDefault(paddingHVDefault(modifier, 12.0f, 0.0f, 2), 0.0f, 8.0f, 1)
@@ -598,7 +598,7 @@ class LambdaDispatcher17(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (!composer.changed(lazyItemScope)) 2 else 4)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x83) != 130)) {
+                if (composer.shouldExecute((changed and 0x83) != 130, changed and 1)) {
                     // changed and 0xe passes only the scope's bits through as the callee's
                     // first-parameter state.
                     sportSubGamesContent.Content(lazyItemScope, composer, changed and 0xe)
@@ -617,23 +617,23 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(i)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     when (i) {
                         0 -> {
                             composer.startReplaceGroup(-585009755)
                             PromoBanner(bannersFragment.firstBanner, composer, 0)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
 
                         1 -> {
                             composer.startReplaceGroup(-584918491)
                             PromoBanner(bannersFragment.secondBanner, composer, 0)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> {
                             composer.startReplaceGroup(-584838294)
-                            composer.end(false)
+                            composer.endReplaceGroup()
                         }
                     }
                 } else {
@@ -651,7 +651,7 @@ class LambdaDispatcher17(
                 if ((changed and 0x30) == 0) {
                     changed = changed or (if (!composer.changed(index)) 16 else 32)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x91) != 144)) {
+                if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     val winTable = gameRulesFeature.results[index] as WinTableResultModel
                     val rowModifier = fillMaxWidth(BaseModifier, 1.0f)
                     val backgroundColor: Long
@@ -660,15 +660,15 @@ class LambdaDispatcher17(
                     if (winTable.highlighted) {
                         composer.startReplaceGroup(818624445)
                         backgroundColor = (composer.consume(ThemeColorsLocal) as ThemeColors).backgroundLight60
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (index % 2 == 0) {
                         composer.startReplaceGroup(818627197)
                         backgroundColor = (composer.consume(ThemeColorsLocal) as ThemeColors).backgroundContent
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(818629622)
                         backgroundColor = (composer.consume(ThemeColorsLocal) as ThemeColors).background
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     WinTableResult(
                         background(rowModifier, backgroundColor, RectangleShape),
@@ -771,7 +771,7 @@ class LambdaDispatcher17(
                     val gameChanged = if ((0x40 and changed) == 0) composer.changed(game) else composer.changedInstance(game)
                     flags = flags or (if (!gameChanged) 16 else 32)
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val marketsFactory = selectResultFragment.marketsFactory
                     marketsFactory.Content(
                         modifier,

@@ -116,7 +116,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 // Bit 0 of the changed mask says whether this call must run, and (mask and 3) == 2
                 // means nothing changed, so the body may be skipped; the else branch then calls
                 // skipToGroupEnd to keep the slot table aligned.
-                if (composer.shouldExecute(activeInt and 1, (activeInt and 3) != 2)) {
+                if (composer.shouldExecute((activeInt and 3) != 2, activeInt and 1)) {
                     // Each rememberedValue call reads the next slot in order, so the sequence of
                     // remember blocks below must not be reordered, added to or removed
                     // conditionally without shifting every later slot.
@@ -141,7 +141,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     // The bitwise or is deliberate: every changed call must run so each one
                     // records its argument in its own slot, which a short-circuiting || would
                     // skip.
-                    val effectChanged = composer.changedInstance(viewModel) or composer.changedInstance(vr) or composer.changedInt(3) or composer.changed(updatedHandler)
+                    val effectChanged = composer.changedInstance(viewModel) or composer.changedInstance(vr) or composer.changed(3) or composer.changed(updatedHandler)
                     var effectSlot = composer.rememberedValue()
                     if (effectChanged || effectSlot === empty) {
                         val effect = FragmentConversionLambda(viewModel, vr, updatedHandler, null, 6)
@@ -234,7 +234,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val viewModelLazy = historyFragment.viewModelLazy
                 val composer = p1 as Composer
                 val activeInt2 = p2 as Int
-                if (composer.shouldExecute(activeInt2 and 1, (activeInt2 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt2 and 3) != 2, activeInt2 and 1)) {
                     val n5Value = viewModelLazy.getValue() as ActionViewModel
                     var scopeSlot = composer.rememberedValue()
                     if (scopeSlot === empty) {
@@ -288,7 +288,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val viewModelLazy = scaffold.viewModelLazy
                 val composer = p1 as Composer
                 val activeInt3 = p2 as Int
-                if (composer.shouldExecute(activeInt3 and 1, (activeInt3 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt3 and 3) != 2, activeInt3 and 1)) {
                     val n5Value3 = viewModelLazy.getValue() as ActionViewModel
                     val handlerChanged = composer.changedInstance(scaffold)
                     var handlerSlot = composer.rememberedValue()
@@ -301,7 +301,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     }
                     val sideEffectHandler = (handlerSlot as FunctionRef) as Function1<Any?, Unit>
                     val updatedHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer)
-                    val effectChanged = composer.changedInstance(n5Value3) or composer.changedInstance(scaffold) or composer.changedInt(3) or composer.changed(updatedHandler)
+                    val effectChanged = composer.changedInstance(n5Value3) or composer.changedInstance(scaffold) or composer.changed(3) or composer.changed(updatedHandler)
                     var effectSlot = composer.rememberedValue()
                     if (effectChanged || effectSlot === empty) {
                         val effect = FragmentConversionLambda(n5Value3, scaffold, updatedHandler, null, 7)
@@ -373,7 +373,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val hintItem = captured as HintItem
                 val composer = p1 as Composer
                 val activeInt4 = p2 as Int
-                if (composer.shouldExecute(activeInt4 and 1, (activeInt4 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt4 and 3) != 2, activeInt4 and 1)) {
                     val text = hintItem.text
                     composer.consume(AppTextStylesLocals.LOCAL_TEXT_STYLES) as AppTextStyles
                     val style = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
@@ -389,7 +389,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val descriptionItem = captured as DescriptionItem
                 val composer = p1 as Composer
                 val activeInt5 = p2 as Int
-                if (composer.shouldExecute(activeInt5 and 1, (activeInt5 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt5 and 3) != 2, activeInt5 and 1)) {
                     val text = descriptionItem.text
                     composer.consume(AppTextStylesLocals.LOCAL_TEXT_STYLES) as AppTextStyles
                     val style2 = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
@@ -436,7 +436,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val viewModelLazy = fragment.viewModelLazy
                 val composer = p1 as Composer
                 val activeInt6 = p2 as Int
-                if (composer.shouldExecute(activeInt6 and 1, (activeInt6 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt6 and 3) != 2, activeInt6 and 1)) {
                     // ContentMode ordinals 0, 1 and 2 select default, list and grid content; any
                     // other ordinal ends the group and throws, so a new enum constant needs its
                     // own branch here.
@@ -475,7 +475,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val imageRow = captured as CyberGameFragment
                 val composer = p1 as Composer
                 val activeInt7 = p2 as Int
-                if (composer.shouldExecute(activeInt7 and 1, (activeInt7 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt7 and 3) != 2, activeInt7 and 1)) {
                     // The state is read once per composition; a new emission recomposes this block
                     // and rebuilds the game params and sheet params below.
                     val cyberGameScreenState2 = (imageRow.getViewModel() as StateViewModel).collectState(composer).getValue() as CyberGameScreenState
@@ -512,7 +512,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     val sideEffectHandler = handlerSlot as Function1<Any?, Unit>
                     val lifecycleOwner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as LifecycleOwnerRef
                     val updatedHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer)
-                    val effectChanged = composer.changedInstance(animationImpl) or composer.changedInstance(lifecycleOwner) or composer.changedInt(3) or composer.changed(updatedHandler)
+                    val effectChanged = composer.changedInstance(animationImpl) or composer.changedInstance(lifecycleOwner) or composer.changed(3) or composer.changed(updatedHandler)
                     var effectSlot = composer.rememberedValue()
                     if (effectChanged || effectSlot === empty) {
                         val effect = SideEffectsLauncher(animationImpl, lifecycleOwner, updatedHandler, null, 20)
@@ -530,7 +530,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val imageWrapper = captured as EmptyStateFragment
                 val composer = p1 as Composer
                 val activeInt8 = p2 as Int
-                if (composer.shouldExecute(activeInt8 and 1, (activeInt8 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt8 and 3) != 2, activeInt8 and 1)) {
                     val cyberGameScreenState3 = imageWrapper.screenStateLazy.getValue() as EmptyScreenState
                     val loaderPainterProvider = imageWrapper.loaderPainterProvider
                     val lottieEmptyConfigurator = imageWrapper.lottieEmptyConfigurator
@@ -551,7 +551,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                 val videoEmptyScreen = captured as VideoFragment
                 val composer = p1 as Composer
                 val activeInt9 = p2 as Int
-                if (composer.shouldExecute(activeInt9 and 1, (activeInt9 and 3) != 2)) {
+                if (composer.shouldExecute((activeInt9 and 3) != 2, activeInt9 and 1)) {
                     VideoScreenKt.VideoScreen(videoEmptyScreen.viewModelLazy.getValue() as ActionViewModel, composer, 8)
                 } else {
                     composer.skipToGroupEnd()

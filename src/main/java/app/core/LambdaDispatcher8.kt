@@ -380,7 +380,7 @@ class LambdaDispatcher8(
                     val currentOnSideEffect = androidx.compose.runtime.d.l(onSideEffect, composer)
                     // The collector is recreated when the view model, lifecycle owner or handler
                     // changes; the constant 3 is also a key.
-                    cached = composer.changedInstance(viewModel) or composer.changedInstance(lifecycleHost) or composer.changedInt(3) or composer.changed(currentOnSideEffect)
+                    cached = composer.changedInstance(viewModel) or composer.changedInstance(lifecycleHost) or composer.changed(3) or composer.changed(currentOnSideEffect)
                     var collector = composer.rememberedValue()
                     if (cached || collector === empty) {
                         val lambda = CollectSideEffectsLambda(viewModel, lifecycleHost, currentOnSideEffect, null, 24)
@@ -475,7 +475,7 @@ class LambdaDispatcher8(
                     }
                     val onSideEffect = sideEffectHandler as KFunction<*> as ((Any?) -> Unit)
                     val currentOnSideEffect = androidx.compose.runtime.d.l(onSideEffect, composer)
-                    cached = composer.changedInstance(viewModel) or composer.changedInstance(self) or composer.changedInt(3) or composer.changed(currentOnSideEffect)
+                    cached = composer.changedInstance(viewModel) or composer.changedInstance(self) or composer.changed(3) or composer.changed(currentOnSideEffect)
                     var collector = composer.rememberedValue()
                     if (cached || collector === empty) {
                         val lambda = ResultsEffectsLambda(viewModel, self, currentOnSideEffect, null, 10)

@@ -44,7 +44,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 // Bit 0 of bits is passed as the changed flag. The body is skipped only when the
                 // low two bits equal 2 and the composer allows skipping; otherwise the content is
                 // emitted again.
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val state = (host.viewModelLazy.value as BaseViewModel).collectState(composer)
                     val contentState = host.contentState
                     val changed = composer.changedInstance(host)
@@ -68,7 +68,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = MedalCaller.Companion
-                if (composer.shouldExecute(bits and 1, if ((bits and 3) != 2) true else skipFallback)) {
+                if (composer.shouldExecute(if ((bits and 3) != 2) true else skipFallback, bits and 1)) {
                     val value = caller.stateLazy.value as MedalState
                     val configurator = caller.lottieEmptyConfigurator
                     // A missing lottieEmptyConfigurator is reported by name and then throws
@@ -90,7 +90,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = VirtualSportRulesFragment.Companion
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     // sportId is read through the fragment's params delegate at index 1 of
                     // delegatedProperties. The cast requires that delegate to hold
                     // VirtualSportRulesParams.
@@ -190,7 +190,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val factory = AccountBalanceFragment.FACTORY
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val value = (fragment.getScreenState() as BaseViewModel).collectState(composer).value as ScreenState11
                     val viewModel = fragment.getScreenState()
                     val changed = composer.changedInstance(viewModel)
@@ -240,7 +240,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = WelcomeBonusFragment.Companion
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val value = viewModelLazy.value as ActionViewModel
                     val changed = composer.changedInstance(fragment)
                     var callback = composer.rememberedValue()
@@ -258,7 +258,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // The side-effect collector is recreated when the view model, the fragment,
                     // the lifecycle stage argument (3) or the wrapped callback changes. A new
                     // collector restarts the launched effect.
-                    val changedAll = composer.changedInt(3) or changedOwners or composer.changedValue(updatedCallback)
+                    val changedAll = composer.changed(3) or changedOwners or composer.changed(updatedCallback)
                     var effect = composer.rememberedValue()
                     if (changedAll || effect === emptyValue) {
                         effect = SideEffectCollector(value, fragment, updatedCallback, null, 6)
@@ -278,7 +278,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val icon = target as ImageRes
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     // The first painter call's result is discarded; only the second, for
                     // icon.resId, is drawn.
                     PainterResources.loadIconPainter(R.drawable.ic_glyph_category_new, 0, composer)
@@ -291,7 +291,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // The icon is drawn at 24 units in the theme's secondary colour, with no
                     // content description.
                     IconComposables.icon(painter, null, sizeModifier, ((composer.consume(ThemeColorsLocal.local) as ThemeColors)).secondary, composer, 56, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -302,7 +302,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val item = target as ActionItem5
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f)
                     val tokens = DesignTokens.defaults
                     val paddedModifier = PaddingModifier.padding(widthModifier, 0.0f, 16.0f, 0.0f, 12.0f, 5)
@@ -311,7 +311,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // The compound key hash is folded from Long to Int before it is stored on the
                     // node.
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifier.materialize(composer, paddedModifier)
                     ComposeKeys.companion.javaClass
                     val factory = ComposeNodeCompanion.nodeFactory
@@ -335,7 +335,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     ViewFinder.puzzlePart(item.leading, composer, 0)
                     ViewFinder.textBlock(DivisionLambda(alignment), item.title, item.subtitle, composer, 0)
                     ViewFinder.puzzlePart(item.trailing, composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -366,7 +366,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = StatisticsComposeFragment2.Companion
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     // Ordinal 1 shows the table and ordinal 2 shows the screen. Any other ordinal
                     // emits an empty group with its own key, so switching screen types never mixes
                     // the groups.
@@ -374,7 +374,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             composer.startReplaceGroup(2006352988)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(2066798590)
                             val value = viewModelLazy.value as ActionViewModel
@@ -385,7 +385,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                                 composer.updateRememberedValue(callback)
                             }
                             ComposeUtilsHost.showScreen(value, callback as Function0<Unit>, composer, 8)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(2067122819)
@@ -397,7 +397,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                             composer.updateRememberedValue(callback)
                         }
                         TableComposables.showTable(value, callback as Function0<Unit>, composer, 8)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -419,7 +419,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = ResultsFragment.Companion
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
                     val value = viewModelLazy.value as ActionViewModel
                     val changed = composer.changedInstance(value)
@@ -456,7 +456,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = ComposeHostFragment5.Companion
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
                     val value = viewModelLazy.value as ActionViewModel
                     val changed = composer.changedInstance(value)
@@ -509,7 +509,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val composer = p1 as UiComposer
                 val bits = p2 as Int
                 val companion = PersonalStatisticFragment.Companion
-                if (composer.shouldExecute(bits and 1, (bits and 3) != 2)) {
+                if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
                     val value = viewModelLazy.value as ActionViewModel
                     val changed = composer.changedInstance(value)
@@ -594,7 +594,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val companion = ComposeScreenFragment.Companion
                 // This is the default branch, so any unmatched switchId lands here and must
                 // capture a ComposeScreenFragment.
-                if (composer.shouldExecute(bits and 1, if ((bits and 3) != 2) true else skipFallback)) {
+                if (composer.shouldExecute(if ((bits and 3) != 2) true else skipFallback, bits and 1)) {
                     val value = (fragment.currentViewModel() as BaseViewModel).collectState(composer).value as ComposeScreenState
                     val viewModel = fragment.currentViewModel()
                     val changed = composer.changedInstance(fragment)
@@ -606,7 +606,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     val function = callback as Function1<Any?, Unit>
                     val destroyedState = LifecycleStage.DESTROYED
                     val updatedCallback = androidx.compose.runtime.d.l(function, composer)
-                    val changedAll = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or composer.changedInt(3) or composer.changedValue(updatedCallback)
+                    val changedAll = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or composer.changed(3) or composer.changed(updatedCallback)
                     var effect = composer.rememberedValue()
                     if (changedAll || effect === emptyValue) {
                         val collector = SideEffectCollector(viewModel, fragment, updatedCallback, null, 7)

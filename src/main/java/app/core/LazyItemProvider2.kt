@@ -32,7 +32,7 @@ class LazyItemProvider2(
             (if (composer.changed(this)) 256 else 128)
         // The body is skipped only when none of the masked bits show a change, in which case
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             pinnableItem(
                 key,
                 index,

@@ -46,15 +46,15 @@ class ListItemRenderer3(
                 val composer = p2 as ngr
                 val changed = (p3 as Number).toInt()
                 // Change flags for the scope and index arguments
-                var dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
+                var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
                 // The body is skipped only when the flags report scope and index unchanged (masked
                 // value 146) and the composer allows skipping.
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = items[index] as AdditionalCardUiModel
-                    composer.e0(976219845)
+                    composer.startReplaceGroup(976219845)
                     // The state must be a Success here; any other state throws a
                     // ClassCastException.
                     val rtlSupport = (state as Success).rtlSupport
@@ -66,9 +66,9 @@ class ListItemRenderer3(
                         composer = composer,
                         changed = 0,
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -77,13 +77,13 @@ class ListItemRenderer3(
                 val index = (p1 as Number).toInt()
                 val composer = p2 as ngr
                 val changed = (p3 as Number).toInt()
-                var dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
+                var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = items[index] as TextItem
-                    composer.e0(1873972037)
+                    composer.startReplaceGroup(1873972037)
                     val text = item.text
                     SelectableTextItems.SelectableTextItem(
                         modifier = null,
@@ -93,9 +93,9 @@ class ListItemRenderer3(
                         composer = composer,
                         changed = 3072,
                     )
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -107,18 +107,18 @@ class ListItemRenderer3(
                 // The state must be an ItemCollection; its rows, not items, decide which index
                 // counts as last.
                 val rows = (state as ItemCollection).rows
-                var dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
+                var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(index)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+                if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                     val item = items[index] as ListRowUiModel
-                    composer.e0(297943196)
+                    composer.startReplaceGroup(297943196)
                     val isFirst = index == 0
                     // For an empty rows list lastIndex is -1, so no index is ever treated as last.
                     val isLast = index == CollectionsThrower.lastIndex(rows)
                     val backgroundColor =
-                        (composer.k(ThemeColorsLocal.local) as ThemeColors).backgroundContent
+                        (composer.consume(ThemeColorsLocal.local) as ThemeColors).backgroundContent
                     // The first row gets 12-unit top corners only when not selected, and the last
                     // row gets 12-unit bottom corners, so a single row is rounded at both ends.
                     val shape = BrushFactory.cornerShape(
@@ -134,17 +134,17 @@ class ListItemRenderer3(
                     )
                     // Column node holding the row and its separator
                     val measurePolicy = exb.a(Arrangements.top, Alignments.start, composer, 0)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = kx90.X(composer, modifier)
                     val factory = fcc.b
                     // A new column node is created on first composition and reused afterwards,
                     // before its policy, locals, hash and modifier are set.
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     on50.l0(composer, measurePolicy, fcc.f)
                     on50.l0(composer, localMap, fcc.e)
@@ -155,19 +155,19 @@ class ListItemRenderer3(
                     // A separator follows every row except the last, so the list never ends with a
                     // divider.
                     if (index < CollectionsThrower.lastIndex(rows)) {
-                        composer.e0(-1212842082)
+                        composer.startReplaceGroup(-1212842082)
                         val separatorModifier = v3s0.g0(fkg0.d(ov10.b, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
                         Separators.Separator(bze0.a, separatorModifier, false, composer, 6, 4)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.e0(-1212582054)
-                        composer.r(false)
+                        composer.startReplaceGroup(-1212582054)
+                        composer.endReplaceGroup()
                     }
                     // Closes the column node, then the group opened for this item.
-                    composer.r(true)
-                    composer.r(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y()
+                    composer.skipToGroupEnd()
                 }
             }
         }

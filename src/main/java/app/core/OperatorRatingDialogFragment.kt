@@ -61,7 +61,7 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
         val sideEffectState = androidx.compose.runtime.d.l(rememberedValue as Function1<*, *>, composer)
         val invalid2 = composer.changedInstance(viewModel) or
                 composer.changedInstance(this) or
-                composer.changedInt(3) or
+                composer.changed(3) or
                 composer.changed(sideEffectState)
         var rememberedValue2 = composer.rememberedValue()
         // The effect content is rebuilt when the view model, the fragment or the handler state
@@ -79,7 +79,7 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
             ComposableLambdaFactory.showBottomSheet(1666253191, OperatorRatingSheet(2, screenState, this), composer),
             14,
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return bottomSheetState
     }
 

@@ -46,7 +46,7 @@ class PickSubGameFragment : BaseBottomSheetDialogFragment() {
             10
         )
         // Must pair with startReplaceGroup above so the composer's group stack stays balanced.
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return sheetState
     }
 

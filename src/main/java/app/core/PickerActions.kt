@@ -16,12 +16,12 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                 val changedFlags = p2 as Int
                 // Bit 0 of the changed flags says whether this call may skip; when bits 0-1 equal
                 // 2, nothing changed and the whole body is skipped to the group end.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val density = (composer.consume(AndroidLocals.localResources) as Resources).displayMetrics.density
                     val packedSize = (composer.consume(PickerLocals.localWindowSize) as WindowSizeProvider).packedSize()
                     // Uses or, not ||, so both changed checks always run and the composer records
                     // the size and the density slots even when the first already differs.
-                    val sizeChanged = composer.changedLong(packedSize) or composer.changedFloat(density)
+                    val sizeChanged = composer.changed(packedSize) or composer.changed(density)
                     var rememberedSize = composer.rememberedValue()
                     val empty = ComposerDefaults.EMPTY
                     // Rebuilds the dp size only when the window size or density moved, or on first
@@ -78,7 +78,7 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                     // The effect restarts when the view model, the host or the wrapped callback
                     // changes; the constant 3 is part of the key and never changes.
                     val effectChanged = composer.changedInstance(viewModel) or composer.changedInstance(host) or
-                            composer.changedInt(3) or composer.changed(latestOnEvent)
+                            composer.changed(3) or composer.changed(latestOnEvent)
                     var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         val newEffect = PickerEffect(viewModel, host, latestOnEvent, null, 19)

@@ -9,7 +9,7 @@ class RatingSelectorFragment : BaseBottomSheetDialogFragment() {
     override fun buildSheetState(composer: ngr): BottomSheetConfig {
         // The start-group call here must match the end call before return; the composer's group
         // structure breaks if either one is missing.
-        composer.e0(-1561642800)
+        composer.startReplaceGroup(-1561642800)
 
         val bottomSheetState = rememberBottomSheetState(composer)
         // Each lambda is keyed by its own constant, so the select and dismiss callbacks are
@@ -25,7 +25,7 @@ class RatingSelectorFragment : BaseBottomSheetDialogFragment() {
             10
         )
 
-        composer.r(false)
+        composer.endReplaceGroup()
         return config
     }
 

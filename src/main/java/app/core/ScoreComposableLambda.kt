@@ -22,7 +22,7 @@ class ScoreComposableLambda(
                 val onClick = first as Function0<*>
                 // Bit 0 of flags and whether the low two bits equal 2 decide if the body runs;
                 // when shouldExecute is false the group is skipped and nothing inside is emitted.
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val sizedModifier = PaddingModifiers.size(modifier, 56.0f)
                     val remembered = composer.rememberedValue()
                     val empty = ComposerDefaults.Empty
@@ -46,7 +46,7 @@ class ScoreComposableLambda(
                     val backgroundState = third as State
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.arrowAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ComposeUtils.materialize(composer, clickableModifier)
                     val nodeFactory = UiNodeSetters.factory
                     // Emits the layout node of the box that holds the icon
@@ -87,7 +87,7 @@ class ScoreComposableLambda(
                     )
                     // Closes the node opened by startReusableNode; it must pair with it or the
                     // composer's group stack goes out of balance.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -115,14 +115,14 @@ class ScoreComposableLambda(
             else -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val layoutState = first as LayoutState
                     val stateModifier = ComposeUtils.modify(modifier, StateModifierLambda(layoutState, 6))
                     val content = second as ContentSlot
                     val inrTextUiModel = third as InrTextUiModel
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.contentAlignment, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = ComposeUtils.materialize(composer, stateModifier)
                     val nodeFactory = UiNodeSetters.factory
                     composer.startReusableNode()
@@ -142,7 +142,7 @@ class ScoreComposableLambda(
                     // Content renders inside the node, after all node properties are set and
                     // before end closes it.
                     content.render(inrTextUiModel, composer, 6)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -552,7 +552,7 @@ fun buildScorePairs(event: EventRecord): List<SubGameItem> {
 fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(495177139)
     val flags = changed or (if (composer.changed(card)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         // The header card has a fixed size of 132 by 100.
         val sized = SizeModifiers.height(SizeModifiers.width(empty, 132.0f), 100.0f)
@@ -566,7 +566,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         val columnPolicy =
             ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, container)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -589,7 +589,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         val rowPolicy =
             RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignments.TOP, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -603,7 +603,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         NodeUpdater.set(composer, rowMaterialized, setModifier)
         HeaderTitle(card.title, composer, 0)
         GlobeIcon(card.image, composer, 0)
-        composer.end(true)
+        composer.endNode()
         val description = card.description
         val textModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
         val secondary = (composer.consume(colorsLocal) as ThemeColors).secondary
@@ -617,7 +617,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
             description, textModifier, secondary, autoSize, 0L, null, null, null, 0L, align, 0L, 2, false, 1, 0,
             null, AppTypography.cardSubtitle(), composer, 48, 24960, 109552,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -665,10 +665,10 @@ fun ImageBlock(
         (if (composer.changed(content)) 32 else 16) or 0x480
     val one = 1
     val state: ListScrollState?
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         composer.startDefaults()
         val dirty: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             state = listState
             dirty = flags and 0x1f80.inv()
@@ -695,7 +695,7 @@ fun ImageBlock(
             rowModifier, state, contentPadding, false, arrangement, null, null, false, null,
             items as Function1<Any?, Unit>, composer, 0, 488,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
         state = listState
@@ -731,10 +731,10 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
     composer.startRestartGroup(-15281252)
     val flags = changed or 6 or (if (composer.changed(logo)) 32 else 16) or (if (composer.changed(name)) 256 else 128)
     val currentModifier: UiModifier
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
         val materialized = UiHelpers.materializeModifier(composer, empty)
         val constructor = NodeSetters.CONSTRUCTOR
@@ -757,7 +757,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
             name, nameModifier, (composer.consume(ThemeLocals.COLORS) as ThemeColors).textPrimary, null, 0L, null,
             null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, flags shr 6 and 0xe, 0, 131064,
         )
-        composer.end(true)
+        composer.endNode()
         currentModifier = empty
     } else {
         composer.skipToGroupEnd()
@@ -796,7 +796,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     if ((changed and 0x30) == 0) {
         flags = flags or (if (composer.changed(listener)) 32 else 16)
     }
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val modifier = TestTags.testTag(
             PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7),
             "DOTA_ITEMS_STATISTICS",
@@ -866,10 +866,10 @@ fun PromoCodeCard(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0
     if ((changed and 0x180) == 0) {
         flags = flags or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         composer.startReplaceGroup(1483016540)
         PromoCodeContent(modifier, promo, onClick, composer, flags and 0x3fe)
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -907,14 +907,14 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
     if ((changed and 0x180) == 0) {
         flags = flags or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val colorsLocal = ThemeLocals.COLORS
         val backgroundContent = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
         val buttonBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryButtonBackground
         val start = Alignments.START
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -954,7 +954,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val innerPolicy =
             ColumnLayout.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(17)), start, composer, 0)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1001,7 +1001,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             Alignments.CENTER_VERTICALLY, composer, 48,
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = UiHelpers.materializeModifier(composer, clickableModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1066,7 +1066,7 @@ fun BetGroupList(
     val currentModifier: UiModifier
     val currentStyle: BetGroupStyle?
     val currentMode: BetGroupMode?
-    if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         // Style and mode are fixed here to primary and single regardless of the passed values.
         currentStyle = BetGroupStyle.PRIMARY
         currentMode = BetGroupMode.SINGLE
@@ -1113,13 +1113,13 @@ fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function
     if (state is ContentLoaded) {
         composer.startReplaceGroup(685060540)
         LoadedContent.show(modifier, state, onAction, composer, changed and 0x3fe)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (state is ContentError) {
         composer.startReplaceGroup(685066278)
         ErrorContent.show(changed and 0xe, composer, modifier, state.error)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (state !is ContentLoading) {
@@ -1127,7 +1127,7 @@ fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function
     }
     composer.startReplaceGroup(685071368)
     LoadingContent.show(modifier, composer, changed and 0xe)
-    composer.end(false)
+    composer.endReplaceGroup()
 }
 
 /**
@@ -1172,7 +1172,7 @@ fun SportEventCard(
         flags = flags or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val one = 1
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // Compact cards use a 16 corner radius and all others 20.
         val cornerRadius = if (card is CompactEventCardModel) 16.0f else 20.0f
         // The click handler is rebuilt when either the action callback or the card changes, so the
@@ -1191,10 +1191,10 @@ fun SportEventCard(
         if (card is HeaderEventCardModel) {
             composer.startReplaceGroup(-377132853)
             header = ComposableLambdas.remember(384985277, CardHeaderContent(card, 23), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-377015518)
-            composer.end(false)
+            composer.endReplaceGroup()
             header = null
         }
         EventCardLayout.show(
@@ -1255,7 +1255,7 @@ fun SyntheticEventCard(
         flags = flags or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val one = 1
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // Teams cards use a 16 corner radius and all other synthetic cards 20.
         val cornerRadius = if (card is SyntheticTeamsCard) 16.0f else 20.0f
         // Same invalidation rule as the live card: rebuild the click handler when the callback or
@@ -1274,10 +1274,10 @@ fun SyntheticEventCard(
         if (card is SyntheticImageCard) {
             composer.startReplaceGroup(-1829067793)
             header = ComposableLambdas.remember(1333536679, SyntheticHeaderContent(card, 11), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1828950458)
-            composer.end(false)
+            composer.endReplaceGroup()
             header = null
         }
         EventCardLayout.show(
@@ -1325,9 +1325,9 @@ fun FlagImage(
     composer.startRestartGroup(1665691046)
     val flags = (if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed) or
         (if (composer.changed(info)) 32 else 16) or 0x480
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             // When defaults apply, the bars use static green for the first side and static blue
@@ -1338,7 +1338,7 @@ fun FlagImage(
         composer.endDefaults()
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1354,7 +1354,7 @@ fun FlagImage(
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         FlagsRow.show(0, composer, null, info.title, info.firstIcon, info.secondIcon)
         ColorBars.show(info.firstValue, info.secondValue, firstColorRes, secondColorRes, composer, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1375,7 +1375,7 @@ fun formatAmpersandName(name: String): String {
 fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(553728171)
     val flags = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
         val query = (state.value as SearchState).query
         val eventChanged = (flags and 0x70) == 32
@@ -1432,7 +1432,7 @@ fun ChampionshipRow(
     val flags = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(listStates)) 32 else 16) or
         (if (composer.changed(info)) 256 else 128) or (if (composer.changedInstance(onShowAll)) 2048 else 1024) or
         (if (composer.changedInstance(onItemClick)) 16384 else 8192)
-    if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+    if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         val key = info.key
         val keyFactory = ListKeyFactory(2, 0.toByte())
         val shifted = flags shl 3
@@ -1449,7 +1449,7 @@ fun ChampionshipRow(
         )
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, container)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1468,7 +1468,7 @@ fun ChampionshipRow(
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
         )
         ShowAllButton.show(null, info.title, onShowAll, composer, flags shr 3 and 0x380, 1)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1488,7 +1488,7 @@ fun setFragmentResultListener(fragment: Fragment, requestKey: String, callback: 
 fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-1947438639)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val white = StaticColors.white
         val fontFamily = TypographyLocals.FONT_FAMILY
         val fontSize = Dimens.CAPTION_SIZE
@@ -1547,7 +1547,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(191844729)
     val flags = changed or 6
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         var factory = composer.rememberedValue()
         if (factory == ComposerValues.EMPTY) {
             factory = ItemsViewFactory(11)
@@ -1602,11 +1602,11 @@ fun ExpandableHeader(
     composer.startRestartGroup(939706621)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAdd)) 256 else 128) or (if (composer.changedInstance(onToggle)) 2048 else 1024)
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1650,12 +1650,12 @@ fun ExpandableHeader(
                 PainterResources.load(R.drawable.ic_glyph_chevron_down_small, 0, composer), null, clickableIcon,
                 (composer.consume(ThemeLocals.COLORS) as ThemeColors).secondary, composer, 56, 0,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-898636951)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1844,7 +1844,7 @@ fun buildEventModel(
 fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(873622080)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val firstChanged = composer.changed(state.first)
         var firstSlot = composer.rememberedValue()
@@ -1888,13 +1888,13 @@ fun toStringPair(source: OptionalPair): StringPair {
 fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(557703041)
     val flags = changed or (if (composer.changed(info)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1925,7 +1925,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
             null, 0L, null, null, null, 0L, TextAlignValue(6), 0L, 2, false, 1, 0, null, valueStyle, composer, 0,
             24960, 109560,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1943,14 +1943,14 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
     val defaultModifier = defaults and 1
     val flags = (if (defaultModifier != 0) changed or 6 else (if (composer.changed(modifier)) 4 else 2) or changed) or
         (if (composer.changed(name)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         if (defaultModifier != 0) {
             currentModifier = EmptyModifier.INSTANCE
         }
         val rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0f)
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1966,7 +1966,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         // The name line is first name and last name joined by one space.
         TitleText.show(0, 1, composer, null, "${name.firstName} ${name.lastName}")
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1983,13 +1983,13 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
     } else {
         changed
     }
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val tagged = TestTags.testTag(empty, "MORTAL_KOMBAT")
         val columnModifier = PaddingModifiers.paddingEach(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, columnModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2013,7 +2013,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             )
             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
             val rowConstructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -2098,10 +2098,10 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
                 ),
                 finish,
             )
-            composer.end(true)
+            composer.endNode()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2114,7 +2114,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
 fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1563889803)
     val flags = (if (composer.changed(image)) 4 else 2) or changed
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val iconBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
@@ -2123,7 +2123,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         val bordered = Borders.border(iconBox, 1.0f, background, RoundedShape(corner, corner, corner, corner))
         val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2143,7 +2143,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
             imageModifier, imageModifier, image, R.drawable.ic_glyph_circle_globe, ComposeColor(secondary60), null,
             null, UiDefaults.FIT_SCALE, null, composer, flags shl 6 and 0x380 or 0xc00000, 352,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2156,7 +2156,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
 fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-1446188974)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val white = StaticColors.white
         val fontFamily = TypographyLocals.FONT_FAMILY
         val fontSize = Dimens.CAPTION_SIZE
@@ -2178,7 +2178,7 @@ fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, tex
 fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1785957320)
     val flags = changed or (if (composer.changed(title)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val titleBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
@@ -2190,7 +2190,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         )
         val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = UiHelpers.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2216,7 +2216,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
             title, textModifier, textPrimary, autoSize, 0L, null, null, null, 0L, align, 0L, 2, false, 1, 0, null,
             AppTypography.title(), composer, flags and 0xe or 0x30, 24960, 109552,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2229,7 +2229,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
 fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(220391511)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val white = StaticColors.white
         val fontFamily = TypographyLocals.FONT_FAMILY
         val fontSize = Dimens.CAPTION_SIZE
@@ -2251,7 +2251,7 @@ fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text
 fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1254780674)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(winner)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         // Winner info is always laid out left to right.
         LocalsProvider.provide(
             UiLocals.LAYOUT_DIRECTION.provides(LayoutDirectionValue.Ltr),

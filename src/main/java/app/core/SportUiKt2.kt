@@ -1092,9 +1092,9 @@ fun renderBannerImage(banner: BannerInfo, composer: UiComposer, changed: Int) {
     // Bit 4 means the banner changed and bit 2 means it is unchanged. When the low bits equal 2
     // and bit 1 is clear, the whole body is skipped.
     val dirty = changed or (if (composer.changed(banner)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val placeholder = PainterHelpers.startPlaceholderPainter(composer, 101121271, banner.placeholder, composer, 0)
-        composer.end(false)
+        composer.endReplaceGroup()
         val modifier = Backgrounds.background(
             AspectRatios.aspectRatio(1.6666666f, Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false),
             (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).transparent,
@@ -1205,7 +1205,7 @@ fun renderActionButtons(
     // slot, and 146 means all of them are unchanged.
     val dirty = changed or (if (composer.changed(buttons)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = Backgrounds.background(
             modifier,
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent,
@@ -1216,7 +1216,7 @@ fun renderActionButtons(
             SpacedArrangement(8.0f, true, SpacingAlignLambda(17)), Alignments.START, composer, 0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1246,10 +1246,10 @@ fun renderActionButtons(
                 composer.updateRememberedValue(click)
             }
             Buttons.button(width, spec, click as Function0<*>, composer, 6, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(135820934)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val width = Sizing.fillMaxWidth(base, 1.0f)
         val spec = ButtonSpec.copyWith(buttons.primary, 61)
@@ -1259,7 +1259,7 @@ fun renderActionButtons(
             composer.updateRememberedValue(click)
         }
         Buttons.button(width, spec, click as Function0<*>, composer, 6, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1288,10 +1288,10 @@ fun renderStepMarker(modifier: UiModifier?, fill: ColorValue, border: ColorValue
     composer.startRestartGroup(1960962165)
     // The modifier slot is forced to 6, so the modifier is never compared and the base modifier is
     // always drawn.
-    val dirty = changed or 6 or (if (composer.changedLong(fill.value)) 32 else 16) or
-        (if (composer.changedLong(border.value)) 256 else 128)
+    val dirty = changed or 6 or (if (composer.changed(fill.value)) 32 else 16) or
+        (if (composer.changed(border.value)) 256 else 128)
     val finalModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         BoxLayouts.box(
             Borders.border(
@@ -1525,9 +1525,9 @@ fun renderStageRow(
     val dirty = changed or 6 or (if (composer.changed(teamOneStage)) 32 else 16) or
         (if (composer.changed(teamTwoStage)) 256 else 128) or
         (if (composer.changed(stageTitle)) 2048 else 1024) or
-        (if (composer.changedBoolean(mirrored)) 16384 else 8192)
+        (if (composer.changed(mirrored)) 16384 else 8192)
     val finalModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = base
         val rowModifier = Paddings.paddingSymmetric(Sizing.height(base, 72.0f), 4.0f, 0.0f, 2)
@@ -1535,7 +1535,7 @@ fun renderStageRow(
             SpacedArrangement(4.0f, true, SpacingAlignLambda(17)), Alignments.CENTER_VERTICALLY, composer, 48,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1553,7 +1553,7 @@ fun renderStageRow(
         val empty = ComposerSentinels.EMPTY
         if (teamOneTotal > 0) {
             composer.startReplaceGroup(464938838)
-            val dirtyProgress = composer.changedInt(teamOneTotal) or composer.changedInt(teamOneDone)
+            val dirtyProgress = composer.changed(teamOneTotal) or composer.changed(teamOneDone)
             var progress = composer.rememberedValue()
             // Progress is re-created only when total or done changed, so an unchanged pair reuses
             // the remembered instance.
@@ -1562,10 +1562,10 @@ fun renderStageRow(
                 composer.updateRememberedValue(progress)
             }
             renderProgressDots(null, progress as Progress, composer, 0, 1)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(465320355)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         // Shifting by 6 moves the title and mirrored slots down into the slot positions that
         // stageTitle expects.
@@ -1574,19 +1574,19 @@ fun renderStageRow(
         val teamTwoDone = teamTwoStage.done
         if (teamTwoTotal > 0) {
             composer.startReplaceGroup(465447858)
-            val dirtyProgress = composer.changedInt(teamTwoTotal) or composer.changedInt(teamTwoDone)
+            val dirtyProgress = composer.changed(teamTwoTotal) or composer.changed(teamTwoDone)
             var progress = composer.rememberedValue()
             if (dirtyProgress || progress === empty) {
                 progress = Progress(teamTwoTotal, teamTwoDone)
                 composer.updateRememberedValue(progress)
             }
             renderProgressDots(null, progress as Progress, composer, 0, 1)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(465833219)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         finalModifier = modifier
@@ -1608,11 +1608,11 @@ fun renderShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val column = Sizing.fillMaxWidth(modifier, 1.0f)
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, column)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1670,7 +1670,7 @@ fun renderFilterSection(
         (if (composer.changed(chipFactory)) 256 else 128) or
         (if (composer.changedInstance(onChipClick)) 2048 else 1024) or
         (if (composer.changedInstance(onApply)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         val wrapped = Sizing.wrapContentHeight(base, null, 3)
         val backgroundColor = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent
@@ -1678,7 +1678,7 @@ fun renderFilterSection(
         val column = Backgrounds.background(wrapped, backgroundColor, RoundedShape(large, large, large, large))
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, column)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1713,7 +1713,7 @@ fun renderFilterSection(
             composer.updateRememberedValue(click)
         }
         FilterButtons.button(null, applyButton, click as Function0<*>, composer, 0, 1)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1728,7 +1728,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
     composer.startRestartGroup(-1977223555)
     val dirty = changed or (if (composer.changed(card)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val themeLocal = ThemeLocals.THEME_COLORS
         val background = (composer.consume(themeLocal) as ThemeColors).background
         var extractor = composer.rememberedValue()
@@ -1764,7 +1764,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         )
         val policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, card2)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1816,14 +1816,14 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
             composer.startReplaceGroup(1162677512)
             textColor = (composer.consume(staticLocal) as StaticColors).white
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.consume(TypographyDefaults.LOCAL_TYPOGRAPHY) as AppTypography
         val textStyle = AppTypography.captionBold()
         Texts.text(
             title, textModifier, textColor, null, UiTokens.FONT_SIZE_MEDIUM, null, null, null, 0L, TextAlignValue(3), 0L,
             2, false, 1, 0, null, textStyle, composer, 0, 24960, 109544,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1854,7 +1854,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
         dirty = dirty or (if (progressChanged) 32 else 16)
     }
     var currentModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (useDefaultModifier != 0) {
             currentModifier = BaseModifier.INSTANCE
         }
@@ -1868,7 +1868,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
             SpacedArrangement(2.0f, true, SpacingAlignLambda(17)), Alignments.START, composer, 0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, currentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1895,7 +1895,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
                     composer.startReplaceGroup(-1789822426)
                     fill = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val border: ColorValue
                 if (active) {
                     composer.startReplaceGroup(-1789819844)
@@ -1904,7 +1904,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
                     composer.startReplaceGroup(-1789818850)
                     border = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).separator
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 renderStepMarker(null, fill, border, composer, 0)
                 if (index == last) {
                     break
@@ -1912,8 +1912,8 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
                 index++
             }
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1935,11 +1935,11 @@ fun renderActionsPager(
         (if (composer.changed(buttons)) 32 else 16) or
         (if (composer.changed(pagerState)) 256 else 128) or
         (if (composer.changedInstance(onClick)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         // With the force bit set and valid defaults, the defaults group is skipped, because no
         // default parameters are evaluated here.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -1981,16 +1981,16 @@ fun renderStageRowDirected(
         (if (composer.changed(teamOneStage)) 32 else 16) or
         (if (composer.changed(teamTwoStage)) 256 else 128) or
         (if (composer.changed(stageTitle)) 2048 else 1024) or
-        (if (composer.changedBoolean(mirrored)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        (if (composer.changed(mirrored)) 16384 else 8192)
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val direction: LayoutDir
         if (mirrored) {
             composer.startReplaceGroup(1410769989)
             direction = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) as LayoutDir
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1410770913)
-            composer.end(false)
+            composer.endReplaceGroup()
             direction = LayoutDir.Ltr
         }
         LocalProviders.provide(
@@ -2018,11 +2018,11 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
     composer.startRestartGroup(1406856964)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
         (if (composer.changed(scoreboard)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val column = Sizing.widthIn(modifier, 152.0f, 0.0f, 2)
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, column)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2053,7 +2053,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         val rowModifier = Paddings.padding4(base, 8.0f, 10.0f, 8.0f, 8.0f)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2071,8 +2071,8 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         // is compared again.
         renderScoreboardCenter(rowScope.weight(0.33f, base, true), scoreboard, composer, dirty and 0x70)
         renderTeamColumn(rowScope.weight(0.33f, base, true), false, scoreboard.teamTwo, composer, 48)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2090,7 +2090,7 @@ fun renderFlagEffect(trigger: AnimationTrigger, composer: UiComposer, changed: I
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         val stored = composer.rememberedValue()
         val empty = ComposerSentinels.EMPTY
@@ -2132,7 +2132,7 @@ fun renderChipsRow(
         (if (composer.changed(chips)) 32 else 16) or
         (if (composer.changed(listState)) 256 else 128) or
         (if (composer.changedInstance(onChipClick)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, SpacingAlignLambda(17))
         val dirtyContent = (dirty and 0x70) == 32 || (dirty and 0x1c00) == 2048
         var content = composer.rememberedValue()
@@ -2170,7 +2170,7 @@ fun renderVersusBadge(
     val withFont = (if ((changed and 0x30) == 0) withModifier or (if (composer.changed(label)) 32 else 16) else withModifier) or
         (if (composer.changed(fontFileName)) 2048 else 1024)
     val dirty = if ((changed and 0x6000) == 0) withFont or (if (composer.changed(iconUrl)) 16384 else 8192) else withFont
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         // The font is loaded from the cache directory only once per composition slot. A later
         // change of fontFileName is not reloaded here.
@@ -2191,7 +2191,7 @@ fun renderVersusBadge(
         val topStart = Alignments.TOP_START
         val policy = BoxLayouts.boxPolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, modifier)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2224,7 +2224,7 @@ fun renderVersusBadge(
         )
         val innerPolicy = BoxLayouts.boxPolicy(topStart, false)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierSupport.materialize(composer, badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2256,8 +2256,8 @@ fun renderVersusBadge(
             null, TextUnits.sp(20), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
             ((dirty shr 3) and 0xe) or 0xc06000, 0, 261992,
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2277,16 +2277,16 @@ fun renderMenu(modifier: UiModifier, menu: MenuModel, onItemClick: Function2<*, 
         dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
     }
     var currentModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (menu.items.size <= 3) {
             composer.startReplaceGroup(-43031110)
             // The mask 0x3fe passes on the menu and click slots, and drops the skip bit.
             renderMenuColumn(menu, onItemClick, composer, dirty and 0x3fe)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-42867368)
             renderMenuScroller(menu, onItemClick, composer, dirty and 0x3fe)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         currentModifier = BaseModifier.INSTANCE
     } else {
@@ -2311,12 +2311,12 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
         (if (composer.changed(modifier)) 4 else 2) or changed
     }
     val finalModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = if (useDefaultModifier != 0) base else modifier
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, finalModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2374,8 +2374,8 @@ fun renderPager(pagerState: PagerState, buttons: ActionButtons, pageHeight: Floa
     composer.startRestartGroup(2033719556)
     val dirty = changed or (if (composer.changed(pagerState)) 4 else 2) or
         (if (composer.changed(buttons)) 32 else 16) or
-        (if (composer.changedFloat(pageHeight)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        (if (composer.changed(pageHeight)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         Pagers.pager(
             pagerState, Sizing.wrapContentHeight(BaseModifier.INSTANCE, null, 3), null, null, 0, 0.0f, null, null,
             false, null, null, null, null,
@@ -2396,13 +2396,13 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
     composer.startRestartGroup(610953591)
     val dirty = changed or 6 or (if (composer.changed(pagerState)) 32 else 16)
     val finalModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = base
         val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
         val policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, fullWidth)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2437,7 +2437,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val clickable = Clickables.clickable(barBackground, null, null, false, null, click as Function0<*>, 28)
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.TOP, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierSupport.materialize(composer, clickable)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2460,7 +2460,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
                 composer.startReplaceGroup(-1999124472)
                 dotColor = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).secondary20
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val dot = Clipping.clip(Paddings.paddingHV(base, 3.0f, 6.0f), RoundedShapes.CIRCLE)
             BoxLayouts.box(
                 Sizing.size(
@@ -2486,9 +2486,9 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
     // The changedBoolean(true) slot always reports unchanged after the first composition. It is
     // kept only for slot alignment.
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
-        (if (composer.changedBoolean(true)) 32 else 16) or
+        (if (composer.changed(true)) 32 else 16) or
         (if (composer.changed(banner)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullWidth = Sizing.fillMaxWidth(modifier, 1.0f)
         val themeLocal = ThemeLocals.THEME_COLORS
         val background = Backgrounds.background(
@@ -2497,7 +2497,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
         val column = Paddings.paddingSides(background, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, column)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2546,12 +2546,12 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
                 text, descriptionModifier, textColor, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false,
                 0, 0, null, textStyle, composer, 0, 0, 130040,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1389614310)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2572,10 +2572,10 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(scoreboard)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2607,20 +2607,20 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
                 caption, captionModifier, (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).secondary, null,
                 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110584,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (status == StatusVar.INSTANCE) {
             composer.startReplaceGroup(821963286)
             Badges.label("VAR", BadgeColors.DEFAULT, null, 0, 0, composer, 54, 28)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // Any status other than a timer, VAR or null throws, rather than drawing nothing.
             if (status != null) {
                 throw ComposeErrors.unexpectedGroup(-666249724, composer, false)
             }
             composer.startReplaceGroup(822121076)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2641,7 +2641,7 @@ fun renderMenuScroller(menu: MenuModel, onItemClick: Function2<*, *, *>, compose
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         Paddings.horizontalItems(
             Sizing.wrapContentHeight(Sizing.fillMaxWidth(base, 1.0f), null, 3),
             null,
@@ -2676,13 +2676,13 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
     } else {
         withBase
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val column = Sizing.fillMaxWidth(Paddings.paddingSymmetric(base, Spacings.current(composer).item, 0.0f, 2), 1.0f)
         val policy = ColumnPolicies.columnPolicy(
             SpacedArrangement(8.0f, true, SpacingAlignLambda(17)), Alignments.START, composer, 0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, column)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2708,10 +2708,10 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
                 composer.updateRememberedValue(click)
             }
             ComposableLambdas.actionCell(null, cell, click as Function0<*>, null, composer, 0, 25)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2726,10 +2726,10 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
     composer.startRestartGroup(-1002163480)
     // The isTeamOne slot (bits 4 to 6) is never compared. It is trusted as it stands in changed.
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, modifier)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2752,7 +2752,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         val logoBox = Sizing.size(base, 64.0f)
         val boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierSupport.materialize(composer, logoBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2778,12 +2778,12 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
             val shiftX = if (isTeamOne) 3.0f else -3.0f
             val badgeModifier = Offsets.shift(BoxScopeImpl.INSTANCE.align(base, alignment), shiftX, 2.0f)
             CounterBadges.counter(CounterValue(counter), CounterStyle.DEFAULT, badgeModifier, composer, 48, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1274706658)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         val nameModifier = Sizing.height(Paddings.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 36.0f)
         val center = Alignments.CENTER
         val name = team.name
@@ -2796,7 +2796,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
             AppTypography.captionBold().spanStyle.fontSize, null, null, 0L, center, 2, false, 2, 0, false, null,
             nameStyle, 0.0f, composer, 0, 1600512, 0, 3055420,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2810,7 +2810,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
     val icon = stage.icon
     composer.startRestartGroup(-1870367263)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(stage)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fullWidth = Sizing.fillMaxWidth(modifier, 1.0f)
         val policy = ColumnPolicies.columnPolicy(
             SpacedArrangement(4.0f, false, VerticalAlignLambda(Alignments.TOP, 11)),
@@ -2819,7 +2819,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
             48,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, fullWidth)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2858,7 +2858,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         val titleBox = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)
         val boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierSupport.materialize(composer, titleBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2879,8 +2879,8 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
             title, null, (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).textPrimary, null, 0L, null, null,
             null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 109562,
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2895,8 +2895,8 @@ fun renderStageTitle(modifier: UiModifier, stageTitle: StageTitle, mirrored: Boo
     composer.startRestartGroup(1978892594)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
         (if (composer.changed(stageTitle)) 32 else 16) or
-        (if (composer.changedBoolean(mirrored)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        (if (composer.changed(mirrored)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         StageTitles.stageTitle(modifier, stageTitle, mirrored, composer, dirty and 0x3fe, 0)
     } else {
         composer.skipToGroupEnd()

@@ -150,23 +150,23 @@ fun coefColor(state: CoefState, style: TimerSnapshot, composer: Composer): Color
         1 -> {
             composer.startReplaceGroup(1256441147)
             val c = (composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).coefHigher
-            composer.end(false)
+            composer.endReplaceGroup()
             c
         }
         2 -> {
             composer.startReplaceGroup(1256443546)
             val c = (composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).coefLower
-            composer.end(false)
+            composer.endReplaceGroup()
             c
         }
         3, 4 -> {
             composer.startReplaceGroup(1256447720)
-            composer.end(false)
+            composer.endReplaceGroup()
             style.blockedColor()
         }
         else -> {
             composer.startReplaceGroup(1256449835)
-            composer.end(false)
+            composer.endReplaceGroup()
             style.defaultColor()
         }
     }
@@ -209,11 +209,11 @@ fun toOptionalImage(style: CoefStyle, composer: Composer): VectorPainter2? {
     if (style != CoefStyle(0, transparent, transparent, 0.0f, 0.0f, 0.0f)) {
         composer.startReplaceGroup(457362116)
         val painter = ImageLoading.rememberPainter(ComposeResources.vectorResource(style.iconRes, 6, composer), composer)
-        composer.end(false)
+        composer.endReplaceGroup()
         return painter
     }
     composer.startReplaceGroup(457506111)
-    composer.end(false)
+    composer.endReplaceGroup()
     return null
 }
 
@@ -569,7 +569,7 @@ fun renderPromoContent(
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val resultModifier: Modifier2?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val listState = LazyListStates.rememberDefault(0, 0, composer, 0, 3)
         val actionState = androidx.compose.runtime.rememberUpdatedState(onAction, composer)
         val stateChanged = composer.changed(listState) or composer.changed(actionState)
@@ -632,7 +632,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
     // Bits 6 mark modifier as unused and static, so it is never compared.
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier2?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = (composer.consume(ThemeColorLocals.LocalThemeColors) as ThemeColors).background
         val rectangle = ModifierNodes.RectangleShape
         val base = BaseModifier.INSTANCE
@@ -642,7 +642,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         )
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierNodes.materialize(composer, boxModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -664,7 +664,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val columnModifier = InsetModifiers.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0f), InsetModifiers.SearchInsets)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -703,7 +703,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         if (state is SearchPlaceholderState) {
             composer.startReplaceGroup(-1835789893)
             betCoefCard(null, state.content, onAction, composer, actionFlags)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1074762444)
             val isResults = state is SearchResultsState
@@ -722,10 +722,10 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
             // isSearch is true only for the results state. Shifting dirty left by 3 moves the
             // onAction bits into the slot renderPromoContent expects for its fourth parameter.
             renderPromoContent(null, items, isResults, onAction, composer, (dirty shl 3) and 0x1c00)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -766,7 +766,7 @@ fun GamesGrid(modifier: Modifier2, state: GamesGridState, listState: CaptchaView
     composer.startRestartGroup(1088334615)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changed(listState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val games = state.games
         val config = state.config
         val showMore = state.showMore
@@ -805,10 +805,10 @@ fun toScoreInfo(event: CouponEvent): ScoreInfo {
 fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1802841824)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(banner)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierNodes.materialize(composer, modifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -850,7 +850,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val spacingAlignment = SpacingAlignment(17)
         val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(4.0f, true, spacingAlignment), Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierNodes.materialize(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -875,7 +875,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val descriptionStyle = Typography2.caption()
         TextLabels.Text(banner.description, descriptionModifier, StaticColors.white, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 4,
             0, null, descriptionStyle, composer, 0, 24960, 109560)
-        composer.end(true)
+        composer.endNode()
         val badge = banner.badge
         composer.startReplaceGroup(1853600344)
         val badgeModifier = boxScope.align(base, Alignments.TopEnd)
@@ -888,8 +888,8 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val enter = Transitions.fadeIn(null, 0.0f, 3)
         val exit = Transitions.fadeOut(null, 3)
         AnimatedVisibilities.AnimatedVisibility(banner.badgeVisible, layeredModifier, enter, exit, null, ComposableLambdas.rememberLambda(842430221, BadgeContentLambda(badge, 29), composer), composer, 200064, 16)
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -927,12 +927,12 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
     composer.startRestartGroup(-2121636070)
     val dirty = changed or 6 or (if (composer.changed(category)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier2?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         val columnModifier = PaddingModifiers.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -976,7 +976,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
             composer.updateRememberedValue(onItemShown)
         }
         CategoryRows.CategoryRow(rowModifier, items, null, contentPadding, null, null, itemClickCallback, onItemShown as Function1<Any?, Unit>, composer, 6, 52)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1019,10 +1019,10 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
     var current = modifier
     composer.startRestartGroup(-678785285)
     val dirty = changed or 6
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val base = BaseModifier.INSTANCE
         val columnMaterialized = ModifierNodes.materialize(composer, base)
         val constructor = UiNodeSetters.Constructor
@@ -1070,14 +1070,14 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val white10 = StaticColors.white10
         val corner = Dimens.cornerSmall
         val rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(modifier, white10, CornerShape(corner, corner, corner, corner)), 8.0f, 6.0f, 4.0f, 6.0f)
         val centerVertically = Alignments.CenterVertically
         val rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierNodes.materialize(composer, rowModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1109,7 +1109,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         )
         Icons2.Icon(ImageLoading.rememberPainter(ComposeResources.vectorResource(R.drawable.ic_glyph_settings_inactive, 6, composer), composer), null, iconModifier,
             StaticColors.white, composer, 56, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1127,17 +1127,17 @@ fun LocalizedScope(locale: LocaleState, composer: Composer, changed: Int) {
     } else {
         dirty = changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val direction: LayoutDirection
         // Unless the locale asks to keep the surrounding direction, content is forced to
         // left-to-right.
         if (locale.keepLayoutDirection) {
             composer.startReplaceGroup(1881115170)
             direction = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1881116094)
-            composer.end(false)
+            composer.endReplaceGroup()
             direction = LayoutDirection.Ltr
         }
         ComposeUtils.provideLocal(UiLocals.LocalLayoutDirection.provides(direction), ComposableLambdas.rememberLambda(140445595, LocalizedContentLambda(locale, 21), composer), composer, 56)
@@ -1167,11 +1167,11 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMaxSize = SizeModifiers.FillMaxSize
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierNodes.materialize(composer, fillMaxSize)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1200,15 +1200,15 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
             val none = Dimens.cornerNone
             val backgroundModifier = BackgroundModifiers.background(fillMaxSize, background, CornerShape(topStart, topEnd, none, none))
             BoxLayouts.Box(backgroundModifier, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(214827848)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val contentModifier = PaddingModifiers.paddingDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 24.0f, 7)
         val contentPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
         val contentHash = composer.compoundKeyHash.hashCode()
-        val contentLocals = composer.currentCompositionLocalMap()
+        val contentLocals = composer.currentCompositionLocalMap
         val contentMaterialized = ModifierNodes.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1228,8 +1228,8 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         }
         val retryCallback = onRetry as Function0<Unit>
         Placeholders.Placeholder(BaseModifier.INSTANCE, placeholder, false, false, retryCallback, composer, 6, 12)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1254,7 +1254,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val urlChanged = composer.changed(logoUrl)
         var source = composer.rememberedValue()
         val empty = ComposerSentinel.empty
@@ -1271,7 +1271,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val top = Arrangements.Top
         val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val outerHash = composer.compoundKeyHash.hashCode()
-        val outerLocals = composer.currentCompositionLocalMap()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = ModifierNodes.materialize(composer, outerModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1295,10 +1295,10 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         if (!blankUrl) {
             composer.startReplaceGroup(-943914655)
             Headers.Header(PaddingModifiers.paddingSymmetric(SizeModifiers.height(base, 40.0f), 8.0f, 0.0f, 2), imageSource, HeaderSize.LARGE, null, null, null, composer, 384, 56)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-943658068)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val cardWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
         val cardModifier = SizeModifiers.height(cardWidth, 128.0f)
@@ -1311,7 +1311,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val clickableCard = Clickables.clickable(backgroundCard, (if (rememberedSource == empty) Interactions.rememberSource(composer) else rememberedSource) as InteractionSource2, null, false, null, onClick, 28)
         val cardPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val cardHash = composer.compoundKeyHash.hashCode()
-        val cardLocals = composer.currentCompositionLocalMap()
+        val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = ModifierNodes.materialize(composer, clickableCard)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1330,13 +1330,13 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         // The background image is mirrored in right-to-left layouts so it stays at the visual end.
         val mirrored = MirrorModifiers.mirrorIf(BoxScope2.INSTANCE.align(backgroundModifier, topEnd), composer.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl)
         Images.Image(UiConverters.rememberUrlPainter(background, null, null, null, composer, 48, 12), null, mirrored, null, ContentScales.Crop, 0.0f, null, composer, 24624, 104)
-        composer.end(false)
+        composer.endReplaceGroup()
         Dividers.Divider(null, AppPalette.outline, surface, composer, 6)
         val contentModifier = PaddingModifiers.padding(SizeModifiers.FillMaxSize, 16.0f, 12.0f, 16.0f, 12.0f)
         val spaceBetween = Arrangements.SpaceBetween
         val contentPolicy = ColumnLayouts.measurePolicy(spaceBetween, start, composer, 6)
         val contentHash = composer.compoundKeyHash.hashCode()
-        val contentLocals = composer.currentCompositionLocalMap()
+        val contentLocals = composer.currentCompositionLocalMap
         val contentMaterialized = ModifierNodes.materialize(composer, contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1350,7 +1350,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         NodeUpdater.set(composer, contentMaterialized, setModifier)
         val headerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val headerHash = composer.compoundKeyHash.hashCode()
-        val headerLocals = composer.currentCompositionLocalMap()
+        val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = ModifierNodes.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1366,7 +1366,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val centerVertically = Alignments.CenterVertically
         val titleRowPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
         val titleRowHash = composer.compoundKeyHash.hashCode()
-        val titleRowLocals = composer.currentCompositionLocalMap()
+        val titleRowLocals = composer.currentCompositionLocalMap
         val titleRowMaterialized = ModifierNodes.materialize(composer, titleRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1395,17 +1395,17 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             false, 1, 0, null, titleStyle, composer, 0, 24960, 110576)
         val label = card.label
         Badges.Badge(label ?: "", LabelBadgeStyle.INSTANCE, null, 0, 0, composer, 48, 28)
-        composer.end(true)
+        composer.endNode()
         val descriptionModifier = PaddingModifiers.paddingDefault(base, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val description = card.description
         val textSizeMinSmall = Dimens.textSizeMinSmall
         val descriptionAutoSize = AutoSize(textSizeMinSmall, textSizeMin, textSizeStep)
         TextLabels.Text(description, descriptionModifier, (composer.consume(staticColorsLocal) as StaticColors).white, descriptionAutoSize, 0L, null, null, null, 0L, null, 0L, 2,
             false, 2, 2, null, Typography2.caption(), composer, 0, 221568, 77808)
-        composer.end(true)
+        composer.endNode()
         val footerPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
         val footerHash = composer.compoundKeyHash.hashCode()
-        val footerLocals = composer.currentCompositionLocalMap()
+        val footerLocals = composer.currentCompositionLocalMap
         val footerMaterialized = ModifierNodes.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1419,7 +1419,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val progressModifier = PaddingModifiers.paddingDefault(LayoutShortcuts.setModifierAndWeight(composer, footerMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11)
         val progressPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val progressHash = composer.compoundKeyHash.hashCode()
-        val progressLocals = composer.currentCompositionLocalMap()
+        val progressLocals = composer.currentCompositionLocalMap
         val progressMaterialized = ModifierNodes.materialize(composer, progressModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1433,7 +1433,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         NodeUpdater.set(composer, progressMaterialized, setModifier)
         val countersPolicy = RowLayouts.measurePolicy(Arrangements.Start, Alignments.Top, composer, 0)
         val countersHash = composer.compoundKeyHash.hashCode()
-        val countersLocals = composer.currentCompositionLocalMap()
+        val countersLocals = composer.currentCompositionLocalMap
         val countersMaterialized = ModifierNodes.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1466,18 +1466,18 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             TextStyle2.copyDefault(Typography2.caption(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer, 0,
             24960, 110584)
-        composer.end(true)
+        composer.endNode()
         // Progress is drawn against a maximum of 100.
         ProgressBars.ProgressBar(SizeModifiers.fillMaxWidth(base, 1.0f),
             ProgressConfig(ProgressType.LINEAR, StaticColors.violet,
                 StaticColors.violet, StaticColors.gray, 6.0f, 6.0f, card.progress, 100, false, 768), composer, 6)
-        composer.end(true)
+        composer.endNode()
         val badgeModifier = SizeModifiers.heightIn(base, 0.0f, 108.0f, 1)
         Badges.Badge(card.badge, PromoBadgeStyle.INSTANCE, badgeModifier, 0, 0, composer, 48, 24)
-        composer.end(true)
-        composer.end(true)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1500,7 +1500,7 @@ fun betTitleRow(
     val dirty = changed or 6 or (if (composer.changed(tile)) 32 else 16) or (if (composer.changed(colors)) 256 else 128) or
         (if (composer.changed(interactionSource)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192)
     val resultModifier: Modifier2?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var onTileClick = composer.rememberedValue()
         if ((0xe000 and dirty) == 16384 || onTileClick == ComposerSentinel.empty) {
             onTileClick = TileClickLambda(21, onClick)
@@ -1513,7 +1513,7 @@ fun betTitleRow(
         val topStart = Alignments.TopStart
         val tilePolicy = BoxLayouts.measurePolicy(topStart, false)
         val tileHash = composer.compoundKeyHash.hashCode()
-        val tileLocals = composer.currentCompositionLocalMap()
+        val tileLocals = composer.currentCompositionLocalMap
         val tileMaterialized = ModifierNodes.materialize(composer, tileModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1540,7 +1540,7 @@ fun betTitleRow(
         val alignedTitleBox = boxScope.align(titleBoxModifier, bottomCenter)
         val titlePolicy = BoxLayouts.measurePolicy(topStart, false)
         val titleHash = composer.compoundKeyHash.hashCode()
-        val titleLocals = composer.currentCompositionLocalMap()
+        val titleLocals = composer.currentCompositionLocalMap
         val titleMaterialized = ModifierNodes.materialize(composer, alignedTitleBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1557,7 +1557,7 @@ fun betTitleRow(
         // does not reuse the other branch's slots.
         if (title == null) {
             composer.startReplaceGroup(2146362127)
-            composer.end(false)
+            composer.endReplaceGroup()
             resultModifier = base
         } else {
             composer.startReplaceGroup(2146362128)
@@ -1583,10 +1583,10 @@ fun betTitleRow(
             resultModifier = base
             TextLabels.Text(title, textModifier, textColor, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960,
                 109560)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1607,11 +1607,11 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMaxSize = SizeModifiers.FillMaxSize
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierNodes.materialize(composer, fillMaxSize)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1631,7 +1631,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
             composer.updateRememberedValue(onRetry)
         }
         Placeholders.Placeholder(null, placeholder, false, true, onRetry as Function0<Unit>, composer, (dirty and 0x70) or 0xc00, 5)
-        composer.end(true)
+        composer.endNode()
         current = BaseModifier.INSTANCE
     } else {
         composer.skipToGroupEnd()
@@ -1656,7 +1656,7 @@ fun HomeScreen(
     val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(actions)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128) or (if (composer.changedInstance(onTabAction)) 2048 else 1024) or
         (if (composer.changedInstance(onPageAction)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var pageCount = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         // Page count, initial page and tab visibility are read once on first composition and
@@ -1705,15 +1705,15 @@ fun HomeScreen(
         if ((state.value as HomeState).mode == FocusMode.EVENT_FOCUS) {
             composer.startReplaceGroup(-651918584)
             screenModifier = BackgroundModifiers.background(screenModifier, (composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).splashBackground, ModifierNodes.RectangleShape)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-651813990)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val columnModifier = TestTags.testTag(wrapWithListener(screenModifier, NestedScrolls.rememberConnection(composer), null), "COLUMN_HOME_SCREEN")
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1731,10 +1731,10 @@ fun HomeScreen(
             composer.startReplaceGroup(-774811936)
             val shifted = dirty shl 3
             ContentSwitcher(pagerState, state, scrollingState, onAction, composer, (shifted and 0x1c00) or ((shifted and 0x70) or 0x180))
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-774588023)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         var onScrolling = composer.rememberedValue()
         if (onScrolling == empty) {
@@ -1745,7 +1745,7 @@ fun HomeScreen(
         val shifted = dirty shl 3
         HomePager(pagerState, state, actions, onAction, onTabAction, scrollingCallback, onPageAction, composer,
             (shifted and 0xe000) or ((shifted and 0x70) or 0x30000 or (shifted and 0x380) or (shifted and 0x1c00)) or (0x380000 and (dirty shl 6)))
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1759,7 +1759,7 @@ fun HomeScreenEffect(enabled: Boolean, listState: CaptchaViewModel, onAction: (A
     composer.startRestartGroup(-2124810436)
     val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(listState)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var rememberedScope = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (rememberedScope == empty) {
@@ -1783,10 +1783,10 @@ fun HomeScreenEffect(enabled: Boolean, listState: CaptchaViewModel, onAction: (A
                 composer.updateRememberedValue(effect)
             }
             Effects.launchedEffect(composer, scrollHandler, effect as Function2<Any?, Any?, Any?>)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-998941466)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1835,7 +1835,7 @@ fun HomePager(
     }
     // The mask covers all seven parameter slots; the body is skipped only when all of them are
     // unchanged.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val pageSpacing = DensityHelpers.dpToPx(8.0f, composer)
         var scrolling = composer.rememberedValue()
         val empty = ComposerSentinel.empty
@@ -1877,10 +1877,10 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(setting)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierNodes.materialize(composer, modifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1913,7 +1913,7 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
             null, 16777214)
         val valueMaxSize = Typography2.captionSmall().spanStyle.fontSize
         AutoTexts.AutoSizeText(value, valueModifier, valueStyle, null, 2, false, 1, 0, null, AutoSize(textSizeMin, valueMaxSize, textSizeStep), composer, 1597440, 424)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1926,7 +1926,7 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
 fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int) {
     composer.startRestartGroup(267449793)
     val dirty = (if (composer.changed(placeholder)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // A movable group keyed by placeholder.key lets this item keep its state when its position
         // changes.
         composer.startMovableGroup(-678785069, placeholder.key)
@@ -1934,7 +1934,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         val boxModifier = SizeModifiers.requiredHeight(widthModifier, 220.0f)
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierNodes.materialize(composer, boxModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -1949,8 +1949,8 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         NodeUpdater.set(composer, boxMaterialized, UiNodeSetters.SetModifier)
         Placeholders.Placeholder(null, placeholder, false, false, null, composer, ((dirty shl 3) and 0x70) or 0xc00, 21)
-        composer.end(true)
-        composer.end(false)
+        composer.endNode()
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1973,7 +1973,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         dirty = dirty or (if (composer.changed(colors)) 256 else 128)
     }
     val resultModifier: Modifier2?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The icon size is picked from the content kind only on first composition and is never
         // stored, so a later change of content does not change it.
         var remembered = composer.rememberedValue()
@@ -1995,7 +1995,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val topStart = Alignments.TopStart
         val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierNodes.materialize(composer, boxModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -2017,7 +2017,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         if (content is TileImageContent) {
             composer.startReplaceGroup(-756910502)
             ImageLoading.SubcomposeImage(content.image, ImagePlaceholders.Default, ComposableLambdas.rememberLambda(-1626593241, TileImageLambda(content, colors, 0), composer), composer, 432)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             val isGames = content is TileGamesContent
             val boxScope = BoxScope2.INSTANCE
@@ -2026,7 +2026,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val gamesModifier = BackgroundModifiers.backgroundDefault(SizeModifiers.FillMaxSize, gamesColors.background, null, 6)
                 val gamesPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val gamesHash = composer.compoundKeyHash.hashCode()
-                val gamesLocals = composer.currentCompositionLocalMap()
+                val gamesLocals = composer.currentCompositionLocalMap
                 val gamesMaterialized = ModifierNodes.materialize(composer, gamesModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2040,8 +2040,8 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 NodeUpdater.set(composer, gamesMaterialized, setModifier)
                 val iconModifier = SizeModifiers.size(boxScope.align(base, center), iconSize)
                 Icons2.Icon(PainterResources.painterResource(R.drawable.ic_glyph_games, 0, composer), null, iconModifier, gamesColors.iconTint, composer, 56, 0)
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 if (content !is TileMaintenanceContent) {
                     // Image, games and maintenance content are the only accepted kinds; any other
@@ -2057,7 +2057,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val overlayModifier = BackgroundModifiers.background(overlayBase, overlay, rectangle)
                 val overlayPolicy = BoxLayouts.measurePolicy(center, false)
                 val overlayHash = composer.compoundKeyHash.hashCode()
-                val overlayLocals = composer.currentCompositionLocalMap()
+                val overlayLocals = composer.currentCompositionLocalMap
                 val overlayMaterialized = ModifierNodes.materialize(composer, overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2072,7 +2072,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val iconBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, TileDimens.maintenanceIcon), CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
                 val iconPolicy = BoxLayouts.measurePolicy(center, false)
                 val iconHash = composer.compoundKeyHash.hashCode()
-                val iconLocals = composer.currentCompositionLocalMap()
+                val iconLocals = composer.currentCompositionLocalMap
                 val iconMaterialized = ModifierNodes.materialize(composer, iconBackground)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2089,7 +2089,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 ComposerEnds.endGroups(composer, true, true, false)
             }
         }
-        composer.end(true)
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -2117,7 +2117,7 @@ fun CoefSettingsContent(
     val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(z)) 256 else 128) or
         (if (composer.changed(z1)) 2048 else 1024) or (if (composer.changed(listState)) 16384 else 8192) or (if (composer.changed(actions)) 131072 else 65536) or
         (if (composer.changedInstance(onAction)) 1048576 else 524288) or (if (composer.changedInstance(onItemAction)) 8388608 else 4194304)
-    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         var contentState = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (contentState == empty) {
@@ -2158,12 +2158,12 @@ fun CoefSettingsContent(
                 routeByScreen(mode, lastItemsState, actions, selectionState, z1, z, listState, onAction, onItemAction, composer,
                     ((dirty shl 6) and 0x380000) or ((dirty and 0xe) or 0xc30 or ((dirty shr 9) and 0x380) or (0xe000 and shifted) or ((dirty shl 9) and 0x70000)) or
                         (0x1c00000 and shifted) or (0xe000000 and shifted))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1455902871)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // Content that is neither ready nor a placeholder throws.
             if (content !is HomeContentPlaceholder) {
@@ -2176,7 +2176,7 @@ fun CoefSettingsContent(
                 composer.updateRememberedValue(placeholderState)
             }
             EventFocusTab(placeholderState as StateHolder25, mode, z1, onAction, composer, ((dirty shl 3) and 0x70) or 6 or ((dirty shr 3) and 0x380) or ((dirty shr 9) and 0x1c00))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -2222,7 +2222,7 @@ fun routeByScreen(
     }
     // Routes by mode ordinal (0, 1 or 2); any other ordinal throws. Parameter bits are shifted
     // into each callee's own slot layout.
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val ordinal = mode.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -2233,21 +2233,21 @@ fun routeByScreen(
                 val shifted = dirty shr 12
                 ListModeContent.Content(items, selection, listState, actions, onItemAction, onAction, composer,
                     ((dirty shl 3) and 0x1c00) or (0x36 or (shifted and 0x380)) or (shifted and 0xe000) or ((dirty shr 6) and 0x70000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-629346313)
                 // The tabs mode receives z negated.
                 ComposeUtils.TabsModeContent(items, selection, listState, actions, !z, z1, onItemAction, onAction, composer,
                     ((dirty shr 6) and 0x380000) or (((dirty shr 12) and 0x380) or 0x36 or ((dirty shl 3) and 0x1c00) or (dirty and 0x70000)) or
                         (dirty and 0x1c00000))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(1088066065)
             val shifted = dirty shr 9
             DefaultModeContent.Content(items, selection, listState, actions, onAction, onItemAction, composer,
                 ((dirty shr 12) and 0x380) or 0x36 or ((dirty shl 3) and 0x1c00) or (shifted and 0xe000) or (shifted and 0x70000))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -2262,13 +2262,13 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
     composer.startRestartGroup(1745413147)
     val dirty = changed or 6 or (if (composer.changed(category)) 32 else 16)
     val resultModifier: Modifier2?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         resultModifier = base
         val columnModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
@@ -2286,7 +2286,7 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
             384, 56)
         CategoryRows.CategoryRow(SizeModifiers.fillMaxWidth(base, 1.0f), category.items, null, PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,
             null, composer, 6, 244)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -2314,7 +2314,7 @@ fun ContentSwitcher(pagerState: SelectionHolder, state: StateHolder25, scrolling
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Tabs are chosen by the current mode ordinal: 0, 1 and 2 each have their own tabs, and
         // any other value throws.
         val ordinal = (state.value as HomeState).mode.ordinal
@@ -2325,16 +2325,16 @@ fun ContentSwitcher(pagerState: SelectionHolder, state: StateHolder25, scrolling
                 }
                 composer.startReplaceGroup(-1034838687)
                 ThirdModeTabs.Tabs(pagerState, (state.value as HomeState).tabsState, scrolling, onAction, composer, dirty and 0x1f8e)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1035081572)
                 SecondModeTabs.Tabs(pagerState, (state.value as HomeState).tabsState, onAction, composer, ((dirty shr 3) and 0x380) or (dirty and 0xe))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-1035322597)
             FirstModeTabs.Tabs(pagerState, (state.value as HomeState).tabsState, onAction, composer, ((dirty shr 3) and 0x380) or (dirty and 0xe))
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -2349,7 +2349,7 @@ fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
     var current = modifier
     composer.startRestartGroup(-1186042401)
     val dirty = changed or 6
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         val widthModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val barModifier = SizeModifiers.height(widthModifier, 138.0f)
@@ -2381,7 +2381,7 @@ fun progressIndicator(changed: Int, defaults: Int, composer: Composer, modifier:
     } else {
         dirty = changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefault != 0) {
             current = BaseModifier.INSTANCE
         }

@@ -215,17 +215,17 @@ object SportsUiHelpers {
             if (composer.consume(PreviewLocals.inPreview) as Boolean) {
                 composer.startReplaceGroup(-22643484)
                 val resourceText = StringResources.get(resId, composer)
-                composer.endGroup(false)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 return resourceText
             }
             composer.startReplaceGroup(-22592148)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             Errors.stateError("AppStringProvider is not implemented")
             return null
         }
         composer.startReplaceGroup(-1574324804)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return text
     }
 
@@ -377,7 +377,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onItemClick)) 16384 else 8192)
         }
         // The body is skipped only when every parameter reports "unchanged".
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // More than 8 partners switch to two rows 88 tall; otherwise there is a single row 40
             // tall.
             val height = if (partners.size > 8) 88.0f else 40.0f
@@ -412,12 +412,12 @@ object SportsUiHelpers {
         // Forcing the modifier slot to "unchanged" means this skeleton reruns only when its parent
         // forces it.
         val dirty = changed or 6
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val empty = ModifierCompanion.empty
             val boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 36.0f), 1.0f)
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, boxModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -469,23 +469,23 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(id)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(highlight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(highlight)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Content rows draw a contact row; empty rows draw nothing; any other subtype throws.
             if (panel is PanelRowContent) {
                 composer.startReplaceGroup(-42580150)
                 contactRow(panel.content, id, highlight, onClick, composer, dirty and 0x1ff0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 if (panel !is PanelRowEmpty) {
                     throw BranchErrors.unmatched(1384097420, composer, false)
                 }
                 composer.startReplaceGroup(-42415757)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -515,12 +515,12 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(id)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(highlight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(highlight)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val empty = ModifierCompanion.empty
             val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
             val rowModifier = SizeModifiers.height(fullWidth, 28.0f)
@@ -564,7 +564,7 @@ object SportsUiHelpers {
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, clickableModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -599,7 +599,7 @@ object SportsUiHelpers {
                 value, SizeModifiers.widthIn(empty, 0.0f, 16.0f, 1), valueColor, null, 0L, null, null, null, 0L, null,
                 0L, 1, false, 1, 0, null, valueStyle, composer, 0, 24960, 110584
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -633,13 +633,13 @@ object SportsUiHelpers {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onItemClick)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // The content state shows the grid, and the loading state shows a skeleton row; any
             // other state throws.
             if (state is PartnersContent) {
                 composer.startReplaceGroup(-2069993385)
                 teamCardList(modifier, state, contentPadding, gridState, onItemClick, composer, dirty and 0xfffe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 if (state != PartnersLoading.instance) {
                     throw BranchErrors.unmatched(-898059860, composer, false)
@@ -648,7 +648,7 @@ object SportsUiHelpers {
                 // The grid state's dirty bits are shifted down into the second slot, which is
                 // where loadingRow expects them.
                 loadingRow(modifier, gridState, composer, ((dirty shr 6) and 0x70) or (dirty and 0xe))
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -663,7 +663,7 @@ object SportsUiHelpers {
     fun itemColumn(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1617242616)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             var items = composer.rememberedValue()
             val emptyValue = EmptyMarker.value
             // The three item blocks are built once and kept for the whole time the composition
@@ -696,7 +696,7 @@ object SportsUiHelpers {
         var currentModifier = modifier
         composer.startRestartGroup(-585605430)
         val dirty = changed or 6
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val empty = ModifierCompanion.empty
             Boxes.box(
                 BrushModifiers.background(
@@ -740,7 +740,7 @@ object SportsUiHelpers {
             (if (composer.changed(navigator)) 16384 else 8192) or (if (composer.changed(theme)) 131072 else 65536) or
             (if (composer.changed(params)) 1048576 else 524288) or
             (if (composer.changedInstance(onAction)) 8388608 else 4194304)
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // The callback slot holds value 8388608 only when onAction changed, so every
             // remembered callback below is rebuilt only when that happens.
             val actionBits = 0x1c00000 and dirty
@@ -852,7 +852,7 @@ object SportsUiHelpers {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onExpandChange)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
             val emptyValue = EmptyMarker.value
             var initial = composer.rememberedValue()
@@ -900,10 +900,10 @@ object SportsUiHelpers {
         var currentModifier = modifier
         composer.startRestartGroup(945711664)
         val dirty = changed or 6
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
             val materialized = ModifierSupport.materialize(composer, empty)
             val factory = NodeSetters.constructor
@@ -941,13 +941,13 @@ object SportsUiHelpers {
     @JvmStatic
     fun skeletonRows(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
         composer.startRestartGroup(-1858289587)
-        val dirty = (if (composer.changedInt(count)) 32 else 16) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (composer.changed(count)) 32 else 16) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val center = Alignments.columnCenterHorizontally
             val policy = Columns.measurePolicy(Arrangements.columnTop, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -974,8 +974,8 @@ object SportsUiHelpers {
                     composer, 6
                 )
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -992,16 +992,16 @@ object SportsUiHelpers {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(gridState)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val configuration = composer.consume(AndroidLocals.configuration) as Configuration
             // Number of 80dp items that fit on the screen.
             val itemsOnScreen = configuration.screenWidthDp / 80.0f
             val rowModifier = SizeModifiers.wrapContentHeight(modifier, null, 3)
             val arrangement = SpacedArrangement(8.0f, true, MergedLambda(17))
-            val itemsChanged = composer.changedFloat(itemsOnScreen)
+            val itemsChanged = composer.changed(itemsOnScreen)
             // The constant 80 never changes, so only the items-on-screen value can invalidate the
             // block.
-            val invalid = composer.changedFloat(80.0f) or itemsChanged
+            val invalid = composer.changed(80.0f) or itemsChanged
             var itemsBlock = composer.rememberedValue()
             if (invalid || itemsBlock === EmptyMarker.value) {
                 itemsBlock = GridLambda(itemsOnScreen, 12)
@@ -1023,12 +1023,12 @@ object SportsUiHelpers {
     @JvmStatic
     fun skeletonHeaderRow(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(890211199)
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3)
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1056,7 +1056,7 @@ object SportsUiHelpers {
             val topStart = Alignments.boxTopStart
             val startPolicy = Boxes.measurePolicy(topStart, false)
             val startHash = composer.compoundKeyHash.hashCode()
-            val startLocals = composer.currentLocals()
+            val startLocals = composer.currentCompositionLocalMap
             val startMaterialized = ModifierSupport.materialize(composer, startWeight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1072,11 +1072,11 @@ object SportsUiHelpers {
             val boxScope = BoxScopeInstance.instance
             val empty = ModifierCompanion.empty
             skeletonCell(boxScope.align(empty, center), composer, 0)
-            composer.endGroup(true)
+            composer.endNode()
             val middleModifier = SizeModifiers.width(empty, 80.0f)
             val middlePolicy = Boxes.measurePolicy(center, false)
             val middleHash = composer.compoundKeyHash.hashCode()
-            val middleLocals = composer.currentLocals()
+            val middleLocals = composer.currentCompositionLocalMap
             val middleMaterialized = ModifierSupport.materialize(composer, middleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1101,7 +1101,7 @@ object SportsUiHelpers {
             val endWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight, true)
             val endPolicy = Boxes.measurePolicy(topStart, false)
             val endHash = composer.compoundKeyHash.hashCode()
-            val endLocals = composer.currentLocals()
+            val endLocals = composer.currentCompositionLocalMap
             val endMaterialized = ModifierSupport.materialize(composer, endWeight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1114,8 +1114,8 @@ object SportsUiHelpers {
             KeyHashUpdater.update(endHash, composer, setKeyHash, composer, applyHash)
             NodeUpdater.set(composer, endMaterialized, setModifier)
             skeletonCell(boxScope.align(empty, center), composer, 0)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1129,7 +1129,7 @@ object SportsUiHelpers {
     fun imagePager(changed: Int, composer: UiComposer, images: ImmutableItems, modifier: UiModifier?) {
         composer.startRestartGroup(1325829075)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(images)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The page-count block is rebuilt only when the image list changed.
             val invalid = (dirty and 0x70) == 32
             var pageCount = composer.rememberedValue()
@@ -1141,7 +1141,7 @@ object SportsUiHelpers {
             val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1175,12 +1175,12 @@ object SportsUiHelpers {
                 val placement = IndicatorPlacement.Overlay
                 val white = StaticColors.INSTANCE.getWhite_0d7_KjU()
                 PageIndicators.dots(indicatorAlignment, pagerState, placement, ColorValue(white), composer, 384, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(225552101)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1194,10 +1194,10 @@ object SportsUiHelpers {
     fun tableHeader(modifier: UiModifier?, columns: TableColumns, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-2127259684)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(columns)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1222,7 +1222,7 @@ object SportsUiHelpers {
             val rowCenter = Alignments.rowCenterVertically
             val rowPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1251,10 +1251,10 @@ object SportsUiHelpers {
                     text, cellModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(821732940)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showName) {
                 composer.startReplaceGroup(821796521)
@@ -1268,10 +1268,10 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(822090060)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showUserId) {
                 composer.startReplaceGroup(822151781)
@@ -1285,10 +1285,10 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(822449164)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showPoints) {
                 composer.startReplaceGroup(822510947)
@@ -1302,10 +1302,10 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(822810252)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showPrizes) {
                 composer.startReplaceGroup(822869152)
@@ -1319,12 +1319,12 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(823109836)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
             val shadowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 4.0f)
             // The gradient starts translucent and fades to fully transparent, forming a 4-tall
             // shadow under the header.
@@ -1340,7 +1340,7 @@ object SportsUiHelpers {
                     null, 6
                 )
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1375,12 +1375,12 @@ object SportsUiHelpers {
         // the plain modifier.
         val fullDirty = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(alignment)) 256 else 128) else dirty) or 0xc00
         val resultModifier: UiModifier?
-        if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty and 0x493) != 1170, fullDirty and 1)) {
             val columnCenter = Alignments.columnCenterHorizontally
             val centered = Arrangements.centered
             val policy = Columns.measurePolicy(centered, columnCenter, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
             val materialized = ModifierSupport.materialize(composer, empty)
             val factory = NodeSetters.constructor
@@ -1407,7 +1407,7 @@ object SportsUiHelpers {
                 composer.startReplaceGroup(-1907251859)
                 val boxPolicy = Boxes.measurePolicy(Alignments.boxTopStart, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocals()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierSupport.materialize(composer, empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1464,17 +1464,17 @@ object SportsUiHelpers {
                 if (isTopEnd && homeBadge > 0) {
                     composer.startReplaceGroup(-1794284288)
                     Badges.countBadge(BadgeCount(homeBadge), badgeStyle, SizeModifiers.size(boxScope.align(empty, alignment), 16.0f), composer, 48, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (alignment.equals(Alignments.boxBottomEnd) && awayBadge > 0) {
                     composer.startReplaceGroup(-1793804160)
                     Badges.countBadge(BadgeCount(awayBadge), badgeStyle, SizeModifiers.size(boxScope.align(empty, alignment), 16.0f), composer, 48, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1793417280)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1905149408)
                 // In right-to-left layouts the images swap sides so the first participant stays on
@@ -1484,7 +1484,7 @@ object SportsUiHelpers {
                 val rightImage = if (isLtr) secondImage else firstImage
                 val rowPolicy = Rows.measurePolicy(centered, Alignments.rowTop, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ModifierSupport.materialize(composer, empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1556,8 +1556,8 @@ object SportsUiHelpers {
                 val rightErrorPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val rightErrorTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 AsyncImages.load(rightModifier, rightUrl, null, rightPlaceholder, PlaceholderPainter(rightErrorPainter, rightErrorTint), crop, composer, 196608, 4)
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             val titleModifier = PaddingModifiers.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val title = participants.title
@@ -1572,7 +1572,7 @@ object SportsUiHelpers {
                 2, 0, false, null, TextStyleSpec(0L, maxFontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109),
                 0.0f, composer, 0, 1600512, 0, 3055416
             )
-            composer.endGroup(true)
+            composer.endNode()
             resultModifier = empty
         } else {
             composer.skipToGroupEnd()
@@ -1590,7 +1590,7 @@ object SportsUiHelpers {
     fun countryChip(chip: CountryChip, onClick: Function1<*, *>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1634008902)
         val dirty = changed or (if (composer.changed(chip)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val shape = Shapes.rounded(12.0f)
             val empty = ModifierCompanion.empty
             val clipped = ModifierExtras.clip(empty, shape)
@@ -1615,7 +1615,7 @@ object SportsUiHelpers {
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1656,7 +1656,7 @@ object SportsUiHelpers {
                 chip.title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 style, composer, 0, 0, 131064
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1670,13 +1670,13 @@ object SportsUiHelpers {
     fun skeletonCell(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1400485506)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val columnModifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 22.0f, 7)
             val policy = Columns.measurePolicy(
                 SpacedArrangement(8.0f, true, MergedLambda(17)), Alignments.columnCenterHorizontally, composer, 48
             )
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1727,7 +1727,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(alignment)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(compact)) 256 else 128)
+            dirty = dirty or (if (composer.changed(compact)) 256 else 128)
         }
         // Bit 8 of the defaults means no slot was passed: its slot is marked unchanged, and it is
         // treated as null once the body runs.
@@ -1742,7 +1742,7 @@ object SportsUiHelpers {
         } else {
             currentSlot = slot
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (slotDefault != 0) {
                 currentSlot = null
             }
@@ -1751,7 +1751,7 @@ object SportsUiHelpers {
             val boxModifier = SizeModifiers.height(fullWidth, 28.0f)
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, boxModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1772,7 +1772,7 @@ object SportsUiHelpers {
                 composer.startReplaceGroup(296588024)
                 currentSlot.render(boxScope, composer, ((dirty shr 6) and 0x70) or 6)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val textModifier = boxScope.align(
                 SizeModifiers.wrapContentWidth(
                     PaddingModifiers.padding(empty, if (compact) 0.0f else 6.0f, 0.0f, 6.0f, 0.0f, 10), null, 3
@@ -1787,7 +1787,7 @@ object SportsUiHelpers {
                 text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                 style, composer, dirty and 0xe, 24960, 109564
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1802,10 +1802,10 @@ object SportsUiHelpers {
         composer.startRestartGroup(-1429222847)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val policy = Boxes.measurePolicy(Alignments.boxCenter, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1822,7 +1822,7 @@ object SportsUiHelpers {
             // The state and callback dirty bits are handed on, with the callback bits shifted into
             // the button's slot.
             CloseButtons.button(null, state, false, false, onClose, composer, (dirty and 0x70) or 0x180 or ((dirty shl 6) and 0xe000), 9)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1848,12 +1848,12 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(panel)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(highlight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(highlight)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val clipped = ModifierExtras.clip(
                 SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 78.0f), 1.0f), Shapes.rounded(12.0f)
             )
@@ -1865,7 +1865,7 @@ object SportsUiHelpers {
             val columnTop = Arrangements.columnTop
             val policy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materialize(composer, panelModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1893,7 +1893,7 @@ object SportsUiHelpers {
             )
             val rowsPolicy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val rowsHash = composer.compoundKeyHash.hashCode()
-            val rowsLocals = composer.currentLocals()
+            val rowsLocals = composer.currentCompositionLocalMap
             val rowsMaterialized = ModifierSupport.materialize(composer, rowsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1911,8 +1911,8 @@ object SportsUiHelpers {
             val rowFlags = dirty and 0x1f80
             playerPanel(firstRow, panelId, highlight, onClick, composer, rowFlags)
             playerPanel(panel.secondRow, panelId, highlight, onClick, composer, rowFlags)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

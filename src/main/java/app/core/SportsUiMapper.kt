@@ -823,25 +823,25 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun coefficientRow(title: String, state: r63, composer: ngr, changed: Int) {
-            composer.g0(1469225423)
+            composer.startReplaceableGroup(1469225423)
             // Each parameter takes two bits of the dirty mask: the higher bit means changed, the
             // lower bit means unchanged.
-            val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(state)) 32 else 16)
+            val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(state)) 32 else 16)
             // The body runs unless every parameter is unchanged and the composer allows skipping;
             // when skipped, Y() is called instead.
-            if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val baseModifier = ov10.b
                 val fillWidth = fkg0.d(baseModifier, 1.0f)
                 val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.m, composer, 48)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, fillWidth)
                 val factory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, rowPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -850,49 +850,49 @@ abstract class SportsUiMapper {
                 on50.l0(composer, materialized, fcc.d)
                 val fontSize = c450.B(8)
                 val typography = jvo0.e
-                composer.k(typography) as gvo0
+                composer.consume(typography) as gvo0
                 val textColor = gvo0.g().a.b
                 val letterSpacing = c450.B(1)
                 val style = my4(fontSize, textColor, letterSpacing)
-                composer.k(typography) as gvo0
+                composer.consume(typography) as gvo0
                 f2m0.a(title, null, 0L, style, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, p250.G(gvo0.g(), composer),
                     composer, dirty and 0xe, 24576, 114678)
                 // While state.d is true, a 72x18 rounded placeholder is drawn instead of the
                 // value.
                 if (state.d) {
-                    composer.e0(1507830067)
+                    composer.startReplaceGroup(1507830067)
                     val placeholderModifier = fkg0.o(baseModifier, 72.0f, 18.0f)
                     val corner = k6j.m
                     jr0.v(jr0.e(corner, corner, corner, corner, placeholderModifier), btg.e0(null, composer, 0, 1), composer, false)
                 } else {
-                    composer.e0(1508117096)
+                    composer.startReplaceGroup(1508117096)
                     e9q0.q(null, state, jnd(), composer, dirty and 0x70, 1)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                composer.r(true)
+                composer.endNode()
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
             // Registers a restart lambda that recomposes with the same arguments.
-            composer.u()?.d = o850(title, state, changed, 0)
+            composer.endRestartGroup()?.d = o850(title, state, changed, 0)
         }
 
         @JvmStatic
         fun coefficientsBlock(modifier: rv10, model: l850, composer: ngr, changed: Int) {
-            composer.g0(224768112)
-            val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(model)) 32 else 16)
-            if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            composer.startReplaceableGroup(224768112)
+            val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = v3s0.e0(modifier, 0.0f, 2.0f, 1)
                 val columnPolicy = exb.a(gw3(2.0f, true, mc4(17)), gmy.o, composer, 0)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, padded)
                 val factory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, columnPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -901,46 +901,46 @@ abstract class SportsUiMapper {
                 on50.l0(composer, materialized, fcc.d)
                 coefficientRow(z350.O(R.string.edit_coupon_maximum_coef, 0, composer), model.a, composer, 0)
                 coefficientRow(z350.O(R.string.edit_coupon_optional_coef, 0, composer), model.b, composer, 0)
-                composer.r(true)
+                composer.endNode()
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            composer.u()?.d = td40(modifier, model, changed, 5)
+            composer.endRestartGroup()?.d = td40(modifier, model, changed, 5)
         }
 
         @JvmStatic
         fun titleHeader(modifier: rv10, model: q560, composer: ngr, changed: Int) {
-            composer.g0(53184301)
-            val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(model)) 32 else 16)
-            if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-                val background = (composer.k(i4m0.b) as ThemeColors).backgroundLight60
-                val backgroundChanged = composer.f(background)
-                var drawBlock = composer.Q()
+            composer.startReplaceableGroup(53184301)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val background = (composer.consume(i4m0.b) as ThemeColors).backgroundLight60
+                val backgroundChanged = composer.changed(background)
+                var drawBlock = composer.rememberedValue()
                 val empty = occ.a
                 // The draw block is rebuilt only when the background color changes or nothing was
                 // remembered yet.
                 if (backgroundChanged || drawBlock == empty) {
                     drawBlock = k5v(background, 16)
-                    composer.o0(drawBlock)
+                    composer.updateRememberedValue(drawBlock)
                 }
                 val withBackground = jes0.t(modifier, drawBlock as Function1<*, *>)
                 val padded = v3s0.d0(withBackground, 12.0f, 14.0f)
-                var remembered = composer.Q()
+                var remembered = composer.rememberedValue()
                 // The measure policy is created once and then reused from the slot table.
                 if (remembered == empty) {
                     remembered = ia1.C
-                    composer.o0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as p510
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, padded)
                 val factory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, measurePolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -955,194 +955,194 @@ abstract class SportsUiMapper {
                 f2m0.a(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     p250.G(j3m0(0L, textColor, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, 48, 24960, 110588)
                 y4d0.h(udc.n.a(wyw.Ltr), zly.j0(-1175712796, t630(model, 28), composer), composer, 56)
-                composer.r(true)
+                composer.endNode()
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            composer.u()?.d = td40(modifier, model, changed, 16)
+            composer.endRestartGroup()?.d = td40(modifier, model, changed, 16)
         }
 
         @JvmStatic
         fun statisticsPager(modifier: rv10, pages: g0v, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: ngr, changed: Int) {
-            composer.g0(-218076956)
+            composer.startReplaceableGroup(-218076956)
             // When the caller already supplies the bits for a parameter, the composer check for it
             // is skipped.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.g(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(pages) else composer.i(pages)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(pages) else composer.changedInstance(pages)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.e(page)) 256 else 128)
+                dirty = dirty or (if (composer.changed(page)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(state)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(state)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onPageChanged)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onPageChanged)) 16384 else 8192)
             }
-            if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val pagesDirty = dirty and 0x70
-                val pagesChanged = pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.i(pages))
-                var pageCount = composer.Q()
+                val pagesChanged = pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))
+                var pageCount = composer.rememberedValue()
                 val empty = occ.a
                 // The page-count lambda is recreated only when pages changes.
                 if (pagesChanged || pageCount == empty) {
                     pageCount = i6d(6, pages)
-                    composer.o0(pageCount)
+                    composer.updateRememberedValue(pageCount)
                 }
                 val pagerState = zn50.b(page, pageCount as Function0<*>, composer, (dirty shr 6) and 0xe, 2)
-                var scrolling = composer.Q()
+                var scrolling = composer.rememberedValue()
                 if (scrolling == empty) {
                     // The scrolling flag survives recomposition and is shared by both effects
                     // below.
                     scrolling = mutableStateOf(false)
-                    composer.o0(scrolling)
+                    composer.updateRememberedValue(scrolling)
                 }
                 val scrollingState = scrolling as r720
-                val syncChanged = (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.i(pages))) or
-                    ((dirty and 0x380) == 256) or composer.g(pagerState)
-                var syncEffect = composer.Q()
+                val syncChanged = (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))) or
+                    ((dirty and 0x380) == 256) or composer.changed(pagerState)
+                var syncEffect = composer.rememberedValue()
                 // This effect restarts when pages, page or the pager state changes.
                 if (syncChanged || syncEffect == empty) {
                     syncEffect = jr(pages, page, pagerState, scrollingState, null, 17)
-                    composer.o0(syncEffect)
+                    composer.updateRememberedValue(syncEffect)
                 }
                 zev.y(page, pages, syncEffect as Function2<*, *, *>, composer)
-                val settleChanged = composer.g(pagerState) or (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.i(pages)))
+                val settleChanged = composer.changed(pagerState) or (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages)))
                 val stateDirty = dirty and 0x1c00
                 val settleOrStateChanged = settleChanged or (stateDirty == 2048)
-                var settleEffect = composer.Q()
+                var settleEffect = composer.rememberedValue()
                 // This effect restarts when the pager state, pages or state changes.
                 if (settleOrStateChanged || settleEffect == empty) {
                     settleEffect = gnt(pagerState, scrollingState, pages, state, null, 19)
-                    composer.o0(settleEffect)
+                    composer.updateRememberedValue(settleEffect)
                 }
                 zev.y(pagerState, pages, settleEffect as Function2<*, *, *>, composer)
                 val currentPage = pagerState.k()
                 val scrollInProgress = pagerState.k.a()
-                val notifyChanged = composer.g(pagerState) or (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.i(pages))) or
+                val notifyChanged = composer.changed(pagerState) or (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))) or
                     (stateDirty == 2048) or ((0xe000 and dirty) == 16384)
-                var notifyEffect = composer.Q()
+                var notifyEffect = composer.rememberedValue()
                 // This effect is keyed on the current page and scroll progress, so it fires on
                 // every page change or scroll start/stop.
                 if (notifyChanged || notifyEffect == empty) {
                     notifyEffect = pq2(pagerState, pages, state, onPageChanged, null, 9)
-                    composer.o0(notifyEffect)
+                    composer.updateRememberedValue(notifyEffect)
                 }
                 zev.y(currentPage, scrollInProgress, notifyEffect as Function2<*, *, *>, composer)
                 // Swiping is enabled only with more than one page.
                 val userScrollEnabled = pages.size > 1
                 val contentPadding = v3s0.z(8.0f, 0.0f, 2)
                 val snapPosition = t8g0.d
-                val keysChanged = pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.i(pages))
-                var keyFactory = composer.Q()
+                val keysChanged = pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))
+                var keyFactory = composer.rememberedValue()
                 if (keysChanged || keyFactory == empty) {
                     keyFactory = eh9(14, pages)
-                    composer.o0(keyFactory)
+                    composer.updateRememberedValue(keyFactory)
                 }
                 val pageKey = keyFactory as Function1<*, *>
                 val content = zly.j0(539748419, vak(4, pages), composer)
                 en50.a(pagerState, modifier, contentPadding, ao50.a, 0, 8.0f, null, null, userScrollEnabled, pageKey, null, snapPosition, null, content,
                     composer, (dirty shl 3) and 0x70, 24960, 10960)
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            composer.u()?.d = q94(modifier, pages, page, state, onPageChanged, changed)
+            composer.endRestartGroup()?.d = q94(modifier, pages, page, state, onPageChanged, changed)
         }
 
         @JvmStatic
         fun eventCardsColumn(model: cx60, composer: ngr, changed: Int) {
-            composer.g0(485654221)
-            val dirty = (if (composer.g(model)) 4 else 2) or changed
-            if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+            composer.startReplaceableGroup(485654221)
+            val dirty = (if (composer.changed(model)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fillWidth = fkg0.d(ov10.b, 1.0f)
                 val padded = v3s0.g0(fkg0.e(fillWidth, 210.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, padded)
                 val factory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, columnPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
                 on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
-                composer.e0(-612934318)
+                composer.startReplaceGroup(-612934318)
                 for (item in model.a as Iterable<ax60>) {
                     // Each card group is keyed by item.i so that composition state follows the
                     // item when the list order changes.
                     composer.c0(1202312986, item.i)
                     rb50.g(null, item, model.b, model.c, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            composer.u()?.d = nj60(model, changed, 10)
+            composer.endRestartGroup()?.d = nj60(model, changed, 10)
         }
 
         @JvmStatic
         fun statisticTableView(modifier: rv10, table: xgi0, onClick: () -> Any?, composer: ngr, changed: Int) {
-            composer.g0(-1353792317)
-            val dirty = changed or 6 or (if (composer.g(table)) 32 else 16) or (if (composer.i(onClick)) 256 else 128)
+            composer.startReplaceableGroup(-1353792317)
+            val dirty = changed or 6 or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: rv10
-            if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The table state is rebuilt only when the table's value changes.
-                val tableChanged = composer.g(table.value as jzb0)
-                var tableState = composer.Q()
+                val tableChanged = composer.changed(table.value as jzb0)
+                var tableState = composer.rememberedValue()
                 val empty = occ.a
                 if (tableChanged || tableState == empty) {
                     tableState = mutableStateOf(bbk(tqh.H(yak(ock(ack.e, uh8.LARGE,
                         zh8((table.value as jzb0).c), (table.value as jzb0).a, false, true), nk.C))))
-                    composer.o0(tableState)
+                    composer.updateRememberedValue(tableState)
                 }
                 val value = (tableState as r720).value as bbk
                 val clickChanged = (dirty and 0x380) == 256
-                var onItemClick = composer.Q()
+                var onItemClick = composer.rememberedValue()
                 if (clickChanged || onItemClick == empty) {
                     onItemClick = s090(2, onClick)
-                    composer.o0(onItemClick)
+                    composer.updateRememberedValue(onItemClick)
                 }
                 val itemClick = onItemClick as Function1<*, *>
                 val baseModifier = ov10.b
                 lrg.e(baseModifier, value, null, null, itemClick, composer, 6, 12)
                 resultModifier = baseModifier
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             }
-            composer.u()?.d = izb0(resultModifier, table, onClick, changed, 0)
+            composer.endRestartGroup()?.d = izb0(resultModifier, table, onClick, changed, 0)
         }
 
         @JvmStatic
         fun chipsColumn(modifier: rv10, chips: g0v, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
-            composer.g0(-2067027236)
-            val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(chips)) 32 else 16) or
-                (if (composer.g(arrangement)) 256 else 128) or (if (composer.i(onChipClick)) 2048 else 1024)
-            if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startReplaceableGroup(-2067027236)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
+                (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val columnPolicy = exb.a(arrangement, gmy.o, composer,
                     (((dirty and 0xe) or ((dirty shr 3) and 0x70)) shr 3) and 0xe)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, modifier)
                 val factory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, columnPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -1154,41 +1154,41 @@ abstract class SportsUiMapper {
                     // Each chip is keyed by chip.a.
                     composer.c0(594341482, chip.a)
                     val label = chip.c
-                    val clickChanged = ((dirty and 0x1c00) == 2048) or composer.g(chip)
-                    var onClick = composer.Q()
+                    val clickChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chip)
+                    var onClick = composer.rememberedValue()
                     // The click lambda is recreated when the callback or the chip changes.
                     if (clickChanged || onClick == occ.a) {
                         onClick = wae0(26, onChipClick, chip)
-                        composer.o0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     zly.o(null, label, onClick as Function0<*>, null, composer, 0, 25)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                composer.r(false)
-                composer.r(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            composer.u()?.d = o790(modifier, chips, arrangement, onChipClick, changed, 16)
+            composer.endRestartGroup()?.d = o790(modifier, chips, arrangement, onChipClick, changed, 16)
         }
 
         @JvmStatic
         fun scoreRow(modifier: rv10, score: r720, composer: ngr, changed: Int) {
-            composer.g0(1361658389)
-            val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(score)) 32 else 16)
-            if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+            composer.startReplaceableGroup(1361658389)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = v3s0.e0(modifier, 12.0f, 0.0f, 2)
                 val verticalAlignment = gmy.m
                 val rowPolicy = a9d0.a(jw3.a, verticalAlignment, composer, 48)
-                val compositeKeyHash = composer.T.hashCode()
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, padded)
                 val factory = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, rowPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -1211,11 +1211,11 @@ abstract class SportsUiMapper {
                 val secondStyle = gvo0.g()
                 f2m0.a(secondValue, secondModifier, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2,
                     false, 1, 0, null, secondStyle, composer, 0, 24960, 109560)
-                composer.r(true)
+                composer.endNode()
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
             }
-            composer.u()?.d = dqu(modifier, score, changed, 7)
+            composer.endRestartGroup()?.d = dqu(modifier, score, changed, 7)
         }
 
         @JvmStatic
@@ -1230,7 +1230,7 @@ abstract class SportsUiMapper {
             changed: Int,
             defaults: Int
         ) {
-            composer.g0(-334414826)
+            composer.startReplaceableGroup(-334414826)
             val modifierDefault = defaults and 1
             var dirty: Int
             var resolvedModifier = modifier
@@ -1239,57 +1239,57 @@ abstract class SportsUiMapper {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (composer.g(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(item) else composer.i(item)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(item) else composer.changedInstance(item)) 32 else 16)
             }
             // The dismiss slot is always marked unchanged (0xc00), because a remembered lambda
             // replaces it while the body runs.
-            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.i(accent)) 256 else 128) else dirty) or 0xc00
+            var dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(accent)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirty2 = dirty2 or (if (composer.i(onAction)) 16384 else 8192)
+                dirty2 = dirty2 or (if (composer.changedInstance(onAction)) 16384 else 8192)
             }
-            val dirty3 = if ((0x30000 and changed) == 0) dirty2 or (if (composer.i(onResult)) 131072 else 65536) else dirty2
+            val dirty3 = if ((0x30000 and changed) == 0) dirty2 or (if (composer.changedInstance(onResult)) 131072 else 65536) else dirty2
             val dismiss: ((Any?) -> Any?)?
-            if (composer.V(dirty3 and 1, (0x12493 and dirty3) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty3) != 74898, dirty3 and 1)) {
                 resolvedModifier = if (modifierDefault != 0) ov10.b else resolvedModifier
-                var remembered = composer.Q()
+                var remembered = composer.rememberedValue()
                 val empty = occ.a
                 if (remembered == empty) {
                     remembered = hwp0(25)
-                    composer.o0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 dismiss = remembered as (Any?) -> Any?
-                var holder = composer.Q()
+                var holder = composer.rememberedValue()
                 if (holder == empty) {
                     // The holder is created once with an empty reference, and the handler reads it
                     // from then on.
                     val newHolder = cm8()
                     holder = newHolder
                     newHolder.a = null
-                    composer.o0(holder)
+                    composer.updateRememberedValue(holder)
                 }
                 val ref = holder as cm8
-                val handlerChanged = composer.i(ref) or ((dirty3 and 0xe000) == 16384) or
-                    ((dirty3 and 0x70) == 32 || ((dirty3 and 0x40) != 0 && composer.i(item))) or
+                val handlerChanged = composer.changedInstance(ref) or ((dirty3 and 0xe000) == 16384) or
+                    ((dirty3 and 0x70) == 32 || ((dirty3 and 0x40) != 0 && composer.changedInstance(item))) or
                     ((0x70000 and dirty3) == 131072)
-                var handler = composer.Q()
+                var handler = composer.rememberedValue()
                 // The handler is rebuilt when the holder, onAction, item or onResult changes.
                 if (handlerChanged || handler == empty) {
                     handler = hi80(ref, onAction, item, onResult, 18)
-                    composer.o0(handler)
+                    composer.updateRememberedValue(handler)
                 }
                 sxd.e(accent, resolvedModifier, dismiss, null, handler as Function1<*, *>, composer,
                     ((dirty3 shr 6) and 0xe) or ((dirty3 shl 3) and 0x70) or ((dirty3 shr 3) and 0x380), 8)
             } else {
-                composer.Y()
+                composer.skipToGroupEnd()
                 // On a skip, the caller's onDismiss is passed on to the restart lambda instead.
                 dismiss = onDismiss
             }
-            composer.u()?.d = kz3(resolvedModifier, item, accent, dismiss, onAction, onResult, changed, defaults, 10)
+            composer.endRestartGroup()?.d = kz3(resolvedModifier, item, accent, dismiss, onAction, onResult, changed, defaults, 10)
         }
 
         // Вставляет пару элементов в массив по индексу

@@ -338,7 +338,7 @@ object SportsUiUtils2 {
         // when nothing changed.
         val dirty = (if (modifier.changed(cornerSize)) 4 else 2) or heightCutout or
                 (if (modifier.changed(margin)) 32 else 16)
-        if (modifier.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (modifier.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val sized = Sizes.height(Sizes.width(cornerSize, 62.0f), 32.0f)
             val corner = Dimens.skeletonCorner
             Boxes.emptyBox(
@@ -398,7 +398,7 @@ object SportsUiUtils2 {
         // Маска изменившихся параметров для пропуска рекомпозиции
         var dirty = startIndex or 6
         if ((startIndex and 0x30) == 0) {
-            dirty = dirty or (if (scope.changedFloat(height)) 32 else 16)
+            dirty = dirty or (if (scope.changed(height)) 32 else 16)
         }
         if ((startIndex and 0x180) == 0) {
             dirty = dirty or (if (scope.changed(text)) 256 else 128)
@@ -411,23 +411,23 @@ object SportsUiUtils2 {
             dirty = dirty or (if (scope.changed(leadingIconRes)) 16384 else 8192)
         }
         if ((0x30000 and startIndex) == 0) {
-            dirty = dirty or (if (scope.changedInt(trailingWeight)) 131072 else 65536)
+            dirty = dirty or (if (scope.changed(trailingWeight)) 131072 else 65536)
         }
         if ((0x180000 and startIndex) == 0) {
-            dirty = dirty or (if (scope.changedFloat(startPadding)) 1048576 else 524288)
+            dirty = dirty or (if (scope.changed(startPadding)) 1048576 else 524288)
         }
         // The field for buttonText is always marked unchanged, because the interaction source is
         // remembered below and not compared.
         dirty = dirty or 0xc00000
         if ((0x6000000 and startIndex) == 0) {
-            dirty = dirty or (if (scope.changedFloat(endPadding)) 67108864 else 33554432)
+            dirty = dirty or (if (scope.changed(endPadding)) 67108864 else 33554432)
         }
         if ((startIndex and 0x30000000) == 0) {
             dirty = dirty or (if (scope.changedInstance(onClick)) 536870912 else 268435456)
         }
 
         val clickButtonText: InteractionTracker?
-        if (scope.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (scope.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             val remembered = scope.rememberedValue()
             val textAlignment = ComposerSentinels.EMPTY
             clickButtonText = (if (remembered === textAlignment) ComposeHelpers.rememberInteractionSource(scope) else remembered) as InteractionTracker
@@ -442,7 +442,7 @@ object SportsUiUtils2 {
                     (scope.consume(ThemeLocals.colors) as ThemeColors).getSecondary20_0d7_KjU(),
                     0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214
                 )
-                scope.endGroup(false)
+                scope.endReplaceGroup()
                 style
             } else {
                 scope.startReplaceGroup(1801696758)
@@ -452,7 +452,7 @@ object SportsUiUtils2 {
                     (scope.consume(ThemeLocals.colors) as ThemeColors).getSecondary60_0d7_KjU(),
                     0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214
                 )
-                scope.endGroup(false)
+                scope.endReplaceGroup()
                 style
             }
 
@@ -493,7 +493,7 @@ object SportsUiUtils2 {
             val stateFlags = dirty and 0x1c00
             // The drawer is rebuilt whenever any input it captures changes, so drawing never uses
             // stale text, style or padding.
-            val drawChanged = (scope.changedFloat(horizontalPaddingPx) or scope.changed(measurer)) or
+            val drawChanged = (scope.changed(horizontalPaddingPx) or scope.changed(measurer)) or
                     (textFlags == 256) or scope.changed(textStyle) or scope.changed(startIconStyle) or
                     ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072) or
                     ((0xe000000 and dirty) == 67108864) or ((0x380000 and dirty) == 1048576) or
@@ -551,7 +551,7 @@ object SportsUiUtils2 {
         scope.startRestartGroup(-910414183)
         var currentModifier = modifier
         val dirty = index or 6 or (if (scope.changed(dimensions)) 32 else 16)
-        if (scope.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (scope.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val baseModifier = EmptyModifier.INSTANCE
             val fullWidth = Sizes.fillMaxWidth(baseModifier, 1.0f)
             val padded = Paddings.paddingEach(fullWidth, 8.0f, 8.0f, 8.0f, 0.0f, 8)
@@ -567,7 +567,7 @@ object SportsUiUtils2 {
 
             val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, scope, 0)
             val keyHash = scope.compoundKeyHash.hashCode()
-            val locals = scope.currentCompositionLocalMap()
+            val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, doubleColumnSpace)
             val factory = NodeSetters.constructor
             scope.startReusableNode()
@@ -627,17 +627,17 @@ object SportsUiUtils2 {
             index
         }
         if ((index and 0x30) == 0) {
-            dirty = dirty or (if (scope.changedBoolean(cend)) 32 else 16)
+            dirty = dirty or (if (scope.changed(cend)) 32 else 16)
         }
         if ((index and 0x180) == 0) {
-            dirty = dirty or (if (scope.changedBoolean(rc)) 256 else 128)
+            dirty = dirty or (if (scope.changed(rc)) 256 else 128)
         }
         if ((index and 0xc00) == 0) {
             dirty = dirty or (if (scope.changedInstance(isQuick)) 2048 else 1024)
         }
         // 1170 is the "all unchanged" pattern for the four parameter fields. Recomposition is
         // skipped only when every parameter matches.
-        if (scope.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (scope.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val svgSizeDp = 6
 
             val quickBetActiveSvg = ImageUtils.toPainter(
@@ -682,7 +682,7 @@ object SportsUiUtils2 {
     ) {
         scope.startRestartGroup(597321290)
         val dirty = (if (scope.changed(modifier)) 4 else 2) or index
-        if (scope.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (scope.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val baseModifier = EmptyModifier.INSTANCE
 
             val baseHeightContainer = Paddings.paddingSymmetric(
@@ -698,7 +698,7 @@ object SportsUiUtils2 {
 
             val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, scope, 0)
             val keyHash = scope.compoundKeyHash.hashCode()
-            val locals = scope.currentCompositionLocalMap()
+            val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, baseHeightContainer)
             val factory = NodeSetters.constructor
             scope.startReusableNode()
@@ -744,7 +744,7 @@ object SportsUiUtils2 {
     ) {
         scope.startRestartGroup(1851816747)
         val dirty = index or (if (scope.changed(modifier)) 4 else 2) or (if (scope.changed(isSelectedData)) 32 else 16)
-        if (scope.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (scope.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val containerTag = TestTags.testTag(modifier, "TEAM_CARD_DEFAULT_COLUMN_TAG")
 
             val columnPolicy = Columns.columnMeasurePolicy(
@@ -754,7 +754,7 @@ object SportsUiUtils2 {
                 0
             )
             val keyHash = scope.compoundKeyHash.hashCode()
-            val locals = scope.currentCompositionLocalMap()
+            val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, containerTag)
             val factory = NodeSetters.constructor
             scope.startReusableNode()
@@ -802,7 +802,7 @@ object SportsUiUtils2 {
 
             val boxPolicy = Boxes.measurePolicy(Alignments.center, false)
             val boxKeyHash = scope.compoundKeyHash.hashCode()
-            val boxLocals = scope.currentCompositionLocalMap()
+            val boxLocals = scope.currentCompositionLocalMap
             val boxMaterialized = UiHelpers.materializeModifier(scope, widthShapesMemoization)
             scope.startReusableNode()
             if (scope.inserting) {
@@ -838,8 +838,8 @@ object SportsUiUtils2 {
             )
             // These calls close the box node and then the column node opened above, in reverse
             // order of opening.
-            scope.endGroup(true)
-            scope.endGroup(true)
+            scope.endNode()
+            scope.endNode()
         } else {
             scope.skipToGroupEnd()
         }
@@ -859,7 +859,7 @@ object SportsUiUtils2 {
     ) {
         scope.startRestartGroup(187358634)
         val dirty = index or (if (scope.changed(content)) 32 else 16) or (if (scope.changedInstance(builder)) 256 else 128)
-        if (scope.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (scope.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val staticMarginTag = content.value
             // The handler is rebuilt when the builder or the content changes, because it captures
             // both.
@@ -903,7 +903,7 @@ object SportsUiUtils2 {
         if ((updatedColors and 0xc00) == 0) {
             dirty = dirty or (if (scope.changedInstance(historyMenuClickListener)) 2048 else 1024)
         }
-        if (scope.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (scope.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val brushType = ToolbarIcon(StaticColors.getWhite_0d7_KjU())
             // The value is read twice and must be a BalanceInfo, or the cast throws.
             val backgroundType = (context.getValue() as BalanceInfo).title
@@ -970,7 +970,7 @@ object SportsUiUtils2 {
     ) {
         modifier.startRestartGroup(-775747882)
         val dirty = index or (if (modifier.changed(top)) 4 else 2)
-        if (modifier.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (modifier.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val topPadding = Spacing.current(modifier).contentPadding
 
             val prepareTopPadding = Paddings.paddingEach(

@@ -537,7 +537,7 @@ abstract class SportsUtils {
                 (if (composer.changedInstance(content)) 256 else 128)
             // Execution is skipped only when no parameter has changed; the 0x93 mask against 146
             // tests the "unchanged" bit of each of the three parameters.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val fillModifier = SizeModifiers.fillWidth(EmptyModifier, 1.0f)
                 val background = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent
                 val modifier = BackgroundModifiers.background(
@@ -547,7 +547,7 @@ abstract class SportsUtils {
                 )
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -567,21 +567,21 @@ abstract class SportsUtils {
                 if (header != null) {
                     composer.startReplaceGroup(-1370970752)
                     header.render(scope, composer, (dirty shl 3) and 0x70 or 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1370936156)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 content.render(scope, composer, (dirty shr 3) and 0x70 or 6)
                 if (footer != null) {
                     composer.startReplaceGroup(-1370881379)
                     footer.render(scope, composer, (dirty and 0x70) or 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1370843900)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -604,15 +604,15 @@ abstract class SportsUtils {
             // comparing again.
             var dirty = if ((changed and 6) == 0) (if (composer.changed(item)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(mode.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(mode.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val selected = item.selected
                 val colors = composer.consume(ThemeLocals.localThemeColors) as ThemeColors
-                val selectedChanged = composer.changedBoolean(selected)
+                val selectedChanged = composer.changed(selected)
                 var remembered = composer.rememberedValue()
                 val empty = Composition.empty
                 // The chip colors are recomputed only when the selected state changes or on first
@@ -651,7 +651,7 @@ abstract class SportsUtils {
                 val verticalAlignment = Alignments.centerVertical
                 val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, clickable)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -702,7 +702,7 @@ abstract class SportsUtils {
                     title, titleModifier, chipColors.content, null, TypeConstants.textSizeRegular, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131048
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -736,7 +736,7 @@ abstract class SportsUtils {
             }
             // The 0x92493 mask and 599186 check the "unchanged" bit of all seven parameters at
             // once.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val rowModifier = PaddingModifiers.padding(
                     SizeModifiers.fillWidth(SizeModifiers.height(modifier, 40.0f), 1.0f),
                     12.0f, 0.0f, 0.0f, 0.0f, 14
@@ -744,7 +744,7 @@ abstract class SportsUtils {
                 val verticalAlignment = Alignments.centerVertical
                 val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -766,10 +766,10 @@ abstract class SportsUtils {
                     composer.startReplaceGroup(453559957)
                     val iconModifier = PaddingModifiers.padding(root, 0.0f, 0.0f, 6.0f, 0.0f, 11)
                     IconImages.icon(iconUrl, IconDefaults.defaultStyle, iconModifier, 0, 0, composer, (dirty shr 3) and 0xe or 0x30, 24)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(453770416)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val titleModifier = SizeModifiers.wrapWidth(WeightModifier(1.0f, true), Alignments.startHorizontal, 2)
                 val titleText = title.text
@@ -809,10 +809,10 @@ abstract class SportsUtils {
                         composer.updateRememberedValue(clickHandler)
                     }
                     ToolbarIconButton(iconRes, 0, composer, null, clickHandler as () -> Unit)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(454880464)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (favoriteAction is FavoriteAction) {
                     composer.startReplaceGroup(454973650)
@@ -835,12 +835,12 @@ abstract class SportsUtils {
                         composer.updateRememberedValue(clickHandler)
                     }
                     ToolbarIconButton(iconRes, 0, composer, null, clickHandler as () -> Unit)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(455340752)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -856,11 +856,11 @@ abstract class SportsUtils {
         fun ToolbarIconButton(iconRes: Int, changed: Int, composer: UiComposer, modifier: UiModifier?, onClick: () -> Unit) {
             composer.startRestartGroup(2116444930)
             // Bits 6 mark modifier as static; only iconRes and onClick are compared.
-            val dirty = changed or 6 or (if (composer.changedInt(iconRes)) 32 else 16) or
+            val dirty = changed or 6 or (if (composer.changed(iconRes)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
             val unchanged = 0
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = EmptyModifier
                 val sized = PaddingModifiers.paddingAll(SizeModifiers.width(SizeModifiers.height(root, 32.0f), 40.0f), 4.0f)
                 val themeLocal = ThemeLocals.localThemeColors
@@ -874,7 +874,7 @@ abstract class SportsUtils {
                 )
                 val policy = BoxLayout.boxPolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, clickable)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -903,7 +903,7 @@ abstract class SportsUtils {
                 val primary = (composer.consume(themeLocal) as ThemeColors).primary
                 resultModifier = root
                 TintedIcons.draw(iconPainter, null, iconModifier, primary, composer, 56, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
@@ -925,18 +925,18 @@ abstract class SportsUtils {
             composer.startRestartGroup(2013538046)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(entry)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(mode.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(mode.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (entry is CategoryChipItem) {
                     composer.startReplaceGroup(1798880400)
                     // The low bits of the change mask are passed on so CategoryChip can skip its
                     // own comparisons.
                     CategoryChip(entry, mode, onClick, composer, dirty and 0x3fe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any entry that is neither a chip nor a placeholder raises an invalid-branch
                     // error.
@@ -945,7 +945,7 @@ abstract class SportsUtils {
                     }
                     composer.startReplaceGroup(1799076258)
                     CategoryShimmer(0, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1026,7 +1026,7 @@ abstract class SportsUtils {
             val insetsValue: Function2<Any?, Any?, Unit>?
             val propertiesValue: SheetProperties?
             val handleValue: Function2<Any?, Any?, Unit>?
-            if (composer.shouldExecute(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and allFlags) != 306783378, allFlags and 1)) {
                 composer.startDefaults()
                 val finalFlags: Int
                 // When only recomposing with valid defaults, the given argument values are kept
@@ -1136,7 +1136,7 @@ abstract class SportsUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val cardModifier = PaddingModifiers.paddingAll(
                     BackgroundModifiers.background(
                         ClipModifiers.clip(
@@ -1155,7 +1155,7 @@ abstract class SportsUtils {
                     0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, cardModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1189,10 +1189,10 @@ abstract class SportsUtils {
                         null, items, progress, false, handler as () -> Unit, onAction, composer,
                         (dirty shl 9) and 0x70000, 9
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1431402354)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val playerModifier = ClipModifiers.clip(
                     AspectModifiers.aspectRatio(1.7777778f, SizeModifiers.fillWidth(EmptyModifier, 1.0f), false),
@@ -1201,7 +1201,7 @@ abstract class SportsUtils {
                 val contentBits = dirty and 0x1c00
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentLocalMap()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposeHelpers.materializeModifier(composer, playerModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1214,7 +1214,7 @@ abstract class SportsUtils {
                 NodeKeyHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, insertHook)
                 NodeUpdates.update(composer, boxMaterialized, setModifier)
                 BoxContents.render((contentBits shr 6) and 0x70 or 6, content, BoxScopeImpl, composer, true)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1227,8 +1227,8 @@ abstract class SportsUtils {
         @JvmStatic
         fun DragHandle(changed: Int, composer: UiComposer, onDarkBackground: Boolean) {
             composer.startRestartGroup(876210847)
-            val dirty = (if (composer.changedBoolean(onDarkBackground)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (composer.changed(onDarkBackground)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The bottom gap is smaller on a dark background: 4 instead of 20.
                 val bottomPadding = if (onDarkBackground) 4.0f else 20.0f
                 val handleModifier = SizeModifiers.height(
@@ -1245,7 +1245,7 @@ abstract class SportsUtils {
                     composer.startReplaceGroup(225048552)
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).separator
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 BoxLayout.emptyBox(BackgroundModifiers.background(handleModifier, color, RoundedShapes.full), composer, 0)
             } else {
                 composer.skipToGroupEnd()
@@ -1270,12 +1270,12 @@ abstract class SportsUtils {
             if (if ((defaults and 4) != 0) true else vertical) {
                 composer.startReplaceGroup(1581733838)
                 Dividers.vertical(target, 1.0f, separatorColor(style, composer), composer, (changed shr 3) and 0xe, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return
             }
             composer.startReplaceGroup(1581907376)
             Dividers.horizontal(target, 1.0f, separatorColor(style, composer), composer, (changed shr 3) and 0xe, 0)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
 
         @JvmStatic
@@ -1296,13 +1296,13 @@ abstract class SportsUtils {
                 dirty = dirty or (if (composer.changed(secondTeam)) 256 else 128)
             }
             val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(subtitle)) 2048 else 1024) else dirty
-            if (composer.shouldExecute(allDirty and 1, (allDirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((allDirty and 0x493) != 1170, allDirty and 1)) {
                 val fillModifier = SizeModifiers.fillWidth(modifier, 1.0f)
                 val paddedModifier = PaddingModifiers.paddingSymmetric(fillModifier, 8.0f, 0.0f, 2)
                 val horizontalAlignment = Alignments.centerHorizontal
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, paddedModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1345,7 +1345,7 @@ abstract class SportsUtils {
                 val separatorModifier = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier, 1.0f), 4.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentLocalMap()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposeHelpers.materializeModifier(composer, separatorModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1359,18 +1359,18 @@ abstract class SportsUtils {
                 NodeUpdates.update(composer, boxMaterialized, setModifier)
                 // A light separator sits between the two team rows in a box of height 4.
                 Separator(SeparatorLight, null, false, composer, 6, 6)
-                composer.endGroup(true)
+                composer.endNode()
                 TeamRow(null, secondTeam, secondListState, scrollState, false, composer, (allDirty shr 3) and 0x70 or 0x6000)
                 // The hint appears only for a non-empty subtitle.
                 if (subtitle.length > 0) {
                     composer.startReplaceGroup(773200362)
                     InfoTexts.hint((allDirty shr 6) and 0x70, 13, composer, null, subtitle, null, null)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(773260905)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1384,12 +1384,12 @@ abstract class SportsUtils {
         fun ChampHeader(badge: LiveBadgeState, info: ChampHeaderInfo, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-80186927)
             val dirty = changed or (if (composer.changed(badge)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = EmptyModifier
                 val boxModifier = SizeModifiers.fillWidth(PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, boxModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1414,7 +1414,7 @@ abstract class SportsUtils {
                 val verticalAlignment = Alignments.centerVertical
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1436,13 +1436,13 @@ abstract class SportsUtils {
                 if (badge.visible) {
                     composer.startReplaceGroup(-1545935858)
                     LiveBadges.badge(badge, PaddingModifiers.paddingSymmetric(root, 8.0f, 0.0f, 2), composer, dirty and 0xe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1545769605)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1480,10 +1480,10 @@ abstract class SportsUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(header)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1503,13 +1503,13 @@ abstract class SportsUtils {
                 body.render(scope, composer, (dirty shr 3) and 0x70 or 6)
                 if (caption == null) {
                     composer.startReplaceGroup(-1028018268)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1028018267)
                     SubtitleTexts.subtitle(0, composer, PaddingModifiers.padding(EmptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), caption)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1533,13 +1533,13 @@ abstract class SportsUtils {
             val dirty = changed or 6 or (if (composer.changed(score)) 32 else 16) or
                 (if (composer.changed(if (caption != null) TextValue(caption) else null)) 256 else 128)
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = EmptyModifier
                 val fillModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val columnModifier = SizeModifiers.wrapHeight(PaddingModifiers.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1), null, 3)
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, columnModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1562,7 +1562,7 @@ abstract class SportsUtils {
                 val rowModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1590,8 +1590,8 @@ abstract class SportsUtils {
                     WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                     score, composer, dirty and 0x70
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
                 resultModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -1615,7 +1615,7 @@ abstract class SportsUtils {
             composer.startRestartGroup(-671287756)
             val dirty = changed or 6 or (if (composer.changed(mode)) 32 else 16)
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val invalid = if ((dirty and 0x70) == 32) 1 else 0
                 var remembered = composer.rememberedValue()
                 if (invalid != 0 || remembered === Composition.empty) {
@@ -1660,17 +1660,17 @@ abstract class SportsUtils {
                 dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(scrollState) else composer.changedInstance(scrollState)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isFirst)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(isFirst)) 16384 else 8192)
             }
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = EmptyModifier
                 val fillModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val rowModifier = SizeModifiers.height(fillModifier, 32.0f)
                 val verticalAlignment = Alignments.centerVertical
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1721,11 +1721,11 @@ abstract class SportsUtils {
                         subtitle, subtitleModifier, secondary, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, style, composer, 0, 0, 131064
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     target = root
                     composer.startReplaceGroup(247761278)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 Dividers.horizontal(
                     PaddingModifiers.padding(
@@ -1750,7 +1750,7 @@ abstract class SportsUtils {
                 val startAlignment = Alignments.centerStart
                 val boxPolicy = BoxLayout.boxPolicy(startAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentLocalMap()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposeHelpers.materializeModifier(composer, scrollModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1769,21 +1769,21 @@ abstract class SportsUtils {
                 if (size > 3) {
                     composer.startReplaceGroup(-642816325)
                     EdgeFades.start(BoxScopeImpl.align(target, startAlignment), listState, composer, (dirty shr 3) and 0x70)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-642653916)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (players.size > 3) {
                     composer.startReplaceGroup(-642578369)
                     EdgeFades.end(BoxScopeImpl.align(target, Alignments.centerEnd), listState, composer, (dirty shr 3) and 0x70)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-642419804)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
                 resultModifier = target
             } else {
                 composer.skipToGroupEnd()
@@ -1799,7 +1799,7 @@ abstract class SportsUtils {
         fun TeamName(changed: Int, composer: UiComposer, modifier: UiModifier, name: String) {
             composer.startRestartGroup(-370453988)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(name)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val textPrimary = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary
                 val fontFamily = TypeScale.titleStyle().span.fontFamily
                 val fontSize = TypeConstants.textSizeRegular
@@ -1825,7 +1825,7 @@ abstract class SportsUtils {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(score)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ScoreViews.score(modifier, score, ScoreStyle(null, 1023), composer, dirty and 0x7e)
             } else {
                 composer.skipToGroupEnd()
@@ -1848,7 +1848,7 @@ abstract class SportsUtils {
             }
             val unchanged = 0
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = EmptyModifier
                 val listModifier = SizeModifiers.heightIn(root, 0.0f, 128.0f, 1)
                 val verticalAlignment = Alignments.centerVertical
@@ -1879,13 +1879,13 @@ abstract class SportsUtils {
             composer.startRestartGroup(162692682)
             val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
             val resultModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = EmptyModifier
                 val fillModifier = SizeModifiers.fillHeight(root, 1.0f)
                 val boxModifier = SizeModifiers.width(fillModifier, 36.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(composer, boxModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -1908,7 +1908,7 @@ abstract class SportsUtils {
                     0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer,
                     (dirty shr 3) and 0xe, 24576, 114682
                 )
-                composer.endGroup(true)
+                composer.endNode()
                 resultModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -1925,7 +1925,7 @@ abstract class SportsUtils {
             composer.startRestartGroup(2129769676)
             // With no parameters, the shimmer is skipped only when the caller passes a change mask
             // of 0.
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val shimmerModifier = SizeModifiers.width(SizeModifiers.height(EmptyModifier, 40.0f), 80.0f)
                 val corner = TypeConstants.cornerLarge
                 BoxLayout.emptyBox(
@@ -2016,25 +2016,25 @@ abstract class SportsUtils {
             if (style == SeparatorDefault) {
                 composer.startReplaceGroup(733664790)
                 val color = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).separator
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return color
             }
             if (style == SeparatorLight) {
                 composer.startReplaceGroup(733666776)
                 val color = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).separator60
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return color
             }
             if (style == SeparatorWhite) {
                 composer.startReplaceGroup(733669042)
                 val color = (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return color
             }
             if (style == SeparatorWhite20) {
                 composer.startReplaceGroup(733671188)
                 val color = (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white20
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return color
             }
             if (style != SeparatorWhite40) {
@@ -2042,7 +2042,7 @@ abstract class SportsUtils {
             }
             composer.startReplaceGroup(733673396)
             val color = (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white40
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return color
         }
     }

@@ -32,7 +32,7 @@ class StateContentLambda(
                 val changed = p3 as Int
                 // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 the
                 // parameters are known unchanged and the body may be skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A cast failure here means stateHolder carries a state type that does not
                     // belong to this kind.
                     val value = stateHolder.value as PanelState
@@ -51,11 +51,11 @@ class StateContentLambda(
                             composer.updateRememberedValue(onRetry)
                         }
                         panelError(placeholder, onRetry as () -> Unit, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is PanelLoading) {
                         composer.startGroup(566767506)
                         panelLoading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // An unknown PanelState subtype is reported through whenBranchError
                         // instead of rendering nothing.
@@ -64,7 +64,7 @@ class StateContentLambda(
                         }
                         composer.startGroup(566769545)
                         panelContent(value.content, onAction, composer, 8)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -81,7 +81,7 @@ class StateContentLambda(
                 }
                 // With the receiver slot included, the skip mask widens to 0x13 and "unchanged" is
                 // 18 (2 for the scope plus 16).
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Only the scope's two flag bits (0xe mask) are forwarded, matching the
                     // parameter position of scope in rowContent.
                     rowContent(scope, stateHolder, onAction, composer, changed and 0xe)
@@ -92,7 +92,7 @@ class StateContentLambda(
             2 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fullWidth = fillWidth(emptyModifier, 1.0f)
                     val fieldModifier = paddingSymmetric(fullWidth, 0.0f, 8.0f, 1)
                     val query = (stateHolder.value as SearchState).query
@@ -119,7 +119,7 @@ class StateContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val value = stateHolder.value as CatalogState
                     if (value is CatalogContent) {
                         composer.startGroup(1644562634)
@@ -171,11 +171,11 @@ class StateContentLambda(
                             listModifier, null, contentPadding, arrangement, null, null, false, null,
                             listContent as (Any?) -> Unit, composer, 0, 490,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value == CatalogLoading) {
                         composer.startGroup(607349629)
                         catalogLoading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is CatalogError) {
                             throw whenBranchError(607237513, composer, false)
@@ -190,7 +190,7 @@ class StateContentLambda(
                             composer.updateRememberedValue(onRetry)
                         }
                         errorPlaceholder(errorModifier, placeholder, false, false, onRetry as () -> Unit, composer, 6, 12)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -199,23 +199,23 @@ class StateContentLambda(
             4 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as PageState
                     if (value is PageLoading) {
                         composer.startGroup(-2045773723)
                         pageLoading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is PageContent) {
                         composer.startGroup(-2045771261)
                         pageContent(value, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is PageError) {
                             throw whenBranchError(-2045776327, composer, false)
                         }
                         composer.startGroup(-2045765801)
                         pageError(value, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -224,7 +224,7 @@ class StateContentLambda(
             5 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val horizontalPadding = appDimens(composer).screenPadding
                     val boxModifier = paddingSymmetric(emptyModifier, horizontalPadding, 0.0f, 2)
                     // Box layout node that hosts the section state.
@@ -232,7 +232,7 @@ class StateContentLambda(
                     // The node records the compound key hash, locals and materialized modifier so
                     // saved state and composition locals resolve for this box.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, boxModifier)
                     val factory = NodeSetters.factory
                     // A reusable node is created on first insertion and reused on later
@@ -260,11 +260,11 @@ class StateContentLambda(
                             composer.updateRememberedValue(onRetry)
                         }
                         errorPlaceholder(centered, placeholder, false, false, onRetry as () -> Unit, composer, 0, 12)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is SectionLoading) {
                         composer.startGroup(686667457)
                         progressIndicator(4, 48, composer, paddingEach(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13))
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is SectionContent) {
                             throw whenBranchError(686656506, composer, false)
@@ -278,11 +278,11 @@ class StateContentLambda(
                             composer.updateRememberedValue(onItemClick)
                         }
                         sectionItems(items, onItemClick as (Any?) -> Unit, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // endGroup(true) closes the node group opened by startReusableNode, after all
                     // children are emitted.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -290,16 +290,16 @@ class StateContentLambda(
             6 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as SheetState
                     if (value is SheetLoading) {
                         composer.startGroup(576009756)
                         sheetLoading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is SheetContent) {
                         composer.startGroup(576122534)
                         sheetContent(value.data, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is SheetError) {
                             throw whenBranchError(-1921084122, composer, false)
@@ -308,7 +308,7 @@ class StateContentLambda(
                         // Retry uses the callback stored in SheetError, not onAction, so the sheet
                         // state decides what retrying does.
                         sheetError(value.placeholder, value.onRetry, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -317,23 +317,23 @@ class StateContentLambda(
             7 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as TabState
                     if (value is TabLoading) {
                         composer.startGroup(1600045489)
                         tabLoading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is TabContent) {
                         composer.startGroup(1600047791)
                         tabContent(value, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is TabError) {
                             throw whenBranchError(1600043025, composer, false)
                         }
                         composer.startGroup(1600053086)
                         tabError(value, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -342,23 +342,23 @@ class StateContentLambda(
             8 -> {
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as CardState
                     if (value is CardLoading) {
                         composer.startGroup(-868519142)
                         cardLoading(0, composer)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is CardContent) {
                         composer.startGroup(-868516978)
                         cardContent(value.items, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is CardError) {
                             throw whenBranchError(-868521444, composer, false)
                         }
                         composer.startGroup(-868511135)
                         cardError(value, onAction, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -371,7 +371,7 @@ class StateContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(modifier)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val input = (stateHolder.value as EditorState).input
                     val actionChanged = composer.changed(onAction)
                     var onInputChange = composer.rememberedValue()
@@ -391,7 +391,7 @@ class StateContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Ordinals 0, 1 and 2 map to compact, medium and expanded layouts; any further
                     // mode value fails through whenBranchError.
                     val ordinal = (stateHolder.value as ModeState).mode().ordinal
@@ -402,16 +402,16 @@ class StateContentLambda(
                             }
                             composer.startGroup(596990816)
                             expandedContent(scope, stateHolder, onAction, composer, changed and 0xe)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startGroup(596810923)
                             mediumContent(scope, stateHolder, onAction, composer, changed and 0xe)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
                         composer.startGroup(1958910541)
                         compactContent(scope, stateHolder, onAction, composer, changed and 0xe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -752,22 +752,22 @@ object UiHelpers2 {
         // The composer group key and dirty bits follow the Compose convention: each parameter
         // takes a bit pair marking changed or unchanged. The body is skipped only when nothing
         // changed.
-        composer.g0(-1851426205)
-        val dirty = changed or (if (composer.g(name)) 4 else 2) or (if (composer.d(rotation)) 32 else 16) or
-            (if (composer.d(pivotX)) 256 else 128) or (if (composer.d(pivotY)) 2048 else 1024) or
-            (if (composer.d(scaleX)) 16384 else 8192) or (if (composer.d(scaleY)) 131072 else 65536) or
-            (if (composer.d(translationX)) 1048576 else 524288) or (if (composer.d(translationY)) 8388608 else 4194304) or
-            (if (composer.i(clipPathData)) 67108864 else 33554432)
-        if (composer.V(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        composer.startReplaceableGroup(-1851426205)
+        val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(rotation)) 32 else 16) or
+            (if (composer.changed(pivotX)) 256 else 128) or (if (composer.changed(pivotY)) 2048 else 1024) or
+            (if (composer.changed(scaleX)) 16384 else 8192) or (if (composer.changed(scaleY)) 131072 else 65536) or
+            (if (composer.changed(translationX)) 1048576 else 524288) or (if (composer.changed(translationY)) 8388608 else 4194304) or
+            (if (composer.changedInstance(clipPathData)) 67108864 else 33554432)
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             composer.a0()
-            if ((changed and 1) != 0 && !composer.D()) {
-                composer.Y()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
             composer.s()
-            var cached = composer.Q()
+            var cached = composer.rememberedValue()
             if (cached === occ.a) {
                 cached = zmp0.l
-                composer.o0(cached)
+                composer.updateRememberedValue(cached)
             }
             val factory = cached as Function0<*>
             // The node can only be emitted into a vector applier. Any other applier throws.
@@ -779,10 +779,10 @@ object UiHelpers2 {
             composer.r = true
             // A new node is created on first insertion. When recomposing, the existing node is
             // reused and only its properties are updated below.
-            if (composer.S) {
-                composer.l(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, name, due0.o)
             on50.l0(composer, rotation, due0.p)
@@ -795,9 +795,9 @@ object UiHelpers2 {
             on50.l0(composer, clipPathData, due0.w)
             InlineHelpers.invokeContent(6, content, composer, true)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures every argument so that this scope can recompose on its
             // own.
@@ -808,35 +808,35 @@ object UiHelpers2 {
     fun toRect(bounds: h7b0): Rect = Rect(bounds.a_4.toInt(), bounds.b_2.toInt(), bounds.c.toInt(), bounds.d.toInt())
 
     fun titleWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
-        composer.g0(-1754192546)
+        composer.startReplaceableGroup(-1754192546)
         val dirty = if ((changed and 0x30) == 0) {
-            changed or (if (composer.g(text)) 32 else 16)
+            changed or (if (composer.changed(text)) 32 else 16)
         } else {
             changed
         }
-        if (composer.V(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
             if (text == null) {
-                composer.e0(2011987640)
-                composer.r(false)
+                composer.startReplaceGroup(2011987640)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(2011987641)
+                composer.startReplaceGroup(2011987641)
                 val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
                 val typographyLocal: hii0 = TypographyLocals.localTypography
-                composer.k(typographyLocal) as AppTypography
+                composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                f2m0.a(text, modifier, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                f2m0.a(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
-                composer.k(typographyLocal) as AppTypography
+                composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
-                f2m0.a(":", null, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                f2m0.a(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 9)
         }
@@ -845,34 +845,34 @@ object UiHelpers2 {
     fun toRectF(bounds: h7b0): RectF = RectF(bounds.a_4, bounds.b_2, bounds.c, bounds.d)
 
     fun actionView(changed: Int, composer: ngr, modifier: rv10, onAction: Function0<*>) {
-        composer.g0(1120487667)
+        composer.startReplaceableGroup(1120487667)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.i(onAction)) 4 else 2) or changed
+            (if (composer.changedInstance(onAction)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-            var factory = composer.Q()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var factory = composer.rememberedValue()
             val empty: h8b = occ.a
             if (factory === empty) {
                 factory = ViewFactoryLambda(2)
-                composer.o0(factory)
+                composer.updateRememberedValue(factory)
             }
             val viewFactory = factory as Function1<*, *>
             val actionChanged = (dirty and 0xe) == 4
-            var update = composer.Q()
+            var update = composer.rememberedValue()
             if (actionChanged || update === empty) {
                 update = ViewUpdateLambda(27, onAction)
-                composer.o0(update)
+                composer.updateRememberedValue(update)
             }
             ojn0.b(viewFactory, modifier, update as Function1<*, *>, composer, (dirty and 0x70) or 6, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ActionRestart(onAction, modifier, changed, 8)
         }
@@ -893,35 +893,35 @@ object UiHelpers2 {
     }
 
     fun headerWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
-        composer.g0(2140902414)
+        composer.startReplaceableGroup(2140902414)
         val dirty = if ((changed and 0x30) == 0) {
-            changed or (if (composer.g(text)) 32 else 16)
+            changed or (if (composer.changed(text)) 32 else 16)
         } else {
             changed
         }
-        if (composer.V(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
             if (text == null) {
-                composer.e0(-640456314)
-                composer.r(false)
+                composer.startReplaceGroup(-640456314)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-640456313)
+                composer.startReplaceGroup(-640456313)
                 val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
                 val typographyLocal: hii0 = TypographyLocals.localTypography
-                composer.k(typographyLocal) as AppTypography
+                composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                f2m0.a(text, modifier, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                f2m0.a(text, modifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
-                composer.k(typographyLocal) as AppTypography
+                composer.consume(typographyLocal) as AppTypography
                 val colonStyle = AppTypography.primaryTextStyle()
-                f2m0.a(":", null, (composer.k(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                f2m0.a(":", null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, colonStyle, composer, 6, 0, 131066)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 4)
         }
@@ -930,28 +930,28 @@ object UiHelpers2 {
     fun toBounds(rect: Rect): h7b0 = h7b0(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 
     fun iconWithText(icon: IconSource, text: String, composer: ngr, changed: Int) {
-        composer.g0(1788897967)
+        composer.startReplaceableGroup(1788897967)
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (composer.g(icon)) 4 else 2)
+            changed or (if (composer.changed(icon)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(text)) 32 else 16)
+            dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = fkg0.e(ov10.b, 24.0f)
             val verticalAlignment: te7 = gmy.m
             val rowPolicy: b9d0 = a9d0.a(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -959,31 +959,31 @@ object UiHelpers2 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val iconChanged = (dirty and 0xe) == 4
-            var cachedModel = composer.Q()
+            var cachedModel = composer.rememberedValue()
             val empty: h8b = occ.a
             if (iconChanged || cachedModel === empty) {
                 cachedModel = IconModel(IconTint.SECONDARY60, IconSize.SIZE_24, icon)
-                composer.o0(cachedModel)
+                composer.updateRememberedValue(cachedModel)
             }
             val iconModel = cachedModel as IconModel
-            val modelChanged = composer.g(iconModel)
-            var cachedContent = composer.Q()
+            val modelChanged = composer.changed(iconModel)
+            var cachedContent = composer.rememberedValue()
             if (modelChanged || cachedContent === empty) {
                 cachedContent = IconLambda(iconModel, 1)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             IconViews.icon(1, composer, null, cachedContent as Function0<*>)
-            val textColor = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).textPrimary
+            val textColor = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary
             val minFontSize = AppDimens.minFontSize
             val maxFontSize = AppTypography.secondaryTextStyle().a_4.b
             val step = AppDimens.autoSizeStep
             f2m0.a(text, null, textColor, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, AppDimens.lineHeight, 2, false, 2,
                 0, null, AppTypography.secondaryTextStyle(), composer, (dirty shr 3) and 0xe, 24960, 108530)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = IconTextRestart(changed, 3, icon, text)
         }
@@ -1003,26 +1003,26 @@ object UiHelpers2 {
         secondName: String,
         secondValue: String,
     ) {
-        composer.g0(31517055)
-        val dirty = changed or (if (composer.g(firstIcon)) 4 else 2) or (if (composer.g(firstName)) 32 else 16) or
-            (if (composer.g(firstValue)) 256 else 128) or (if (composer.f(firstColor)) 2048 else 1024) or
-            (if (composer.g(secondIcon)) 16384 else 8192) or (if (composer.g(secondName)) 131072 else 65536) or
-            (if (composer.g(secondValue)) 1048576 else 524288) or (if (composer.f(secondColor)) 8388608 else 4194304)
-        if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        composer.startReplaceableGroup(31517055)
+        val dirty = changed or (if (composer.changed(firstIcon)) 4 else 2) or (if (composer.changed(firstName)) 32 else 16) or
+            (if (composer.changed(firstValue)) 256 else 128) or (if (composer.changed(firstColor)) 2048 else 1024) or
+            (if (composer.changed(secondIcon)) 16384 else 8192) or (if (composer.changed(secondName)) 131072 else 65536) or
+            (if (composer.changed(secondValue)) 1048576 else 524288) or (if (composer.changed(secondColor)) 8388608 else 4194304)
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val verticalAlignment: te7 = gmy.m
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
             val base: ov10 = ov10.b
             val modifier = fkg0.d(base, 1.0f)
             val rowPolicy: b9d0 = a9d0.a(arrangement, verticalAlignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy: u53 = fcc.f
             on50.l0(composer, rowPolicy, setPolicy)
@@ -1036,14 +1036,14 @@ object UiHelpers2 {
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, fkg0.e(base, 52.0f), true)
             val namesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
-            val namesHash = composer.T.hashCode()
-            val namesLocals: bb60 = composer.m()
+            val namesHash = composer.compositeKeyHashCode.hashCode()
+            val namesLocals: bb60 = composer.currentCompositionLocalMap
             val namesMaterialized = kx90.X(composer, namesModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, namesPolicy, setPolicy)
             on50.l0(composer, namesLocals, setLocals)
@@ -1051,18 +1051,18 @@ object UiHelpers2 {
             on50.l0(composer, namesMaterialized, setModifier)
             iconWithText(firstIcon, firstName, composer, dirty and 0x7e)
             iconWithText(secondIcon, secondName, composer, (dirty shr 12) and 0x7e)
-            composer.r(true)
+            composer.endNode()
             val valuesModifier = fkg0.e(base, 52.0f)
             val horizontalAlignment: se7 = gmy.q
             val valuesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
-            val valuesHash = composer.T.hashCode()
-            val valuesLocals: bb60 = composer.m()
+            val valuesHash = composer.compositeKeyHashCode.hashCode()
+            val valuesLocals: bb60 = composer.currentCompositionLocalMap
             val valuesMaterialized = kx90.X(composer, valuesModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, valuesPolicy, setPolicy)
             on50.l0(composer, valuesLocals, setLocals)
@@ -1070,12 +1070,12 @@ object UiHelpers2 {
             on50.l0(composer, valuesMaterialized, setModifier)
             valueText(firstValue, firstColor, composer, (dirty shr 6) and 0x7e)
             valueText(secondValue, secondColor, composer, (dirty shr 18) and 0x7e)
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = PairedRowRestart(firstIcon, firstName, firstValue, firstColor, secondIcon, secondName, secondValue, secondColor, changed)
         }
@@ -1104,21 +1104,21 @@ object UiHelpers2 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.g0(-1478270750)
-        val dirty = changed or (if (composer.i(pathData)) 4 else 2) or (if (composer.e(fillType)) 32 else 16) or
-            (if (composer.g(name)) 256 else 128) or (if (composer.g(fill)) 2048 else 1024) or
-            (if (composer.d(fillAlpha)) 16384 else 8192) or (if (composer.g(stroke)) 131072 else 65536) or
-            (if (composer.d(strokeAlpha)) 1048576 else 524288) or (if (composer.d(strokeLineWidth)) 8388608 else 4194304) or
-            (if (composer.e(strokeLineCap)) 67108864 else 33554432) or (if (composer.e(strokeLineJoin)) 536870912 else 268435456)
-        val dirty1 = (if (composer.d(strokeLineMiter)) 4 else 2) or (if (composer.d(trimPathStart)) 32 else 16) or
-            (if (composer.d(trimPathEnd)) 256 else 128) or (if (composer.d(trimPathOffset)) 2048 else 1024)
+        composer.startReplaceableGroup(-1478270750)
+        val dirty = changed or (if (composer.changedInstance(pathData)) 4 else 2) or (if (composer.changed(fillType)) 32 else 16) or
+            (if (composer.changed(name)) 256 else 128) or (if (composer.changed(fill)) 2048 else 1024) or
+            (if (composer.changed(fillAlpha)) 16384 else 8192) or (if (composer.changed(stroke)) 131072 else 65536) or
+            (if (composer.changed(strokeAlpha)) 1048576 else 524288) or (if (composer.changed(strokeLineWidth)) 8388608 else 4194304) or
+            (if (composer.changed(strokeLineCap)) 67108864 else 33554432) or (if (composer.changed(strokeLineJoin)) 536870912 else 268435456)
+        val dirty1 = (if (composer.changed(strokeLineMiter)) 4 else 2) or (if (composer.changed(trimPathStart)) 32 else 16) or
+            (if (composer.changed(trimPathEnd)) 256 else 128) or (if (composer.changed(trimPathOffset)) 2048 else 1024)
         // The second dirty word is needed because the fourteen parameters do not fit in one Int of
         // bit pairs.
-        if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-            var cached = composer.Q()
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
+            var cached = composer.rememberedValue()
             if (cached === occ.a) {
                 cached = zmp0.m
-                composer.o0(cached)
+                composer.updateRememberedValue(cached)
             }
             val factory = cached as Function0<*>
             if (composer.a_4 !is awp0) {
@@ -1127,10 +1127,10 @@ object UiHelpers2 {
             }
             composer.Z(null, 125, 1, null)
             composer.r = true
-            if (composer.S) {
-                composer.l(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, name, due0.X)
             on50.l0(composer, pathData, due0.Y)
@@ -1146,11 +1146,11 @@ object UiHelpers2 {
             on50.l0(composer, trimPathStart, due0.z)
             on50.l0(composer, trimPathEnd, due0.A)
             on50.l0(composer, trimPathOffset, due0.B)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = fwp0(pathData, fillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap,
                 strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed)
@@ -1245,111 +1245,111 @@ object UiHelpers2 {
     }
 
     fun autoScrollRow(modifier: rv10, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: ngr, changed: Int) {
-        composer.g0(124026311)
+        composer.startReplaceableGroup(124026311)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(items)) 32 else 16)
+            dirty = dirty or (if (composer.changed(items)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(callbacks)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(callbacks)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // An empty list emits nothing and returns early. It still registers a restart scope so
             // the row reappears when items arrive.
             if ((items.getValue() as List<*>).isEmpty()) {
-                val emptyScope: x6b0? = composer.u()
+                val emptyScope: x6b0? = composer.endRestartGroup()
                 if (emptyScope != null) {
                     emptyScope.d = CarouselRestart(modifier, items, callbacks, content, changed, 2)
                 }
                 return
             }
-            val isLtr = composer.k(udc.n) == wyw.Ltr
+            val isLtr = composer.consume(udc.n) == wyw.Ltr
             val listState: n5x = t5x.a(avb.i(items.getValue() as List<*>), 0, composer, 0, 2)
             val initialIndex = c9b0(0)
             val saveArgs = arrayOf<Any?>()
-            var cachedInit = composer.Q()
+            var cachedInit = composer.rememberedValue()
             val empty: h8b = occ.a
             if (cachedInit === empty) {
                 cachedInit = InitialPageLambda(22)
-                composer.o0(cachedInit)
+                composer.updateRememberedValue(cachedInit)
             }
             // The start index is saved, so it survives recreation of the screen.
             initialIndex.a = (lg50.c0(saveArgs, cachedInit as Function0<*>, composer, 48) as Number).toInt()
-            var cachedDragging = composer.Q()
+            var cachedDragging = composer.rememberedValue()
             if (cachedDragging === empty) {
                 cachedDragging = androidx.compose.runtime.mutableStateOf(false)
-                composer.o0(cachedDragging)
+                composer.updateRememberedValue(cachedDragging)
             }
             val dragging = cachedDragging as r720
-            var cachedSettling = composer.Q()
+            var cachedSettling = composer.rememberedValue()
             if (cachedSettling === empty) {
                 cachedSettling = androidx.compose.runtime.mutableStateOf(false)
-                composer.o0(cachedSettling)
+                composer.updateRememberedValue(cachedSettling)
             }
             val settling = cachedSettling as r720
-            var cachedScroll = composer.Q()
+            var cachedScroll = composer.rememberedValue()
             if (cachedScroll === empty) {
                 cachedScroll = CarouselScrollState()
-                composer.o0(cachedScroll)
+                composer.updateRememberedValue(cachedScroll)
             }
             val scrollState = cachedScroll as CarouselScrollState
             zev.w(composer, listState, ScrollEffects(listState, initialIndex, null, 23))
-            val stateChanged = composer.g(listState)
-            var cachedEffect = composer.Q()
+            val stateChanged = composer.changed(listState)
+            var cachedEffect = composer.rememberedValue()
             if (stateChanged || cachedEffect === empty) {
                 cachedEffect = ScrollStateEffect(listState, dragging, settling, null, 6)
-                composer.o0(cachedEffect)
+                composer.updateRememberedValue(cachedEffect)
             }
             zev.w(composer, listState, cachedEffect as Function2<*, *, *>)
-            val syncChanged = composer.g(listState) or composer.i(scrollState)
-            var cachedSync = composer.Q()
+            val syncChanged = composer.changed(listState) or composer.changedInstance(scrollState)
+            var cachedSync = composer.rememberedValue()
             if (syncChanged || cachedSync === empty) {
                 cachedSync = ScrollEffects(listState, scrollState, null, 24)
-                composer.o0(cachedSync)
+                composer.updateRememberedValue(cachedSync)
             }
             zev.w(composer, listState, cachedSync as Function2<*, *, *>)
             val decay: d8i = kch0.a(composer)
-            val decayChanged = composer.g(decay)
-            var cachedDecay = composer.Q()
+            val decayChanged = composer.changed(decay)
+            var cachedDecay = composer.rememberedValue()
             if (decayChanged || cachedDecay === empty) {
                 cachedDecay = xei(decay)
-                composer.o0(cachedDecay)
+                composer.updateRememberedValue(cachedDecay)
             }
             val decayHolder = cachedDecay as xei
-            val holderChanged = composer.g(decayHolder)
-            var cachedFling = composer.Q()
+            val holderChanged = composer.changed(decayHolder)
+            var cachedFling = composer.rememberedValue()
             if (holderChanged || cachedFling === empty) {
                 cachedFling = CarouselFlingBehavior(scrollState, decayHolder)
-                composer.o0(cachedFling)
+                composer.updateRememberedValue(cachedFling)
             }
             val flingBehavior = cachedFling as CarouselFlingBehavior
-            val dragChanged = composer.g(listState)
-            var cachedDrag = composer.Q()
+            val dragChanged = composer.changed(listState)
+            var cachedDrag = composer.rememberedValue()
             if (dragChanged || cachedDrag === empty) {
                 cachedDrag = CarouselDragState(scrollState, isLtr, settling, dragging)
-                composer.o0(cachedDrag)
+                composer.updateRememberedValue(cachedDrag)
             }
             val rowModifier = d0q.V(modifier, cachedDrag as CarouselDragState, null)
             val arrangement = gw3(4.0f, true, SpacingLambda(17))
             // The content lambda is rebuilt when items, callbacks or content change.
             val contentChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
-            var cachedContent = composer.Q()
+            var cachedContent = composer.rememberedValue()
             if (contentChanged || cachedContent === empty) {
                 cachedContent = CarouselContent(items, callbacks, content, 2)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             fsg.o(rowModifier, listState, null, false, arrangement, null, flingBehavior, false, null, cachedContent as Function1<*, *>, composer, 100663296, 172)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope == null) {
             return
         }
@@ -1373,22 +1373,22 @@ object UiHelpers2 {
     }
 
     fun noRippleButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
-        composer.g0(-271146923)
+        composer.startReplaceableGroup(-271146923)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.i(onClick)) 4 else 2) or changed
+            (if (composer.changedInstance(onClick)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             y4d0.h(u3d0.a_4.a(r3d0(q3d0(0.0f, 0.0f, 0.0f, 0.0f), 1)),
                 zly.j0(1244058901, ButtonContentLambda(modifier, onClick), composer), composer, 56)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ActionRestart(onClick, modifier, changed, 7)
         }
@@ -1402,28 +1402,28 @@ object UiHelpers2 {
     }
 
     fun valueText(text: String, color: Long, composer: ngr, changed: Int) {
-        composer.g0(-1625603968)
+        composer.startReplaceableGroup(-1625603968)
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (composer.g(text)) 4 else 2)
+            changed or (if (composer.changed(text)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(color)) 32 else 16)
+            dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = ov10.b
             val modifier = fkg0.e(base, 32.0f)
             val boxPolicy: p510 = d18.d(gmy.h, false)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1436,11 +1436,11 @@ object UiHelpers2 {
             val step = AppDimens.autoSizeStep
             f2m0.a(text, textModifier, color, my4(minFontSize, maxFontSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 AppTypography.primaryTextStyle(), composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 24960, 110576)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ValueTextRestart(text, changed, 5, color)
         }
@@ -1454,29 +1454,29 @@ object UiHelpers2 {
     fun unsignedToDouble(value: Long): Double = (value ushr 11).toDouble() * 2048.0 + (value and 0x7ffL).toDouble()
 
     fun title(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
-        composer.g0(-1695514002)
+        composer.startReplaceableGroup(-1695514002)
         val dirty = if ((changed and 0x30) == 0) {
-            changed or (if (composer.g(text)) 32 else 16)
+            changed or (if (composer.changed(text)) 32 else 16)
         } else {
             changed
         }
-        if (composer.V(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
             if (text == null) {
-                composer.e0(2052803681)
-                composer.r(false)
+                composer.startReplaceGroup(2052803681)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(2052803682)
+                composer.startReplaceGroup(2052803682)
                 val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
-                composer.k(TypographyLocals.localTypography) as AppTypography
+                composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.primaryTextStyle()
-                f2m0.a(text, modifier, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                f2m0.a(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 7)
         }
@@ -1498,47 +1498,47 @@ object UiHelpers2 {
     }
 
     fun totoChosenBlock(modifier: rv10, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: ngr, changed: Int) {
-        composer.g0(-1111119692)
+        composer.startReplaceableGroup(-1111119692)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(showAction)) 32 else 16)
+            dirty = dirty or (if (composer.changed(showAction)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(chosenText)) 256 else 128)
+            dirty = dirty or (if (composer.changed(chosenText)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // When showAction is true, the action button replaces the chosen-text box.
             if (showAction.getValue() as Boolean) {
-                composer.e0(-53570247)
+                composer.startReplaceGroup(-53570247)
                 actionView((dirty shr 9) and 0xe, composer, fkg0.d(modifier, 1.0f), onClick)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-53393237)
+                composer.startReplaceGroup(-53393237)
                 val sized = fkg0.d(fkg0.e(modifier, 40.0f), 1.0f)
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
-                val background = (composer.k(colorsLocal) as ThemeColors).secondary10
+                val background = (composer.consume(colorsLocal) as ThemeColors).secondary10
                 val corner = AppDimens.cornerRadius
                 val boxModifier = v3s0.d0(qx3.v(sized, background, z7d0(corner, corner, corner, corner)), 12.0f, 10.0f)
                 val label = z350.O(R.string.toto_chosen_2, 0, composer)
                 val value = chosenText.getValue() as String
-                val labelStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.k(colorsLocal) as ThemeColors).secondary, 0L, null, null, null, 0L,
+                val labelStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).secondary, 0L, null, null, null, 0L,
                     null, 0, 0, 0L, null, null, 16777214)
-                val valueStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.k(colorsLocal) as ThemeColors).textPrimary, 0L, null, null, null,
+                val valueStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).textPrimary, 0L, null, null, null,
                     0L, null, 0, 0, 0L, null, null, 16777214)
                 LabelTexts.labeledValue(1572864, AppDimens.minFontSizeSmall, composer, boxModifier, labelStyle, valueStyle, label, value)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TotoRestart(modifier, showAction, chosenText, onClick, changed, 0)
         }
@@ -1552,27 +1552,27 @@ object UiHelpers2 {
 
     fun matchHeader(modifier: rv10, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: ngr, changed: Int) {
         val info = header.info
-        composer.g0(-411250443)
-        val base = changed or (if (composer.g(modifier)) 4 else 2)
-        val dirty = (if ((changed and 0x30) == 0) base or (if (composer.h(followLayoutDirection)) 32 else 16) else base) or
-            (if (composer.g(header)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startReplaceableGroup(-411250443)
+        val base = changed or (if (composer.changed(modifier)) 4 else 2)
+        val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(followLayoutDirection)) 32 else 16) else base) or
+            (if (composer.changed(header)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val directionLocal: hii0 = udc.n
-            val layoutDirection = composer.k(directionLocal) as wyw
+            val layoutDirection = composer.consume(directionLocal) as wyw
             // When followLayoutDirection is false, the content is forced to LTR.
             val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
             val filled = fkg0.d(modifier, 1.0f)
             val padded = v3s0.g0(v3s0.e0(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy: u53 = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
@@ -1587,17 +1587,17 @@ object UiHelpers2 {
             val headerTitle = info.title
             // The title box is emitted only for a non-empty title.
             if (headerTitle != null && headerTitle.length != 0) {
-                composer.e0(1373343959)
+                composer.startReplaceGroup(1373343959)
                 val titleModifier = fkg0.g(v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 4.0f, 7), 16.0f, 0.0f, 2)
                 val boxPolicy: p510 = d18.d(gmy.g, false)
-                val titleHash = composer.T.hashCode()
-                val titleLocals: bb60 = composer.m()
+                val titleHash = composer.compositeKeyHashCode.hashCode()
+                val titleLocals: bb60 = composer.currentCompositionLocalMap
                 val titleMaterialized = kx90.X(composer, titleModifier)
-                composer.i0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, boxPolicy, setPolicy)
                 on50.l0(composer, titleLocals, setLocals)
@@ -1606,22 +1606,22 @@ object UiHelpers2 {
                 val titleText = info.title
                 val weight: owo = TypographyLocals.mediumWeight
                 val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
-                f2m0.a(titleText, null, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
+                f2m0.a(titleText, null, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
-                composer.r(true)
-                composer.r(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1373866743)
-                composer.r(false)
+                composer.startReplaceGroup(1373866743)
+                composer.endReplaceGroup()
             }
             pairedInfoRow(0, header.firstColor, header.secondColor, composer, header.firstIcon, header.secondIcon, header.firstName,
                 header.firstValue, header.secondName, header.secondValue)
             y4d0.h(directionLocal.a(contentDirection), zly.j0(-1236559317, DirectionContentLambda(29, header, layoutDirection), composer), composer, 56)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = HeaderRestart(modifier, followLayoutDirection, header, changed, 28)
         }
@@ -1648,48 +1648,48 @@ object UiHelpers2 {
     }
 
     fun supportingText(modifier: rv10, text: String, state: SupportingState, isError: Boolean, composer: ngr, changed: Int) {
-        composer.g0(1467625792)
+        composer.startReplaceableGroup(1467625792)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(text)) 32 else 16)
+            dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(state)) 256 else 128)
+            dirty = dirty or (if (composer.changed(state)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(isError)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(isError)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val stateChanged = (dirty and 0x380) == 256
-            var cached = composer.Q()
+            var cached = composer.rememberedValue()
             if (stateChanged || cached === occ.a) {
                 // The DEFAULT check is cached and recomputed only when state changes.
                 cached = state == SupportingState.DEFAULT
-                composer.o0(cached)
+                composer.updateRememberedValue(cached)
             }
             val baseColor = if (cached as Boolean) {
-                composer.e0(1639123881)
-                (composer.k(ThemeLocals.localThemeColors) as ThemeColors).secondary
+                composer.startReplaceGroup(1639123881)
+                (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary
             } else {
-                composer.e0(1639125127)
-                (composer.k(StaticColorLocals.localStaticColors) as StaticColors).white60
+                composer.startReplaceGroup(1639125127)
+                (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white60
             }
-            composer.r(false)
+            composer.endReplaceGroup()
             val animatedBase: xgi0 = ejg0.b(baseColor, null, composer, 0, 14)
             // An error shows the warning colour directly. Otherwise the animated base colour is
             // used, and the result is animated again.
             val textColor = if (isError) {
-                composer.e0(1639128103)
-                val warning = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).warning
-                composer.r(false)
+                composer.startReplaceGroup(1639128103)
+                val warning = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).warning
+                composer.endReplaceGroup()
                 warning
             } else {
-                composer.e0(1639128526)
-                composer.r(false)
+                composer.startReplaceGroup(1639128526)
+                composer.endReplaceGroup()
                 (animatedBase.getValue() as hvb).a_4
             }
             val animatedText: xgi0 = ejg0.b(textColor, null, composer, 0, 14)
@@ -1699,9 +1699,9 @@ object UiHelpers2 {
             f2m0.a(text, TestTags.tag(v3s0.g0(modifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = SupportingTextRestart(changed, 26, modifier, text, state, isError)
         }
@@ -1724,75 +1724,75 @@ object UiHelpers2 {
     }
 
     fun supportingContent(modifier: rv10, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: ngr, changed: Int) {
-        composer.g0(721014812)
-        val base = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(content)) 32 else 16)
-        val dirty = (if ((changed and 0x180) == 0) base or (if (composer.g(state)) 256 else 128) else base) or
-            (if (composer.h(loading)) 2048 else 1024) or (if (composer.h(isError)) 16384 else 8192)
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        composer.startReplaceableGroup(721014812)
+        val base = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(content)) 32 else 16)
+        val dirty = (if ((changed and 0x180) == 0) base or (if (composer.changed(state)) 256 else 128) else base) or
+            (if (composer.changed(loading)) 2048 else 1024) or (if (composer.changed(isError)) 16384 else 8192)
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val stateChanged = (dirty and 0x380) == 256
-            var cached = composer.Q()
+            var cached = composer.rememberedValue()
             if (stateChanged || cached === occ.a) {
                 cached = state == SupportingState.DEFAULT
-                composer.o0(cached)
+                composer.updateRememberedValue(cached)
             }
             // The cast checks the type but the value goes unused.
             cached as Boolean
             if (loading) {
-                composer.e0(621136081)
+                composer.startReplaceGroup(621136081)
                 p39.y(c29.Q(fkg0.e(fkg0.r(v3s0.g0(modifier, 4.0f, 4.0f, 0.0f, 0.0f, 12), 116.0f), 14.0f), a8d0.a_4),
                     ShimmerBrushes.brush(null, composer, 0, 1), composer, 0, false)
             } else {
-                composer.e0(621562641)
+                composer.startReplaceGroup(621562641)
                 if (content is NoSupportingText) {
-                    composer.e0(1405524640)
-                    composer.r(false)
+                    composer.startReplaceGroup(1405524640)
+                    composer.endReplaceGroup()
                 } else {
                     // Only these two content kinds are allowed. Any other throws.
                     if (content !is SupportingTextContent) {
                         throw BranchErrors.unexpected(1405523729, composer, false)
                     }
-                    composer.e0(621679356)
+                    composer.startReplaceGroup(621679356)
                     supportingText(modifier, content.text, state, isError, composer, (dirty and 0x38e) or ((dirty shr 3) and 0x1c00))
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 }
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = SupportingRestart(modifier, content, state, loading, isError, changed, 8)
         }
     }
 
     fun playerPhoto(changed: Int, composer: ngr, modifier: rv10, url: String?) {
-        composer.g0(1038733592)
+        composer.startReplaceableGroup(1038733592)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(url)) 4 else 2) or changed
+            (if (composer.changed(url)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-            val background = qx3.v(modifier, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val background = qx3.v(modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
             hg50.d(url, null, c29.Q(background, a8d0.a(8.0f)),
                 dq50.y(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
                 dq50.y(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
                 null, null, composer, (dirty and 0xe) or 0x9030, 0, 32736)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = PhotoRestart(url, modifier, changed)
         }
     }
 
     fun teamLineRow(modifier: rv10?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: ngr, changed: Int, defaults: Int) {
-        composer.g0(131635307)
+        composer.startReplaceableGroup(131635307)
         val modifierDefault = defaults and 1
         var resolvedModifier = modifier
         // When bit 1 of defaults is set, the modifier parameter is ignored and the empty modifier
@@ -1800,12 +1800,12 @@ object UiHelpers2 {
         val base = if (modifierDefault != 0) {
             changed or 6
         } else {
-            changed or (if (composer.g(modifier)) 4 else 2)
+            changed or (if (composer.changed(modifier)) 4 else 2)
         }
-        val dirty = base or (if (composer.g(icon)) 32 else 16) or (if (composer.e(count)) 256 else 128) or
-            (if (composer.e(total)) 2048 else 1024) or (if (composer.g(name)) 16384 else 8192) or
-            (if (composer.g(value)) 131072 else 65536)
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val dirty = base or (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(count)) 256 else 128) or
+            (if (composer.changed(total)) 2048 else 1024) or (if (composer.changed(name)) 16384 else 8192) or
+            (if (composer.changed(value)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val emptyModifier: ov10 = ov10.b
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier
@@ -1813,15 +1813,15 @@ object UiHelpers2 {
             val verticalAlignment: te7 = gmy.m
             val rowModifier = fkg0.e(resolvedModifier, 16.0f)
             val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, rowModifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1829,52 +1829,52 @@ object UiHelpers2 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val iconChanged = (dirty and 0x70) == 32
-            var cachedModel = composer.Q()
+            var cachedModel = composer.rememberedValue()
             val empty: h8b = occ.a
             if (iconChanged || cachedModel === empty) {
                 cachedModel = IconModel(IconTint.SECONDARY60, IconSize.SIZE_16, icon)
-                composer.o0(cachedModel)
+                composer.updateRememberedValue(cachedModel)
             }
             val iconModel = cachedModel as IconModel
-            val modelChanged = composer.g(iconModel)
-            var cachedContent = composer.Q()
+            val modelChanged = composer.changed(iconModel)
+            var cachedContent = composer.rememberedValue()
             if (modelChanged || cachedContent === empty) {
                 cachedContent = IconLambda(iconModel, 1)
-                composer.o0(cachedContent)
+                composer.updateRememberedValue(cachedContent)
             }
             IconViews.icon(1, composer, null, cachedContent as Function0<*>)
             val nameStyle = AppTypography.secondaryTextStyle()
             val colorsLocal: hii0 = ThemeLocals.localThemeColors
-            val nameColor = (composer.k(colorsLocal) as ThemeColors).textPrimary
+            val nameColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
             f2m0.a(name, p39.e(1.0f, v3s0.g0(emptyModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), true), nameColor, null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, (dirty shr 12) and 0xe, 24960, 110584)
-            val valueColor = (composer.k(colorsLocal) as ThemeColors).textPrimary
+            val valueColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
             val valueStyle = AppTypography.primaryTextStyle()
             f2m0.a(value, fkg0.t(v3s0.g0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 130.0f, 1), valueColor, null, 0L,
                 null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, (dirty shr 15) and 0xe, 24960, 110584)
             // The badge is drawn only for a positive count. It is rebuilt when count or total
             // changes.
             if (count > 0) {
-                composer.e0(1173780482)
-                val primary = (composer.k(colorsLocal) as ThemeColors).primary
+                composer.startReplaceGroup(1173780482)
+                val primary = (composer.consume(colorsLocal) as ThemeColors).primary
                 val badgeChanged = ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
-                var cachedBadge = composer.Q()
+                var cachedBadge = composer.rememberedValue()
                 if (badgeChanged || cachedBadge === empty) {
                     cachedBadge = BadgeModel(BadgeColors(primary), count, total)
-                    composer.o0(cachedBadge)
+                    composer.updateRememberedValue(cachedBadge)
                 }
                 val badge = cachedBadge as BadgeModel
                 Badges.counter(v3s0.g0(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), badge, composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1174381107)
-                composer.r(false)
+                composer.startReplaceGroup(1174381107)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TeamRowRestart(resolvedModifier, icon, count, total, name, value, changed, defaults)
         }
@@ -1890,29 +1890,29 @@ object UiHelpers2 {
         changed: Int,
     ) {
         val customBackground = model.background
-        composer.g0(1063151772)
+        composer.startReplaceableGroup(1063151772)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(model)) 4 else 2) or changed
+            (if (composer.changed(model)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.e(style.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(style.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onReload)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onReload)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onInfo)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onInfo)) 2048 else 1024)
         }
-        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.i(onChip)) 16384 else 8192) else dirty
-        if (composer.V(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
-            val isRtl = composer.k(udc.n) == wyw.Rtl
-            var cachedRotation = composer.Q()
+        val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onChip)) 16384 else 8192) else dirty
+        if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
+            val isRtl = composer.consume(udc.n) == wyw.Rtl
+            var cachedRotation = composer.rememberedValue()
             val empty: h8b = occ.a
             if (cachedRotation === empty) {
                 cachedRotation = androidx.compose.runtime.mutableFloatStateOf(0.0f)
-                composer.o0(cachedRotation)
+                composer.updateRememberedValue(cachedRotation)
             }
             val rotation = cachedRotation as tsg0
             val animatedRotation: xgi0 = l63.b(rotation.l(), e9t.N(400, 0, xie(0.0f, 0.0f, 0.5f, 1.0f), 2), null, null, composer, 48, 28)
@@ -1923,16 +1923,16 @@ object UiHelpers2 {
             } else {
                 (animatedRotation.getValue() as Number).toFloat()
             }
-            val rtlChanged = composer.h(isRtl)
-            var cachedIcon = composer.Q()
+            val rtlChanged = composer.changed(isRtl)
+            var cachedIcon = composer.rememberedValue()
             if (rtlChanged || cachedIcon === empty) {
                 cachedIcon = androidx.compose.runtime.mutableIntStateOf(if (isRtl) R.drawable.ic_glyph_reload_rtl else R.drawable.ic_glyph_reload)
-                composer.o0(cachedIcon)
+                composer.updateRememberedValue(cachedIcon)
             }
             val reloadIcon = cachedIcon as vsg0
             val chipText = model.chipText
-            val backgroundChanged = composer.g(customBackground)
-            val cachedBackground = composer.Q()
+            val backgroundChanged = composer.changed(customBackground)
+            val cachedBackground = composer.rememberedValue()
             val panelBackground = (
                 if (backgroundChanged || cachedBackground === empty) {
                     p39.b(customBackground?.a_4 ?: ThemeColors3.current().colors.backgroundContent, composer)
@@ -1942,7 +1942,7 @@ object UiHelpers2 {
                 ) as hvb
             val panelColor = panelBackground.a_4
             val styleFlags = dirtyAll and 0x70
-            var cachedContainer = composer.Q()
+            var cachedContainer = composer.rememberedValue()
             // Every style-dependent colour is recomputed when style changes. THEME uses theme
             // colours, and any other style uses static black and white.
             if (styleFlags == 32 || cachedContainer === empty) {
@@ -1954,7 +1954,7 @@ object UiHelpers2 {
                 cachedContainer = p39.b(container, composer)
             }
             val containerColor = (cachedContainer as hvb).a_4
-            var cachedReloadTint = composer.Q()
+            var cachedReloadTint = composer.rememberedValue()
             if (styleFlags == 32 || cachedReloadTint === empty) {
                 val tint = if (style == ControlsStyle.THEME) {
                     ThemeColors3.current().colors.primary
@@ -1964,7 +1964,7 @@ object UiHelpers2 {
                 cachedReloadTint = p39.b(tint, composer)
             }
             val reloadTint = (cachedReloadTint as hvb).a_4
-            var cachedSeparator = composer.Q()
+            var cachedSeparator = composer.rememberedValue()
             if (styleFlags == 32 || cachedSeparator === empty) {
                 val separator = if (style == ControlsStyle.THEME) {
                     ThemeColors3.current().colors.separator
@@ -1974,7 +1974,7 @@ object UiHelpers2 {
                 cachedSeparator = p39.b(separator, composer)
             }
             val separatorColor = (cachedSeparator as hvb).a_4
-            var cachedInfoTint = composer.Q()
+            var cachedInfoTint = composer.rememberedValue()
             if (styleFlags == 32 || cachedInfoTint === empty) {
                 val tint = if (style == ControlsStyle.THEME) {
                     ThemeColors3.current().colors.secondary
@@ -1984,7 +1984,7 @@ object UiHelpers2 {
                 cachedInfoTint = p39.b(tint, composer)
             }
             val infoTint = (cachedInfoTint as hvb).a_4
-            var cachedInfoText = composer.Q()
+            var cachedInfoText = composer.rememberedValue()
             if (styleFlags == 32 || cachedInfoText === empty) {
                 val textColor = if (style == ControlsStyle.THEME) {
                     ThemeColors3.current().colors.textPrimary
@@ -1994,7 +1994,7 @@ object UiHelpers2 {
                 cachedInfoText = p39.b(textColor, composer)
             }
             val infoTextColor = (cachedInfoText as hvb).a_4
-            var cachedInfoSecondary = composer.Q()
+            var cachedInfoSecondary = composer.rememberedValue()
             if (styleFlags == 32 || cachedInfoSecondary === empty) {
                 val secondary = if (style == ControlsStyle.THEME) {
                     ThemeColors3.current().colors.secondary
@@ -2010,15 +2010,15 @@ object UiHelpers2 {
             val verticalAlignment: te7 = gmy.m
             val start: cw3 = jw3.a
             val rowPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy: u53 = fcc.f
             on50.l0(composer, rowPolicy, setPolicy)
@@ -2036,14 +2036,14 @@ object UiHelpers2 {
             val controlsModifier = qx3.v(v3s0.g0(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true), 0.0f, 8.0f,
                 8.0f, 8.0f, 1), containerColor, a8d0.a(10.0f))
             val controlsPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
-            val controlsHash = composer.T.hashCode()
-            val controlsLocals: bb60 = composer.m()
+            val controlsHash = composer.compositeKeyHashCode.hashCode()
+            val controlsLocals: bb60 = composer.currentCompositionLocalMap
             val controlsMaterialized = kx90.X(composer, controlsModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, controlsPolicy, setPolicy)
             on50.l0(composer, controlsLocals, setLocals)
@@ -2052,53 +2052,53 @@ object UiHelpers2 {
             ToolbarParts.slot(48.0f, 60.0f, zly.j0(962855486, ReloadButtonLambda(onReload, rotation, angle, reloadTint, reloadIcon, 1), composer), composer, 384, 0)
             ToolbarParts.divider(v3s0.e0(fkg0.e(base, 36.0f), 0.0f, 8.0f, 1), 1.0f, separatorColor, composer, 0, 0)
             ToolbarParts.slot(48.0f, 0.0f, zly.j0(118216295, InfoButtonLambda(onInfo, model, infoTint, infoTextColor, infoSecondaryColor), composer), composer, 384, 2)
-            composer.r(true)
+            composer.endNode()
             // The chip appears only when chipText is non-null.
             if (chipText != null) {
-                composer.e0(-778847318)
+                composer.startReplaceGroup(-778847318)
                 Chips.chip(xf.a(composer, fkg0.t(fkg0.e(base, 36.0f), 0.0f, 160.0f, 1)),
                     ChipModel(ChipKind.BASIC, ChipSize.MEDIUM, ChipText(chipText), true, false, false), onChip, composer, (dirtyAll shr 6) and 0x380,
                     0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-778170774)
-                composer.r(false)
+                composer.startReplaceGroup(-778170774)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ControlsRestart(model, style, onReload, onInfo, onChip, changed, 4)
         }
     }
 
     fun weightedTitle(rowScope: g9d0, text: String, composer: ngr, changed: Int) {
-        composer.g0(564868442)
+        composer.startReplaceableGroup(564868442)
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (composer.g(rowScope)) 4 else 2)
+            changed or (if (composer.changed(rowScope)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(text)) 32 else 16)
+            dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (text.length > 0) {
-                composer.e0(313988724)
+                composer.startReplaceGroup(313988724)
                 val base: ov10 = ov10.b
                 val weighted = rowScope.a(1.0f, base, false)
                 val boxPolicy: p510 = d18.d(gmy.g, false)
-                val hash = composer.T.hashCode()
-                val localMap: bb60 = composer.m()
+                val hash = composer.compositeKeyHashCode.hashCode()
+                val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, weighted)
                 val nodeFactory: sdc = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, boxPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -2106,81 +2106,81 @@ object UiHelpers2 {
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
                 val textModifier = v3s0.g0(base, 0.0f, 0.0f, 2.0f, 0.0f, 11)
-                composer.k(TypographyLocals.localTypography) as AppTypography
+                composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.secondaryTextStyle()
-                f2m0.a(text, textModifier, (composer.k(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
+                f2m0.a(text, textModifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     nvl0(3), 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
-                composer.r(true)
-                composer.r(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.e0(314499976)
-                composer.r(false)
+                composer.startReplaceGroup(314499976)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 11)
         }
     }
 
     fun selectedOutcomeBar(changed: Int, composer: ngr, modifier: rv10, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
-        composer.g0(66270373)
+        composer.startReplaceableGroup(66270373)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(selection)) 4 else 2) or changed
+            (if (composer.changed(selection)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(onClose)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onClose)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onMakeBet)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onMakeBet)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
         }
-        if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
-            var cachedVisible = composer.Q()
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            var cachedVisible = composer.rememberedValue()
             val empty: h8b = occ.a
             if (cachedVisible === empty) {
                 cachedVisible = androidx.compose.runtime.derivedStateOf(SelectionLambdas(28, selection))
-                composer.o0(cachedVisible)
+                composer.updateRememberedValue(cachedVisible)
             }
             val visible = cachedVisible as xgi0
-            var cachedAction = composer.Q()
+            var cachedAction = composer.rememberedValue()
             if (cachedAction === empty) {
                 cachedAction = androidx.compose.runtime.derivedStateOf(SelectionLambdas(29, selection))
-                composer.o0(cachedAction)
+                composer.updateRememberedValue(cachedAction)
             }
             val showAction = cachedAction as xgi0
-            var cachedCount = composer.Q()
+            var cachedCount = composer.rememberedValue()
             if (cachedCount === empty) {
                 cachedCount = androidx.compose.runtime.derivedStateOf(CountLambda(0, selection))
-                composer.o0(cachedCount)
+                composer.updateRememberedValue(cachedCount)
             }
             val chosenText = cachedCount as xgi0
             // The whole bar is hidden while the selection derives visible as false.
             if (visible.getValue() as Boolean) {
-                composer.e0(-1423660718)
+                composer.startReplaceGroup(-1423660718)
                 val wrapped = fkg0.v(modifier, null, 3)
                 val shadowColor = ThemeColors3.current().colors.shadowSoft
                 val shadowRadius = AppDimens.shadowRadius
                 val barModifier = v3s0.c0(qx3.v(c29.Q(Shadows.drop(Shadows.drop(wrapped, shadowColor, shadowRadius, 12.0f, 4.0f, 0.0f, 48),
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     a8d0.c(20.0f, 20.0f, 0.0f, 0.0f, 12)),
-                    (composer.k(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i), 12.0f)
+                    (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i), 12.0f)
                 val rowPolicy: b9d0 = a9d0.a(jw3.a, gmy.l, composer, 0)
-                val hash = composer.T.hashCode()
-                val localMap: bb60 = composer.m()
+                val hash = composer.compositeKeyHashCode.hashCode()
+                val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = kx90.X(composer, barModifier)
                 val nodeFactory: sdc = fcc.b
-                composer.i0()
-                if (composer.S) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, rowPolicy, fcc.f)
                 on50.l0(composer, localMap, fcc.e)
@@ -2201,45 +2201,45 @@ object UiHelpers2 {
                 }
                 totoChosenBlock(TestTags.tag(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), "SELECTED_OUTCOME_MAKE_BET"),
                     showAction, chosenText, onMakeBet, composer, ((dirty shl 3) and 0x1c00) or 0x1b0)
-                composer.r(true)
-                composer.r(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-1422174051)
-                composer.r(false)
+                composer.startReplaceGroup(-1422174051)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = SelectedOutcomeRestart(selection, onClose, onMakeBet, modifier, changed)
         }
     }
 
     fun statisticRows(modifier: rv10, rows: g0v, widthMode: RowWidthMode, composer: ngr, changed: Int) {
-        composer.g0(-83671191)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(rows)) 32 else 16) or
-            (if (composer.e(widthMode.ordinal)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-            val density = composer.k(udc.h) as xsi
+        composer.startReplaceableGroup(-83671191)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16) or
+            (if (composer.changed(widthMode.ordinal)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val density = composer.consume(udc.h) as xsi
             val initialWidth = density.U(24.0f)
-            var cachedWidth = composer.Q()
+            var cachedWidth = composer.rememberedValue()
             val empty: h8b = occ.a
             if (cachedWidth === empty) {
                 cachedWidth = androidx.compose.runtime.mutableIntStateOf(initialWidth)
-                composer.o0(cachedWidth)
+                composer.updateRememberedValue(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0
             val columnPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2255,64 +2255,64 @@ object UiHelpers2 {
                 if (ordinal != 1) {
                     throw BranchErrors.unexpected(-1952616936, composer, false)
                 }
-                composer.e0(-1952610963)
-                composer.r(false)
+                composer.startReplaceGroup(-1952610963)
+                composer.endReplaceGroup()
                 rowModifier = fkg0.d(base, 1.0f)
             } else {
-                composer.e0(-1952614842)
+                composer.startReplaceGroup(-1952614842)
                 rowModifier = fkg0.t(base, jcc.f(labelWidth.l(), composer), 0.0f, 2)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.e0(-1952609226)
+            composer.startReplaceGroup(-1952609226)
             for (row in rows as Iterable<StatRow>) {
                 if (row is SimpleStatRow) {
-                    composer.e0(-1431838667)
+                    composer.startReplaceGroup(-1431838667)
                     StatRows.simple(rowModifier, row, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                     continue
                 }
                 // Rows must be simple or measured, and any other kind throws.
                 if (row !is MeasuredStatRow) {
                     throw BranchErrors.unexpected(-1431840754, composer, false)
                 }
-                composer.e0(-1431834010)
-                var cachedMeasure = composer.Q()
+                composer.startReplaceGroup(-1431834010)
+                var cachedMeasure = composer.rememberedValue()
                 if (cachedMeasure === empty) {
                     cachedMeasure = WidthLambda(22, labelWidth)
-                    composer.o0(cachedMeasure)
+                    composer.updateRememberedValue(cachedMeasure)
                 }
                 StatRows.measured(rowModifier, row, cachedMeasure as Function1<*, *>, composer, 384)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(false)
-            composer.r(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = StatRowsRestart(modifier, rows, widthMode, changed, 14)
         }
     }
 
     fun twoTeamsCard(modifier: rv10, lineup: LineupModel, composer: ngr, changed: Int) {
-        composer.g0(-1001118091)
-        val dirty = changed or 6 or (if (composer.g(lineup)) 32 else 16)
+        composer.startReplaceableGroup(-1001118091)
+        val dirty = changed or 6 or (if (composer.changed(lineup)) 32 else 16)
         val resolvedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = ov10.b
             val filled = fkg0.d(base, 1.0f)
             val padded = v3s0.c0(filled, 8.0f)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, padded)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2330,34 +2330,34 @@ object UiHelpers2 {
             f2m0.a(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                 AppTextStyles.adapt(j3m0(0L, AppDimens.minFontSize, null, weight, 0L, null, 0, 0, AppDimens.lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588)
-            composer.r(true)
+            composer.endNode()
             resolvedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = CardRestart(resolvedModifier, lineup, changed, 14)
         }
     }
 
     fun weatherInfo(modifier: rv10, weather: WeatherModel, composer: ngr, changed: Int) {
-        composer.g0(-836833235)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(weather)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-836833235)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(weather)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val horizontalAlignment: se7 = gmy.p
             val center: dw3 = jw3.e
             val columnPolicy: fxb = exb.a(center, horizontalAlignment, composer, 54)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy: u53 = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
@@ -2373,20 +2373,20 @@ object UiHelpers2 {
             val base: ov10 = ov10.b
             val titleModifier = fkg0.d(base, 1.0f)
             val titleColor = hvb.c
-            composer.k(TypographyLocals.localTypography) as AppTypography
+            composer.consume(TypographyLocals.localTypography) as AppTypography
             val titleStyle = AppTypography.tertiaryTextStyle()
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
             val rowModifier = v3s0.g0(fkg0.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
             val rowPolicy: b9d0 = a9d0.a(center, gmy.l, composer, 6)
-            val rowHash = composer.T.hashCode()
-            val rowLocals: bb60 = composer.m()
+            val rowHash = composer.compositeKeyHashCode.hashCode()
+            val rowLocals: bb60 = composer.currentCompositionLocalMap
             val rowMaterialized = kx90.X(composer, rowModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, setPolicy)
             on50.l0(composer, rowLocals, setLocals)
@@ -2395,77 +2395,77 @@ object UiHelpers2 {
             // Each weather item is shown only if its flag is set. Items after the first get 24 dp
             // of start padding.
             if (weather.showTemperature) {
-                composer.e0(1894968441)
+                composer.startReplaceGroup(1894968441)
                 weatherItem(0, 4, composer, null, weather.icon, weather.temperature)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1895124123)
-                composer.r(false)
+                composer.startReplaceGroup(1895124123)
+                composer.endReplaceGroup()
             }
             if (weather.showWind) {
-                composer.e0(1895187301)
+                composer.startReplaceGroup(1895187301)
                 val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
                 weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_windy, weather.wind)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1895406843)
-                composer.r(false)
+                composer.startReplaceGroup(1895406843)
+                composer.endReplaceGroup()
             }
             if (weather.showPressure) {
-                composer.e0(1895474051)
+                composer.startReplaceGroup(1895474051)
                 val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
                 weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_pressure, weather.pressure)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1895695515)
-                composer.r(false)
+                composer.startReplaceGroup(1895695515)
+                composer.endReplaceGroup()
             }
             if (weather.showHumidity) {
-                composer.e0(1895762723)
+                composer.startReplaceGroup(1895762723)
                 val itemModifier = v3s0.g0(base, 24.0f, 0.0f, 0.0f, 0.0f, 14)
                 weatherItem(0, 0, composer, itemModifier, R.drawable.ic_weather_humidity, weather.humidity)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1895984187)
-                composer.r(false)
+                composer.startReplaceGroup(1895984187)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
-            composer.r(true)
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = CardRestart(modifier, weather, changed, 28)
         }
     }
 
     fun weatherItem(changed: Int, defaults: Int, composer: ngr, modifier: rv10?, iconRes: Int?, text: String?) {
-        composer.g0(690045951)
-        val base = changed or (if (composer.g(iconRes)) 4 else 2) or (if (composer.g(text)) 32 else 16)
+        composer.startReplaceableGroup(690045951)
+        val base = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
         // Bit 4 of defaults selects the empty modifier.
         val modifierDefault = defaults and 4
         val dirty = if (modifierDefault != 0) {
             base or 0x180
         } else {
-            base or (if (composer.g(modifier)) 256 else 128)
+            base or (if (composer.changed(modifier)) 256 else 128)
         }
         val resolvedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val emptyModifier: ov10 = ov10.b
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val verticalAlignment: te7 = gmy.m
             val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
-            val hash = composer.T.hashCode()
-            val localMap: bb60 = composer.m()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, rowModifier)
             val nodeFactory: sdc = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2474,38 +2474,38 @@ object UiHelpers2 {
             on50.l0(composer, materialized, fcc.d)
             val shown: Unit?
             if (iconRes == null) {
-                composer.e0(1852087335)
-                composer.r(false)
+                composer.startReplaceGroup(1852087335)
+                composer.endReplaceGroup()
                 shown = null
             } else {
-                composer.e0(1852087336)
+                composer.startReplaceGroup(1852087336)
                 val painter: aq50 = dq50.y(iconRes, dirty and 0xe, composer)
                 val tint = hvb.g
                 mtu.c(painter, null, fkg0.m(emptyModifier, 24.0f), tint, composer, 3128, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
                 shown = Unit
             }
             // A null icon is replaced by an empty 24 dp box so the texts stay aligned.
             if (shown == null) {
-                composer.e0(1852331864)
+                composer.startReplaceGroup(1852331864)
                 d18.a(fkg0.m(emptyModifier, 24.0f), composer, 0)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1445217871)
-                composer.r(false)
+                composer.startReplaceGroup(1445217871)
+                composer.endReplaceGroup()
             }
             val textModifier = v3s0.g0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14)
             val textColor = hvb.c
-            composer.k(TypographyLocals.localTypography) as AppTypography
+            composer.consume(TypographyLocals.localTypography) as AppTypography
             f2m0.a(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 j3m0.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,
                 ((dirty shr 3) and 0xe) or 0x180, 0, 131064)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope: x6b0? = composer.u()
+        val scope: x6b0? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = WeatherItemRestart(iconRes, text, resolvedModifier, changed, defaults)
         }

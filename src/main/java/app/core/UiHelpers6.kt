@@ -334,7 +334,7 @@ fun rememberBoardState(xyu1: VectorImage, ngr1: UiComposer): ScoreModel2 {
     // Packs density into the low 32 bits and the cache key into the high 32 bits, so a change in
     // either one invalidates the remembered model. Both values are compared by their raw float
     // bits.
-    val result = ngr1.changedLong((densityValue.toRawBits().toLong() and 0xffffffffL) or (keyBits shl 32))
+    val result = ngr1.changed((densityValue.toRawBits().toLong() and 0xffffffffL) or (keyBits shl 32))
     var next = ngr1.rememberedValue()
 
     // The node tree is rebuilt only when the packed key changes or nothing is remembered yet.
@@ -551,10 +551,10 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
     val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(tagValue)) 32 else 16) else changed
     // The body is skipped only when the parameter is known unchanged and the parent allows
     // skipping.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+    if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
         if (tagValue == null) {
             composer.startReplaceGroup(-517840350)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-517840349)
             val modifier = SizeModifiers.size(EmptyModifier.instance, 24.0f)
@@ -568,7 +568,7 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
             val colonStyle = TextStyles.caption()
             TextViews.text(":", null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, colonStyle, composer, 6, 0, 131066)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -579,10 +579,10 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
 fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1892880514)
     val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(tagValue)) 32 else 16) else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+    if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
         if (tagValue == null) {
             composer.startReplaceGroup(-2117131024)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2117131023)
             val modifier = SizeModifiers.size(EmptyModifier.instance, 24.0f)
@@ -596,7 +596,7 @@ fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, cha
             val colonStyle = TextStyles.caption()
             TextViews.text(":", null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, colonStyle, composer, 6, 0, 131066)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -610,12 +610,12 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(s)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = SizeModifiers.height(EmptyModifier.instance, 32.0f)
         val verticalAlignment = Alignments.rowCenter
         val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -650,7 +650,7 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         val step = Dimens.autoSizeStep
         TextViews.text(s, null, textColor, AutoSize(minSize, maxSize, step), 0L, null, null, null, 0L, null, Dimens.captionLineHeight, 2, false, 2,
             0, null, TextStyles.body(), composer, (dirty shr 3) and 0xe, 24960, 108530)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -672,18 +672,18 @@ fun PlayerCard(
     composer.startRestartGroup(-1305688708)
     val dirty = changed or (if (composer.changed(x)) 4 else 2) or (if (composer.changed(s)) 32 else 16) or
         (if (composer.changed(x2)) 256 else 128) or (if (composer.changed(s2)) 2048 else 1024) or
-        (if (composer.changed(str)) 16384 else 8192) or (if (composer.changedLong(j)) 131072 else 65536) or
-        (if (composer.changed(str2)) 1048576 else 524288) or (if (composer.changedLong(j2)) 8388608 else 4194304)
+        (if (composer.changed(str)) 16384 else 8192) or (if (composer.changed(j)) 131072 else 65536) or
+        (if (composer.changed(str2)) 1048576 else 524288) or (if (composer.changed(j2)) 8388608 else 4194304)
     // Each parameter takes three flag bits. The mask keeps the "unchanged" bit of each, so
     // equality with 4793490 means nothing changed.
-    if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val verticalAlignment = Alignments.rowCenter
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlign(17))
         val base = EmptyModifier.instance
         val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -707,7 +707,7 @@ fun PlayerCard(
         val topArrangement = Arrangements.top
         val namesPolicy = ColumnPolicies.columnPolicy(topArrangement, columnAlignment, composer, 0)
         val namesHash = composer.compoundKeyHash.hashCode()
-        val namesLocals = composer.currentLocals()
+        val namesLocals = composer.currentCompositionLocalMap
         val namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier)
         composer.startNode()
         if (composer.inserting) {
@@ -723,11 +723,11 @@ fun PlayerCard(
         // 0–6, and x2 and s2 from bits 6–12.
         TeamInfo(x, s, composer, dirty and 0x7e)
         TeamInfo(x2, s2, composer, (dirty shr 6) and 0x7e)
-        composer.endGroup(true)
+        composer.endNode()
         val valuesModifier = SizeModifiers.height(base, 64.0f)
         val valuesPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.valueColumnAlignment, composer, 48)
         val valuesHash = composer.compoundKeyHash.hashCode()
-        val valuesLocals = composer.currentLocals()
+        val valuesLocals = composer.currentCompositionLocalMap
         val valuesMaterialized = ModifierMaterializer.materialize(composer, valuesModifier)
         composer.startNode()
         if (composer.inserting) {
@@ -741,8 +741,8 @@ fun PlayerCard(
         NodeUpdates.update(composer, valuesMaterialized, setModifier)
         ColoredValue(str, j, composer, (dirty shr 12) and 0x7e)
         ColoredValue(str2, j2, composer, (dirty shr 18) and 0x7e)
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -768,7 +768,7 @@ fun ListItemRow(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(b9c1)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // An empty list exits early after registering the restart. This keeps lastIndex at -1 out
         // of the list state.
         if ((r.value as List<*>).isEmpty()) {
@@ -843,7 +843,7 @@ fun DrawTitleBlock(changed: Int, composer: UiComposer, modifier: UiModifier, tit
     composer.startRestartGroup(978168680)
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = EmptyModifier.instance
         val padded = PaddingModifiers.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val weight = TextDefaults.mediumWeight
@@ -886,7 +886,7 @@ fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverr
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(overridesMap)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         for (node in group.children) {
             val isPath = node is VectorPath
             val pathDataKey = PathDataKey.instance
@@ -910,7 +910,7 @@ fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverr
                 UiBridge.pathNode(pathData, fillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeWidth, strokeCap,
                     strokeJoin, strokeMiter, trimStart, trimEnd,
                     (overrides.resolve(TrimOffsetKey.instance, path.trimOffset) as Number).toFloat(), composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (node is VectorGroup2) {
                 composer.startReplaceGroup(799870476)
                 val overrides = overridesMap[node.name] ?: NoOverrides()
@@ -925,10 +925,10 @@ fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverr
                     (overrides.resolve(PivotYKey.instance, node.pivotY) as Number).toFloat(), scaleX, scaleY,
                     translationX, translationY, overrides.resolve(pathDataKey, node.clipPathData) as List<*>,
                     Lambdas.rememberComposable(1450046638, GroupContent(5, node, overridesMap), composer), composer, 805306368)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(800876643)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         }
     } else {
@@ -950,16 +950,16 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
     }
     if ((changed and 0xc00) == 0) {
         // The slot for the unused Boolean parameter is always compared against false.
-        dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
     }
     var flags = 0x36000 or dirty
     if ((0x180000 and changed) == 0) {
         flags = 0xb6000 or dirty
     }
-    if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+    if (composer.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
         composer.startDefaults()
         val defaultsFlags: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             defaultsFlags = flags and 0x380000.inv()
         } else {
@@ -1012,7 +1012,7 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
         // handlers without restarting.
         val latestHandler = androidx.compose.runtime.d.l(eventHandler, composer)
         val collectorChanged = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
-            composer.changedInt(3) or composer.changed(latestHandler)
+            composer.changed(3) or composer.changed(latestHandler)
         var collector = composer.rememberedValue()
         if (collectorChanged || collector == empty) {
             collector = RulesEventsCollector(viewModel, fragment, latestHandler, null, 2)
@@ -1043,14 +1043,14 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
     composer.startRestartGroup(-2021031483)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(value)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedLong(color)) 32 else 16)
+        dirty = dirty or (if (composer.changed(color)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = EmptyModifier.instance
         val modifier = SizeModifiers.height(base, 32.0f)
         val policy = BoxPolicies.boxPolicy(Alignments.valueBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -1070,7 +1070,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
         val step = Dimens.autoSizeStep
         TextViews.text(value, limited, color, AutoSize(minSize, maxSize, step), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.value(),
             composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 24960, 110576)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1079,10 +1079,10 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
 
 fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, composer: UiComposer, rv: UiModifier) {
     composer.startRestartGroup(-849536291)
-    if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+    if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
         val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rv)
         val factory = NodeOps.factory
         composer.startNode()
@@ -1100,7 +1100,7 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
         val insets = Insets.current(composer).systemBars
         top.renderWith(InsetModifiers.insetsPadding(fullWidth, InsetSides(insets, 16)), composer, 48)
         bottom.renderWith(WeightElement(1.0f, true), composer, 48)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1110,10 +1110,10 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
 fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-515256606)
     val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(tagValue)) 32 else 16) else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+    if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
         if (tagValue == null) {
             composer.startReplaceGroup(203634604)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(203634605)
             val modifier = SizeModifiers.size(EmptyModifier.instance, 24.0f)
@@ -1121,7 +1121,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed
             val style = TextStyles.caption()
             TextViews.text(tagValue, modifier, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
                 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 130040)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1132,7 +1132,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed
 fun TeamHeader(changed: Int, composer: UiComposer, rv: UiModifier, info: MatchInfo) {
     composer.startRestartGroup(942354080)
     val dirty = (if (composer.changed(info)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val sportId = info.sportId
         val mode = info.mode
         // Sports 66 and 99 use the special header unless they are finished or the mode is
@@ -1141,19 +1141,19 @@ fun TeamHeader(changed: Int, composer: UiComposer, rv: UiModifier, info: MatchIn
             if (mode == TeamMode.TWO_TEAM) {
                 composer.startReplaceGroup(1764503437)
                 TwoTeamViews.header(rv, info, info.details, composer, ((dirty shl 3) and 0x70) or 0x206)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (mode == TeamMode.ONE_TEAM) {
                 composer.startReplaceGroup(1764753731)
                 OneTeamViews.header(dirty and 0x7e, composer, rv, info)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1764850978)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(1764291676)
             SpecialViews.header(((dirty shl 3) and 0x70) or 6, composer, rv, info)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1165,17 +1165,17 @@ fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, functi
     var modifier = rv
     composer.startRestartGroup(-893872766)
     val base = changed or 6 or (if (composer.changed(options)) 32 else 16)
-    val dirty = (if ((changed and 0x180) == 0) base or (if (composer.changedBoolean(active)) 256 else 128) else base) or
+    val dirty = (if ((changed and 0x180) == 0) base or (if (composer.changed(active)) 256 else 128) else base) or
         (if (composer.changedInstance(function)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (active) {
             composer.startReplaceGroup(-566120355)
             ActiveOptions.render(options, function, composer, (dirty and 0x7e) or ((dirty shr 3) and 0x380))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-565920870)
             InactiveOptions.render(options, function, composer, (dirty and 0x7e) or ((dirty shr 3) and 0x380))
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         modifier = EmptyModifier.instance
     } else {
@@ -1193,12 +1193,12 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(row)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fullWidth = SizeModifiers.fillMaxWidth(rv, 1.0f)
         val padded = PaddingModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f, 2)
         val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, padded)
         val factory = NodeOps.factory
         composer.startNode()
@@ -1218,12 +1218,12 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
             composer.startReplaceGroup(1878556513)
             val note = row.note
             FooterViews.footer(6, 0, composer, EmptyModifier.instance, note, period, comment)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1878784270)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1235,7 +1235,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
     composer.startRestartGroup(1939966542)
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = Dimens.current(composer).contentPadding
         val base = EmptyModifier.instance
         val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2), 1.0f)
@@ -1277,13 +1277,13 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
     composer.startRestartGroup(-177191396)
     val dirty = changed or 6 or (if (composer.changed(badge)) 32 else 16) or (if (composer.changed(label)) 256 else 128)
     val restartModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalAlignment = Alignments.rowCenter
         val base = EmptyModifier.instance
         val modifier = SizeModifiers.height(base, 16.0f)
         val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -1319,7 +1319,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
         val textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).getTextPrimary_0d7_KjU()
         TextViews.text(label, WeightModifiers.weight(1.0f, PaddingModifiers.paddingEach(base, 6.0f, 0.0f, 0.0f, 0.0f, 14), true), textColor, null, 0L, null,
             null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 6) and 0xe, 24960, 110584)
-        composer.endGroup(true)
+        composer.endNode()
         restartModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1334,7 +1334,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(caption)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (caption.length > 0) {
             composer.startReplaceGroup(-962093397)
             val alignment = Alignments.captionAlignment
@@ -1342,7 +1342,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             val modifier = column.align(base, alignment)
             val policy = BoxPolicies.boxPolicy(Alignments.captionBoxAlignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1361,11 +1361,11 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             val style = TextStyles.small()
             TextViews.text(caption, padded, StaticColors.INSTANCE.getWhite60_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3),
                 0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 109560)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-961585028)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
@@ -1381,11 +1381,11 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
     if (modifierFlags == 0) {
         dirty = dirty or (if (composer.changed(base)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = PaddingModifiers.paddingEach(base, 4.0f, 4.0f, 4.0f, 0.0f, 8)
         val policy = BoxPolicies.boxPolicy(Alignments.selectorBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -1413,7 +1413,7 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
             composer.updateRememberedValue(second)
         }
         SelectorViews.selector(firstCallback, null, second as Function1<*, *>, composer, 0, 2)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1424,14 +1424,14 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
     composer.startRestartGroup(1756928222)
     val dirty = changed or 6 or (if (composer.changed(pair)) 32 else 16)
     val restartModifier: UiModifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = EmptyModifier.instance
         val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
         val padded = PaddingModifiers.paddingAll(fullWidth, 8.0f)
         val verticalAlignment = Alignments.rowCenter
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, padded)
         val factory = NodeOps.factory
         composer.startNode()
@@ -1452,7 +1452,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val weighted = RowScopeHelpers.updateAndWeight(composer, rowMaterialized, setModifier, 1.0f, true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.columnStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, weighted)
         composer.startNode()
         if (composer.inserting) {
@@ -1466,7 +1466,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         NodeUpdates.update(composer, columnMaterialized, setModifier)
         IconLabelRow(null, pair.firstBadge, pair.firstLabel, composer, 0)
         IconLabelRow(null, pair.secondBadge, pair.secondLabel, composer, 0)
-        composer.endGroup(true)
+        composer.endNode()
         val limited = SizeModifiers.widthIn(base, 0.0f, 128.0f, 1)
         val note = pair.note
         val weight = TextDefaults.mediumWeight
@@ -1474,7 +1474,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val lineHeight = Dimens.captionLineHeight
         TextViews.text(note, limited, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
             Styles.resolve(TextSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, 0, 24960, 110588)
-        composer.endGroup(true)
+        composer.endNode()
         restartModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1486,7 +1486,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
 fun StateSwitcher(source: DataSource, content: ContentSlot, fallback: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(194527572)
     val dirty = (if (composer.changed(source)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var holder = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         if (holder == empty) {
@@ -1506,11 +1506,11 @@ fun StateSwitcher(source: DataSource, content: ContentSlot, fallback: Composable
         if (loadState.value is LoadedState) {
             composer.startReplaceGroup(1260551388)
             content.render(result, composer, 48)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1260617449)
             fallback.invoke(composer, 6)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()

@@ -497,12 +497,12 @@ object UiHelpers8 {
         }
         // Runs the body when bit 0 forces it or when any of the five parameter slots is not in the
         // "unchanged" state. 0x2492 is every slot reading unchanged.
-        if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
             val root = ModifierRoot.instance
             val padded = Paddings.paddingWithDefaults(root, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val columnPolicy = Columns.policy(Arrangements.top, Alignments.columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, padded)
             val factory = NodeOps.factory
             composer.startNode()
@@ -530,12 +530,12 @@ object UiHelpers8 {
                 GradientColors(titleColors.primary, titleColors.secondary, titleColors.tertiary, titleColors.quaternary),
                 TitleSize.LARGE, null, composer, 1572864,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // The terms row appears when either the value or the extra text is present. The empty
             // group in the other branch keeps the group sequence the same in both cases.
             if (termsValue.isNullOrEmpty() && terms.extra.isNullOrEmpty()) {
                 composer.startReplaceGroup(-817429473)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-817830520)
                 val termsModifier = Sizes.fillWidth(root, 1.0f)
@@ -545,7 +545,7 @@ object UiHelpers8 {
                 val termsText = termsValue ?: ""
                 val termsExtra = terms.extra
                 TermsRows.termsRow(termsModifier, termsLabel, bodyStyle, termsText, highlights.showTermsInfo, termsExtra, composer, 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val providers = model.providers
             val itemStyle = ProviderItemStyle.instance
@@ -560,10 +560,10 @@ object UiHelpers8 {
                     providersModifier, providersTitle, AppTypography.body(), model.providers, itemStyle,
                     highlights.showProvidersInfo, onProvidersClick, composer, ((dirtyAll shl 15) and 0x380000) or 0x6006,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-816884865)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val games = model.games
             if (games != null && !games.isEmpty()) {
@@ -575,10 +575,10 @@ object UiHelpers8 {
                     gamesModifier, gamesTitle, AppTypography.body(), model.games, itemStyle,
                     highlights.showGamesInfo, onGamesClick, composer, ((dirtyAll shl 12) and 0x380000) or 0x6006,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-816366049)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Wager and time rows each need both title and value non-empty. Either one missing
             // hides the row.
@@ -587,34 +587,34 @@ object UiHelpers8 {
                 val wagerTitle = model.wagerTitle
                 composer.consume(typographyKey)
                 GiftInfoRows.infoRow(null, wagerTitle, AppTypography.body(), model.wagerValue, highlights.showWagerInfo, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-815995041)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (!model.timeTitle.isNullOrEmpty() && !model.timeValue.isNullOrEmpty()) {
                 composer.startReplaceGroup(-815885270)
                 val timeTitle = model.timeTitle
                 composer.consume(typographyKey)
                 GiftInfoRows.infoRow(null, timeTitle, AppTypography.body(), model.timeValue, false, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-815619073)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             // Buttons are rendered when at least one of the two actions has text.
             if (model.primaryAction.isNullOrEmpty() && model.secondaryAction.isNullOrEmpty()) {
                 composer.startReplaceGroup(-815229217)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-815509829)
                 GiftButtons.actionButtons(
                     model.primaryAction, model.secondaryAction, onPrimaryClick, onSecondaryClick, composer,
                     (dirtyAll shr 3) and 0x1f80,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -637,7 +637,7 @@ object UiHelpers8 {
             dirty = dirty or (if (composer.changedInstance(onClose)) 32 else 16)
         }
         // Runs unless both the model and onClose slots read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val root = ModifierRoot.instance
             val fullWidth = Sizes.fillWidth(root, 1.0f)
             val corner = Dimens.cornerMedium
@@ -650,7 +650,7 @@ object UiHelpers8 {
             val topStart = Alignments.topStart
             val boxPolicy = Boxes.policy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, background)
             val factory = NodeOps.factory
             composer.startNode()
@@ -680,7 +680,7 @@ object UiHelpers8 {
                 )
                 val imagePolicy = Boxes.policy(topStart, false)
                 val imageKeyHash = composer.compoundKeyHash.hashCode()
-                val imageLocals = composer.currentLocalMap()
+                val imageLocals = composer.currentCompositionLocalMap
                 val imageMaterialized = ComposeInternals.materialize(composer, imageModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -700,16 +700,16 @@ object UiHelpers8 {
                     ),
                     UiDefaults.cropScale, null, composer, 1572912, 1976,
                 )
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-518823429)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val rowModifier = Sizes.fillWidth(root, 1.0f)
             val rowPolicy = Rows.policy(Arrangements.start, Alignments.rowTop, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeInternals.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -726,7 +726,7 @@ object UiHelpers8 {
             val columnModifier = Sizes.height(Paddings.padding(root, 12.0f, 12.0f, 144.0f, 16.0f), 66.0f)
             val columnPolicy = Columns.policy(Arrangements.spaceBetween, Alignments.columnStart, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeInternals.materialize(composer, columnModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -741,7 +741,7 @@ object UiHelpers8 {
             val iconModifier = Sizes.height(root, 36.0f)
             val iconPolicy = Boxes.policy(Alignments.center, false)
             val iconKeyHash = composer.compoundKeyHash.hashCode()
-            val iconLocals = composer.currentLocalMap()
+            val iconLocals = composer.currentCompositionLocalMap
             val iconMaterialized = ComposeInternals.materialize(composer, iconModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -756,7 +756,7 @@ object UiHelpers8 {
             GiftIcons.iconContainer(
                 null, ComposableLambdas.remember(748762980, GiftIconContent(model, 0), composer), composer, 384,
             )
-            composer.endGroup(true)
+            composer.endNode()
             val amountModifier = TestTags.tag(root, "GIFT_CARD_HEADER_SUM_VALUE")
             val amount = model.amount
             composer.consume(TypographyLocals.typography)
@@ -775,8 +775,8 @@ object UiHelpers8 {
                 amount, amountModifier, amountStyle, null, 2, false, 1, 0, null, AutoSizeRange(minSize, maxSize, step),
                 composer, 1794096, 392,
             )
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
             // The close button exists only when the model is closable. It is a 24 dp tappable
             // square on a 40% black rounded background at the top end.
             if (model.closable) {
@@ -798,12 +798,12 @@ object UiHelpers8 {
                     Painters.resource(R.drawable.ic_glyph_cancel, 0, composer), null, closeModifier, ColorTint.defaultTint,
                     composer, 3128, 0,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-515191717)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -843,12 +843,12 @@ object UiHelpers8 {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onSecondaryClick)) 131072 else 65536)
         }
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
             val topStart = Alignments.topStart
             val boxPolicy = Boxes.policy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, fullWidth)
             val factory = NodeOps.factory
             composer.startNode()
@@ -876,7 +876,7 @@ object UiHelpers8 {
             )
             val innerPolicy = Boxes.policy(topStart, false)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentLocalMap()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = ComposeInternals.materialize(composer, innerModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -891,8 +891,8 @@ object UiHelpers8 {
             // Drops the modifier slot so the content's model and callback slots line up with
             // giftCardBody's parameters.
             giftCardBody(model, onProvidersClick, onGamesClick, onPrimaryClick, onSecondaryClick, composer, (dirty shr 3) and 0xfffe)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -938,7 +938,7 @@ object UiHelpers8 {
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onSecondaryClick)) 1048576 else 524288)
         }
-        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             // Card width is fixed at 320 dp regardless of the incoming modifier's width.
             val widthModifier = Sizes.width(modifier, 320.0f)
             val corner = Dimens.cornerMedium
@@ -952,7 +952,7 @@ object UiHelpers8 {
             )
             val boxPolicy = Boxes.policy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, cardModifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -984,7 +984,7 @@ object UiHelpers8 {
                 model, onProvidersClick, onGamesClick, onPrimaryClick, onSecondaryClick, composer,
                 (shifted and 0x70000) or ((dirty and 0x1ff0) or (0xe000 and shifted)),
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1000,9 +1000,9 @@ object UiHelpers8 {
         composer.startRestartGroup(-399554148)
         // The modifier slot is marked static and never compared. Only icon and rotated decide
         // whether the body runs.
-        val dirty = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changedBoolean(rotated)) 256 else 128)
+        val dirty = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(rotated)) 256 else 128)
         val usedModifier: UiModifier
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val root = ModifierRoot.instance
             val bordered = Borders.border(
                 Sizes.square(root, 24.0f), 1.0f,
@@ -1010,7 +1010,7 @@ object UiHelpers8 {
             )
             val boxPolicy = Boxes.policy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, bordered)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1040,12 +1040,12 @@ object UiHelpers8 {
                     painter, null, UiMisc.graphicsLayer(iconModifier, layerBlock as Function1<*, *>), null, null, 0.0f, null,
                     composer, 56, 120,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1184541472)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
             // The restart block receives the root modifier after a full run and the caller's
             // modifier after a skip.
             usedModifier = root
@@ -1061,7 +1061,7 @@ object UiHelpers8 {
     fun infoList(changed: Int, composer: UiComposer, rows: FrozenList, modifier: UiModifier) {
         composer.startRestartGroup(869680796)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Keeps only the modifier and rows slots and drops bit 0, so infoColumn compares its
             // own arguments.
             infoColumn(dirty and 0x7e, composer, rows, modifier)
@@ -1083,24 +1083,24 @@ object UiHelpers8 {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(model)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val direction: LayoutDir
             // Layout direction comes from the surrounding composition only for RTL-aware models.
             // Other models are forced left-to-right.
             if (model.rtlAware) {
                 composer.startReplaceGroup(108159826)
                 direction = composer.consume(LocalValues.layoutDirection) as LayoutDir
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(108160750)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
             val cardModifier = Sizes.height(Paddings.symmetricPaddingDefaults(fullWidth, 12.0f, 0.0f, 2), 116.0f)
             val columnPolicy = Columns.policy(SpacedBy(8.0f, true, DefaultAlignment(17)), Alignments.columnCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, cardModifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1121,7 +1121,7 @@ object UiHelpers8 {
             )
             // Tags are laid out below the card content with the default modifier.
             tagRow(0, composer, model.tags, null)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1153,7 +1153,7 @@ object UiHelpers8 {
             composer.startReplaceGroup(-1948556682)
             // Passes the four argument slots through without bit 0.
             SelectionViews.singleSelection(usedModifier, model, usedSelected, onSelect, composer, changed and 0x1ffe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return
         }
         if (model !is MultiSelection) {
@@ -1163,14 +1163,14 @@ object UiHelpers8 {
         }
         composer.startReplaceGroup(-1948386058)
         FilterViews.multiSelection(usedModifier, model, usedSelected, onSelect, composer, changed and 0x1ffe)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
     }
 
     fun filterSheetContent(changed: Int, composer: UiComposer, modifier: UiModifier, state: StateValue, onEvent: Function1<*, *>) {
         composer.startRestartGroup(1316842024)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onEvent)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val sheet = state.value as FilterSheetState
             val colorsKey = ThemeLocals.colors
             val background = (composer.consume(colorsKey) as ThemeColors).getBackground_0d7_KjU()
@@ -1180,7 +1180,7 @@ object UiHelpers8 {
             val top = Arrangements.top
             val outerPolicy = Columns.policy(top, columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, outerModifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1210,7 +1210,7 @@ object UiHelpers8 {
             )
             val boxPolicy = Boxes.policy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ComposeInternals.materialize(composer, sheetModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1225,7 +1225,7 @@ object UiHelpers8 {
             val innerModifier = ClipModifiers.clip(modifier, Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12))
             val innerPolicy = Columns.policy(top, columnStart, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentLocalMap()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = ComposeInternals.materialize(composer, innerModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1302,15 +1302,15 @@ object UiHelpers8 {
                 note, noteModifier, secondary80, null, 0L, null, null, null, 0L, alignment, 0L, 2, false, 0, 0, null,
                 AppTypography.caption(), composer, 0, 384, 125944,
             )
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
             // The final divider sits outside the inner column, under the rounded sheet, on the
             // content background.
             Dividers.divider(
                 Backgrounds.fill(root, (composer.consume(colorsKey) as ThemeColors).getBackgroundContent_0d7_KjU(), rectangle),
                 8.0f, 0L, composer, 0, 4,
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1322,7 +1322,7 @@ object UiHelpers8 {
     fun animatedPanel(model: PanelModel, state: PanelState, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1007688343)
         val dirty = (if (composer.changed(model)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The panel counts as shown only for the PanelShown instance. Any other state hides
             // it.
             val visible = state == PanelShown.instance
@@ -1348,12 +1348,12 @@ object UiHelpers8 {
     fun legendRow(modifier: UiModifier, legend: LegendModel, color: Long, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(2092576306)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(legend)) 32 else 16) or
-            (if (composer.changedLong(color)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            (if (composer.changed(color)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowCenter = Alignments.rowCenter
             val rowPolicy = Rows.policy(Arrangements.start, rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, modifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1390,7 +1390,7 @@ object UiHelpers8 {
                 value, Sizes.widthIn(root, 0.0f, 240.0f, 1), secondary, null, 0L, null, null, null, 0L, TextAlignment(6),
                 0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 109560,
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1412,7 +1412,7 @@ object UiHelpers8 {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The grid grows up to 328 dp and then scrolls inside that height.
             val gridModifier = Sizes.heightIn(ModifierRoot.instance, 0.0f, 328.0f, 1)
             val columns = GridColumns(2)
@@ -1444,7 +1444,7 @@ object UiHelpers8 {
     fun captionText(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
         composer.startRestartGroup(1376658885)
         val dirty = (if (composer.changed(text)) 32 else 16) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fontFamily = TypographyLocals.fontFamily
             val fontSize = Dimens.captionFontSize
             val lineHeight = Dimens.captionLineHeight
@@ -1491,22 +1491,22 @@ object UiHelpers8 {
         }
         val unchangedFlag = 16
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(year)) 32 else 16)
+            dirty = dirty or (if (composer.changed(year)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(month)) 256 else 128)
+            dirty = dirty or (if (composer.changed(month)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changed(locale)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedInt(state.ordinal)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(state.ordinal)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(previousEnabled)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(previousEnabled)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(nextEnabled)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(nextEnabled)) 1048576 else 524288)
         }
         // Marks the interactionSource slot as settled so it is never compared. The branch below
         // also settles the colors slot when the caller did not state it.
@@ -1521,7 +1521,7 @@ object UiHelpers8 {
             (if (composer.changedInstance(onNextClick)) 32 else unchangedFlag)
         val usedSource: InteractionSource?
         val usedColors: SelectorColors?
-        if (composer.shouldExecute(dirtyDefaults and 1, (0x12492493 and dirtyDefaults) != 306783378 || (dirtyExtra and 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 and dirtyDefaults) != 306783378 || (dirtyExtra and 0x13) != 18, dirtyDefaults and 1)) {
             composer.startDefaults()
             val empty = EmptyMarker.value
             val source: InteractionSource?
@@ -1529,7 +1529,7 @@ object UiHelpers8 {
             // On a recomposition where defaults are still valid, the caller's interactionSource
             // and colors are kept. Otherwise a remembered interaction source and theme-based
             // colors replace them.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 usedColors = colors
                 // Clears the colors slot bits, since its value has now been resolved here rather
@@ -1560,7 +1560,7 @@ object UiHelpers8 {
             }
             val easing = Easings.standard
             val colorState = ColorAnimations.animate(titleColor, AnimationSpecs.tween(200, 0, easing, 2), composer, 0, 12)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val direction = composer.consume(LocalValues.layoutDirection) as LayoutDir
             val active = SelectorState.ACTIVE
             // Target angle for the title arrow: 90 degrees when active, -90 when active in
@@ -1618,7 +1618,7 @@ object UiHelpers8 {
             )
             val rowPolicy = Rows.policy(Arrangements.start, rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, rowModifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1641,7 +1641,7 @@ object UiHelpers8 {
             val titleModifier = Sizes.height(weighted, 32.0f)
             val boxPolicy = Boxes.policy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ComposeInternals.materialize(composer, titleModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1661,7 +1661,7 @@ object UiHelpers8 {
                 ComposableLambdas.remember(-1277377426, MonthTitleContent(usedSource, onTitleClick, title, colorState, rotation), composer),
                 composer, 384, 2,
             )
-            composer.endGroup(true)
+            composer.endNode()
             // Arrows are always laid out left-to-right, so "previous" stays on the left in
             // right-to-left locales.
             ltrContent(
@@ -1670,7 +1670,7 @@ object UiHelpers8 {
                 ),
                 composer, 6,
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             // When skipped, the caller's own source and colors are handed to the restart block
@@ -1689,7 +1689,7 @@ object UiHelpers8 {
     fun ltrContent(content: ComposableContent, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1614706853)
         // Runs unless the content slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             LocalProviders.provide(
                 LocalValues.layoutDirection.provides(LayoutDir.Ltr),
                 ComposableLambdas.remember(1075248101, ContentWrapper(content, 16), composer),
@@ -1716,10 +1716,10 @@ object UiHelpers8 {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(avatar)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnPolicy = Columns.policy(SpacedBy(4.0f, true, DefaultAlignment(17)), Alignments.columnCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, modifier)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1759,7 +1759,7 @@ object UiHelpers8 {
             val nameModifier = Sizes.height(ModifierRoot.instance, 30.0f)
             val boxPolicy = Boxes.policy(Alignments.center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentLocalMap()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ComposeInternals.materialize(composer, nameModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1778,8 +1778,8 @@ object UiHelpers8 {
                 null, name, textPrimary, null, 0L, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0, nameStyle, 0L,
                 composer, dirty and 0x70, 437241,
             )
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1805,17 +1805,17 @@ object UiHelpers8 {
             (if (composer.changed(firstAvatar)) 2048 else 1024) or
             (if (composer.changed(secondAvatar)) 16384 else 8192) or
             (if (composer.changed(score)) 131072 else 65536) or
-            (if (composer.changedBoolean(live)) 1048576 else 524288)
+            (if (composer.changed(live)) 1048576 else 524288)
         val usedModifier: UiModifier
         // The incoming modifier is marked static and never compared. After a full run the restart
         // block uses the root modifier.
-        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             usedModifier = ModifierRoot.instance
             val weight = 1.0f
             val fullWidth = Sizes.fillWidth(usedModifier, 1.0f)
             val rowPolicy = Rows.policy(SpacedBy(16.0f, true, DefaultAlignment(17)), Alignments.rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, fullWidth)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1851,7 +1851,7 @@ object UiHelpers8 {
                 ((dirty shr 6) and 0x380) or (shifted and 0x70), composer,
                 WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), secondAvatar, secondName,
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             usedModifier = modifier
@@ -1865,14 +1865,14 @@ object UiHelpers8 {
         var usedModifier = modifier
         composer.startRestartGroup(57160453)
         val dirty = changed or 6 or (if (composer.changed(tags)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val items = GiftLists.rememberItems(tags, composer, (dirty shr 3) and 0xe)
             val root = ModifierRoot.instance
             val fullWidth = Sizes.fillWidth(root, 1.0f)
             val columnCenter = Alignments.columnCenter
             val rowPolicy = Rows.policy(SpacedBy(4.0f, true, FixedAlignment(columnCenter, 12)), Alignments.rowTop, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, fullWidth)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1893,10 +1893,10 @@ object UiHelpers8 {
                 // position across recompositions.
                 composer.startMovableGroup(1443955680, index)
                 PlayerViews.tag(tag, composer)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             usedModifier = root
         } else {
             composer.skipToGroupEnd()
@@ -1916,12 +1916,12 @@ object UiHelpers8 {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(rows)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
             val padded = Paddings.symmetricPaddingDefaults(fullWidth, 12.0f, 0.0f, 2)
             val columnPolicy = Columns.policy(Arrangements.top, Alignments.columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ComposeInternals.materialize(composer, padded)
             val factory = NodeOps.factory
             composer.startNode()
@@ -1961,10 +1961,10 @@ object UiHelpers8 {
                     Paddings.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, 12.0f, 7), label, value, labelStyle, valueStyle,
                     composer, 0,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }

@@ -79,41 +79,41 @@ object UiHelpers9 {
         replenishEnabled: Boolean,
         withdrawEnabled: Boolean
     ) {
-        composer.g0(562773919)
+        composer.startReplaceableGroup(562773919)
         // Each parameter has a 3-bit slot in dirty, starting at bit 1. In the low two bits of a
         // slot, 4 means changed, 2 means unchanged, and 0 means the caller did not know, in which
         // case the composer compares the value itself.
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(replenishEnabled)) 32 else 16)
+            dirty = dirty or (if (composer.changed(replenishEnabled)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(withdrawEnabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(withdrawEnabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(onReplenish)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onReplenish)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onWithdraw)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onWithdraw)) 16384 else 8192)
         }
         // The body is skipped only when every slot reports unchanged. 0x2493 masks bit 0 plus the
         // low bit of each of the five slots, and 9362 is the pattern where every one of those
         // slots reads "unchanged".
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -132,14 +132,14 @@ object UiHelpers9 {
             // handler below is also given the enabled flag, so a disabled button does not react to
             // clicks.
             val replenishBackground = if (replenishEnabled) {
-                composer.e0(-205801991)
-                val color = (composer.k(i4m0.b) as ThemeColors).commerceTint
-                composer.r(false)
+                composer.startReplaceGroup(-205801991)
+                val color = (composer.consume(i4m0.b) as ThemeColors).commerceTint
+                composer.endReplaceGroup()
                 color
             } else {
-                composer.e0(-205718694)
-                val color = (composer.k(i4m0.b) as ThemeColors).secondary10
-                composer.r(false)
+                composer.startReplaceGroup(-205718694)
+                val color = (composer.consume(i4m0.b) as ThemeColors).secondary10
+                composer.endReplaceGroup()
                 color
             }
             val replenishModifier = s24.G0(
@@ -152,27 +152,27 @@ object UiHelpers9 {
             )
             val replenishIcon = dq50.y(R.drawable.ic_glyph_replenish_account, 0, composer)
             val replenishTint = if (replenishEnabled) {
-                composer.e0(-1114997373)
-                (composer.k(i4m0.b) as ThemeColors).commerce
+                composer.startReplaceGroup(-1114997373)
+                (composer.consume(i4m0.b) as ThemeColors).commerce
             } else {
-                composer.e0(-1114996346)
-                (composer.k(i4m0.b) as ThemeColors).secondary20
+                composer.startReplaceGroup(-1114996346)
+                (composer.consume(i4m0.b) as ThemeColors).secondary20
             }
-            composer.r(false)
+            composer.endReplaceGroup()
             mtu.c(replenishIcon, null, replenishModifier, replenishTint, composer, 56, 0)
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
             }
             val withdrawWeight = l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val withdrawBackground = if (withdrawEnabled) {
-                composer.e0(-204936564)
-                val color = (composer.k(i4m0.b) as ThemeColors).secondaryButtonBackground
-                composer.r(false)
+                composer.startReplaceGroup(-204936564)
+                val color = (composer.consume(i4m0.b) as ThemeColors).secondaryButtonBackground
+                composer.endReplaceGroup()
                 color
             } else {
-                composer.e0(-204840774)
-                val color = (composer.k(i4m0.b) as ThemeColors).secondary10
-                composer.r(false)
+                composer.startReplaceGroup(-204840774)
+                val color = (composer.consume(i4m0.b) as ThemeColors).secondary10
+                composer.endReplaceGroup()
                 color
             }
             val withdrawModifier = s24.G0(
@@ -185,19 +185,19 @@ object UiHelpers9 {
             )
             val withdrawIcon = dq50.y(R.drawable.ic_glyph_withdraw_account, 0, composer)
             val withdrawTint = if (withdrawEnabled) {
-                composer.e0(-1114969470)
-                (composer.k(i4m0.b) as ThemeColors).primary
+                composer.startReplaceGroup(-1114969470)
+                (composer.consume(i4m0.b) as ThemeColors).primary
             } else {
-                composer.e0(-1114968474)
-                (composer.k(i4m0.b) as ThemeColors).secondary20
+                composer.startReplaceGroup(-1114968474)
+                (composer.consume(i4m0.b) as ThemeColors).secondary20
             }
-            composer.r(false)
+            composer.endReplaceGroup()
             mtu.c(withdrawIcon, null, withdrawModifier, withdrawTint, composer, 56, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures the original changed value, not dirty, so a
             // recomposition of this scope alone compares its inputs again.
@@ -207,25 +207,25 @@ object UiHelpers9 {
 
     @JvmStatic
     fun AccountInfo(title: String, balance: String, currency: String, composer: ngr, changed: Int) {
-        composer.g0(-1998166417)
+        composer.startReplaceableGroup(-1998166417)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(title)) 4 else 2) or changed
+            (if (composer.changed(title)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(balance)) 32 else 16)
+            dirty = dirty or (if (composer.changed(balance)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(currency)) 256 else 128)
+            dirty = dirty or (if (composer.changed(currency)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The expanded flag is remembered on first composition only, starting collapsed, and
             // it survives later recompositions.
-            var stateHolder = composer.Q()
+            var stateHolder = composer.rememberedValue()
             if (stateHolder == occ.a) {
                 stateHolder = androidx.compose.runtime.mutableStateOf(false)
-                composer.o0(stateHolder)
+                composer.updateRememberedValue(stateHolder)
             }
             val expandedState = stateHolder as r720
             // The account info is always laid out left to right.
@@ -236,9 +236,9 @@ object UiHelpers9 {
                 56
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = k8(title, balance, currency, changed, 3)
         }
@@ -901,26 +901,26 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-1785059001)
+        composer.startReplaceableGroup(-1785059001)
         // Each argument's change bit goes into its own slot: onReplenish in slot 0 and modifier in
         // slot 7. There are no unknown states, because every value is compared here.
-        val dirty = changed or (if (composer.i(onReplenish)) 4 else 2) or (if (composer.i(onWithdraw)) 32 else 16) or
-            (if (composer.g(title)) 256 else 128) or (if (composer.g(balance)) 2048 else 1024) or
-            (if (composer.g(currency)) 16384 else 8192) or (if (composer.h(replenishEnabled)) 131072 else 65536) or
-            (if (composer.h(withdrawEnabled)) 1048576 else 524288) or (if (composer.g(modifier)) 8388608 else 4194304)
-        if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        val dirty = changed or (if (composer.changedInstance(onReplenish)) 4 else 2) or (if (composer.changedInstance(onWithdraw)) 32 else 16) or
+            (if (composer.changed(title)) 256 else 128) or (if (composer.changed(balance)) 2048 else 1024) or
+            (if (composer.changed(currency)) 16384 else 8192) or (if (composer.changed(replenishEnabled)) 131072 else 65536) or
+            (if (composer.changed(withdrawEnabled)) 1048576 else 524288) or (if (composer.changed(modifier)) 8388608 else 4194304)
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // The card is at least 146 dp tall and has 12 dp of padding on every side.
             val cardModifier = v3s0.c0(fkg0.g(modifier, 146.0f, 0.0f, 2), 12.0f)
             val boxPolicy = d18.d(gmy.c, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, cardModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -945,11 +945,11 @@ object UiHelpers9 {
                 replenishEnabled,
                 withdrawEnabled
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = be(onReplenish, onWithdraw, title, balance, currency, replenishEnabled, withdrawEnabled, modifier, changed)
         }
@@ -966,54 +966,54 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-1533213329)
+        composer.startReplaceableGroup(-1533213329)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(containerColor)) 32 else 16)
+            dirty = dirty or (if (composer.changed(containerColor)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(contentColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(contentColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(initialValue)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(initialValue)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(header)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(header)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.i(content)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
         }
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             composer.a0()
-            if ((changed and 1) != 0 && !composer.D()) {
-                composer.Y()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
             }
             composer.s()
             // This tells whether initialValue changed. It counts as changed when the caller said
             // so (slot value 2048), or when the caller did not know and the composer finds a
             // difference.
             val valueBits = (dirty and 0x1c00) xor 0xc00
-            val valueChanged = if ((valueBits > 2048 && composer.g(initialValue)) || (dirty and 0xc00) == 2048) 1 else 0
-            var stateHolder = composer.Q()
+            val valueChanged = if ((valueBits > 2048 && composer.changed(initialValue)) || (dirty and 0xc00) == 2048) 1 else 0
+            var stateHolder = composer.rememberedValue()
             val empty = occ.a
             // Whenever initialValue changes, the state holder is recreated with the new value, so
             // a new initial value replaces the user's current state.
             if (valueChanged != 0 || stateHolder == empty) {
                 stateHolder = androidx.compose.runtime.mutableStateOf(initialValue)
-                composer.o0(stateHolder)
+                composer.updateRememberedValue(stateHolder)
             }
             val state = stateHolder as r720
             // The change callback must be rebuilt whenever the state object or the initial value
             // changes, because it captures both.
-            val invalid = composer.g(state) or ((valueBits > 2048 && composer.g(initialValue)) || (dirty and 0xc00) == 2048)
-            var onChange = composer.Q()
+            val invalid = composer.changed(state) or ((valueBits > 2048 && composer.changed(initialValue)) || (dirty and 0xc00) == 2048)
+            var onChange = composer.rememberedValue()
             if (invalid || onChange == empty) {
                 onChange = iy2(state, initialValue, 1)
-                composer.o0(onChange)
+                composer.updateRememberedValue(onChange)
             }
             val surfaceModifier = pb.d0(modifier, onChange as Function1<*, *>)
             val surfaceContent = zly.j0(1297077578, jy2(state, header, content, 1), composer)
@@ -1031,9 +1031,9 @@ object UiHelpers9 {
                 114
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ky2(modifier, containerColor, contentColor, initialValue, header, content, changed, 1)
         }
@@ -1041,49 +1041,49 @@ object UiHelpers9 {
 
     @JvmStatic
     fun SubcomposeSlots(state: xgi0, first: b9c, second: b9c, composer: ngr, changed: Int) {
-        composer.g0(1333840385)
-        val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.i(first)) 32 else 16) or
-            (if (composer.i(second)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-            var measureHolder = composer.Q()
+        composer.startReplaceableGroup(1333840385)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(first)) 32 else 16) or
+            (if (composer.changedInstance(second)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var measureHolder = composer.rememberedValue()
             val empty = occ.a
             if (measureHolder == empty) {
                 measureHolder = oy2()
-                composer.o0(measureHolder)
+                composer.updateRememberedValue(measureHolder)
             }
             val measureState = measureHolder as oy2
             // Each slot lambda is rebuilt only when its own content parameter changed, which keeps
             // the measure policy below stable otherwise.
             val firstChanged = if ((dirty and 0x70) == 32) 1 else 0
-            var firstSlot = composer.Q()
+            var firstSlot = composer.rememberedValue()
             if (firstChanged != 0 || firstSlot == empty) {
                 val firstLambda = z(first, 2)
                 firstSlot = b9c(firstLambda, true, 4285156)
-                composer.o0(firstSlot)
+                composer.updateRememberedValue(firstSlot)
             }
             val firstContent = firstSlot as Function2<*, *, *>
             val secondChanged = if ((dirty and 0x380) == 256) 1 else 0
-            var secondSlot = composer.Q()
+            var secondSlot = composer.rememberedValue()
             if (secondChanged != 0 || secondSlot == empty) {
                 val secondLambda = dhr0(second, measureState)
                 secondSlot = b9c(secondLambda, true, -1599112703)
-                composer.o0(secondSlot)
+                composer.updateRememberedValue(secondSlot)
             }
             val secondContent = secondSlot as Function2<*, *, *>
             // The measure policy captures both slot lambdas and the state, so a change to any of
             // them forces a new policy.
-            val invalid = ((dirty and 0xe) == 4) or composer.g(firstContent) or composer.g(secondContent)
-            var policy = composer.Q()
+            val invalid = ((dirty and 0xe) == 4) or composer.changed(firstContent) or composer.changed(secondContent)
+            var policy = composer.rememberedValue()
             if (invalid || policy == empty) {
                 val measurePolicy = n1o(firstContent, state, measureState, secondContent, 16)
-                composer.o0(measurePolicy)
+                composer.updateRememberedValue(measurePolicy)
                 policy = measurePolicy
             }
             c8j0.a(null, policy as Function2<*, *, *>, composer, 0, 1)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ly2(state, first, second, changed, 1)
         }
@@ -1104,70 +1104,70 @@ object UiHelpers9 {
         changed: Int,
         changed1: Int
     ) {
-        composer.g0(1236588022)
+        composer.startReplaceableGroup(1236588022)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(request)) 4 else 2) or changed
+            (if (composer.changed(request)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(description)) 32 else 16)
+            dirty = dirty or (if (composer.changed(description)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.i(transform)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(transform)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onStateChange)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onStateChange)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(alignment)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(scale)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(scale)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.d(1.0f)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(1.0f)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(filter)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(filter)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if (composer.e(1)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(1)) 536870912 else 268435456)
         }
         // clip lives in the second dirty word, because the first word's ten slots are already
         // full.
-        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(clip)) 2 else 4) else changed1
+        val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(clip)) 2 else 4) else changed1
         // Skip only when every slot in both words reports unchanged.
-        if (composer.V(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             val model = request.a
-            composer.e0(-329318062)
+            composer.startReplaceGroup(-329318062)
             val isRequest = model is cyu
             val empty = occ.a
             var imageRequest: cyu
             if (isRequest) {
-                composer.e0(-1008942344)
+                composer.startReplaceGroup(-1008942344)
                 imageRequest = model as cyu
                 // When the request already carries a size, it is used as it is. Otherwise a copy
                 // is built with a size resolver derived from the content scale, and that copy is
                 // cached until the model or the resolver changes.
                 if (imageRequest.u.i != null) {
-                    composer.e0(-1008902292)
-                    composer.r(false)
-                    composer.r(false)
-                    composer.r(false)
+                    composer.startReplaceGroup(-1008902292)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.e0(-1008854118)
+                    composer.startReplaceGroup(-1008854118)
                     val sizeResolver = pmp0.b(scale, composer)
-                    val invalid = composer.g(model) or composer.g(sizeResolver)
-                    var cached = composer.Q()
+                    val invalid = composer.changed(model) or composer.changed(sizeResolver)
+                    var cached = composer.rememberedValue()
                     if (invalid || cached == empty) {
                         val builder = cyu.a(imageRequest)
                         builder.q = sizeResolver
                         cached = builder.a()
-                        composer.o0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     imageRequest = cached as cyu
                     n22.u(composer, false, false, false)
@@ -1175,21 +1175,21 @@ object UiHelpers9 {
             } else {
                 // A model that is not already a request is wrapped in one built from the current
                 // Context. That means a Context change also rebuilds it.
-                composer.e0(-1008595950)
-                val context = composer.k(t03.b) as Context
+                composer.startReplaceGroup(-1008595950)
+                val context = composer.consume(t03.b) as Context
                 val sizeResolver = pmp0.b(scale, composer)
-                val invalid = composer.g(context) or composer.g(model) or composer.g(sizeResolver)
-                var cached = composer.Q()
+                val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
+                var cached = composer.rememberedValue()
                 if (invalid || cached == empty) {
                     val builder = zxu(context)
                     builder.c = model
                     builder.q = sizeResolver
                     cached = builder.a()
-                    composer.o0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 imageRequest = cached as cyu
-                composer.r(false)
-                composer.r(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             pmp0.f(imageRequest)
             val placeholder = request.c
@@ -1199,26 +1199,26 @@ object UiHelpers9 {
                 b7d(imageRequest, placeholder, requestOptions, transform, onStateChange, alignment, scale, filter, clip, imageScope, description)
             )
             val measurePolicy = cy90.j
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val materialized = kx90.X(composer, contentModifier)
-            val localMap = composer.m()
+            val localMap = composer.currentCompositionLocalMap
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, measurePolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             on50.l0(composer, compositeKeyHash, fcc.g)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = uy3(request, description, modifier, transform, onStateChange, alignment, scale, filter, clip, changed, changed1)
         }
@@ -1226,27 +1226,27 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerContent(modifier: rv10, state: wv9, composer: ngr, changed: Int) {
-        composer.g0(755847786)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(state)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(755847786)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Only the two known state types are drawn. Any other state type throws from inside
             // the composition.
             if (state is vv9) {
-                composer.e0(520253799)
+                composer.startReplaceGroup(520253799)
                 BannerShimmer(modifier, composer, dirty and 0xe)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is uv9) {
                     throw k5h.b(520252171, composer, false)
                 }
-                composer.e0(520256164)
+                composer.startReplaceGroup(520256164)
                 BannerInfo(modifier, state, composer, dirty and 0x7e)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = gy7(modifier, state, changed, 12)
         }
@@ -1254,21 +1254,21 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerInfo(modifier: rv10, info: uv9, composer: ngr, changed: Int) {
-        composer.g0(-164915355)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(info)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-164915355)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val wrapped = fkg0.v(modifier, null, 3)
             val columnModifier = fkg0.r(wrapped, 210.0f)
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, columnModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1294,11 +1294,11 @@ object UiHelpers9 {
                 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
             )
             BannerImage(v3s0.g0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), info.c, composer, 0)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = gy7(modifier, info, changed, 13)
         }
@@ -1306,21 +1306,21 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerShimmer(modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(727541178)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        composer.startReplaceableGroup(727541178)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val wrapped = fkg0.v(modifier, null, 3)
             val columnModifier = fkg0.r(wrapped, 210.0f)
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, columnModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1351,9 +1351,9 @@ object UiHelpers9 {
                 true
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = tf(modifier, changed, 27)
         }
@@ -1376,46 +1376,46 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(1470322101)
+        composer.startReplaceableGroup(1470322101)
         val slotChanged: Int = 6
-        val dirtyBase = changed or (if (composer.g(text)) 4 else 2) or (if (composer.g(icon)) 32 else 16)
-        val dirtyColors = dirtyBase or (if (composer.d(0.0f)) 256 else 128) or (if (composer.f(iconTint)) 2048 else 1024) or
-            (if (composer.h(dimmed)) 16384 else 8192) or (if (composer.f(background)) 131072 else 65536) or
-            (if (composer.f(textColor)) 1048576 else 524288)
-        val dirty = (if (composer.g(count)) 8388608 else 4194304) or dirtyColors or
-            (if (composer.g(checked)) 67108864 else 33554432) or (if (composer.h(selected)) 536870912 else 268435456)
-        val dirty1 = (if (composer.i(onClick)) 4 else 2) or (if (composer.i(startSlot)) 32 else 16) or
-            (if (composer.i(endSlot)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+        val dirtyBase = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(icon)) 32 else 16)
+        val dirtyColors = dirtyBase or (if (composer.changed(0.0f)) 256 else 128) or (if (composer.changed(iconTint)) 2048 else 1024) or
+            (if (composer.changed(dimmed)) 16384 else 8192) or (if (composer.changed(background)) 131072 else 65536) or
+            (if (composer.changed(textColor)) 1048576 else 524288)
+        val dirty = (if (composer.changed(count)) 8388608 else 4194304) or dirtyColors or
+            (if (composer.changed(checked)) 67108864 else 33554432) or (if (composer.changed(selected)) 536870912 else 268435456)
+        val dirty1 = (if (composer.changedInstance(onClick)) 4 else 2) or (if (composer.changedInstance(startSlot)) 32 else 16) or
+            (if (composer.changedInstance(endSlot)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             val base = ov10.b
             val tagged = s24.G0(base, "DS_CHIP")
             val chipModifier = fkg0.g(tagged, 48.0f, 0.0f, 2)
             // The click handler captures dimmed and onClick, so it is rebuilt when either changes.
             val clickChanged = (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty1 and 0xe) == 4) 1 else 0)
-            var onClickHolder = composer.Q()
+            var onClickHolder = composer.rememberedValue()
             val empty = occ.a
             if (clickChanged != 0 || onClickHolder == empty) {
                 onClickHolder = hd7(dimmed, onClick, 5)
-                composer.o0(onClickHolder)
+                composer.updateRememberedValue(onClickHolder)
             }
             val clickable = wv40.D(chipModifier, null, null, false, null, onClickHolder as Function0<*>, composer, 0, 15)
             val selectedChanged = if ((0x70000000 and dirty) == 536870912) 1 else 0
-            var semanticsHolder = composer.Q()
+            var semanticsHolder = composer.rememberedValue()
             if (selectedChanged != 0 || semanticsHolder == empty) {
                 semanticsHolder = c0(selected, 6)
-                composer.o0(semanticsHolder)
+                composer.updateRememberedValue(semanticsHolder)
             }
             val boxModifier = v3s0.e0(wte0.a(clickable, true, semanticsHolder as Function1<*, *>), 0.0f, 8.0f, 1)
             val boxPolicy = d18.d(gmy.g, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, boxModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = fcc.f
             on50.l0(composer, boxPolicy, setPolicy)
@@ -1433,21 +1433,21 @@ object UiHelpers9 {
                 a8d0.a(14.0f)
             )
             val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
-            val rowKeyHash = java.lang.Long.hashCode(composer.T)
-            val rowLocalMap = composer.m()
+            val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = kx90.X(composer, rowModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, setPolicy)
             on50.l0(composer, rowLocalMap, setLocalMap)
             asc.w(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, rowMaterialized, setModifier)
             val textModifier = v3s0.g0(base, 16.0f, 0.0f, 8.0f, 0.0f, 10)
-            composer.k(jvo0.e) as gvo0
+            composer.consume(jvo0.e) as gvo0
             f2m0.a(
                 text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.n(),
                 composer, (dirty and 0xe) or ((dirty shr 12) and 0x380), 24960, 110584
@@ -1460,31 +1460,31 @@ object UiHelpers9 {
                 (dirty shr 21) and 0x70,
                 14128
             )
-            composer.r(true)
+            composer.endNode()
             val boxScope = o18.a_4
             if (startSlot == null) {
-                composer.e0(966664797)
-                composer.r(false)
+                composer.startReplaceGroup(966664797)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(966664798)
+                composer.startReplaceGroup(966664798)
                 // The slots are drawn after the row is closed, so they are laid out in the outer
                 // box over the chip and not inside the row.
                 startSlot.w(boxScope, composer, slotChanged)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
             if (endSlot == null) {
-                composer.e0(966736221)
-                composer.r(false)
+                composer.startReplaceGroup(966736221)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(966736222)
+                composer.startReplaceGroup(966736222)
                 endSlot.w(boxScope, composer, slotChanged)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = d2b(text, icon, iconTint, dimmed, background, textColor, count, checked, selected, onClick, startSlot, endSlot, changed)
         }
@@ -1492,19 +1492,19 @@ object UiHelpers9 {
 
     @JvmStatic
     fun LoadingBox(changed: Int, defaults: Int, composer: ngr, modifier: rv10) {
-        composer.g0(1284045230)
+        composer.startReplaceableGroup(1284045230)
         val modifierDefault = defaults and 1
         // Bit 1 of defaults means no modifier was passed. Its slot is then marked as static (6)
         // and the base modifier is used.
         val dirty: Int = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         val usedModifier: rv10
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = ov10.b
             usedModifier = if (modifierDefault != 0) {
                 base
@@ -1514,15 +1514,15 @@ object UiHelpers9 {
             val fullWidth = fkg0.d(usedModifier, 1.0f)
             val boxModifier = fkg0.e(fullWidth, 180.0f)
             val boxPolicy = d18.d(gmy.g, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, boxModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1530,20 +1530,20 @@ object UiHelpers9 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val loaderModifier = fkg0.m(base, 40.0f)
-            var factory = composer.Q()
+            var factory = composer.rememberedValue()
             if (factory == occ.a) {
                 factory = uub(4)
-                composer.o0(factory)
+                composer.updateRememberedValue(factory)
             }
             ojn0.b(factory as Function1<*, *>, loaderModifier, null, composer, 6, 4)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             // When the body is skipped, the modifier that was passed in is kept, so the restart
             // lambda receives the same inputs.
             usedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = li7(usedModifier, changed, defaults, 2)
         }
@@ -1551,27 +1551,27 @@ object UiHelpers9 {
 
     @JvmStatic
     fun EmptyStateBox(state: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1648637074)
+        composer.startReplaceableGroup(1648637074)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(state)) 4 else 2) or changed
+            (if (composer.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMax = fkg0.c
             val boxPolicy = d18.d(gmy.g, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, fillMax)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1580,18 +1580,18 @@ object UiHelpers9 {
             on50.l0(composer, materialized, fcc.d)
             val config = state.value as tqk
             val actionChanged = if ((dirty and 0x70) == 32) 1 else 0
-            var onClickHolder = composer.Q()
+            var onClickHolder = composer.rememberedValue()
             if (actionChanged != 0 || onClickHolder == occ.a) {
                 onClickHolder = of40(onAction, 12)
-                composer.o0(onClickHolder)
+                composer.updateRememberedValue(onClickHolder)
             }
             val onClick = onClickHolder as Function0<*>
             hqh.f(ov10.b, config, false, false, onClick, composer, 6, 12)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = uo0(state, onAction, changed, 6)
         }
@@ -1599,18 +1599,18 @@ object UiHelpers9 {
 
     @JvmStatic
     fun HeaderToolbar(modifier: rv10?, header: lx50, onBack: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(839536724)
+        composer.startReplaceableGroup(839536724)
         // The modifier slot is always marked static (6), because this body never reads the
         // modifier and uses the base modifier for the toolbar.
-        val dirty = changed or 6 or (if (composer.g(header)) 32 else 16) or (if (composer.i(onBack)) 256 else 128)
+        val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val themeColors = i4m0.b
-            val secondary = (composer.k(themeColors) as ThemeColors).secondary
-            val backgroundContent = (composer.k(themeColors) as ThemeColors).backgroundContent
+            val secondary = (composer.consume(themeColors) as ThemeColors).secondary
+            val backgroundContent = (composer.consume(themeColors) as ThemeColors).backgroundContent
             val base = ov10.b
             val toolbarModifier = fkg0.d(base, 1.0f)
-            var configHolder = composer.Q()
+            var configHolder = composer.rememberedValue()
             val empty = occ.a
             // The toolbar config is built on first composition only, from the header and colors at
             // that time. Later changes to header or theme colors do not rebuild it.
@@ -1623,14 +1623,14 @@ object UiHelpers9 {
                     true,
                     null
                 )
-                composer.o0(configHolder)
+                composer.updateRememberedValue(configHolder)
             }
             val toolbarConfig = configHolder as zyk
             val backChanged = if ((dirty and 0x380) == 256) 1 else 0
-            var onBackHolder = composer.Q()
+            var onBackHolder = composer.rememberedValue()
             if (backChanged != 0 || onBackHolder == empty) {
                 onBackHolder = of40(onBack, 11)
-                composer.o0(onBackHolder)
+                composer.updateRememberedValue(onBackHolder)
             }
             vlg.k(
                 toolbarModifier, toolbarConfig, onBackHolder as Function0<*>, null, null, null, null, null, null, null,
@@ -1638,10 +1638,10 @@ object UiHelpers9 {
             )
             usedModifier = base
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = sq50(usedModifier, header, onBack, changed, 2)
         }
@@ -1658,29 +1658,29 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(1794244721)
-        val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.g(items)) 32 else 16) or
-            (if (composer.g(gridState)) 256 else 128) or (if (composer.g(arrangement)) 16384 else 8192) or
-            (if (composer.i(content)) 131072 else 65536)
-        if (composer.V(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val itemWidth = (composer.k(x5n0.a_4) as vvj).a
+        composer.startReplaceableGroup(1794244721)
+        val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
+            (if (composer.changed(gridState)) 256 else 128) or (if (composer.changed(arrangement)) 16384 else 8192) or
+            (if (composer.changedInstance(content)) 131072 else 65536)
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            val itemWidth = (composer.consume(x5n0.a_4) as vvj).a
             val itemModifier = fkg0.r(ov10.b, itemWidth)
             // The item content lambda captures items, the width modifier and content, so it is
             // rebuilt when any of them changes.
-            val invalid = ((dirty and 0x70) == 32) or composer.g(itemModifier) or ((0x70000 and dirty) == 131072)
-            var itemsContent = composer.Q()
+            val invalid = ((dirty and 0x70) == 32) or composer.changed(itemModifier) or ((0x70000 and dirty) == 131072)
+            var itemsContent = composer.rememberedValue()
             if (invalid || itemsContent == occ.a) {
                 itemsContent = t38(items, itemModifier, content, 22)
-                composer.o0(itemsContent)
+                composer.updateRememberedValue(itemsContent)
             }
             fsg.o(
                 modifier, gridState, padding, false, arrangement, null, null, false, null, itemsContent as Function1<*, *>,
                 composer, (dirty and 0xe) or ((dirty shr 3) and 0x70) or 0x180 or (dirty and 0xe000), 488
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = pm(modifier, items, gridState, padding, arrangement, content, changed, 8)
         }
@@ -1688,17 +1688,17 @@ object UiHelpers9 {
 
     @JvmStatic
     fun SquareShimmer(changed: Int, composer: ngr) {
-        composer.g0(1446218278)
+        composer.startReplaceableGroup(1446218278)
         // Without parameters this skips whenever changed is zero, that is, when the caller reports
         // nothing dynamic.
-        if (composer.V(changed and 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val boxModifier = fkg0.m(ov10.b, 176.0f)
             val radius = k6j.g
             d18.a(ctg.W(jr0.e(radius, radius, radius, radius, boxModifier), btg.e0(null, composer, 0, 1)), composer, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = jpf(changed, 20)
         }
@@ -1706,35 +1706,35 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerSection(modifier: rv10, state: d3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1809947872)
+        composer.startReplaceableGroup(1809947872)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(state)) 32 else 16)
+            dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (state is b3k) {
-                composer.e0(1137898840)
+                composer.startReplaceGroup(1137898840)
                 BannerSectionContent(modifier, state, onClick, composer, dirty and 0x3fe)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is c3k) {
                     throw k5h.b(-101843053, composer, false)
                 }
-                composer.e0(1138155365)
+                composer.startReplaceGroup(1138155365)
                 BannerSectionShimmer(modifier, composer, dirty and 0xe)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = q2k(modifier, state, onClick, changed, 1)
         }
@@ -1742,28 +1742,28 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerSectionContent(modifier: rv10, content: b3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(2131551089)
+        composer.startReplaceableGroup(2131551089)
         var dirtyBase: Int = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirtyBase = dirtyBase or (if (composer.g(content)) 32 else 16)
+            dirtyBase = dirtyBase or (if (composer.changed(content)) 32 else 16)
         }
-        val dirty = if ((changed and 0x180) == 0) dirtyBase or (if (composer.i(onClick)) 256 else 128) else dirtyBase
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+        val dirty = if ((changed and 0x180) == 0) dirtyBase or (if (composer.changedInstance(onClick)) 256 else 128) else dirtyBase
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val banners = content.a_4
             // Only the first banner supplies the header image and description. An empty list gives
             // empty strings.
             val firstBanner = banners.firstOrNull() as e3k?
             val imageUrl = firstBanner?.e ?: ""
-            val urlChanged = composer.g(imageUrl)
-            var headerHolder = composer.Q()
+            val urlChanged = composer.changed(imageUrl)
+            var headerHolder = composer.rememberedValue()
             val empty = occ.a
             if (urlChanged || headerHolder == empty) {
                 headerHolder = nwk(imageUrl, null, null, null, null, null, false, null, null, false, null, null, 8190)
-                composer.o0(headerHolder)
+                composer.updateRememberedValue(headerHolder)
             }
             val headerImage = headerHolder as nwk
             val cardWidth = fkg0.d(modifier, 1.0f)
@@ -1771,22 +1771,22 @@ object UiHelpers9 {
             val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
             val themeColors = i4m0.b
             val cardModifier = v3s0.f0(
-                qx3.v(cardShape, (composer.k(themeColors) as ThemeColors).backgroundContent, kx90.i),
+                qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i),
                 16.0f,
                 8.0f,
                 16.0f,
                 16.0f
             )
             val boxPolicy = d18.d(gmy.c, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, cardModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = fcc.f
             on50.l0(composer, boxPolicy, setPolicy)
@@ -1801,15 +1801,15 @@ object UiHelpers9 {
             val itemsArrangement = gw3(8.0f, true, mc4(17))
             val start = gmy.o
             val itemsPolicy = exb.a(itemsArrangement, start, composer, 0)
-            val itemsKeyHash = java.lang.Long.hashCode(composer.T)
-            val itemsLocalMap = composer.m()
+            val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val itemsLocalMap = composer.currentCompositionLocalMap
             val base = ov10.b
             val itemsMaterialized = kx90.X(composer, base)
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, itemsPolicy, setPolicy)
             on50.l0(composer, itemsLocalMap, setLocalMap)
@@ -1817,14 +1817,14 @@ object UiHelpers9 {
             on50.l0(composer, itemsMaterialized, setModifier)
             val headerModifier = v3s0.g0(fkg0.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val headerPolicy = exb.a(jw3.c, start, composer, 0)
-            val headerKeyHash = java.lang.Long.hashCode(composer.T)
-            val headerLocalMap = composer.m()
+            val headerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = kx90.X(composer, headerModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, headerPolicy, setPolicy)
             on50.l0(composer, headerLocalMap, setLocalMap)
@@ -1832,24 +1832,24 @@ object UiHelpers9 {
             on50.l0(composer, headerMaterialized, setModifier)
             val imageModifier = fkg0.g(fkg0.d(base, 1.0f), 40.0f, 0.0f, 2)
             val imageSize = qwk.LARGE
-            var onHeaderClick = composer.Q()
+            var onHeaderClick = composer.rememberedValue()
             if (onHeaderClick == empty) {
                 onHeaderClick = smj(25)
-                composer.o0(onHeaderClick)
+                composer.updateRememberedValue(onHeaderClick)
             }
             ieg.i(imageModifier, headerImage, imageSize, onHeaderClick as Function0<*>, null, null, composer, 3456, 48)
             val descriptionModifier = fkg0.g(fkg0.d(base, 1.0f), 14.0f, 0.0f, 2)
             val descriptionBanner = banners.firstOrNull() as e3k?
             val description = descriptionBanner?.f ?: ""
-            val descriptionColor = (composer.k(themeColors) as ThemeColors).secondary
-            composer.k(jvo0.e) as gvo0
+            val descriptionColor = (composer.consume(themeColors) as ThemeColors).secondary
+            composer.consume(jvo0.e) as gvo0
             val descriptionStyle = gvo0.g()
             f2m0.a(
                 description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L, nvl0(5), 0L, 2, false,
                 1, 0, null, descriptionStyle, composer, 0, 24960, 109560
             )
-            composer.r(true)
-            composer.e0(-1655601740)
+            composer.endNode()
+            composer.startReplaceGroup(-1655601740)
             val iterator = banners.iterator()
             // Every banner is drawn in order, and the onClick slot bits are passed through so the
             // items skip together with this section.
@@ -1858,9 +1858,9 @@ object UiHelpers9 {
             }
             n22.u(composer, false, true, true)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = s2k(modifier, content, onClick, changed, 1)
         }
@@ -1868,21 +1868,21 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerSectionShimmer(modifier: rv10, composer: ngr, changed: Int) {
-        composer.g0(2097808367)
+        composer.startReplaceableGroup(2097808367)
         val dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
-        if (composer.V(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fullWidth = fkg0.d(modifier, 1.0f)
             val shimmerModifier = fkg0.e(fullWidth, 360.0f)
             val radius = k6j.i
             h250.r(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = x2k(modifier, changed, 0, 0.toByte())
         }
@@ -1890,46 +1890,46 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerItem(modifier: rv10?, banner: e3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(1838574470)
+        composer.startReplaceableGroup(1838574470)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             // Bit 0x40 marks the banner as a stable type, which is compared by identity with
             // composer.i; otherwise it is compared by equality with composer.g.
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(banner) else composer.i(banner)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(banner) else composer.changedInstance(banner)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
         val usedModifier: rv10?
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-            val gray = (composer.k(zhi0.a) as StaticColors).gray
-            var placeholderHolder = composer.Q()
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val gray = (composer.consume(zhi0.a) as StaticColors).gray
+            var placeholderHolder = composer.rememberedValue()
             val empty = occ.a
             if (placeholderHolder == empty) {
                 placeholderHolder = gtg0()
-                composer.o0(placeholderHolder)
+                composer.updateRememberedValue(placeholderHolder)
             }
             val placeholderState = placeholderHolder as gtg0
-            var colorHolder = composer.Q()
+            var colorHolder = composer.rememberedValue()
             // The background starts gray and is kept in state, so the image listener can replace
             // it once the image has loaded.
             if (colorHolder == empty) {
                 colorHolder = androidx.compose.runtime.mutableStateOf(gray)
-                composer.o0(colorHolder)
+                composer.updateRememberedValue(colorHolder)
             }
             val backgroundState = colorHolder as r720
-            val context = composer.k(t03.b) as Context
+            val context = composer.consume(t03.b) as Context
             val base = ov10.b
             val boxSize = fkg0.e(base, 64.0f)
             val radius = k6j.i
             val rounded = jr0.e(radius, radius, radius, radius, boxSize)
             val bannerBits = dirty and 0x70
             val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
-                (if (bannerBits != 32 && ((dirty and 0x40) == 0 || !composer.i(banner))) 0 else 1)
-            var onBannerClick = composer.Q()
+                (if (bannerBits != 32 && ((dirty and 0x40) == 0 || !composer.changedInstance(banner))) 0 else 1)
+            var onBannerClick = composer.rememberedValue()
             if (clickChanged != 0 || onBannerClick == empty) {
                 onBannerClick = yd0(onClick, banner, 2)
-                composer.o0(onBannerClick)
+                composer.updateRememberedValue(onBannerClick)
             }
             val boxModifier = s24.G0(
                 qx3.v(
@@ -1940,15 +1940,15 @@ object UiHelpers9 {
                 "DS_BANNER_BOX"
             )
             val boxPolicy = d18.d(gmy.c, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, boxModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -1960,14 +1960,14 @@ object UiHelpers9 {
             val alignment = gmy.e
             val imageModifier = s24.G0(jes0.o(3.25f, o18.a_4.b(imageSize, alignment), false), "DS_BANNER_IMAGE")
             val scale = d69.h
-            val bannerChanged = bannerBits == 32 || ((dirty and 0x40) != 0 && composer.i(banner))
+            val bannerChanged = bannerBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(banner))
             // The image state listener captures the context and the banner, so it is rebuilt when
             // either changes.
-            val invalid = composer.i(context) or bannerChanged
-            var onStateHolder = composer.Q()
+            val invalid = composer.changedInstance(context) or bannerChanged
+            var onStateHolder = composer.rememberedValue()
             if (invalid || onStateHolder == empty) {
                 val stateListener = y2k(placeholderState, banner, context, backgroundState, 0)
-                composer.o0(stateListener)
+                composer.updateRememberedValue(stateListener)
                 onStateHolder = stateListener
             }
             val onStateChange = onStateHolder as Function1<*, *>
@@ -1976,12 +1976,12 @@ object UiHelpers9 {
             // 144 dp of end padding keeps the texts clear of the image aligned on the right side
             // of the box.
             BannerTexts(v3s0.g0(fkg0.c, 12.0f, 0.0f, 144.0f, 0.0f, 10), banner, composer, bannerBits)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = z2k(usedModifier, banner, onClick, changed, 0)
         }
@@ -1989,17 +1989,17 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ShimmerTitle(modifier: rv10, brush: j5g0, composer: ngr, changed: Int) {
-        composer.g0(-870361130)
-        val dirty = (if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed) or
-            (if (composer.g(brush)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-870361130)
+        val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+            (if (composer.changed(brush)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val lineModifier = fkg0.e(fkg0.r(v3s0.g0(modifier, 0.0f, 16.0f, 0.0f, 12.0f, 5), 150.0f), 12.0f)
             val radius = k6j.i
             d18.a(ctg.W(jr0.e(radius, radius, radius, radius, lineModifier), brush), composer, 0)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = yjg(modifier, brush, changed, 7)
         }
@@ -2007,21 +2007,21 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ShimmerRow(brush: j5g0, wide: Boolean, composer: ngr, changed: Int) {
-        composer.g0(-791239715)
-        val dirty = (if (composer.g(brush)) 4 else 2) or changed
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.startReplaceableGroup(-791239715)
+        val dirty = (if (composer.changed(brush)) 4 else 2) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = ov10.b
             val rowModifier = v3s0.g0(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
             val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, rowModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, rowPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2051,11 +2051,11 @@ object UiHelpers9 {
                 composer,
                 0
             )
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = py00(brush, wide, changed, 1)
         }
@@ -2071,35 +2071,35 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-274388938)
+        composer.startReplaceableGroup(-274388938)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(pagerState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(pagerState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(state)) 256 else 128)
+            dirty = dirty or (if (composer.changed(state)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(selection)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(selection)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 16384 else 8192)
         }
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val layoutDirection: wyw
             // The sheet follows the ambient layout direction only when state.g is set. Otherwise
             // it is forced left to right.
             if (state.g) {
-                composer.e0(-1694756163)
-                layoutDirection = composer.k(udc.n) as wyw
-                composer.r(false)
+                composer.startReplaceGroup(-1694756163)
+                layoutDirection = composer.consume(udc.n) as wyw
+                composer.endReplaceGroup()
             } else {
-                composer.e0(-1694755239)
-                composer.r(false)
+                composer.startReplaceGroup(-1694755239)
+                composer.endReplaceGroup()
                 layoutDirection = wyw.Ltr
             }
             val fillMax = fkg0.c
@@ -2107,19 +2107,19 @@ object UiHelpers9 {
             val cornerRadius = k6j.v
             val containerModifier = qx3.v(
                 c29.Q(filled, a8d0.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)),
-                (composer.k(i4m0.b) as ThemeColors).backgroundContent,
+                (composer.consume(i4m0.b) as ThemeColors).backgroundContent,
                 kx90.i
             )
             val boxPolicy = d18.d(gmy.c, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, containerModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             val setPolicy = fcc.f
             on50.l0(composer, boxPolicy, setPolicy)
@@ -2134,16 +2134,16 @@ object UiHelpers9 {
             // The column with the drag handle is shown only when the two lists in state have the
             // same size. Otherwise the fallback content is drawn with no handle.
             if (state.d.size == state.f.size) {
-                composer.e0(1272012930)
+                composer.startReplaceGroup(1272012930)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-                val columnKeyHash = java.lang.Long.hashCode(composer.T)
-                val columnLocalMap = composer.m()
+                val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = kx90.X(composer, fillMax)
-                composer.i0()
-                if (composer.S) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 on50.l0(composer, columnPolicy, setPolicy)
                 on50.l0(composer, columnLocalMap, setLocalMap)
@@ -2163,23 +2163,23 @@ object UiHelpers9 {
                     composer,
                     56
                 )
-                composer.r(true)
-                composer.r(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.e0(1273772614)
+                composer.startReplaceGroup(1273772614)
                 y4d0.h(
                     udc.n.a(layoutDirection),
                     zly.j0(1575607436, t7j(state, pagerState, onAction, 1), composer),
                     composer,
                     56
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = yrt(modifier, pagerState, state, selection, onAction, changed, 3)
         }
@@ -2187,26 +2187,26 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ScreenContent(state: xgi0, gridStates: d6x, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.g0(-990036876)
-        val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.g(gridStates)) 32 else 16) or
-            (if (composer.i(onAction)) 256 else 128)
-        if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-            var headerHolder = composer.Q()
+        composer.startReplaceableGroup(-990036876)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(gridStates)) 32 else 16) or
+            (if (composer.changedInstance(onAction)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var headerHolder = composer.rememberedValue()
             val empty = occ.a
             if (headerHolder == empty) {
                 // Derived states are created once on first composition. They read state through
                 // their lambdas, so they still follow its updates.
                 headerHolder = androidx.compose.runtime.derivedStateOf(ahw(29, state))
-                composer.o0(headerHolder)
+                composer.updateRememberedValue(headerHolder)
             }
             val headerState = headerHolder as xgi0
-            var contentHolder = composer.Q()
+            var contentHolder = composer.rememberedValue()
             if (contentHolder == empty) {
                 contentHolder = androidx.compose.runtime.derivedStateOf(gx50(0, state))
-                composer.o0(contentHolder)
+                composer.updateRememberedValue(contentHolder)
             }
             val contentState = contentHolder as xgi0
-            val context = composer.k(t03.b) as Context
+            val context = composer.consume(t03.b) as Context
             val isTablet = context.resources.getBoolean(R.bool.isTablet)
             // Grid state is kept per content type, keyed by the simple class name of the content.
             // Each content type therefore keeps its own scroll position.
@@ -2218,15 +2218,15 @@ object UiHelpers9 {
             )
             val columnModifier = rvg.J(composer, fkg0.c)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, columnModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2238,34 +2238,34 @@ object UiHelpers9 {
             // Only the two known content kinds are drawn. Any other kind throws from inside the
             // composition.
             if (content == vw50.a) {
-                composer.e0(1846899725)
-                var itemsHolder = composer.Q()
+                composer.startReplaceGroup(1846899725)
+                var itemsHolder = composer.rememberedValue()
                 if (itemsHolder == empty) {
                     itemsHolder = androidx.compose.runtime.derivedStateOf(gx50(1, state))
-                    composer.o0(itemsHolder)
+                    composer.updateRememberedValue(itemsHolder)
                 }
                 val itemsState = itemsHolder as xgi0
                 val shifted = dirty shl 6
                 ScreenGrid(itemsState, gridState, isTablet, gridStates, onAction, composer, (shifted and 0xe000) or ((shifted and 0x1c00) or 6))
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 if (content !is ww50) {
                     throw k5h.b(-1464445526, composer, false)
                 }
-                composer.e0(1847340855)
-                var emptyStateHolder = composer.Q()
+                composer.startReplaceGroup(1847340855)
+                var emptyStateHolder = composer.rememberedValue()
                 if (emptyStateHolder == empty) {
                     emptyStateHolder = androidx.compose.runtime.derivedStateOf(mu30(content, 23))
-                    composer.o0(emptyStateHolder)
+                    composer.updateRememberedValue(emptyStateHolder)
                 }
                 EmptyStateBox(emptyStateHolder as xgi0, onAction, composer, ((dirty shr 3) and 0x70) or 6)
-                composer.r(false)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = d5f(state, gridStates, onAction, changed, 1)
         }
@@ -2281,25 +2281,25 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.g0(-656800066)
+        composer.startReplaceableGroup(-656800066)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(itemsState)) 4 else 2) or changed
+            (if (composer.changed(itemsState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.g(gridState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(gridState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(isTablet)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isTablet)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.g(gridStates)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(gridStates)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.i(onAction)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onAction)) 16384 else 8192)
         }
-        if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val fillMax = fkg0.c
             // Start and end padding both use the same value from ypl, so the grid stays centered.
             val startPadding = ypl.a(composer).c
@@ -2310,10 +2310,10 @@ object UiHelpers9 {
             // gridState is not captured, so changes to it alone do not rebuild the lambda.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
                 (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((0xe000 and dirty) == 16384) 1 else 0)
-            var itemsContent = composer.Q()
+            var itemsContent = composer.rememberedValue()
             if (invalid != 0 || itemsContent == occ.a) {
                 val gridItems = c43(itemsState, isTablet, gridStates, onAction, 11)
-                composer.o0(gridItems)
+                composer.updateRememberedValue(gridItems)
                 itemsContent = gridItems
             }
             fsg.n(
@@ -2321,9 +2321,9 @@ object UiHelpers9 {
                 composer, (dirty and 0x70) or 6, 488
             )
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = cg(changed, 21, itemsState, gridState, gridStates, onAction, isTablet)
         }
@@ -2331,38 +2331,38 @@ object UiHelpers9 {
 
     @JvmStatic
     fun DragHandleBox(pagerState: q4g0, content: b9c, composer: ngr, changed: Int) {
-        composer.g0(1357971638)
+        composer.startReplaceableGroup(1357971638)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (composer.g(pagerState)) 4 else 2) or changed
+            (if (composer.changed(pagerState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(content)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = fkg0.d(ov10.b, 1.0f)
             val handleModifier = fkg0.e(fullWidth, 40.0f)
             val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
-            var dragHandler = composer.Q()
+            var dragHandler = composer.rememberedValue()
             // The drag handler captures the pager state, so it is rebuilt when that changes.
             if (stateChanged != 0 || dragHandler == occ.a) {
                 dragHandler = j13(pagerState, 3)
-                composer.o0(dragHandler)
+                composer.updateRememberedValue(dragHandler)
             }
             val inputModifier = rlj0.a(handleModifier, pagerState, dragHandler as PointerInputEventHandler)
             val alignment = gmy.g
             val boxChanged = ((dirty shl 6) and 0x1c00) or 0x30
             val boxPolicy = d18.d(alignment, false)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, inputModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, boxPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2371,9 +2371,9 @@ object UiHelpers9 {
             on50.l0(composer, materialized, fcc.d)
             fy90.s(((boxChanged shr 6) and 0x70) or 6, content, o18.a_4, composer, true)
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = qsn(pagerState, content, changed, 26)
         }
@@ -2381,39 +2381,39 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerImage(modifier: rv10, image: fxu, composer: ngr, changed: Int) {
-        composer.g0(-1584595194)
-        val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(image)) 32 else 16)
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-            var loadStateHolder = composer.Q()
+        composer.startReplaceableGroup(-1584595194)
+        val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(image)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var loadStateHolder = composer.rememberedValue()
             val empty = occ.a
             if (loadStateHolder == empty) {
                 // Load state starts in zy3, and the painter's callback updates it. The image
                 // itself is drawn only once the state becomes cz3.
                 loadStateHolder = androidx.compose.runtime.mutableStateOf(zy3.a)
-                composer.o0(loadStateHolder)
+                composer.updateRememberedValue(loadStateHolder)
             }
             val loadState = loadStateHolder as r720
             val model = image.a()
             val scale = d69.h
-            var onStateHolder = composer.Q()
+            var onStateHolder = composer.rememberedValue()
             if (onStateHolder == empty) {
                 onStateHolder = de(loadState, 27)
-                composer.o0(onStateHolder)
+                composer.updateRememberedValue(onStateHolder)
             }
             val painter = lg50.X(model, onStateHolder as Function1<*, *>, scale, composer, 3456, 18)
             val currentState = loadState.value as dz3
             if (currentState is cz3) {
-                composer.e0(-689399506)
+                composer.startReplaceGroup(-689399506)
                 val fullWidth = fkg0.d(modifier, 1.0f)
                 iug.s(painter, null, fkg0.e(fullWidth, 140.0f), null, scale, 0.0f, null, composer, 24624, 104)
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
                 // Every load state other than cz3 shows the placeholder icon. An unknown state
                 // type throws from inside the composition.
                 if (currentState !is zy3 && currentState !is az3 && currentState !is bz3) {
                     throw k5h.b(1917422049, composer, false)
                 }
-                composer.e0(-688971892)
+                composer.startReplaceGroup(-688971892)
                 val circle = c29.Q(fkg0.m(v3s0.c0(modifier, 6.0f), 128.0f), a8d0.a_4)
                 val colors = StaticColors
                 val iconModifier = v3s0.c0(qx3.v(circle, colors.white20, kx90.i), 28.0f)
@@ -2426,12 +2426,12 @@ object UiHelpers9 {
                     56,
                     0
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = gy7(modifier, image, changed, 14)
         }
@@ -2439,22 +2439,22 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ScreenShimmer(changed: Int, composer: ngr) {
-        composer.g0(-1092502321)
-        if (composer.V(changed and 1, changed != 0)) {
+        composer.startReplaceableGroup(-1092502321)
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
             val brush = btg.e0(null, composer, 0, 1)
             // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
             // the real content.
             val columnModifier = v3s0.g0(fkg0.c, ypl.a(composer).d, 0.0f, ypl.a(composer).d, 0.0f, 10)
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, columnModifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2481,11 +2481,11 @@ object UiHelpers9 {
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, true, composer, 48)
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = qrj0(changed, 28)
         }
@@ -2493,27 +2493,27 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerTexts(modifier: rv10, banner: e3k, composer: ngr, changed: Int) {
-        composer.g0(85051974)
+        composer.startReplaceableGroup(85051974)
         var dirty: Int = if ((changed and 6) == 0) {
-            changed or (if (composer.g(modifier)) 4 else 2)
+            changed or (if (composer.changed(modifier)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.g(banner) else composer.i(banner)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(banner) else composer.changedInstance(banner)) 32 else 16)
         }
-        if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val centerVertically = gmy.m
             val columnPolicy = exb.a(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.m()
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val materialized = kx90.X(composer, modifier)
             val constructor = fcc.b
-            composer.i0()
-            if (composer.S) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, columnPolicy, fcc.f)
             on50.l0(composer, localMap, fcc.e)
@@ -2527,42 +2527,42 @@ object UiHelpers9 {
             // An empty title or subtitle adds nothing, so a banner with neither renders an empty
             // column.
             if (titleLength > 0) {
-                composer.e0(877444991)
+                composer.startReplaceGroup(877444991)
                 val titleModifier = s24.G0(fkg0.g(base, 18.0f, 0.0f, 2), "DS_BANNER_TITLE")
                 // The title may take two lines when there is no subtitle.
                 val maxLines = if (subtitle.length > 0) 1 else 2
                 val titleText = banner.c
-                composer.k(jvo0.e) as gvo0
+                composer.consume(jvo0.e) as gvo0
                 val titleStyle = gvo0.m()
-                val titleColor = (composer.k(zhi0.a) as StaticColors).white
+                val titleColor = (composer.consume(zhi0.a) as StaticColors).white
                 f2m0.a(
                     titleText, titleModifier, titleColor, my4(k6j.D, k6j.E, k6j.A), 0L, null, null, null, 0L, null, 0L, 2,
                     false, maxLines, 0, null, titleStyle, composer, 0, 384, 110576
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(878026706)
-                composer.r(false)
+                composer.startReplaceGroup(878026706)
+                composer.endReplaceGroup()
             }
             if (subtitle.length > 0) {
-                composer.e0(878096177)
+                composer.startReplaceGroup(878096177)
                 val subtitleModifier = s24.G0(fkg0.g(base, 14.0f, 0.0f, 2), "DS_BANNER_SUBTITLE")
-                composer.k(jvo0.e) as gvo0
+                composer.consume(jvo0.e) as gvo0
                 val subtitleStyle = gvo0.g()
                 f2m0.a(
-                    subtitle, subtitleModifier, (composer.k(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L,
+                    subtitle, subtitleModifier, (composer.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110584
                 )
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.e0(878445330)
-                composer.r(false)
+                composer.startReplaceGroup(878445330)
+                composer.endReplaceGroup()
             }
-            composer.r(true)
+            composer.endNode()
         } else {
-            composer.Y()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = a3k(modifier, banner, changed, 0)
         }

@@ -62,14 +62,14 @@ class UiLambda(
         // The body is skipped only when item is known to be unchanged and no forced run is
         // requested. Then the bits under 0x13 equal 18 and bit 0 is clear. Otherwise the body
         // runs; when skipped, skipToGroupEnd keeps the earlier output.
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             if (item is TitleItem) {
                 composer.startGroup(-1227124166)
                 // Shifting by 3 moves item's change bits from the first slot (bits 1 to 3) to the
                 // callee's second slot (bits 4 to 6). For example, flags 4 becomes 32. The "or 6"
                 // fills the callee's first slot.
                 FeedViews.titleRow(item, composer, ((flags shl 3) and 0x70) or 6)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 val root = EmptyModifier.instance
                 if (item is BannerItem) {
@@ -82,7 +82,7 @@ class UiLambda(
                         composer,
                         (flags shl 3) and 0x70,
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     val empty = ComposerMarkers.empty
                     if (item is SelectorItem) {
@@ -100,7 +100,7 @@ class UiLambda(
                             composer.updateRememberedValue(onChange)
                         }
                         SelectorViews.selector(null, item, onChange as Function2<Any?, Any?, Unit>, composer, (flags shl 3) and 0x70)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is ButtonItem) {
                         composer.startGroup(-1226246494)
                         val modifier = Paddings.paddingSymmetric(root, spacing.sectionPadding, 0.0f, 2)
@@ -114,7 +114,7 @@ class UiLambda(
                             composer.updateRememberedValue(onItemClick)
                         }
                         ButtonViews.actionButton(modifier, item, onItemClick as Function0<Unit>, composer, (flags shl 3) and 0x70)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is ToggleItem) {
                         composer.startGroup(-1225823375)
                         val eventChanged = composer.changed(onEvent)
@@ -128,7 +128,7 @@ class UiLambda(
                             composer.updateRememberedValue(onItemClick)
                         }
                         ToggleViews.toggle(item, onItemClick as Function0<Unit>, composer, itemFlags)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is CardItem) {
                         composer.startGroup(-1225348176)
                         val eventChanged = composer.changed(onEvent)
@@ -138,7 +138,7 @@ class UiLambda(
                             composer.updateRememberedValue(onCardEvent)
                         }
                         CardViews.card(null, item, imageLoader, onCardEvent as Function1<Any?, Unit>, composer, (flags shl 3) and 0x70)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is CarouselItem) {
                         composer.startGroup(-1224925894)
                         val eventChanged = composer.changed(onEvent)
@@ -154,7 +154,7 @@ class UiLambda(
                             composer,
                             ((flags shl 3) and 0x70) or 6,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is ChipsItem) {
                         composer.startGroup(-1224442945)
                         val horizontal = spacing.itemPadding
@@ -167,7 +167,7 @@ class UiLambda(
                             composer.updateRememberedValue(onChipEvent)
                         }
                         ChipViews.chipRow(modifier, chips, onChipEvent as Function1<Any?, Unit>, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is InfoItem) {
                         composer.startGroup(-1223822139)
                         val horizontal = spacing.itemPadding
@@ -179,7 +179,7 @@ class UiLambda(
                             composer.updateRememberedValue(onInfoClick)
                         }
                         InfoViews.infoBlock(modifier, item, onInfoClick as Function0<Unit>, composer, (flags shl 3) and 0x70, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is GameCardItem) {
                         composer.startGroup(-1223141348)
                         val style = CardStyle.DEFAULT
@@ -199,7 +199,7 @@ class UiLambda(
                             ((flags shl 3) and 0x70) or 0xc06,
                             0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is SectionItem) {
                         composer.startGroup(-1222576745)
                         val section = item.section
@@ -253,12 +253,12 @@ class UiLambda(
                             0,
                             5,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // An empty group for unhandled item types keeps the group count the same
                         // as in the typed branches.
                         composer.startGroup(-1221864861)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 }
             }
@@ -283,7 +283,7 @@ class UiLambda(
         val flags = p2 as Int
         // This body has no tracked argument. It is skipped unless the force bit is set or the bits
         // under 0x11 differ from 16.
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val start = SpacingTheme.current(composer).screenPadding
             val end = SpacingTheme.current(composer).screenPadding
             // start and end are read separately from the same theme value, so both sides always
@@ -329,7 +329,7 @@ class UiLambda(
             val changed = if ((flags and 8) == 0) composer.changed(value) else composer.changedInstance(value)
             flags = flags or if (changed) 4 else 2
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // Reading the lateinit factory fails early when it was never injected.
             fragment.marketsCategoriesFactory
             // This group wraps the component slot and every remembered handler below. It is closed
@@ -427,7 +427,7 @@ class UiLambda(
             val currentEffectHandler = androidx.compose.runtime.d.l(effectHandler, composer)
             val lifecycleChanged = composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
                 // The constant 3 is also folded into the change check next to the real keys.
-                composer.changedInt(3) or composer.changed(currentEffectHandler)
+                composer.changed(3) or composer.changed(currentEffectHandler)
             var lifecycleEffect = composer.rememberedValue()
             if (lifecycleChanged || lifecycleEffect === empty) {
                 lifecycleEffect = LifecycleEffectLambda(viewModel, fragment, currentEffectHandler, null, 12)
@@ -459,7 +459,7 @@ class UiLambda(
                 composer,
                 27648,
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()
         }
@@ -477,14 +477,14 @@ class UiLambda(
         val content = captured3 as ComposableSlot
         val composer = p1 as UiComposer
         val flags = p2 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val root = EmptyModifier.instance
             val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             // The key hash, the local map and the materialized modifier must be read before the
             // node starts. They are then written into the node in the order below.
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeUiHelpers.materializeModifier(composer, columnModifier)
             val factory = NodeSetters.factory
             composer.startReusableNode()
@@ -532,7 +532,7 @@ class UiLambda(
             val verticalAlignment = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeUiHelpers.materializeModifier(composer, rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -575,7 +575,7 @@ class UiLambda(
             val colorsLocal = ThemeLocals.colors
             IconViews.icon(arrow, null, arrowModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, composer, 56, 0)
             // Closes the header row node; the second endGroup(true) below closes the column.
-            composer.endGroup(true)
+            composer.endNode()
             val bodyModifier = BackgroundModifiers.background(
                 root,
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent,
@@ -586,7 +586,7 @@ class UiLambda(
             // The body fades in and out inside the column scope, on a content background. It
             // follows accordion.expanded.
             VisibilityViews.animatedVisibility(ColumnLikeScope.instance, expanded, bodyModifier, null, null, null, body, composer, 1572870, 28)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -609,7 +609,7 @@ class UiLambda(
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val root = EmptyModifier.instance
             val empty = ComposerMarkers.empty
             if (state is InitialError) {
@@ -627,7 +627,7 @@ class UiLambda(
                     composer.updateRememberedValue(onRetry)
                 }
                 StateViews.errorView(modifier, error, false, false, onRetry as Function0<Unit>, composer, 3072, 4)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (state is LoadError) {
                 composer.startGroup(1530413401)
                 val aligned = scope.align(root, center)
@@ -640,13 +640,13 @@ class UiLambda(
                     composer.updateRememberedValue(onRetry)
                 }
                 StateViews.errorView(modifier, error, false, false, onRetry as Function0<Unit>, composer, 3072, 4)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (state is LoadingScreen) {
                 composer.startGroup(1530963992)
                 val loadState = state.loadState
                 val refreshing = loadState.refreshing
                 LoadingViews.loading(0, composer, null, loadState.loading, refreshing)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (state is ContentState) {
                 composer.startGroup(1531419165)
                 val loading = state.loadState.loading
@@ -666,8 +666,8 @@ class UiLambda(
                 // flags. A change in any of them rebuilds it, so rows never draw with stale
                 // values.
                 val invalid = composer.changed(state) or composer.changed(onItemEvent) or composer.changed(selection) or
-                    composer.changed(onAction) or composer.changedBoolean(loading) or composer.changedBoolean(expanded) or
-                    composer.changedBoolean(editable)
+                    composer.changed(onAction) or composer.changed(loading) or composer.changed(expanded) or
+                    composer.changed(editable)
                 var listContent = composer.rememberedValue()
                 if (invalid || listContent === empty) {
                     val contentLambda = ContentListLambda(state, expanded, editable, onItemEvent, selection, onAction, loading)
@@ -678,7 +678,7 @@ class UiLambda(
                     modifier, listState, padding, arrangement, null, null, false, null,
                     listContent as Function1<Any?, Unit>, composer, 6, 488,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // The empty state is the last allowed type; any other state reaching here throws.
                 if (state !is EmptyState) {
@@ -697,7 +697,7 @@ class UiLambda(
                     3072,
                     20,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -720,17 +720,17 @@ class UiLambda(
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val isContent = state is SaleContent
             // The tracker call sits in its own group, with an empty group in the else branch. This
             // keeps the slots of the body below at the same place whatever the state.
             if (isContent) {
                 composer.startGroup(852747878)
                 StateViews.saleScrollTracker(listState, state as SaleContent, onEvent, composer, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startGroup(852850705)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             val isError = state is SaleError
             val root = EmptyModifier.instance
@@ -747,7 +747,7 @@ class UiLambda(
                     composer.updateRememberedValue(onErrorRetry)
                 }
                 StateViews.errorView(modifier, error, false, false, onErrorRetry as Function0<Unit>, composer, 3072, 4)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (state is SaleEmpty) {
                 composer.startGroup(853516740)
                 val aligned = scope.align(root, center)
@@ -761,11 +761,11 @@ class UiLambda(
                     3072,
                     4,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else if (state is SaleLoading) {
                 composer.startGroup(853936666)
                 LoadingViews.loading(432, composer, null, true, false)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 // At this point the state must be content; any other type throws.
                 if (!isContent) {
@@ -777,8 +777,8 @@ class UiLambda(
                 val arrangement = SpacedArrangement(2.0f, true, AlignmentResolver(17))
                 // The two constant false checks still take part in the change test, next to state
                 // and onEvent.
-                val invalid = composer.changed(state) or composer.changed(onEvent) or composer.changedBoolean(false) or
-                    composer.changedBoolean(false)
+                val invalid = composer.changed(state) or composer.changed(onEvent) or composer.changed(false) or
+                    composer.changed(false)
                 var listContent = composer.rememberedValue()
                 if (invalid || listContent === empty) {
                     listContent = SaleListLambda(state, onEvent, 1)
@@ -788,7 +788,7 @@ class UiLambda(
                     modifier, listState, padding, arrangement, null, null, false, null,
                     listContent as Function1<Any?, Unit>, composer, 6, 488,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -811,7 +811,7 @@ class UiLambda(
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changed(modifier)) 4 else 2
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             // Reading the observable state here subscribes this body to it, so a new status value
             // recomposes it.
             val value = statusState.getValue() as StatusModel
@@ -861,11 +861,11 @@ class UiLambda(
         val onEvent = captured3 as Function1<Any?, Unit>
         val composer = p1 as UiComposer
         val flags = p2 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeUiHelpers.materializeModifier(composer, modifier)
             val factory = NodeSetters.factory
             composer.startReusableNode()
@@ -881,7 +881,7 @@ class UiLambda(
             NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
             HeaderViews.header(state, onHeaderClick, composer, 0)
             BodyViews.body(state, onBodyClick, onEvent, composer, 0)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -899,7 +899,7 @@ class UiLambda(
         val resultHandler = captured3 as ConfirmResultHandler
         val composer = p1 as UiComposer
         val flags = p2 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             Dividers.divider(null, DividerLength.LONG, null, 0L, composer, 48, 13)
             val orientation = ButtonOrientation.HORIZONTAL
             val sheetChanged = composer.changedInstance(sheet)
@@ -937,7 +937,7 @@ class UiLambda(
         val resultHandler = captured3 as WarningResultHandler
         val composer = p1 as UiComposer
         val flags = p2 as Int
-        if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+        if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             Dividers.divider(null, DividerLength.LONG, null, 0L, composer, 48, 13)
             val orientation = ButtonOrientation.HORIZONTAL
             val sheetChanged = composer.changedInstance(sheet)
@@ -977,7 +977,7 @@ class UiLambda(
         // The outer group always closes at the end, in both branches.
         composer.startGroup(-84507373)
         val inTouchMode = composer.consume(PlatformLocals.inTouchMode) as Boolean
-        val touchChanged = composer.changedBoolean(inTouchMode)
+        val touchChanged = composer.changed(inTouchMode)
         var cachedTouch = composer.rememberedValue()
         val empty = ComposerMarkers.empty
         // The touch state is rebuilt whenever the touch mode flips, so it always holds the current
@@ -1016,14 +1016,14 @@ class UiLambda(
                 onInput = inputHandler
             }
             result = InputModifiers.onInput(modifier, onInput as Function1<Any?, Any?>)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             // An empty group keeps the structure the same as the enabled branch.
             composer.startGroup(-705473241)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             result = EmptyModifier.instance
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return result
     }
 
@@ -1084,8 +1084,8 @@ class UiLambda(
                         }
                         scheduler = cachedScheduler as PrefetchScheduler
                     }
-                    composer.endGroup(false)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     // The effect is disposed and started again when any of these four keys
                     // changes.
                     val keys = arrayOf<Any?>(prefetchState, itemContentFactory, subcomposeState, scheduler)
@@ -1098,10 +1098,10 @@ class UiLambda(
                         prefetchEffect = effect
                     }
                     Effects.disposableEffect(keys, prefetchEffect as Function1<Any?, Any?>, composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startGroup(1744076749)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (prefetchState != null) {
                     // The prefetch modifier is chained after the caller's modifier and used only
@@ -1135,7 +1135,7 @@ class UiLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(padding)) 4 else 2
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val root = EmptyModifier.instance
                     val modifier = InsetsModifiers.windowPadding(
                         Paddings.paddingValues(root, padding).then(SizeModifiers.fillMaxSize),
@@ -1144,7 +1144,7 @@ class UiLambda(
                     )
                     val policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposeUiHelpers.materializeModifier(composer, modifier)
                     val factory = NodeSetters.factory
                     composer.startReusableNode()
@@ -1197,7 +1197,7 @@ class UiLambda(
                             value, insets, fragment, onPromoSelect, onPromoClose, onPromoItem,
                             onMore as Function0<Unit>, composer, 64,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (value is PromoFailed) {
                         composer.startGroup(-1850070854)
                         val center = Alignments.center
@@ -1210,17 +1210,17 @@ class UiLambda(
                             composer.updateRememberedValue(onRetry)
                         }
                         PromoViews.promoError(aligned, error, onRetry as Function0<Unit>, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (value !is PromoLoading) {
                             throw Errors.unexpectedBranch(-1850094490, composer, false)
                         }
                         composer.startGroup(-1850060501)
                         PromoViews.promoLoading(null, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     // Closes the box node opened above.
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1238,7 +1238,7 @@ class UiLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (!composer.changed(progress)) 2 else 4
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     ClickableModifiers.sheetContent(
                         BackgroundModifiers.background(
                             SizeModifiers.fillMaxSize,
@@ -1267,7 +1267,7 @@ class UiLambda(
                 val lineCount = captured2 as IntState
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     Titles.sheetTitle(null, model.title, 0L, 0, 0L, composer, 0, 29)
                     Spacers.verticalSpacer(null, 12.0f, 0L, composer, 0, 5)
                     val textModifier = TagModifiers.testTag(
@@ -1328,7 +1328,7 @@ class UiLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(modifier)) 4 else 2
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // Reading visibleState subscribes this body to visibility changes.
                     val visible = visibleState.getValue() as Boolean
                     val firstChanged = composer.changedInstance(fragment)
@@ -1366,7 +1366,7 @@ class UiLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (!composer.changed(modifier)) 2 else 4
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val invalid = composer.changedInstance(uiScope) or composer.changed(sheet) or composer.changedInstance(fragment)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === empty) {
@@ -1389,7 +1389,7 @@ class UiLambda(
                 val confirmText = dialog.confirmText
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val confirmChanged = composer.changedInstance(uriOpener) or composer.changed(messageHost) or
                         composer.changed(onEvent)
                     var onConfirm = composer.rememberedValue()
@@ -1451,7 +1451,7 @@ class UiLambda(
                 val confirmText = dialog.confirmText
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val confirmChanged = composer.changedInstance(uriOpener) or composer.changed(messageHost) or
                         composer.changed(onEvent)
                     var onConfirm = composer.rememberedValue()
@@ -1513,7 +1513,7 @@ class UiLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (!composer.changed(scope)) 2 else 4
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val text = label.invoke(composer, 0) as String
                     // A blank or whitespace-only label fails here, before anything is rendered.
                     if (text.isBlank()) {
@@ -1538,7 +1538,7 @@ class UiLambda(
                 val resultHandler = captured3 as ConfirmResultHandler
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     Dividers.divider(null, DividerLength.LONG, null, 0L, composer, 48, 13)
                     val orientation = ButtonOrientation.HORIZONTAL
                     val sheetChanged = composer.changedInstance(sheet)
@@ -1571,7 +1571,7 @@ class UiLambda(
                 val onEvent = captured3 as Function1<Any?, Unit>
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val start = SpacingTheme.current(composer).screenPadding
                     val end = SpacingTheme.current(composer).screenPadding
                     val padding = InsetsPadding(start, 12.0f, end, 36.0f)
@@ -1611,7 +1611,7 @@ class UiLambda(
                 val onEvent = captured3 as Function1<Any?, Unit>
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val padding = Paddings.paddingValuesDefault(0.0f, 20.0f, 0.0f, 36.0f, 5)
                     val invalid = composer.changed(section) or composer.changed(onEvent)
@@ -1638,7 +1638,7 @@ class UiLambda(
                 val onEvent = captured3 as Function1<Any?, Unit>
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val start = SpacingTheme.current(composer).screenPadding
                     val end = SpacingTheme.current(composer).screenPadding
@@ -1666,7 +1666,7 @@ class UiLambda(
                 val onThird = captured3 as Function0<Unit>
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     BonusViews.bonusCard(null, bonus, onFirst, onSecond, onThird, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
@@ -1694,7 +1694,7 @@ class UiLambda(
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(item)) 4 else 2
                 }
-                if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val root = EmptyModifier.instance
                     if (item is ImageItem) {
                         composer.startGroup(-824139704)
@@ -1709,7 +1709,7 @@ class UiLambda(
                             384,
                             0,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is LargeButtonItem) {
                         composer.startGroup(-823807756)
                         val modifier = Paddings.paddingSymmetric(root, SpacingTheme.current(composer).sectionPadding, 0.0f, 2)
@@ -1733,7 +1733,7 @@ class UiLambda(
                             384,
                             40,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is LinkItem) {
                         composer.startGroup(-823332836)
                         val invalid = composer.changed(onEvent) or ((flags and 0xe) == 4)
@@ -1746,7 +1746,7 @@ class UiLambda(
                         val start = SpacingTheme.current(composer).sectionPadding
                         val end = SpacingTheme.current(composer).sectionPadding
                         LinkViews.link(Paddings.paddingDefault(root, start, 0.0f, end, 4.0f, 2), item.link, onLinkClick, composer, 0, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is SettingsItem) {
                         composer.startGroup(-822923233)
                         val eventChanged = composer.changed(onEvent)
@@ -1762,7 +1762,7 @@ class UiLambda(
                             composer,
                             ((flags shl 3) and 0x70) or 6,
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item is TagsItem) {
                         composer.startGroup(-822416197)
                         val horizontal = SpacingTheme.current(composer).itemPadding
@@ -1775,11 +1775,11 @@ class UiLambda(
                             composer.updateRememberedValue(onChipEvent)
                         }
                         ChipViews.chipRow(modifier, chips, onChipEvent as Function1<Any?, Unit>, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         // An empty group keeps the structure the same for unhandled types.
                         composer.startGroup(-821792198)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -725,7 +725,7 @@ abstract class UiUtils2 {
                 dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -738,13 +738,13 @@ abstract class UiUtils2 {
             }
             // Body work is skipped only when every parameter is known unchanged. 74898 is the "all
             // unchanged" pattern under mask 0x12493.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // Layout is chosen by ordinal. Any value other than 0 or 1 throws.
                 when (state.layout.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(1326373212)
                         CompactLayouts.content(modifier, state, enabled, onAction, onFirst, onSecond, composer, dirty and 0x7fffe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(1326763316)
@@ -753,7 +753,7 @@ abstract class UiUtils2 {
                             modifier, state, onFirst, onSecond, composer,
                             (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00)
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw ComposeErrors.invalidBranch(1566805433, composer, false)
                 }
@@ -771,7 +771,7 @@ abstract class UiUtils2 {
         fun PlayerAbilities(abilities: ItemList<AbilityIcon>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-239488170)
             val dirty = (if (composer.changed(abilities)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val sized = Sizes.squareSize(Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 36.0f)
                 val backgroundColor = Palette.abilityBackground
@@ -779,7 +779,7 @@ abstract class UiUtils2 {
                 val boxModifier = Backgrounds.background(sized, backgroundColor, CornerShape(corner, corner, corner, corner))
                 val policy = Boxes.measurePolicy(Alignments.boxContent, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, boxModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -803,7 +803,7 @@ abstract class UiUtils2 {
                 val iconPainters = abilities.map {
                     Painters.rememberPainter(ImageResources.load(it.iconRes, 6, composer), composer)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val canvasModifier = Sizes.size(base, 28.0f, 28.0f)
                 // The drawer is rebuilt when abilities changed, or when any painter instance
                 // changed.
@@ -815,7 +815,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(drawer)
                 }
                 Canvases.canvas(canvasModifier, drawer as Function1<*, *>, composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -854,7 +854,7 @@ abstract class UiUtils2 {
                 (if (composer.changedInstance(onCountChange)) 256 else 128) or
                 (if (composer.changedInstance(onBuy)) 2048 else 1024)
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val padded = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 12.0f, 8.0f, 0.0f, 8)
                 val backgroundColor = AppTheme.current().colors.getBackgroundContent_0d7_KjU()
@@ -865,7 +865,7 @@ abstract class UiUtils2 {
                 )
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -900,7 +900,7 @@ abstract class UiUtils2 {
                 val spaceBetween = Arrangements.spaceBetween
                 val balanceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val balanceHash = composer.compoundKeyHash.hashCode()
-                val balanceLocals = composer.currentLocals()
+                val balanceLocals = composer.currentCompositionLocalMap
                 val balanceMaterialized = Modifiers.materialize(composer, balanceRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -922,12 +922,12 @@ abstract class UiUtils2 {
                     state.balance, balanceModifier, AppTheme.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.titleBold(), composer, 48, 0, 131064
                 )
-                composer.endGroup(true)
+                composer.endNode()
 
                 val priceRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8)
                 val priceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val priceHash = composer.compoundKeyHash.hashCode()
-                val priceLocals = composer.currentLocals()
+                val priceLocals = composer.currentCompositionLocalMap
                 val priceMaterialized = Modifiers.materialize(composer, priceRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -946,7 +946,7 @@ abstract class UiUtils2 {
                 // Passes the state and callback bits through, so the stepper can skip when those
                 // are unchanged.
                 PromoStepper(null, state, onCountChange, composer, dirty and 0x3f0)
-                composer.endGroup(true)
+                composer.endNode()
 
                 // An empty free-spin text hides the whole free-spins row. The empty else group
                 // keeps group structure stable between both cases.
@@ -955,7 +955,7 @@ abstract class UiUtils2 {
                     val spinsRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8)
                     val spinsRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                     val spinsHash = composer.compoundKeyHash.hashCode()
-                    val spinsLocals = composer.currentLocals()
+                    val spinsLocals = composer.currentCompositionLocalMap
                     val spinsMaterialized = Modifiers.materialize(composer, spinsRowModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -978,11 +978,11 @@ abstract class UiUtils2 {
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.titleBold(), composer, 48, 0,
                         131064
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1769149771)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
 
                 val buttonModifier = Paddings.paddingAll(Sizes.fillMaxWidth(base, 1.0f), 16.0f)
@@ -995,7 +995,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(buyClick)
                 }
                 Buttons.button(buttonModifier, buyButton, buyClick as Function0<*>, composer, 0, 0)
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = base
             } else {
                 composer.skipToGroupEnd()
@@ -1030,7 +1030,7 @@ abstract class UiUtils2 {
             val dirty = changed or
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val columnPolicy = Columns.measurePolicy(
@@ -1040,7 +1040,7 @@ abstract class UiUtils2 {
                     0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -1064,7 +1064,7 @@ abstract class UiUtils2 {
                 val rowAlignment = Alignments.rowTop
                 val firstRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                 val firstRowHash = composer.compoundKeyHash.hashCode()
-                val firstRowLocals = composer.currentLocals()
+                val firstRowLocals = composer.currentCompositionLocalMap
                 val firstRowMaterialized = Modifiers.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1100,7 +1100,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(secondClick)
                 }
                 AmountChip(secondModifier, amounts.second, amounts.currency, amounts.enabled, secondClick as Function0<*>, composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
 
                 val secondRowPolicy = Rows.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
@@ -1109,7 +1109,7 @@ abstract class UiUtils2 {
                     0
                 )
                 val secondRowHash = composer.compoundKeyHash.hashCode()
-                val secondRowLocals = composer.currentLocals()
+                val secondRowLocals = composer.currentCompositionLocalMap
                 val secondRowMaterialized = Modifiers.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1136,7 +1136,7 @@ abstract class UiUtils2 {
                 val maximum = amounts.maximum
                 if (maximum == null) {
                     composer.startReplaceGroup(1991110845)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1991110846)
                     val maxModifier = rowScope.weight(0.5f, base, true)
@@ -1150,10 +1150,10 @@ abstract class UiUtils2 {
                         composer.updateRememberedValue(maxClick)
                     }
                     MaxAmountChip(0, composer, maxModifier, maxLabel, maxClick as Function0<*>, amounts.enabled)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1183,7 +1183,7 @@ abstract class UiUtils2 {
         fun LtrText(text: String, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(434853545)
             val dirty = (if (composer.changed(text)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // Forces left-to-right direction for the text, so numbers and codes do not reorder
                 // in RTL layouts.
                 LocalProviders.provide(
@@ -1227,7 +1227,7 @@ abstract class UiUtils2 {
                 // not the trailing parameter.
                 0xc00
             val content: ComposableContent
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 content = ComposableLambdas.create(49447770, AmountRowContent(14, amounts, onSelect), composer)
                 val base = EmptyModifier.INSTANCE
                 val rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
@@ -1238,7 +1238,7 @@ abstract class UiUtils2 {
                     0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, rowModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -1286,8 +1286,8 @@ abstract class UiUtils2 {
 
                 composer.startReplaceGroup(-727761709)
                 content.render(rowScope, composer, 54)
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 // When skipped, the passed trailing content is kept for the restart block.
@@ -1311,7 +1311,7 @@ abstract class UiUtils2 {
             composer.startRestartGroup(-1824284920)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1319,7 +1319,7 @@ abstract class UiUtils2 {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 EnabledProviders.provideEnabled(
                     ((dirty shr 3) and 0xe) or 0x30,
                     ComposableLambdas.create(-2071667286, ChipContainerContent(modifier, selected, onClick, content, 17), composer),
@@ -1347,9 +1347,9 @@ abstract class UiUtils2 {
             composer.startRestartGroup(-102584390)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                 (if (composer.changed(label)) 32 else 16) or
-                (if (composer.changedBoolean(enabled)) 256 else 128) or
+                (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val labelContent = ComposableLambdas.create(1166522900, ChipLabel(label, 3), composer)
                 val shifted = dirty shr 3
                 ChipContainer(
@@ -1379,9 +1379,9 @@ abstract class UiUtils2 {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                 (if (composer.changed(amount)) 32 else 16) or
                 (if (composer.changed(currency)) 256 else 128) or
-                (if (composer.changedBoolean(enabled)) 2048 else 1024) or
+                (if (composer.changed(enabled)) 2048 else 1024) or
                 (if (composer.changedInstance(onClick)) 16384 else 8192)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val labelContent = ComposableLambdas.create(1016246279, AmountChipLabel(3, amount, currency), composer)
                 // Six places move the currency and enabled bits down into the container's selected
                 // and onClick slots.
@@ -1412,7 +1412,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val measurer = TextMeasurers.remember(composer)
                 val density = composer.consume(Locals.density) as DensityRef
                 val maximum = amounts.maximum ?: ""
@@ -1440,7 +1440,7 @@ abstract class UiUtils2 {
                 val boxModifier = Sizes.fillMaxWidth(base, 1.0f)
                 // Layout is rebuilt when the amounts, the callback or the measured chip width
                 // changed.
-                val layoutChanged = ((dirty and 0x70) == 32) or composer.changedFloat(chipWidth) or ((dirty and 0x380) == 256)
+                val layoutChanged = ((dirty and 0x70) == 32) or composer.changed(chipWidth) or ((dirty and 0x380) == 256)
                 var layout = composer.rememberedValue()
                 if (layoutChanged || layout === empty) {
                     layout = AdaptiveAmountsLayout(chipWidth, amounts, onSelect, 9)
@@ -1474,10 +1474,10 @@ abstract class UiUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(style)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val policy = Boxes.measurePolicy(Alignments.boxContent, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, modifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -1497,7 +1497,7 @@ abstract class UiUtils2 {
                     ((dirty shl 18) and 0xe000000) or 0x6000,
                     245758
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1512,19 +1512,19 @@ abstract class UiUtils2 {
             composer.startRestartGroup(711055376)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(kind.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(kind.ordinal)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 when (kind.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(272161359)
                         CompactLayouts.emptyContent(modifier, composer, dirty and 0xe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(272295279)
                         WideLayouts.emptyContent(modifier, composer, dirty and 0xe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw ComposeErrors.invalidBranch(424419645, composer, false)
                 }
@@ -1557,12 +1557,12 @@ abstract class UiUtils2 {
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(stadium)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val spaced = SpacedArrangement(4.0f, true, ArrangementAlign(17))
                 val columnAlignment = Alignments.column
                 val columnPolicy = Columns.measurePolicy(spaced, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, modifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -1590,7 +1590,7 @@ abstract class UiUtils2 {
                 val boxAlignment = Alignments.boxContent
                 val titleBoxPolicy = Boxes.measurePolicy(boxAlignment, false)
                 val titleBoxHash = composer.compoundKeyHash.hashCode()
-                val titleBoxLocals = composer.currentLocals()
+                val titleBoxLocals = composer.currentCompositionLocalMap
                 val titleBoxMaterialized = Modifiers.materialize(composer, titleBoxModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1607,7 +1607,7 @@ abstract class UiUtils2 {
                     stadium.name, nameModifier, AppTheme.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.headline(), composer, 48, 24960, 110584
                 )
-                composer.endGroup(true)
+                composer.endNode()
 
                 val rowModifier = Paddings.paddingSymmetricDefaults(Sizes.heightIn(base, 92.0f, 116.0f), 12.0f, 0.0f, 2)
                 val rowPolicy = Rows.measurePolicy(
@@ -1617,7 +1617,7 @@ abstract class UiUtils2 {
                     48
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = Modifiers.materialize(composer, rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1636,7 +1636,7 @@ abstract class UiUtils2 {
                     0
                 )
                 val detailsHash = composer.compoundKeyHash.hashCode()
-                val detailsLocals = composer.currentLocals()
+                val detailsLocals = composer.currentCompositionLocalMap
                 val detailsMaterialized = Modifiers.materialize(composer, detailsModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1650,7 +1650,7 @@ abstract class UiUtils2 {
                 NodeUpdates.set(composer, detailsMaterialized, setModifier)
                 if (stadium.capacity == null) {
                     composer.startReplaceGroup(1416066381)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1416066382)
                     val capacityModifier = TestTags.testTag(base, "STADIUM_CAPACITY")
@@ -1659,11 +1659,11 @@ abstract class UiUtils2 {
                         null, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.bodySmall(), composer, 48,
                         24960, 110584
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (stadium.date == null) {
                     composer.startReplaceGroup(1416497839)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1416497840)
                     val dateModifier = TestTags.testTag(base, "STADIUM_DATE")
@@ -1672,11 +1672,11 @@ abstract class UiUtils2 {
                         null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.bodySmall(), composer, 48, 24960,
                         110584
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (stadium.architect == null) {
                     composer.startReplaceGroup(1416930599)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1416930600)
                     val architectModifier = TestTags.testTag(base, "STADIUM_ARCHITECT")
@@ -1685,9 +1685,9 @@ abstract class UiUtils2 {
                         0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.bodySmall(), composer, 48,
                         24960, 110584
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
 
                 val stadiumIcon = Vectors.vectorResource(R.drawable.ic_glyph_stadium, 0, composer)
                 val empty = ComposerMarkers.EMPTY
@@ -1719,7 +1719,7 @@ abstract class UiUtils2 {
                 val imageBoxModifier = LayoutShortcuts.clipRounded(corner, corner, corner, corner, imageSize)
                 val imageBoxPolicy = Boxes.measurePolicy(boxAlignment, false)
                 val imageBoxHash = composer.compoundKeyHash.hashCode()
-                val imageBoxLocals = composer.currentLocals()
+                val imageBoxLocals = composer.currentCompositionLocalMap
                 val imageBoxMaterialized = Modifiers.materialize(composer, imageBoxModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1739,11 +1739,11 @@ abstract class UiUtils2 {
                 if (!isLoading && currentState !is ImageFailed) {
                     composer.startReplaceGroup(-1541015114)
                     Images.image(imagePainter, null, boxScope.matchParentSize(base), null, UiDefaults.cropScale, 0.0f, null, composer, 24624, 104)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1541336708)
                     Images.image(placeholderPainter, null, boxScope.matchParentSize(base), null, UiDefaults.fitScale, 0.0f, null, composer, 24632, 104)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 NodeEnds.endNodes(composer, true, true, true)
             } else {
@@ -1772,7 +1772,7 @@ abstract class UiUtils2 {
                 dirty = dirty or (if (composer.changedInstance(onCountChange)) 256 else 128)
             }
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val sized = Sizes.height(Sizes.width(base, 150.0f), 36.0f)
                 val backgroundColor = AppTheme.current().colors.getBackgroundLight60_0d7_KjU()
@@ -1783,7 +1783,7 @@ abstract class UiUtils2 {
                 )
                 val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, rowModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -1834,7 +1834,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(plusClick)
                 }
                 Buttons.button(plusModifier, plusButton, plusClick as Function0<*>, composer, 0, 0)
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = base
             } else {
                 composer.skipToGroupEnd()
@@ -1850,7 +1850,7 @@ abstract class UiUtils2 {
         fun LtrOverlay(state: OverlayState, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1837303809)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // For a hidden overlay, the restart group is closed early so that the next change
                 // in state recomposes it.
                 if (!state.visible) {
@@ -1886,7 +1886,7 @@ abstract class UiUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startReplaceGroup(217934172)
                 val spec = ButtonSpec(
                     ButtonStyles.primary,
@@ -1897,7 +1897,7 @@ abstract class UiUtils2 {
                     false
                 )
                 Buttons.button(Sizes.fillMaxWidth(modifier, 1.0f), spec, onClick, composer, dirty and 0x380, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1921,13 +1921,13 @@ abstract class UiUtils2 {
                 (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(state)) 32 else 16) or
                 (if (composer.changedInstance(onJoin)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Hidden draws a zero-height box. Loading draws grey skeleton blocks. Any other
                 // state must be TournamentContent, or it throws.
                 if (state == TournamentHidden.INSTANCE) {
                     composer.startReplaceGroup(-2062206637)
                     Boxes.emptyBox(Sizes.height(modifier, 0.0f), composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     val loading = state == TournamentLoading.INSTANCE
                     val base = EmptyModifier.INSTANCE
@@ -1937,7 +1937,7 @@ abstract class UiUtils2 {
                         val columnModifier = Paddings.padding(modifier, 0.0f, 8.0f, 0.0f, 16.0f, 5)
                         val columnPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = Modifiers.materialize(composer, columnModifier)
                         val factory = NodeSetters.factory
                         composer.startNode()
@@ -1971,8 +1971,8 @@ abstract class UiUtils2 {
                             composer,
                             0
                         )
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         if (state !is TournamentContent) {
                             throw ComposeErrors.invalidBranch(-2062207004, composer, false)
@@ -1981,7 +1981,7 @@ abstract class UiUtils2 {
                         val columnModifier = Paddings.padding(modifier, 0.0f, 8.0f, 0.0f, 16.0f, 5)
                         val columnPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
+                        val locals = composer.currentCompositionLocalMap
                         val materialized = Modifiers.materialize(composer, columnModifier)
                         val factory = NodeSetters.factory
                         composer.startNode()
@@ -2003,8 +2003,8 @@ abstract class UiUtils2 {
                             composer,
                             dirty and 0x3f0
                         )
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 }
             } else {
@@ -2022,7 +2022,7 @@ abstract class UiUtils2 {
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(card)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 val cardColor = AppTheme.current().colors.getBackgroundContent_0d7_KjU()
                 val corner = Dimens.cornerLarge
@@ -2033,7 +2033,7 @@ abstract class UiUtils2 {
                 val columnAlignment = Alignments.column
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
@@ -2059,7 +2059,7 @@ abstract class UiUtils2 {
                 val startArrangement = Arrangements.start
                 val headerPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 48)
                 val headerHash = composer.compoundKeyHash.hashCode()
-                val headerLocals = composer.currentLocals()
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = Modifiers.materialize(composer, headerModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2074,7 +2074,7 @@ abstract class UiUtils2 {
 
                 val flagBoxPolicy = Boxes.measurePolicy(Alignments.flagBox, false)
                 val flagBoxHash = composer.compoundKeyHash.hashCode()
-                val flagBoxLocals = composer.currentLocals()
+                val flagBoxLocals = composer.currentCompositionLocalMap
                 val flagBoxMaterialized = Modifiers.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2115,12 +2115,12 @@ abstract class UiUtils2 {
                     Vectors.vectorResource(R.drawable.ic_glyph_color_flag_placeholder, 0, composer),
                     flagPlaceholder, null, null, null, null, null, null, null, composer, 36912, 0, 32736
                 )
-                composer.endGroup(true)
+                composer.endNode()
 
                 val textsModifier = Paddings.padding(Sizes.widthIn(base, 60.0f, 0.0f, 2), 10.0f, 0.0f, 0.0f, 0.0f, 14)
                 val textsPolicy = Columns.measurePolicy(Arrangements.textColumn, columnAlignment, composer, 6)
                 val textsHash = composer.compoundKeyHash.hashCode()
-                val textsLocals = composer.currentLocals()
+                val textsLocals = composer.currentCompositionLocalMap
                 val textsMaterialized = Modifiers.materialize(composer, textsModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2156,8 +2156,8 @@ abstract class UiUtils2 {
                     card.name, null, nameColor, AutoSizeSpec(nameMin, nameMax, nameStep), 0L, null, null, null, 0L,
                     TextAlignValue(5), 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 109554
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
 
                 val dividerModifier = Paddings.paddingSymmetricDefaults(base, 0.0f, 10.0f, 1)
                 Dividers.divider(DividerStyle.DEFAULT, dividerModifier, false, composer, 6, 4)
@@ -2165,7 +2165,7 @@ abstract class UiUtils2 {
                 val footerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 10.0f)
                 val footerPolicy = Rows.measurePolicy(Arrangements.rowFooter, centerVertical, composer, 54)
                 val footerHash = composer.compoundKeyHash.hashCode()
-                val footerLocals = composer.currentLocals()
+                val footerLocals = composer.currentCompositionLocalMap
                 val footerMaterialized = Modifiers.materialize(composer, footerModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2182,7 +2182,7 @@ abstract class UiUtils2 {
                 val leftModifier = rowScope.weight(1.0f, base, true)
                 val leftPolicy = Rows.measurePolicy(Arrangements.rowInner, centerVertical, composer, 54)
                 val leftHash = composer.compoundKeyHash.hashCode()
-                val leftLocals = composer.currentLocals()
+                val leftLocals = composer.currentCompositionLocalMap
                 val leftMaterialized = Modifiers.materialize(composer, leftModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2207,7 +2207,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(leftClick)
                 }
                 ClickAreas.clickArea(0, composer, base, leftClick as Function0<*>)
-                composer.endGroup(true)
+                composer.endNode()
 
                 val chevronModifier = Sizes.height(Sizes.width(base, 64.0f), 24.0f)
                 Icons.icon(
@@ -2223,7 +2223,7 @@ abstract class UiUtils2 {
                 val rightModifier = rowScope.weight(1.0f, base, true)
                 val rightPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 54)
                 val rightHash = composer.compoundKeyHash.hashCode()
-                val rightLocals = composer.currentLocals()
+                val rightLocals = composer.currentCompositionLocalMap
                 val rightMaterialized = Modifiers.materialize(composer, rightModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -2275,7 +2275,7 @@ abstract class UiUtils2 {
                 dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -2286,21 +2286,21 @@ abstract class UiUtils2 {
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onSecond)) 131072 else 65536)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // ContentState and EmptyState are the only valid screen states. Anything else
                 // throws.
                 if (state is ContentState) {
                     composer.startReplaceGroup(-1567197021)
                     // The mask 0x7fffe forwards all parameter bits except the force bit.
                     StateContent(modifier, state, enabled, onAction, onFirst, onSecond, composer, dirty and 0x7fffe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state !is EmptyState) {
                         throw ComposeErrors.invalidBranch(1750559017, composer, false)
                     }
                     composer.startReplaceGroup(-1566814977)
                     EmptyContent(modifier, state.kind, composer, dirty and 0xe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()

@@ -58,24 +58,24 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             val resolvedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val isValue = state is OddsValueState
                 val base = BaseModifier
                 resolvedModifier = base
                 if (isValue) {
                     composer.startReplaceGroup(1566383324)
                     CoefficientLabel((state as OddsValueState).text, onClick, composer, dirty and 0x38e)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (state == OddsLoadingState) {
                     composer.startReplaceGroup(1566390555)
                     ShimmerPlaceholder(SizeModifiers.size(base, 72.0f, 18.0f), composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state != OddsHiddenState) {
                         throw GroupErrors.unexpectedBranch(1566380909, composer, false)
                     }
                     composer.startReplaceGroup(1313627066)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -107,7 +107,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val remembered = composer.rememberedValue()
                 // The press source is created once per slot and reused on later recompositions.
                 val source = (if (remembered === ComposerDefaults.empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
@@ -115,7 +115,7 @@ abstract class CouponComponents {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, clickable)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -142,7 +142,7 @@ abstract class CouponComponents {
                     PainterResources.load(R.drawable.ic_glyph_chevron_down_small, 0, composer), null, iconModifier,
                     (composer.consume(ThemeLocals.themeColors) as ThemeColors).secondary, composer, 56, 0
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -159,7 +159,7 @@ abstract class CouponComponents {
         fun ShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(103330328)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val corner = DesignTokens.shimmerCorner
                 Spacers.spacer(
                     composer,
@@ -198,7 +198,7 @@ abstract class CouponComponents {
                 (if (composer.changed(style)) 16384 else 8192) or
                 (if (composer.changedInstance(onAction)) 131072 else 65536) or
                 (if (composer.changedInstance(onEvent)) 1048576 else 524288)
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
                 PagedLists.list(
                     fill, listState, state, null, PaddingModifiers.paddingValues(0.0f, 16.0f, 0.0f, 28.0f, 5), null,
@@ -792,10 +792,10 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -842,7 +842,7 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(onActionClick)
                 }
                 SharedUi.toast(null, config, false, null, clickAction, null, onActionClick as () -> Unit, composer, 0, 173)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -860,7 +860,7 @@ abstract class CouponComponents {
             composer.startRestartGroup(-205908865)
             val dirty = changed or 6
             var resolvedModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = BaseModifier
                 val sized = SizeModifiers.height(SizeModifiers.width(base, 148.0f), 64.0f)
                 val corner = DesignTokens.placeholderCorner
@@ -898,7 +898,7 @@ abstract class CouponComponents {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(header)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val subtitleState = androidx.compose.runtime.d.l(header.subtitleFlow, composer)
                 val columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.paddingSymmetric(
@@ -910,7 +910,7 @@ abstract class CouponComponents {
                 val start = Alignments.start
                 val columnPolicy = ColumnPolicies.column(Arrangements.center, start, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, columnModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -940,7 +940,7 @@ abstract class CouponComponents {
                 val subtitle = subtitleState.value as String?
                 if (subtitle == null) {
                     composer.startReplaceGroup(-333869317)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-333869316)
                     val subtitleModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
@@ -951,9 +951,9 @@ abstract class CouponComponents {
                         subtitle, subtitleModifier, subtitleWhite, AutoSizeRange(captionSize, titleMin, step), 0L, null, null,
                         null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -972,12 +972,12 @@ abstract class CouponComponents {
             if (composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr) {
                 composer.startReplaceGroup(1178399912)
                 LtrLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return
             }
             composer.startReplaceGroup(1178708424)
             RtlLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
 
         /**
@@ -986,9 +986,9 @@ abstract class CouponComponents {
         @JvmStatic
         fun SwitchRow(checked: Boolean, onCheckedChange: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1947805639)
-            val dirty = (if (composer.changedBool(checked)) 4 else 2) or changed or
+            val dirty = (if (composer.changed(checked)) 4 else 2) or changed or
                 (if (composer.changedInstance(onCheckedChange)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 Cards.container(
                     SizeModifiers.fillMaxWidth(BaseModifier, 1.0f),
                     ComposableLambdas.remember(-626714828, SwitchRowContent(checked, onCheckedChange, 2), composer),
@@ -1010,11 +1010,11 @@ abstract class CouponComponents {
         fun LabeledValueRow(modifier: UiModifier, item: LabeledValue, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1100840896)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1040,7 +1040,7 @@ abstract class CouponComponents {
                     composer, 0, 24576, 114684
                 )
                 MarketHelpers.valueText(WeightModifier(1.0f, true), item.value, ValueFormat(), composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1071,14 +1071,14 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onChipClick)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (state is ChipsLoaded) {
                     composer.startReplaceGroup(-1362032741)
                     val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                     val rowModifier = PaddingModifiers.paddingSymmetric(filled, 8.0f, 0.0f, 2)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeUtils.materialize(composer, rowModifier)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
@@ -1096,7 +1096,7 @@ abstract class CouponComponents {
                     for (chip in state.items.take(4)) {
                         composer.startMovableGroup(-220260181, chip.key)
                         ChipViews.chip(WeightModifier(1.0f, true), chip, onChipClick, composer, dirty and 0x380)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     if (state != ChipsLoading) {
@@ -1107,7 +1107,7 @@ abstract class CouponComponents {
                     val rowModifier = PaddingModifiers.paddingAll(filled, 8.0f)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeUtils.materialize(composer, rowModifier)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
@@ -1147,13 +1147,13 @@ abstract class CouponComponents {
             composer.startRestartGroup(1115364156)
             val dirty = changed or 6 or (if (composer.changed(status)) 32 else 16) or (if (composer.changed(text)) 256 else 128)
             val resolvedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = SizeModifiers.height(base, 24.0f)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1190,14 +1190,14 @@ abstract class CouponComponents {
                         )
                     } else {
                         ChipViews.statusBadge(RowGroups.startWeighted(composer, -299143959, 1.0f, true), info, StatusBadgeFormat(), composer, 0, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-298685376)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -1218,7 +1218,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
                 (if (composer.changedInstance(onBack)) 32 else 16) or
                 (if (composer.changedInstance(onEvent)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val contentSource = Flows.observe(viewModel.contentFlow)
                 var readyContent: CardContentReady? = null
                 val contentState = FlowStates.collect(contentSource, null, composer, 0, 7)
@@ -1306,7 +1306,7 @@ abstract class CouponComponents {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 var loadState = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (loadState === empty) {
@@ -1327,7 +1327,7 @@ abstract class CouponComponents {
                         content, listState, selection, onAction, onEvent, composer,
                         (shifted and 0x70000) or ((shifted and 0x380) or 0x36 or (shifted and 0x1c00) or (0xe000 and shifted))
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (value !is LoadStateError) {
                         throw GroupErrors.unexpectedBranch(976627564, composer, false)
@@ -1336,7 +1336,7 @@ abstract class CouponComponents {
                     val fill = SizeModifiers.fillMaxSize
                     val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ComposeUtils.materialize(composer, fill)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
@@ -1363,8 +1363,8 @@ abstract class CouponComponents {
                         composer.updateRememberedValue(retry)
                     }
                     CommonViews.errorView(centered, error, false, false, retry as () -> Unit, composer, 0, 12)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1379,7 +1379,7 @@ abstract class CouponComponents {
         fun ScaffoldScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(293592529)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
                 val background = (composer.consume(ThemeLocals.themeColors) as ThemeColors).background
                 val insets = TopBarInsets()
@@ -1419,7 +1419,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16) or
                 (if (composer.changedInstance(onOddsClick)) 256 else 128) or
                 (if (composer.changedInstance(onSettingsClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val showHelp = model.showHelp
                 val banner = model.banner
                 val helpTopPadding = if (status is CouponStatusHidden) 4.0f else 0.0f
@@ -1427,7 +1427,7 @@ abstract class CouponComponents {
                 val top = Arrangements.top
                 val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1451,7 +1451,7 @@ abstract class CouponComponents {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1465,7 +1465,7 @@ abstract class CouponComponents {
                 val weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
                 val innerPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocals()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = ComposeUtils.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1486,16 +1486,16 @@ abstract class CouponComponents {
                     if (banner != null) {
                         composer.startReplaceGroup(934313293)
                         InfoBanners.banner(PaddingModifiers.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), banner, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(934571337)
                         CouponStatusRow(null, status, model.statusText, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(934837131)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (showHelp) {
                     composer.startReplaceGroup(934902355)
@@ -1504,10 +1504,10 @@ abstract class CouponComponents {
                         TagModifiers.testTag(PaddingModifiers.padding(base, 0.0f, helpTopPadding, 0.0f, 0.0f, 13), "HELP_CONTAINER"),
                         model.helpTitle, model.helpText
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(935294443)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (model.showBadge) {
                     composer.startReplaceGroup(935354087)
@@ -1515,13 +1515,13 @@ abstract class CouponComponents {
                         PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), model.badgeValue,
                         BadgeStyle.WHITE_ON_PRIMARY_BACKGROUND, composer, 384
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(935665451)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 Gaps.vertical(null, 12.0f, 0L, composer, 0, 5)
-                composer.endGroup(true)
+                composer.endNode()
                 if (showHelp) {
                     composer.startReplaceGroup(967249964)
                     IconButtons.button(
@@ -1532,14 +1532,14 @@ abstract class CouponComponents {
                         IconButtonModel(ButtonKinds.secondary, ButtonSize.SMALL, IconResource(R.drawable.ic_glyph_settings_inactive), true, false, false),
                         onSettingsClick, composer, (dirty shr 3) and 0x380, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(967977441)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 Dividers.horizontal(0, 1, composer, null)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1568,13 +1568,13 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onOddsClick)) 2048 else 1024)
             }
             val resolvedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = SizeModifiers.height(base, 18.0f)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1610,13 +1610,13 @@ abstract class CouponComponents {
                         SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingSymmetric(resolvedModifier, 6.0f, 0.0f, 2), 1.0f), 12.0f),
                         1.0f, (composer.consume(colorsKey) as ThemeColors).separator, composer, 0, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(144461532)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 CoefficientBlock(null, odds, onOddsClick, composer, (dirty shr 3) and 0x3f0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -1644,7 +1644,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(selection)) 32 else 16) or
                 (if (composer.changedInstance(onAction)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val listState = ListScrollStates.remember(0, 0, composer, 0, 3)
                 var collapsed = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
@@ -1664,7 +1664,7 @@ abstract class CouponComponents {
                 val insetModifier = InsetModifiers.withSystemInsets(composer, SizeModifiers.fillMaxSize)
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, insetModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1693,7 +1693,7 @@ abstract class CouponComponents {
                     state, listState, selection, onAction, onEvent, composer,
                     (dirty and 0xe) or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000)
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1707,11 +1707,11 @@ abstract class CouponComponents {
         fun ErrorBox(error: ErrorInfo, onAction: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-251393598)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
                 val boxPolicy = BoxLayouts.policy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, fill)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1732,7 +1732,7 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(retry)
                 }
                 CommonViews.errorView(null, error, false, false, retry as () -> Unit, composer, (dirty shl 3) and 0x70, 13)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1751,10 +1751,10 @@ abstract class CouponComponents {
             composer.startRestartGroup(1511519027)
             val dirty = changed or (if (composer.changed(banner)) 4 else 2) or 0x10 or (if (composer.changedInstance(onClick)) 256 else 128)
             var padding = topPadding
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
                 val resolvedDirty: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedDirty = dirty and 0x70.inv()
                 } else {
@@ -1767,7 +1767,7 @@ abstract class CouponComponents {
                 val fill = SizeModifiers.fillMaxSize
                 val top = if (isTablet) 0.0f else padding
                 val paddedModifier = PaddingModifiers.padding(fill, 0.0f, top, 0.0f, 0.0f, 13)
-                val tabletChanged = composer.changedBool(isTablet)
+                val tabletChanged = composer.changed(isTablet)
                 var factory = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (tabletChanged || factory === empty) {
@@ -1797,12 +1797,12 @@ abstract class CouponComponents {
         fun CenteredError(error: ErrorInfo, onAction: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-333246461)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = BaseModifier
                 val filled = SizeModifiers.fillSize(base, 1.0f)
                 val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, filled)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1824,7 +1824,7 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(retry)
                 }
                 CommonViews.errorView(centered, error, false, false, retry as () -> Unit, composer, (dirty shl 3) and 0x70, 12)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1842,13 +1842,13 @@ abstract class CouponComponents {
         fun UpcomingEvents(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1226885117)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val insetModifier = Insets.pad(BaseModifier, Insets.bottom)
                 val fill = SizeModifiers.fillMaxSize
                 val screenModifier = insetModifier.then(fill)
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, screenModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -1884,12 +1884,12 @@ abstract class CouponComponents {
                 val errorShown: Unit?
                 if (error == null) {
                     composer.startReplaceGroup(-729506316)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     errorShown = null
                 } else {
                     composer.startReplaceGroup(-729506315)
                     CenteredError(error, onEvent, composer, actionBits)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     errorShown = Unit
                 }
                 if (errorShown == null) {
@@ -1901,12 +1901,12 @@ abstract class CouponComponents {
                         composer.updateRememberedValue(content)
                     }
                     LazyLists.column(fill, listState, null, null, null, null, false, null, content as (Any?) -> Unit, composer, 6, 508)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1270457821)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1921,7 +1921,7 @@ abstract class CouponComponents {
             composer.startRestartGroup(1857064983)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(text)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 SharedUi.row(
                     modifier, null, null, Alignments.centerVertically, 0, 0,
                     ComposableLambdas.remember(-1144806254, HelpRowContent(2, text, title), composer), composer,
@@ -1940,7 +1940,7 @@ abstract class CouponComponents {
         fun ScaffoldScreenHost(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(26282735)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ScaffoldScreen(state, onEvent, composer, dirty and 0x7e)
             } else {
                 composer.skipToGroupEnd()
@@ -1970,7 +1970,7 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val value = state.value as LoadingListState
                 if (value.loading) {
                     composer.startReplaceGroup(-1180561641)
@@ -1978,7 +1978,7 @@ abstract class CouponComponents {
                 } else {
                     composer.startReplaceGroup(2057302483)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val listModifier = PaddingModifiers.paddingSymmetric(
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BaseModifier, 1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
                     SpacingTokens.current(composer).horizontal, 0.0f, 2
@@ -2020,7 +2020,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(options)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBool(showFooter)) 256 else 128)
+                dirty = dirty or (if (composer.changed(showFooter)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(footer)) 2048 else 1024)
@@ -2028,10 +2028,10 @@ abstract class CouponComponents {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -2059,12 +2059,12 @@ abstract class CouponComponents {
                 if (showFooter) {
                     composer.startReplaceGroup(-2029869714)
                     Footers.footer(null, footer, onEvent, composer, (dirty shr 6) and 0x3f0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2029736135)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2081,7 +2081,7 @@ abstract class CouponComponents {
         @JvmStatic
         fun LoadingOverlay(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(573226283)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val layered = LayerModifiers.zIndex(SizeModifiers.fillMaxSize, 2.0f)
                 val remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
@@ -2099,7 +2099,7 @@ abstract class CouponComponents {
                 )
                 val boxPolicy = BoxLayouts.policy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, overlay)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -2115,7 +2115,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val primary = (composer.consume(ThemeLocals.themeColors) as ThemeColors).primary
                 ProgressViews.circular(BaseModifier, 0.0f, 0.0f, primary, composer, 6, 6)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2144,11 +2144,11 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
             }
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val rowModifier = SizeModifiers.fillMaxWidth(IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max), 1.0f)
                 val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -2174,8 +2174,8 @@ abstract class CouponComponents {
                     }
                     OptionChips.chip(label, selected, click as () -> Unit, false, WeightModifier(1.0f, true).then(SizeModifiers.fillMaxSize), composer, 3072)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2205,13 +2205,13 @@ abstract class CouponComponents {
         ) {
             val contentFlags: Int = 54
             composer.startRestartGroup(-320342100)
-            val dirty = (if (composer.changedBool(enabled)) 4 else 2) or changed or (if (composer.changedBool(selected)) 32 else 16) or
+            val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or
                 (if (composer.changed(scroll)) 16384 else 8192) or 0x30000
             val resolvedAlignment: BoxAlign
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedAlignment = alignment
                 } else {
@@ -2221,7 +2221,7 @@ abstract class CouponComponents {
                 val clickModifier = InteractionModifiers.clickableWith(modifier, enabled, scroll, selected, onClick)
                 val boxPolicy = BoxLayouts.policy(resolvedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, clickModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -2238,7 +2238,7 @@ abstract class CouponComponents {
                 val boxScope = BoxScopeInstance
                 content.invoke(boxScope, composer, contentFlags)
                 extraContent.invoke(boxScope, composer, contentFlags)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedAlignment = alignment
@@ -2257,7 +2257,7 @@ abstract class CouponComponents {
         fun ResultsScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2040453227)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val allInsets = Insets.all
                 val base = BaseModifier
                 val insetModifier = Insets.pad(base, allInsets)
@@ -2269,7 +2269,7 @@ abstract class CouponComponents {
                 )
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(composer, screenModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
@@ -2321,11 +2321,11 @@ abstract class CouponComponents {
                 if (content is ResultsError) {
                     composer.startReplaceGroup(1662869668)
                     ErrorBox(content.error, onEvent, composer, actionBits)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (content is ResultsLoaded) {
                     composer.startReplaceGroup(9509049)
                     ResultsList(fill, content.options, content.showFooter, content.footer, onEvent, composer, (0xe000 and (dirty shl 9)) or 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (content !is ResultsLoading) {
                         throw GroupErrors.unexpectedBranch(1662867033, composer, false)
@@ -2333,7 +2333,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(1662884879)
                     val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentLocals()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = ComposeUtils.materialize(composer, fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2349,10 +2349,10 @@ abstract class CouponComponents {
                         BoxScopeInstance.align(base, Alignments.center), 0.0f, 0.0f,
                         (composer.consume(colorsKey) as ThemeColors).secondary, composer, 0, 6
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

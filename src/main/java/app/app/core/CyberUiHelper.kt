@@ -21,12 +21,12 @@ object CyberUiHelper {
         composer.startRestartGroup(1224088561)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val verticalAlign = Alignments.centerVertically
             val policy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -52,7 +52,7 @@ object CyberUiHelper {
             val style = TextStyleSpec(0L, textSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
             Texts.label(title, textModifier, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 2, 0, null, style, composer, (dirty shr 6) and 0xe, 24960, 110584)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -74,7 +74,7 @@ object CyberUiHelper {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(model)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val size = model.size
             val widthModifier = SizeModifiers.width(modifier, gameNameWidth(size))
             val small = SmallSize
@@ -93,7 +93,7 @@ object CyberUiHelper {
             val boxModifier = SizeModifiers.height(widthModifier, height)
             val policy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -126,7 +126,7 @@ object CyberUiHelper {
             }
             Texts.label("", null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                 composer, 6, 0, 131066)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1067,7 +1067,7 @@ object CyberUiHelper {
         val dirty = changed or 6 or (if (composer.changed(icons)) 32 else 16) or
             (if (composer.changed(caption)) 256 else 128)
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
             val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13)
@@ -1075,7 +1075,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, true, SpacingAlign(17)), horizontalAlign,
                 composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1093,10 +1093,10 @@ object CyberUiHelper {
                 composer.startReplaceGroup(663780791)
                 LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     Lambdas.composable(-1049704769, IconsContentLambda(6, icons), composer), composer, 56)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(664504424)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (caption.length > 0) {
                 composer.startReplaceGroup(664562394)
@@ -1108,12 +1108,12 @@ object CyberUiHelper {
                 Texts.label(caption, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 6) and 0xe,
                     24960, 110586)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(664801032)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -1162,15 +1162,15 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(score)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
             val fullSize = SizeModifiers.fillMaxSize(base, 1.0f)
             val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, fullSize)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1185,7 +1185,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             ScoreViews.score(BoxScopeInstance.align(base, Alignments.center), score, isRtlAware, composer, 0)
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -1292,7 +1292,7 @@ object CyberUiHelper {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(banner)) 32 else 16) or
             (if (composer.changedInstance(onFirstAction)) 256 else 128) or
             (if (composer.changedInstance(onSecondAction)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 160.0f), 1.0f)
             val cornerRadius = Dimens.cardCornerRadius
             val clipped = Clipping.clip(sized, RoundShapes.rounded(cornerRadius))
@@ -1302,7 +1302,7 @@ object CyberUiHelper {
             val topStart = Alignments.topStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, background)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1333,13 +1333,13 @@ object CyberUiHelper {
             val alignedImage = boxScope.align(imageModifier, topEnd)
             ImageViews.image(ImagePainters.rememberPainter(image.url, null, null, null, composer, 0, 12), null,
                 alignedImage, null, ContentScales.crop, 0.0f, null, composer, 24624, 104)
-            composer.end(false)
+            composer.endReplaceGroup()
             val textsModifier = Paddings.padding(base, 16.0f, 16.0f, 96.0f, 12.0f)
             val centerVertically = Alignments.centerVertically
             val columnPolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(4.0f, false, AlignedSpacing(centerVertically, 11)), Alignments.start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, textsModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1359,12 +1359,12 @@ object CyberUiHelper {
             val subtitleStyle = TypographyTokens.captionStyle()
             Texts.label(subtitle, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 4, 0, null, subtitleStyle, composer, 0, 24960, 110586)
-            composer.end(true)
+            composer.endNode()
             val buttonsModifier = Paddings.padding(boxScope.align(base, Alignments.bottomCenter), 16.0f, 0.0f, 16.0f,
                 16.0f)
             val buttonsPolicy = BoxPolicies.boxPolicy(topStart, false)
             val buttonsHash = composer.compoundKeyHash.hashCode()
-            val buttonsLocalMap = composer.currentLocalMap()
+            val buttonsLocalMap = composer.currentCompositionLocalMap
             val buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1378,8 +1378,8 @@ object CyberUiHelper {
             NodeUpdater.set(composer, buttonsMaterialized, setModifier)
             ButtonsUi.actionButtons(banner.firstAction, banner.secondAction, onFirstAction, onSecondAction, composer,
                 dirty and 0x1f80)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1415,7 +1415,7 @@ object CyberUiHelper {
     fun bannerShimmer(modifier: UiModifier, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-252421165)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 160.0f), 1.0f)
             val corner = Dimens.cardCorner
             Spacers.spacer(composer, Shimmer.apply(CornerClips.clip(corner, corner, corner, corner, sized),
@@ -1468,15 +1468,15 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(horizontalPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFloat(bottomPadding)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(bottomPadding)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             if (state is MarketContent) {
                 composer.startReplaceGroup(-1459337078)
                 val description = state.description
@@ -1485,7 +1485,7 @@ object CyberUiHelper {
                 marketContent(modifier, !noDescription, state, horizontalPadding, bottomPadding, onClick, composer,
                     (dirty and 0xe) or (shifted and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted) or
                         (shifted and 0x70000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is MarketLoading) {
                     throw ComposeErrors.unexpected(-1459339616, composer, false)
@@ -1494,7 +1494,7 @@ object CyberUiHelper {
                 val shifted = dirty shr 3
                 marketShimmer(modifier, horizontalPadding, bottomPadding, composer,
                     (shifted and 0x380) or ((dirty and 0xe) or (shifted and 0x70)))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1536,28 +1536,28 @@ object CyberUiHelper {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(showDescription)) 32 else 16)
+            dirty = dirty or (if (composer.changed(showDescription)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(content)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFloat(horizontalPadding)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(bottomPadding)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(bottomPadding)) 16384 else 8192)
         }
         val fullDirty = if ((0x30000 and changed) == 0) {
             dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
         } else {
             dirty
         }
-        if (composer.shouldExecute(fullDirty and 1, (0x12493 and fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and fullDirty) != 74898, fullDirty and 1)) {
             val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1600,11 +1600,11 @@ object CyberUiHelper {
                 Texts.label(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L,
                     TextAlignment(3), 0L, 2, false, 0, 0, null, descriptionStyle, composer, 0, 384, 125944)
                 zero = 0
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 zero = 0
                 composer.startReplaceGroup(406513774)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val listModifier = Paddings.paddingDefault(base, 0.0f, 10.0f, 0.0f, bottomPadding, 5)
                 .then(HorizontalAlignModifier(horizontalAlign))
@@ -1619,7 +1619,7 @@ object CyberUiHelper {
             }
             LazyLists.lazyRow(listModifier, null, contentPadding, false, arrangement, null, null, false, null,
                 itemsContent as Function1<*, *>, composer, 0, 490)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1640,18 +1640,18 @@ object CyberUiHelper {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedFloat(horizontalPadding)) 32 else 16)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(verticalPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(verticalPadding)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val padded = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), horizontalPadding,
                 verticalPadding)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1683,7 +1683,7 @@ object CyberUiHelper {
             val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
                 composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, base)
             composer.startNode()
             if (composer.inserting) {
@@ -1703,8 +1703,8 @@ object CyberUiHelper {
                 Shimmer.rememberState(null, composer, 0, 1)))
             Spacers.spacer(composer, Shimmer.apply(Clipping.clip(SizeModifiers.size(base, 56.0f), circle),
                 Shimmer.rememberState(null, composer, 0, 1)))
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1731,23 +1731,23 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierRoot
             }
             if (state is GameNameText) {
                 composer.startReplaceGroup(1577594730)
                 gameNameText(currentModifier, state, isRtlAware, composer, dirty and 0x3fe)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is GameNameModel) {
                     throw ComposeErrors.unexpected(-503301113, composer, false)
                 }
                 composer.startReplaceGroup(1577790774)
                 gameNameBox(currentModifier!!, state, composer, dirty and 0x7e)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1773,7 +1773,7 @@ object CyberUiHelper {
         }
         val zero = 0
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierRoot
             }
@@ -1855,16 +1855,16 @@ object CyberUiHelper {
         if ((0x30000000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(timer)) 536870912 else 268435456)
         }
-        val rtlDirty = if (!composer.changedBoolean(isRtlAware)) 2 else changedFlag
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (rtlDirty and 3) != 2)) {
+        val rtlDirty = if (!composer.changed(isRtlAware)) 2 else changedFlag
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (rtlDirty and 3) != 2, dirty and 1)) {
             val direction: LayoutDir
             if (isRtlAware) {
                 composer.startReplaceGroup(-512939773)
                 direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-512938849)
-                composer.end(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -1872,7 +1872,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.start,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1891,16 +1891,16 @@ object CyberUiHelper {
                 val shifted = dirty shr 15
                 infoRow(null, title, timerText, timer, composer,
                     ((dirty shr 9) and 0x3f0) or (shifted and 0x1c00) or (shifted and 0xe000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1692916964)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-120243514,
                     TeamsContentLambda(firstTeam, secondTeam, score, isRtlAware, icons, subtitle, 5), composer),
                 composer, 56)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1915,12 +1915,12 @@ object CyberUiHelper {
     fun finalCard(modifier: UiModifier, card: FinalCardModel, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1939664216)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(card)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val bounded = SizeModifiers.boundedSize(modifier, 170.0f, 0.0f, 2)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, bounded)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -1958,15 +1958,15 @@ object CyberUiHelper {
                 val dateStyle = TypographyTokens.dateStyle()
                 Texts.label(date, dateModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null,
                     null, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0, null, dateStyle, composer, 0, 24960, 109560)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1169188780)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val rowModifier = Paddings.padding(base, 8.0f, 10.0f, 8.0f, 8.0f)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, Alignments.top, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1982,8 +1982,8 @@ object CyberUiHelper {
             teamLogo(rowScope.weight(0.33f, base, true), true, card.firstTeam, composer, 48)
             finalCardCenter(rowScope.weight(0.33f, base, true), card, composer, dirty and 0x70)
             teamLogo(rowScope.weight(0.33f, base, true), false, card.secondTeam, composer, 48)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2012,7 +2012,7 @@ object CyberUiHelper {
     ) {
         composer.startRestartGroup(-1896756002)
         val firstDirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
-            (if (composer.changedBoolean(enabled)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024)
+            (if (composer.changed(enabled)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024)
         val dirty = firstDirty or (if (composer.changed(hint)) 16384 else 8192) or
             (if (composer.changed(supportingText)) 131072 else 65536) or 0x16d80000
         val secondDirty = (if (composer.changedInstance(onValueChange)) 32 else 16) or 0x186 or
@@ -2020,11 +2020,11 @@ object CyberUiHelper {
         val currentInteraction: InteractionSource
         val currentOnFocus: () -> Unit
         val currentFocus: FocusRequesterHolder
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (secondDirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (secondDirty and 0x2493) != 9362, dirty and 1)) {
             composer.startDefaults()
             val empty = ComposerValues.empty
             val maskedDirty: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 maskedDirty = dirty and 0x8fffffff.toInt()
                 currentFocus = focusRequester
@@ -2063,7 +2063,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(-1667389665)
                 FilledField.draw(null, state, enabled, paddingDp, currentFocus, currentInteraction, onValueChange, composer,
                     (maskedDirty and 0x380) or ((maskedDirty shl 3) and 0x70) or 0x30000 or ((secondDirty shl 15) and 0x380000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 val isOutlined = style is OutlinedInput
                 val noIcon = FieldIcons.none
@@ -2081,12 +2081,12 @@ object CyberUiHelper {
                         onValueChange, currentOnFocus, onClear, onDone, composer,
                         ((maskedDirty shl 3) and 0x1c70) or 0x180000 or (shifted and 0x1c00000) or 0x6000000 or
                             (shifted and 0x70000000), (secondDirty shr 12) and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (style is PlainInput) {
                     composer.startReplaceGroup(-1665693128)
                     PlainField.draw(null, state, enabled, paddingDp, currentFocus, currentInteraction, onValueChange, composer,
                         (maskedDirty and 0x380) or ((maskedDirty shl 3) and 0x70) or 0x30000 or ((secondDirty shl 15) and 0x380000))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (style !is LabeledInput) {
                         throw ComposeErrors.unexpected(-1716354247, composer, false)
@@ -2101,7 +2101,7 @@ object CyberUiHelper {
                         onValueChange, currentOnFocus, onClear, onDone, composer,
                         ((maskedDirty shl 3) and 0x1c70) or 0x180000 or (shifted and 0x1c00000) or 0x6000000 or
                             (shifted and 0x70000000), (secondDirty shr 12) and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -2127,7 +2127,7 @@ object CyberUiHelper {
             dirty = changed
         }
         val no = false
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val clock = composer.consume(ClockLocals.clock) as TimerClock
             val modifier = composer.consume(ModifierLocals.modifier) as UiModifier
             var timerState = composer.rememberedValue()
@@ -2182,7 +2182,7 @@ object CyberUiHelper {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(layout.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(layout.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(players)) 256 else 128)
@@ -2193,10 +2193,10 @@ object CyberUiHelper {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onPlayerClick)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2243,12 +2243,12 @@ object CyberUiHelper {
                 }
                 PlayerRow.draw(rowModifier, secondName, secondImage, layout, secondEnabled, playerStyle,
                     secondClick as () -> Unit, composer, shifted and 0x71c00, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2893057)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2263,7 +2263,7 @@ object CyberUiHelper {
         val compact = model.compact
         composer.startRestartGroup(1039237272)
         val dirty = changed or (if (composer.changed(model)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val bottomPadding = if (compact) 0.0f else 2.0f
             val base = ModifierRoot
             val clipped = Clipping.clip(
@@ -2275,7 +2275,7 @@ object CyberUiHelper {
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2299,7 +2299,7 @@ object CyberUiHelper {
             val verticalAlign = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -2324,8 +2324,8 @@ object CyberUiHelper {
             val secondStyle = TypographyTokens.scoreStyle()
             Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlignment(6),
                 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 130040)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2352,13 +2352,13 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(timer)) 16384 else 8192)
         }
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ModifierRoot
             val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)),
                 Alignments.centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2376,20 +2376,20 @@ object CyberUiHelper {
                 composer.startReplaceGroup(143056708)
                 restartModifier = base
                 Badges.badge(timerText, TimerBadgeStyle, null, 0, 0, composer, ((dirty shr 9) and 0xe) or 0x30, 28)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 restartModifier = base
                 composer.startReplaceGroup(143203741)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (timer is MatchTimerValue) {
                 composer.startReplaceGroup(143301887)
                 val format = TimerFormat.UNITED
                 TimerText.draw(null, timer.value, format, Sets.setOf(TimerMode.DECREMENTING), true, null, composer, 384)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(143586653)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val text = "".concat(title)
             val weight = Typography.tertiaryWeight
@@ -2398,7 +2398,7 @@ object CyberUiHelper {
             val style = TextStyleSpec(0L, textSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
             Texts.label(text, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             restartModifier = modifier
@@ -2429,7 +2429,7 @@ object CyberUiHelper {
         }
         val backgroundColor = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
         val wrapped = SizeModifiers.wrapContent(modifier, null, 3)
-        val colorChanged = composer.changedLong(backgroundColor)
+        val colorChanged = composer.changed(backgroundColor)
         var drawBlock = composer.rememberedValue()
         if (colorChanged || drawBlock === ComposerValues.empty) {
             drawBlock = BackgroundDrawLambda(backgroundColor, 0)
@@ -2439,7 +2439,7 @@ object CyberUiHelper {
         val horizontalAlign = Alignments.start
         val policy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, horizontalAlign, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, drawn)
         val constructor = NodeSetters.constructor
         composer.startNode()
@@ -2461,7 +2461,7 @@ object CyberUiHelper {
             composer.startReplaceGroup(982250508)
             currentHeader.content(columnScope, slotModifier, composer, (changed and 0x380) or 0x36)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         content.content(columnScope, slotModifier, composer, 438)
         if (currentFooter == null) {
             composer.startReplaceGroup(385098837)
@@ -2469,8 +2469,8 @@ object CyberUiHelper {
             composer.startReplaceGroup(982253868)
             currentFooter.content(columnScope, slotModifier, composer, ((changed shr 6) and 0x380) or 0x36)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
 
     @JvmStatic
@@ -2494,10 +2494,10 @@ object CyberUiHelper {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(records) else composer.changedInstance(records)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(5)) 256 else 128)
+            dirty = dirty or (if (composer.changed(5)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onRecordClick)) 16384 else 8192)
@@ -2505,15 +2505,15 @@ object CyberUiHelper {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onShowAll)) 131072 else 65536)
         }
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val direction: LayoutDir
             if (isRtlAware) {
                 composer.startReplaceGroup(1003939926)
                 direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1003940850)
-                composer.end(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             val base = ModifierRoot
@@ -2521,7 +2521,7 @@ object CyberUiHelper {
             val padded = Paddings.paddingSymmetricDefault(wrapped, 12.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2554,26 +2554,26 @@ object CyberUiHelper {
                         break
                     }
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 if (records.size > 5) {
                     composer.startReplaceGroup(-885125569)
                     LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
                         Lambdas.composable(-228297445, ShowAllLambda(4, onShowAll), composer), composer, 56)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-884635459)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-884611279)
                 EmptyViews.emptyContent(emptyState, SizeModifiers.boundedSize(base, 0.0f, 96.0f, 1), composer,
                     dirty and 0xe, 0)
                 EmptyViews.actionButton((dirty shr 15) and 0xe, 0, composer,
                     Paddings.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), onShowAll)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2595,11 +2595,11 @@ object CyberUiHelper {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(card)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2636,19 +2636,19 @@ object CyberUiHelper {
                 Texts.label(caption, captionModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary,
                     null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
                     0, 24960, 109560)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (centerInfo == VarInfo) {
                 composer.startReplaceGroup(2042070665)
                 Badges.badge("VAR", VarBadgeStyle, null, 0, 0, composer, 54, 28)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (centerInfo != null) {
                     throw ComposeErrors.unexpected(2005500263, composer, false)
                 }
                 composer.startReplaceGroup(2042239026)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2671,13 +2671,13 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(line)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInt(direction.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(direction.ordinal)) 2048 else 1024)
         }
         val zero = 0
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val rtlChanged = if ((dirty and 0x380) == 256) 1 else zero
             var policy = composer.rememberedValue()
             if (rtlChanged != 0 || policy === ComposerValues.empty) {
@@ -2686,7 +2686,7 @@ object CyberUiHelper {
             }
             val measurePolicy = policy as MeasurePolicy
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2717,7 +2717,7 @@ object CyberUiHelper {
             val secondStep = TextUnits.sp(1)
             Texts.label(secondText, null, 0L, AutoSizeSpec(secondMin, secondMax, secondStep), 0L, null, null, null, 0L,
                 TextAlignment(secondAlign), 0L, 2, false, 3, 0, null, secondStyle, composer, 0, 24960, 109558)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2732,11 +2732,11 @@ object CyberUiHelper {
         val badgeCount = team.badgeCount
         composer.startRestartGroup(-1664954232)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2759,7 +2759,7 @@ object CyberUiHelper {
             val logoModifier = SizeModifiers.size(base, 64.0f)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentLocalMap()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, logoModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -2784,12 +2784,12 @@ object CyberUiHelper {
                 val offsetX = if (isFirst) 3.0f else -3.0f
                 val badgeModifier = Offsets.offset(BoxScopeInstance.align(base, badgeAlign), offsetX, 2.0f)
                 Counters.badge(CountValue(badgeCount), CounterStyle.small, badgeModifier, composer, 48, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(843965942)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             val nameModifier = SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 36.0f)
             val center = Alignments.center
             val name = team.name
@@ -2798,7 +2798,7 @@ object CyberUiHelper {
             TextComponents.adaptiveText(name, nameModifier, 0L, null, null, 0L, Dimens.labelTextSize,
                 TypographyTokens.labelStyle().spanStyle.fontSize, null, null, 0L, center, 2, false, 2, 0, false, null,
                 nameStyle, 0.0f, composer, 0, 1600512, 0, 3055420)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2822,14 +2822,14 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(team)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isStart)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isStart)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlign = if (isStart) Alignments.start else Alignments.end
             val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2852,7 +2852,7 @@ object CyberUiHelper {
             val nameBoxModifier = SizeModifiers.boundedSize(base, 18.0f, 0.0f, 2)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentLocalMap()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer, nameBoxModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -2869,7 +2869,7 @@ object CyberUiHelper {
             val colorsLocal = ThemeLocals.colors
             Texts.label(name, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586)
-            composer.end(true)
+            composer.endNode()
             LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                 Lambdas.composable(860896998, TeamNameContentLambda(team, 27), composer), composer, 56)
             if (description.length > 0) {
@@ -2878,12 +2878,12 @@ object CyberUiHelper {
                 val secondary = (composer.consume(colorsLocal) as ThemeColors).secondary
                 Texts.label(description, Paddings.paddingDefault(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondary, null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, descriptionStyle, composer, 0, 24960, 110584)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-368039140)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -2906,16 +2906,16 @@ object CyberUiHelper {
         composer.startRestartGroup(-314265785)
         val dirty = changed or 6 or (if (composer.changed(firstTeam)) 32 else 16) or
             (if (composer.changed(secondTeam)) 256 else 128) or (if (composer.changed(score)) 2048 else 1024) or
-            (if (composer.changedBoolean(isRtlAware)) 16384 else 8192)
+            (if (composer.changed(isRtlAware)) 16384 else 8192)
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ModifierRoot
             val weight = 1.0f
             val rowModifier = IntrinsicSizes.height(SizeModifiers.fillMaxWidth(base, 1.0f), IntrinsicSize.Max)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, rowModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -2940,7 +2940,7 @@ object CyberUiHelper {
             }
             teamColumn(WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), secondTeam, false,
                 composer, ((dirty shr 3) and 0x70) or 0x180)
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -2956,8 +2956,8 @@ object CyberUiHelper {
     fun scoreCell(modifier: UiModifier, score: ScoreModel, highlighted: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1257874049)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(score)) 32 else 16) or
-            (if (composer.changedBoolean(highlighted)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            (if (composer.changed(highlighted)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ScoreViews.score(modifier, score, highlighted, composer, 0)
         } else {
             composer.skipToGroupEnd()
@@ -2981,17 +2981,17 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val direction: LayoutDir
             if (isRtlAware) {
                 composer.startReplaceGroup(17990261)
                 direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(17991185)
-                composer.end(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
@@ -3009,9 +3009,9 @@ object CyberUiHelper {
     fun gameScoreBox(modifier: UiModifier?, size: GameNameSize, score: String, highlighted: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1139324096)
         val dirty = changed or 6 or (if (composer.changed(size)) 32 else 16) or (if (composer.changed(score)) 256 else 128) or
-            (if (composer.changedBoolean(highlighted)) 2048 else 1024)
+            (if (composer.changed(highlighted)) 2048 else 1024)
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColor: Any
             if (highlighted) {
                 composer.startReplaceGroup(-326197723)
@@ -3020,7 +3020,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(-326196789)
                 textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val boxSize: Float
             if (size == SmallSize) {
                 boxSize = 32.0f
@@ -3036,7 +3036,7 @@ object CyberUiHelper {
                 (composer.consume(ThemeLocals.colors) as ThemeColors).separator, RoundShapes.rounded(8.0f)), 2.0f, 0.0f, 2)
             val policy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
@@ -3054,7 +3054,7 @@ object CyberUiHelper {
             TextComponents.adaptiveText(score, null, textColor, null, null, 0L, Dimens.captionTextSize,
                 gameNameStyle(size)!!.spanStyle.fontSize, null, null, 0L, null, 0, false, 1, 0, false, null, style, 0.0f,
                 composer, (dirty shr 6) and 0xe, 1572864, 0, 3079994)
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()

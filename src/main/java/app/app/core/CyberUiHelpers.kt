@@ -442,13 +442,13 @@ object CyberUiHelpers {
         // known unchanged. The "or 6" marks the modifier slot as static.
         val dirty = changed or 6 or (if (composer.changed(kf)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
         val modifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             modifier = EmptyModifier.INSTANCE
             val rectangle = TestTagModifiers.testTag(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 104.0f), "CATEGORY_RECTANGLE")
             if (kf is CategoryItem) {
                 composer.startReplaceGroup(-15574502)
                 CategoryCardBox(rectangle, kf, function, composer, dirty and 0x3f0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (kf != CategoryPlaceholder.INSTANCE) {
                     // CategoryState must be either a CategoryItem or the CategoryPlaceholder
@@ -457,7 +457,7 @@ object CyberUiHelpers {
                 }
                 composer.startReplaceGroup(-15345226)
                 EmptyCategoryPlaceholder(null, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -485,7 +485,7 @@ object CyberUiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val sized = SizeModifiers.height(SizeModifiers.width(rv, 80.0f), 104.0f)
             val colorsLocal = ThemeLocals.COLORS
             val card = PaddingModifiers.padding(BackgroundModifiers.background(sized,
@@ -505,7 +505,7 @@ object CyberUiHelpers {
             val clickable = clickableWithDefaults(card, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, clickable)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -531,7 +531,7 @@ object CyberUiHelpers {
             val imageBox = TestTagModifiers.testTag(BackgroundModifiers.background(boxSize, background, RoundedShape(corner, corner, corner, corner)), "CATEGORY_CARD_BOX")
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
             val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val boxLocals = composer.currentLocals()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = ModifierUtils.materializeModifier(composer, imageBox)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -574,7 +574,7 @@ object CyberUiHelpers {
             val primary = (composer.consume(colorsLocal) as ThemeColors).primary
             val tint = TintFilter(primary, 5)
             Images.image(painter, null, semanticImage, null, ContentScales.FIT, 0.0f, tint, composer, 24624, 40)
-            composer.end(true)
+            composer.endNode()
             Spacers.spacer(composer, WeightModifier(1.0f, true))
             // These three remembered states track the title's auto-sized font size, line count and
             // overflow. They are written by the text layout callback and read by the title
@@ -624,7 +624,7 @@ object CyberUiHelpers {
             }
             Texts.text(title, semanticTitle, textPrimary, autoSize, 0L, null, null, null, 0L, alignment, 0L, 2, true, 2, 0,
                     onTextLayout as Function1<Any?, Unit>, style, composer, 0, 1600896, 35824)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -640,7 +640,7 @@ object CyberUiHelpers {
         val dirty = changed or 6
         // The modifier slot is forced static, so only the force bit and the group state decide
         // whether to skip.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = EmptyModifier.INSTANCE
             val sized = SizeModifiers.height(SizeModifiers.width(companion, 80.0f), 104.0f)
             val corner = Dimens.CORNER_MEDIUM
@@ -659,11 +659,11 @@ object CyberUiHelpers {
     fun EmptyEventsMessage(rv: UiModifier, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1914587202)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val filled = SizeModifiers.fillMaxWidth(rv, 1.0f)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, filled)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -688,7 +688,7 @@ object CyberUiHelpers {
             val style = TextStyles.resolve(UiTextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer)
             Texts.text(message, padding, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     130044)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -707,7 +707,7 @@ object CyberUiHelpers {
         composer.startRestartGroup(2146365486)
         val dirty = changed or 6 or (if (composer.changedInstance(params)) 32 else 16)
         val modifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = EmptyModifier.INSTANCE
             val filled = SizeModifiers.fillMaxWidth(companion, 1.0f)
             val padded = PaddingModifiers.paddingEachDefaults(SizeModifiers.height(filled, 36.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
@@ -718,7 +718,7 @@ object CyberUiHelpers {
                     BorderModifiers.border(padded, 1.0f, separator, RoundedShape(corner, corner, corner, corner)), 12.0f, 0.0f, 2)
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, bordered)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -736,7 +736,7 @@ object CyberUiHelpers {
                     null, 0L, 0, false, 0, 0, null, TypographyStyles.captionRegular(), composer, 0, 0, 131066)
             Texts.text(params.value, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TypographyStyles.bodyMedium(), composer, 0, 0, 131066)
-            composer.end(true)
+            composer.endNode()
             modifier = companion
         } else {
             composer.skipToGroupEnd()
@@ -752,7 +752,7 @@ object CyberUiHelpers {
         composer.startRestartGroup(-942820526)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
                 (if (composer.changedInstance(function)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val remembered = composer.rememberedValue()
             val empty = Composers.EMPTY
             val interactionSource = (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as UiInteractionSource
@@ -781,12 +781,12 @@ object CyberUiHelpers {
         val dirty = (if (composer.changed(rv)) 4 else 2) or changed
         // 0x493 covers the first four slots. The three slot blocks are treated as static, because
         // their bits are assumed unchanged by the 1170 pattern.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val filled = SizeModifiers.fillMaxWidth(rv, 1.0f)
             val constrained = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(filled, 48.0f, 0.0f, 2), null, 3)
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, constrained)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -806,7 +806,7 @@ object CyberUiHelpers {
             leading.invoke(rowScope, composer, slotFlags)
             content.invoke(rowScope, composer, slotFlags)
             trailing.invoke(rowScope, composer, slotFlags)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -856,11 +856,11 @@ object CyberUiHelpers {
         }
         // 0x92493 covers bit 0 and the low bit of all seven parameter slots. 599186 is the "all
         // unchanged" pattern for those slots.
-        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, fill)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -888,7 +888,7 @@ object CyberUiHelpers {
             val insetModifier = Insets.windowInsetsPadding(EmptyModifier.INSTANCE, insets).then(fill)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val columnLocals = composer.currentLocals()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierUtils.materializeModifier(composer, insetModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -909,8 +909,8 @@ object CyberUiHelpers {
                     (dirty and 0xe) or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted))
             // Two ends close the inner column and then the outer box, in reverse order of their
             // starts.
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -924,7 +924,7 @@ object CyberUiHelpers {
         composer.startRestartGroup(-380559087)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(zwm)) 32 else 16) or
                 (if (composer.changed(n5x1)) 256 else 128) or (if (composer.changedInstance(function)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val items = zwm.items
             // Only a change in function rebuilds the click handler. items is reread on every run.
             val invalid = (dirty and 0x1c00) == 2048
@@ -948,13 +948,13 @@ object CyberUiHelpers {
         // Params are compared by instance, so an equal but new params object still counts as
         // changed.
         val dirty = (if (composer.changedInstance(params)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val background = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val padded = PaddingModifiers.paddingEachDefaults(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, padded)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -977,20 +977,20 @@ object CyberUiHelpers {
                 composer.startReplaceGroup(259842908)
                 // The 64 flag marks params as compared by instance in LabelPresetRow.
                 LabelPresetRow(null, topLabel, composer, 64)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(259927476)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (bottomLabel.value.length > 0) {
                 composer.startReplaceGroup(259991677)
                 LabelPresetRow(null, bottomLabel, composer, 64)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(260075284)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1010,7 +1010,7 @@ object CyberUiHelpers {
             dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
         }
         val modifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Holds the last measured size of the outer box. It starts at 0 and is updated by
             // onSizeChanged, so the first composition sizes the inner box at 0 by 0 until the
             // first measurement triggers recomposition.
@@ -1031,7 +1031,7 @@ object CyberUiHelpers {
             val topStart = Alignments.TOP_START
             val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, measured)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1057,7 +1057,7 @@ object CyberUiHelpers {
             val sized = SizeModifiers.sizeOf(companion, width, height)
             val innerPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val innerLocals = composer.currentLocals()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = ModifierUtils.materializeModifier(composer, sized)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1079,8 +1079,8 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onRetry)
             }
             ErrorViews.errorView(aligned, error, false, false, onRetry as Function0<Unit>, composer, 0, 12)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
             modifier = companion
         } else {
             composer.skipToGroupEnd()
@@ -1095,7 +1095,7 @@ object CyberUiHelpers {
     fun ExpressDayScreen(state: ExpressDayState, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(927385780)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(function)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val functionDirty = dirty and 0x70
             val empty = Composers.EMPTY
             var onResume = composer.rememberedValue()
@@ -1115,7 +1115,7 @@ object CyberUiHelpers {
             val screenModifier = TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "EXPRESS_DAY_SCREEN_COLUMN")
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, screenModifier)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1171,11 +1171,11 @@ object CyberUiHelpers {
                 // Moves function's slot 1 flags into slot 2, matching the callee's function
                 // parameter.
                 ExpressErrorContent(null, content, function, composer, (dirty shl 3) and 0x380)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (content is ExpressItemsState) {
                 composer.startReplaceGroup(-500361711)
                 ExpressItemsList((dirty shl 3) and 0x380, composer, content.items, null, function)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // The content must be one of the error, items or events states. The items and
                 // events states render the same list.
@@ -1184,9 +1184,9 @@ object CyberUiHelpers {
                 }
                 composer.startReplaceGroup(-500181167)
                 ExpressItemsList((dirty shl 3) and 0x380, composer, content.items, null, function)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1206,7 +1206,7 @@ object CyberUiHelpers {
             dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
         }
         val modifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val listModifier = TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "EXPRESS_ITEMS_LAZY_COLUMN")
             val start = Spacings.current(composer).medium
             val end = Spacings.current(composer).medium
@@ -1238,7 +1238,7 @@ object CyberUiHelpers {
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val filled = rv.then(SizeModifiers.FILL_MAX_SIZE)
             val remembered = composer.rememberedValue()
             val empty = Composers.EMPTY
@@ -1254,7 +1254,7 @@ object CyberUiHelpers {
             val background = BackgroundModifiers.background(clickable, (composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, background)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1270,7 +1270,7 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
             ProgressIndicators.circular(EmptyModifier.INSTANCE, 0.0f, 0.0f, secondary60, composer, 6, 6)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1310,7 +1310,7 @@ object CyberUiHelpers {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(function)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val value = contentState.value as PostGameState
             val isEmpty = value is PostGameEmpty
             val empty = Composers.EMPTY
@@ -1328,7 +1328,7 @@ object CyberUiHelpers {
                 // The empty state and the error state share one view and differ only in the event
                 // handler.
                 StateViews.stateView(null, onEvent as Function1<Any?, Unit>, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (value is PostGameError) {
                 composer.startReplaceGroup(106575026)
                 val invalid = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(router))
@@ -1338,7 +1338,7 @@ object CyberUiHelpers {
                     composer.updateRememberedValue(onRetry)
                 }
                 StateViews.stateView(null, onRetry as Function1<Any?, Unit>, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // The state must be Empty, Error or Content. Anything else fails composition.
                 if (value !is PostGameContent) {
@@ -1349,7 +1349,7 @@ object CyberUiHelpers {
                 // config and function. These sit in the same positions as PostGameList's slots 2
                 // to 4.
                 PostGameList(value.items, value.expanded, listState, config, function, composer, dirty and 0xff80)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1363,11 +1363,11 @@ object CyberUiHelpers {
     fun ProgressStep(rv: UiModifier, error: ErrorContent, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1349937677)
         val dirty = (if (composer.changed(error)) 32 else 16) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val filled = rv.then(SizeModifiers.FILL_MAX_SIZE)
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materializeModifier(composer, filled)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1386,7 +1386,7 @@ object CyberUiHelpers {
             // The error's flags are passed straight through in slot 1, where the error view
             // expects them.
             ErrorViews.errorView(BoxScopeImpl.INSTANCE.align(b, g), error, false, false, null, composer, dirty and 0x70, 28)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -1408,17 +1408,17 @@ object CyberUiHelpers {
     ) {
         composer.startRestartGroup(126001682)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
-                (if (composer.changedBoolean(z)) 256 else 128) or (if (composer.changed(events)) 2048 else 1024) or
+                (if (composer.changed(z)) 256 else 128) or (if (composer.changed(events)) 2048 else 1024) or
                 (if (composer.changedInstance(function)) 131072 else 65536)
         // The mask omits scrollState's slot (0x6000), so changes in scrollState alone do not force
         // the body to rerun. Its flags were not added to dirty above.
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val medium = Spacings.current(composer).medium
             val extraSmall = Spacings.current(composer).extraSmall
             val selectedTab = state.selectedTab
             // The list state is keyed on the selected tab's ordinal, with -1 for none. Switching
             // tabs therefore resets scrolling to a fresh state.
-            val tabChanged = composer.changedInt(if (selectedTab == null) -1 else selectedTab.ordinal)
+            val tabChanged = composer.changed(if (selectedTab == null) -1 else selectedTab.ordinal)
             var listHolder = composer.rememberedValue()
             val empty = Composers.EMPTY
             if (tabChanged || listHolder === empty) {
@@ -1487,7 +1487,7 @@ object CyberUiHelpers {
             // branches in separate groups so their remembered values never mix.
             if (scrollTarget == null) {
                 composer.startReplaceGroup(-83685329)
-                composer.end(false)
+                composer.endReplaceGroup()
                 effectiveState = listState
             } else {
                 composer.startReplaceGroup(-83685328)
@@ -1503,7 +1503,7 @@ object CyberUiHelpers {
                 }
                 effectiveState = listState
                 Effects.launchedEffect(composer, scrollTarget, targetEffect as Function2<Any?, Any?, Any?>)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val visibilityChanged = composer.changed(scrolling) or composer.changedInstance(focus) or composer.changed(keyboard)
             var visibilityEffect = composer.rememberedValue()
@@ -1524,13 +1524,13 @@ object CyberUiHelpers {
             if (state.loading) {
                 composer.startReplaceGroup(-81487707)
                 LoadingOverlay(rv, composer, dirty and 0xe)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-81276287)
                 val scrollEnabled = scrollEnabledState.value as Boolean
                 val contentPadding = PaddingModifiers.paddingValuesDefaults(0.0f, 0.0f, 0.0f, 12.0f, 7)
-                val contentChanged = composer.changed(itemsState) or composer.changedFloat(medium) or composer.changedInstance(scrollStates) or
-                        ((dirty and 0x70000) == 131072) or composer.changedFloat(extraSmall)
+                val contentChanged = composer.changed(itemsState) or composer.changed(medium) or composer.changedInstance(scrollStates) or
+                        ((dirty and 0x70000) == 131072) or composer.changed(extraSmall)
                 var content = composer.rememberedValue()
                 if (contentChanged || content === empty) {
                     val lambda = SectionsContentLambda(itemsState, medium, scrollStates, function, extraSmall)
@@ -1539,7 +1539,7 @@ object CyberUiHelpers {
                 }
                 LazyColumns.lazyColumn(rv, effectiveState, contentPadding, null, null, null, scrollEnabled, null, content as Function1<Any?, Unit>,
                         composer, (dirty and 0xe) or 0x6000000, 120)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1559,7 +1559,7 @@ object CyberUiHelpers {
             dirtyBase = changed
         }
         if ((changed and 0x30) == 0) {
-            dirtyBase = dirtyBase or (if (composer.changedBoolean(z)) 32 else 16)
+            dirtyBase = dirtyBase or (if (composer.changed(z)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirtyBase = dirtyBase or (if (composer.changed(listState)) 256 else 128)
@@ -1568,7 +1568,7 @@ object CyberUiHelpers {
             dirtyBase = dirtyBase or (if (composer.changed(config)) 2048 else 1024)
         }
         val dirty = if ((changed and 0x6000) == 0) dirtyBase or (if (composer.changedInstance(function)) 16384 else 8192) else dirtyBase
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             var tabsHolder = composer.rememberedValue()
             val empty = Composers.EMPTY
             if (tabsHolder === empty) {
@@ -1587,7 +1587,7 @@ object CyberUiHelpers {
             val tabsHeight = heightHolder as IntState
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val companion = EmptyModifier.INSTANCE
             val materialized = ModifierUtils.materializeModifier(composer, companion)
             val factory = NodeSetters.CONSTRUCTOR
@@ -1634,7 +1634,7 @@ object CyberUiHelpers {
                 val tabs = tabsItems.firstOrNull() as TabsItem?
                 if (tabs == null) {
                     composer.startReplaceGroup(399651144)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(399651145)
                     // Extra 4dp in pixels added to the tabs height reported by the positioning
@@ -1647,21 +1647,21 @@ object CyberUiHelpers {
                     }
                     val onTabClick = onTab as Function1<Any?, Unit>
                     val padded = PaddingModifiers.paddingSymmetricDefaults(companion, Spacings.current(composer).regular, 0.0f, 2)
-                    val offsetChanged = composer.changedInt(offset)
+                    val offsetChanged = composer.changed(offset)
                     var onPositioned = composer.rememberedValue()
                     if (offsetChanged || onPositioned === empty) {
                         onPositioned = OffsetLambda(tabsHeight, offset, 2)
                         composer.updateRememberedValue(onPositioned)
                     }
                     TabRows.tabs(tabs, onTabClick, PositionModifiers.onPositioned(padded, onPositioned as Function1<Any?, Unit>), composer, 0, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(400339531)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             var resetEffect = composer.rememberedValue()
             // Re-launched only when listState changes. It is keyed on Unit, so a new items list
             // alone does not restart it.
@@ -1683,7 +1683,7 @@ object CyberUiHelpers {
         composer.startRestartGroup(-1650269860)
         val dirty = changed or (if (composer.changed(router)) 4 else 2) or (if (composer.changed(config)) 32 else 16) or
                 (if (composer.changed(viewModel)) 256 else 128) or (if (composer.changedInstance(onBack)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val headerState = FlowCollectors.collectAsState(viewModel.headerState, null, composer, 0, 7)
             // contentFlow is read once here as a value. A replacement of the flow itself is only
             // seen on recomposition.
