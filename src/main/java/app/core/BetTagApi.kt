@@ -2,6 +2,7 @@ package app.core
 
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.Headers
 
 interface BetTagApi {
     /**

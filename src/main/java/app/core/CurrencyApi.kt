@@ -1,6 +1,8 @@
 package app.core
 
 import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
 
 /**
  * Both calls take the auth token in the X-Auth header and return limits on success.

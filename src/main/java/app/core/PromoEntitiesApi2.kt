@@ -1,6 +1,8 @@
 package app.core
 
 import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.QueryMap
 
 interface PromoEntitiesApi2 {
     @GET("/Aggregator_v3/v2/PromoEntities/Get")

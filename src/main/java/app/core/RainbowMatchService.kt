@@ -1,6 +1,8 @@
 package app.core
 
 import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 
 interface RainbowMatchService {
 

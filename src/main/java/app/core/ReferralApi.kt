@@ -1,6 +1,12 @@
 package app.core
 
 import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface ReferralApi {
     @POST("RestCoreService/v1/Mb/takePart")

@@ -1,6 +1,7 @@
 package app.core
 
 import retrofit2.http.POST
+import retrofit2.http.Body
 
 /**
  * Refresh endpoint; the result carries either the response or an ApiError rather than throwing for
