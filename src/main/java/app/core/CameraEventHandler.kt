@@ -327,7 +327,7 @@ class CameraEventHandler(
                             val f = bytesDir
                             // The authority must equal the package name plus ".provider" to match
                             // the FileProvider the manifest declares.
-                            val uriForFile = FileProvider.getUriForFile(fragment.requireContext(), f, fragment.requireActivity().getPackageName() + ".provider")
+                            val uriForFile = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireActivity().getPackageName() + ".provider", f)
                             val q2 = uriForFile
                             val v13 = CameraFragment.delegatedProperties
                             abv1.setValue(fragment, v13[1], TaskResult(CaptureFileInfo(q2.toString(), f.getAbsolutePath())))

@@ -593,7 +593,7 @@ public final class DispatchFunction5 implements Function1 {
                         View snapView = dialog.snapHelper.findSnapView(dialog.getBinding30().recycler.getLayoutManager());
                         if (snapView != null) {
                             RecyclerView recycler = dialog.getBinding30().recycler;
-                            int position = RecyclerView.U(snapView);
+                            int position = recycler.getChildAdapterPosition(snapView);
                             Number number = position;
                             // -1 means the snapped view has no adapter position, and it is treated
                             // the same as no selection.

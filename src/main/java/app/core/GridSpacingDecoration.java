@@ -102,9 +102,9 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 // Falls back to V when U reports -1, so an item whose position is pending still
                 // gets offsets.
-                int position = RecyclerView.U(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 if (position == -1) {
-                    position = RecyclerView.V(view);
+                    position = recyclerView.getChildLayoutPosition(view);
                 }
                 if (position != -1) {
                     // Row index by integer division; with 3 columns, position 7 lands in row 2.

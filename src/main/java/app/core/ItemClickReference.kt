@@ -358,7 +358,7 @@ class ItemClickReference(
                     }
                     // The authority string must match a provider declared in the manifest, or no
                     // URI is produced.
-                    FileProvider.d(qrFragment.o0(), file, "org.sampleapp.provider")
+                    FileProvider.getUriForFile(qrFragment.o0(), "org.sampleapp.provider", file)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null

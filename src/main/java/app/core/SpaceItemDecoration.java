@@ -28,7 +28,7 @@ public final class SpaceItemDecoration extends ItemDecoration {
         // A layout direction of 1 means right-to-left, so the end side is the left edge.
         boolean isRtl = recyclerView.getLayoutDirection() == 1;
         ViewHolderBase2 viewHolder = recyclerView.W(view);
-        int position = RecyclerView.U(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         ViewPager2Adapter adapter = recyclerView.getAdapter();
         // Every item but the last gets spacing on its end side
         if (viewHolder == null || adapter == null || position == adapter.getItemCount() - 1) {

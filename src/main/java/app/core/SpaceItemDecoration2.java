@@ -31,7 +31,7 @@ public final class SpaceItemDecoration2 extends BaseItemDecoration {
         switch (this.mode) {
             case 0:
                 // Skips views whose position is -1, such as ones being removed.
-                if (RecyclerView.U(view) >= 0) {
+                if (parent.getChildAdapterPosition(view) >= 0) {
                     outRect.bottom = this.verticalSpacing;
                     outRect.left = this.startSpacing;
                     outRect.right = this.endSpacing;
@@ -64,7 +64,7 @@ public final class SpaceItemDecoration2 extends BaseItemDecoration {
                     outRect.right = this.endSpacing;
                     ViewPager2Adapter adapter = parent.getAdapter();
                     // Only the last item gets extra bottom space.
-                    if (adapter != null && RecyclerView.U(view) == adapter.itemCount() - 1) {
+                    if (adapter != null && parent.getChildAdapterPosition(view) == adapter.itemCount() - 1) {
                         outRect.bottom = this.startSpacing;
                     }
                     return;

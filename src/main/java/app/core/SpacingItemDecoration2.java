@@ -54,9 +54,9 @@ public final class SpacingItemDecoration2 extends ListItemDecoration {
         state.getClass();
         // Falls back to the second position lookup when the first has no position; -1 from both
         // means the view is leaving, and it gets no offsets.
-        int position = RecyclerView.U(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == -1) {
-            position = RecyclerView.V(view);
+            position = parent.getChildLayoutPosition(view);
         }
         if (position == -1) {
             return;

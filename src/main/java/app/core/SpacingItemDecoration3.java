@@ -60,11 +60,11 @@ public final class SpacingItemDecoration3 extends BaseItemDecoration {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = RecyclerView.U(view);
+        int position = parent.getChildAdapterPosition(view);
         // Falls back to the second position lookup; if both give -1 the item is skipped with a
         // warning.
         if (position == -1) {
-            position = RecyclerView.V(view);
+            position = parent.getChildLayoutPosition(view);
         }
         if (position == -1) {
             Log.w(

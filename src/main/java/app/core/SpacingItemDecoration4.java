@@ -67,7 +67,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
             case 0: {
                 androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                 if (layoutManager instanceof GridLayoutManager) {
-                    int position = RecyclerView.U(view);
+                    int position = parent.getChildAdapterPosition(view);
                     int itemCount = state.getItemCount();
                     GridLayoutManager manager = (GridLayoutManager) layoutManager;
                     applyGridOffsets(rect, position, itemCount, manager.b_2.getLayoutDirection(), manager.p, manager.T0, manager.t);
@@ -80,7 +80,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                     int itemSpacing;
                     // The first adapter position gets no leading gap, so the spacing only appears
                     // between items.
-                    if (RecyclerView.U(view) == 0) {
+                    if (parent.getChildAdapterPosition(view) == 0) {
                         itemSpacing = 0;
                     } else {
                         itemSpacing = spacing;
@@ -99,7 +99,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                         rect.bottom = 0;
                     }
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                    int position = RecyclerView.U(view);
+                    int position = parent.getChildAdapterPosition(view);
                     int itemCount = state.getItemCount();
                     StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
                     applyGridOffsets(rect, position, itemCount, manager.b_2.getLayoutDirection(), manager.t, manager.p, manager.w);
@@ -112,7 +112,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                     int itemCount = adapter.getItemCount();
                     // Only the last item gets bottom spacing. If there is no adapter, the rect is
                     // left unchanged.
-                    if (RecyclerView.U(view) == itemCount - 1) {
+                    if (parent.getChildAdapterPosition(view) == itemCount - 1) {
                         rect.bottom = spacing;
                     } else {
                         rect.bottom = 0;
@@ -133,7 +133,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                         // Section headers get top spacing so groups are separated.
                         rect.top = spacing;
                     }
-                    int position = RecyclerView.U(view);
+                    int position = parent.getChildAdapterPosition(view);
                     List items = ((SettingsListAdapter) parent.getAdapter()).differ.currentList;
                     // Out-of-range neighbours give null. Item 0 therefore counts as first only if
                     // the item before it is a header, and the last item counts as last through the
@@ -182,7 +182,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                 return;
             }
             case 4: {
-                int position = RecyclerView.U(view);
+                int position = parent.getChildAdapterPosition(view);
                 RecyclerAdapter adapter = parent.getAdapter();
                 int itemCount;
                 if (adapter != null) {
@@ -229,7 +229,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                 rect.left = value;
                 rect.right = value;
                 rect.bottom = value;
-                RecyclerView.V(view);
+                parent.getChildLayoutPosition(view);
                 rect.top = value;
                 return;
             }

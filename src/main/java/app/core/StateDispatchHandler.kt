@@ -204,10 +204,10 @@ class StateDispatchHandler(
                         // "<packageName>.provider". The installer gets read access only through
                         // FLAG_GRANT_READ_URI_PERMISSION.
                         val intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
-                        val contentUri = FileProvider.d(
+                        val contentUri = FileProvider.getUriForFile(
                             fragment.o0(),
-                            File(event.apkLocation.path),
                             "${event.packageName}.provider",
+                            File(event.apkLocation.path),
                         )
 
                         intent.setDataAndType(contentUri, "application/vnd.android.package-archive")

@@ -375,7 +375,7 @@ class UiEventSuspendLambda(
                             // The copy is exposed through the app's own provider authority,
                             // packageName + ".provider", so the system can read it through a
                             // content URI.
-                            a1 = FileProvider.d(b2, file1, b2.packageName + ".provider").toString()
+                            a1 = FileProvider.getUriForFile(b2, b2.packageName + ".provider", file1).toString()
                             return@l1
                         }
                     }

@@ -559,7 +559,7 @@ class UiUpdateAction2(
                         intent.addFlags(1)
                         // The authority is the package name plus ".provider", so it must match the
                         // FileProvider authority declared for the app.
-                        val uri = FileProvider.d(fragment.o0(), file, fragment.o0().getApplicationContext().getPackageName() + ".provider")
+                        val uri = FileProvider.getUriForFile(fragment.o0(), fragment.o0().getApplicationContext().getPackageName() + ".provider", file)
                         intent.setDataAndType(uri, mimeType)
                         try {
                             fragment.startActivity(intent)
