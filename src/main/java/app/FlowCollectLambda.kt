@@ -74,7 +74,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 AppExtensions.hideKeyboard(fragment)
             }
         } else if (state is HolderShowDialog) {
-            GameInfoDialog().show(fragment.D(), GameInfoDialog::class.java.getSimpleName())
+            GameInfoDialog().show(fragment.getChildFragmentManager(), GameInfoDialog::class.java.getSimpleName())
         } else if (state is HolderControlsState) {
             val optionsEnabled = state.optionsEnabled
             // Controls stay enabled while a game is active, even with options off. For example,
@@ -180,7 +180,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         limitArgs[1] = MoneyFormatter.formatMoney(maxBet, currency, limitFormat)
         // The min and max limits are always formatted with LIMIT, whatever format the input field
         // uses.
-        fragment.viewBinding().limitsText.setText(fragment.J(R.string.xgames_bet_min_max, *limitArgs))
+        fragment.viewBinding().limitsText.setText(fragment.getString(R.string.xgames_bet_min_max, *limitArgs))
         val betInput: TextView = fragment.viewBinding().betInput
         val callback = BetPanelCallback(fragment, 4)
         betInput.addTextChangedListener(TextChangeWatcher(DebouncedCallback(2, callback)))
@@ -229,7 +229,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 AppExtensions.hideKeyboard(fragment)
             }
         } else if (state is GameShowDialog) {
-            GameInfoDialog().show(fragment.D(), GameInfoDialog::class.java.getSimpleName())
+            GameInfoDialog().show(fragment.getChildFragmentManager(), GameInfoDialog::class.java.getSimpleName())
         } else if (state is GameControlsState) {
             // Unlike the holder variant, this one always disables options here, even when
             // optionsEnabled is true.
@@ -728,30 +728,30 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // below has neither, so it offers only a confirm button.
                 if (event is ShowPhoneBindingDialog) {
                     val dialogManager = (dialogComponent.getValue() as DialogComponent).actionDialogManager
-                    val title = fragment.I(R.string.confirmation)
-                    val message = fragment.I(R.string.authenticator_phone_alert)
-                    val confirm = fragment.I(R.string.bind)
-                    val cancel = fragment.I(R.string.cancel)
+                    val title = fragment.getString(R.string.confirmation)
+                    val message = fragment.getString(R.string.authenticator_phone_alert)
+                    val confirm = fragment.getString(R.string.bind)
+                    val cancel = fragment.getString(R.string.cancel)
                     val style = DialogStyle.INFO
                     val fields = DialogFields(
                         title, message, confirm, cancel, null,
                         "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY", null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     if (event != ShowBindingError) {
                         throw NoWhenBranchMatchedException()
                     }
                     val dialogManager = (dialogComponent.getValue() as DialogComponent).actionDialogManager
-                    val title = fragment.I(R.string.error)
-                    val message = fragment.I(R.string.something_went_wrong)
-                    val confirm = fragment.I(R.string.ok_new)
+                    val title = fragment.getString(R.string.error)
+                    val message = fragment.getString(R.string.something_went_wrong)
+                    val confirm = fragment.getString(R.string.ok_new)
                     val style = DialogStyle.WARNING
                     val fields = DialogFields(
                         title, message, confirm, null, null, null, null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 }
                 return Unit
@@ -1079,7 +1079,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val fragment = target as ActionButtonFragment
                 // The button is disabled for as long as loading is in progress.
                 fragment.binding().actionButton.setEnabled(!state.loading)
-                fragment.binding().actionButton.setText(fragment.I(state.titleRes))
+                fragment.binding().actionButton.setText(fragment.getString(state.titleRes))
                 return Unit
             }
             26 -> return onHolderState()
@@ -1102,20 +1102,20 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val belowMin = state.belowMin
                     // The flag picks the below-minimum message; otherwise the above-maximum
                     // message is shown.
-                    val message = fragment.I(
+                    val message = fragment.getString(
                         if (belowMin) R.string.games_quick_bets_message_min else R.string.games_quick_bets_message_max
                     )
-                    fragment.o0()
+                    fragment.requireContext()
                     val dialogManager = fragment.actionDialogManager
-                    val title = fragment.I(R.string.error)
-                    val confirm = fragment.I(R.string.ok)
-                    val cancel = fragment.I(R.string.cancel)
+                    val title = fragment.getString(R.string.error)
+                    val confirm = fragment.getString(R.string.ok)
+                    val cancel = fragment.getString(R.string.cancel)
                     val style = DialogStyle.WARNING
                     val fields = DialogFields(
                         title, message, confirm, cancel, null,
                         "REQUEST_OPEN_BET_SETTINGS_DIALOG_KEY", null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     if (state !is QuickBetValue) {

@@ -748,7 +748,7 @@ class ActionDispatcher10(
                 val index = obj as Int
                 // An index beyond the title list, or a missing title, gives an empty tab text.
                 val tabTitle = titles.getOrNull(index) as TabTitle?
-                val text = tabTitle?.let { fragment.I(it.titleRes) }
+                val text = tabTitle?.let { fragment.getString(it.titleRes) }
                 return text ?: ""
             }
             13 -> {

@@ -159,10 +159,7 @@ class ActionDispatcher13(
             } else if (action is ScoreEvent) {
                // The game id goes back as a fragment result under this request key; the listener
                // must use the same key and bundle key.
-               sportGameAdvancedFragment.parentFragmentManager.t0(
-                  BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId),
-                  "REQUEST_KEY_UPDATE_GAME_ID"
-               )
+               sportGameAdvancedFragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_UPDATE_GAME_ID", BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId))
             } else if (action is ResourceEvent) {
                SnackbarManager.show(
                   sportGameAdvancedFragment.snackbarManager,
@@ -255,10 +252,7 @@ class ActionDispatcher13(
                   1020
                )
             } else if (action is ScoreEvent2) {
-               gameDashboardFragment.parentFragmentManager.t0(
-                  BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId),
-                  "REQUEST_KEY_UPDATE_GAME_ID"
-               )
+               gameDashboardFragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_UPDATE_GAME_ID", BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId))
             } else if (action is ResourceEvent2) {
                SnackbarManager.show(
                   gameDashboardFragment.snackbarManager,
@@ -338,10 +332,7 @@ class ActionDispatcher13(
                   1020
                )
             } else if (quickBetEvent is ScoreEvent3) {
-               gameDetailsFragment.parentFragmentManager.t0(
-                  BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to quickBetEvent.gameId),
-                  "REQUEST_KEY_UPDATE_GAME_ID"
-               )
+               gameDetailsFragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_UPDATE_GAME_ID", BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to quickBetEvent.gameId))
             } else if (quickBetEvent is BetOptionEvent) {
                SnackbarManager.show(
                   gameDetailsFragment.snackbarManager,

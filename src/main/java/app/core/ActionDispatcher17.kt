@@ -239,35 +239,35 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                     SaveAuthDialog -> {
                         val dialogManager = dialogComponent.value.dialogManager
                         val fields = DialogFields(
-                            titleId = fragment.I(org.starz888.vac.R.string.confirmation),
-                            messageId = fragment.I(org.starz888.vac.R.string.apply_pin_code),
-                            positiveButtonId = fragment.I(org.starz888.vac.R.string.ok_new),
-                            negativeButtonId = fragment.I(org.starz888.vac.R.string.cancel),
+                            titleId = fragment.getString(org.starz888.vac.R.string.confirmation),
+                            messageId = fragment.getString(org.starz888.vac.R.string.apply_pin_code),
+                            positiveButtonId = fragment.getString(org.starz888.vac.R.string.ok_new),
+                            negativeButtonId = fragment.getString(org.starz888.vac.R.string.cancel),
                             requestKey = "REQUEST_SAVE_AUTH_DIALOG_KEY",
                             dialogType = DialogType.INFO)
-                        dialogManager.showDialog(fields, fragment.D())
+                        dialogManager.showDialog(fields, fragment.getChildFragmentManager())
                     }
                     BiometryDialog -> {
                         val dialogManager = dialogComponent.value.dialogManager
                         val fields = DialogFields(
-                            titleId = fragment.I(org.starz888.vac.R.string.confirmation),
-                            messageId = fragment.I(org.starz888.vac.R.string.apply_biometrics),
-                            positiveButtonId = fragment.I(org.starz888.vac.R.string.yes),
-                            negativeButtonId = fragment.I(org.starz888.vac.R.string.no),
+                            titleId = fragment.getString(org.starz888.vac.R.string.confirmation),
+                            messageId = fragment.getString(org.starz888.vac.R.string.apply_biometrics),
+                            positiveButtonId = fragment.getString(org.starz888.vac.R.string.yes),
+                            negativeButtonId = fragment.getString(org.starz888.vac.R.string.no),
                             requestKey = "REQUEST_APPLY_BIOMETRY_AUTH_DIALOG_KEY",
                             dialogType = DialogType.SUCCESS)
-                        dialogManager.showConfirmDialog(fields, fragment.D())
+                        dialogManager.showConfirmDialog(fields, fragment.getChildFragmentManager())
                     }
                     PhoneBindingDialog -> {
                         val dialogManager = dialogComponent.value.dialogManager
                         val fields = DialogFields(
-                            titleId = fragment.I(org.starz888.vac.R.string.confirmation),
-                            messageId = fragment.I(org.starz888.vac.R.string.authenticator_phone_alert),
-                            positiveButtonId = fragment.I(org.starz888.vac.R.string.bind),
-                            negativeButtonId = fragment.I(org.starz888.vac.R.string.cancel),
+                            titleId = fragment.getString(org.starz888.vac.R.string.confirmation),
+                            messageId = fragment.getString(org.starz888.vac.R.string.authenticator_phone_alert),
+                            positiveButtonId = fragment.getString(org.starz888.vac.R.string.bind),
+                            negativeButtonId = fragment.getString(org.starz888.vac.R.string.cancel),
                             requestKey = "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY",
                             dialogType = DialogType.INFO)
-                        dialogManager.showDialog(fields, fragment.D())
+                        dialogManager.showDialog(fields, fragment.getChildFragmentManager())
                     }
                     else -> {
                         // An unknown event is logged and returns early, so DialogShownAction is

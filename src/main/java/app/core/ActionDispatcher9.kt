@@ -166,7 +166,7 @@ class ActionDispatcher9(val receiver: Any?, val kind: Int) : (Any?) -> Any?
                 val fragment = receiver as InfoFragment
                 p1 as InfoClickEvent
                 val viewModel = fragment.getViewModel()
-                val file = fragment.o0().getFilesDir()
+                val file = fragment.requireContext().getFilesDir()
                 val router = viewModel.router
                 val job = viewModel.openJob
                 // A click is ignored while an open or load job is still active, so repeated taps
@@ -430,8 +430,8 @@ class ActionDispatcher9(val receiver: Any?, val kind: Int) : (Any?) -> Any?
                 p1 as FinInstrumentUIModel
                 fragment.E0().dismiss()
                 val s = fragment.requestKey
-                fragment.G().t0(ComposeHeaderContent.createBundle(Pair(fragment.requestKey,
-                    p1)), s)
+                fragment.getParentFragmentManager().setFragmentResult(s, ComposeHeaderContent.createBundle(Pair(fragment.requestKey,
+                    p1)))
             }
             19 ->
             {

@@ -596,7 +596,7 @@ public final class ActionHandler10 implements Function1 {
                 Bundle bundle = BundleUtils.createBundle(pairs);
                 // The discipline id is sent back under REQUEST_DISCIPLINE_RESULT_KEY before y0 is
                 // called; swapping the order would close the screen without delivering the result.
-                fragment.G().t0(bundle, "REQUEST_DISCIPLINE_RESULT_KEY");
+                fragment.getParentFragmentManager().setFragmentResult("REQUEST_DISCIPLINE_RESULT_KEY", bundle);
                 fragment.y0();
 
                 return Unit.INSTANCE;
@@ -654,7 +654,7 @@ public final class ActionHandler10 implements Function1 {
                 Bundle bundle = BundleUtils.createBundle(pairs);
                 // Same order as case 22: the time filter result is delivered first, then the
                 // fragment closes.
-                fragment.G().t0(bundle, "REQUEST_TIME_RESULT_KEY");
+                fragment.getParentFragmentManager().setFragmentResult("REQUEST_TIME_RESULT_KEY", bundle);
                 fragment.y0();
 
                 return Unit.INSTANCE;

@@ -226,7 +226,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(view3);
                 ActionDialogManager actionDialogManager = buttonFragment.getActionDialogManager();
                 DialogFields dialogFields = new DialogFields(buttonFragment.getString(R.string.consultant), buttonFragment.getString(R.string.consultant_chat_with_operator_dialog_message), buttonFragment.getString(R.string.consultant_chat_with_operator_dialog_positive_text), buttonFragment.getString(R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, Severity.INFO, false, 1488);
-                androidx.fragment.app.FragmentManager activity = buttonFragment.D();
+                androidx.fragment.app.FragmentManager activity = buttonFragment.getChildFragmentManager();
                 Objects.requireNonNull(activity);
                 actionDialogManager.show(dialogFields, activity);
                 return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(view4);
                 ActionDialogManager actionDialogManager2 = qrCheckCodeBySmsFragment.getActionDialogManager();
                 DialogFields dialogFields2 = new DialogFields(qrCheckCodeBySmsFragment.getString(R.string.consultant), qrCheckCodeBySmsFragment.getString(R.string.consultant_chat_with_operator_dialog_message), qrCheckCodeBySmsFragment.getString(R.string.consultant_chat_with_operator_dialog_positive_text), qrCheckCodeBySmsFragment.getString(R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, Severity.INFO, false, 1488);
-                androidx.fragment.app.FragmentManager requireActivity = qrCheckCodeBySmsFragment.D();
+                androidx.fragment.app.FragmentManager requireActivity = qrCheckCodeBySmsFragment.getChildFragmentManager();
                 Objects.requireNonNull(requireActivity);
                 actionDialogManager2.show(dialogFields2, requireActivity);
                 return Unit.INSTANCE;

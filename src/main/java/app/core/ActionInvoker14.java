@@ -85,7 +85,7 @@ public final class ActionInvoker14 implements Function0 {
          }
          case 4: {
             MainMenuContainerCompanion companion = MainMenuContainerFragment.Companion;
-            Application application = fragment.m0().getApplication();
+            Application application = fragment.requireActivity().getApplication();
             application.getClass();
             AppComponentProvider provider;
             // Any Application that is not an AppComponentProvider falls through to the failure
@@ -168,7 +168,7 @@ public final class ActionInvoker14 implements Function0 {
             MainMenuContainerCompanion companion = MainMenuContainerFragment.Companion;
             // The fragment result is posted under the same string used as its key, so listeners
             // registered on that key receive it.
-            fragment.D().t0(BundleUtils.bundleOf(new Pair[]{new Pair("CHANGE_BALANCE_CLICK_REQUEST_KEY", true)}), "CHANGE_BALANCE_CLICK_REQUEST_KEY");
+            fragment.getChildFragmentManager().setFragmentResult("CHANGE_BALANCE_CLICK_REQUEST_KEY", BundleUtils.bundleOf(new Pair[]{new Pair("CHANGE_BALANCE_CLICK_REQUEST_KEY", true)}));
             MainMenuViewModel model = fragment.getViewModel();
             // Errors from the coroutine go to the view model's handleError; the work runs on the
             // io dispatcher.
@@ -184,7 +184,7 @@ public final class ActionInvoker14 implements Function0 {
          }
          case 7: {
             MainMenuContainerCompanion companion = MainMenuContainerFragment.Companion;
-            fragment.D().t0(BundleUtils.bundleOf(new Pair[]{new Pair("PAYMENT_CLICK_REQUEST_KEY", true)}), "PAYMENT_CLICK_REQUEST_KEY");
+            fragment.getChildFragmentManager().setFragmentResult("PAYMENT_CLICK_REQUEST_KEY", BundleUtils.bundleOf(new Pair[]{new Pair("PAYMENT_CLICK_REQUEST_KEY", true)}));
             MainMenuViewModel model = fragment.getViewModel();
             // Payment opens only after the click result has been posted, keeping the listener
             // notified first.

@@ -81,7 +81,7 @@ class ActionInvoker16(
                 if (dialog.requestKey.length > 0) {
                     val requestKey = dialog.requestKey
                     val result = bundleWith(Pair("RESULT_POSITION", position))
-                    dialog.parentFragmentManager.t0(result, requestKey)
+                    dialog.parentFragmentManager.setFragmentResult(requestKey, result)
                 }
                 dialog.z0()
                 return Unit

@@ -232,7 +232,7 @@ public final class ActionLambda10 implements Function2 {
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) this.second;
                 ((ScreenProvider) obj).getClass();
                 ((LifecycleEvent) obj2).getClass();
-                fragment.m0().n().a((ScreenProvider) obj, lifecycleCallback);
+                fragment.requireActivity().n().a((ScreenProvider) obj, lifecycleCallback);
                 return Unit.a;
             case 23:
                 EventRouter2 eventRouter2 = (EventRouter2) this.first;

@@ -1255,7 +1255,7 @@ public final class ActionLambda8 implements Function1 {
                     fragment.startActivity(new Intent("android.intent.action.DIAL", a1));
                 } else if (action instanceof SendIntentAction) {
                     String intentText = ((SendIntentAction) action).text;
-                    BetUiComponents.handleText(fragment.m0(), snackbar, intentText);
+                    BetUiComponents.handleText(fragment.requireActivity(), snackbar, intentText);
                 } else {
                     if (!(action instanceof SendMailAction)) {
                         ErrorLogger4.a();
@@ -1270,7 +1270,7 @@ public final class ActionLambda8 implements Function1 {
                         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception e) {
                         if (fragment.O()) {
-                            SnackbarManager.i(snackbar, new SnackbarModel(SnackbarStyle.c, Objects.requireNonNull(fragment.I(org.starz888.vac.R.string.intent_app_not_installed)), null, null, null, null, 60), fragment, null, null, false, null, 1020);
+                            SnackbarManager.i(snackbar, new SnackbarModel(SnackbarStyle.c, Objects.requireNonNull(fragment.getString(org.starz888.vac.R.string.intent_app_not_installed)), null, null, null, null, 60), fragment, null, null, false, null, 1020);
                         }
                     }
                 }

@@ -163,7 +163,7 @@ class ActionThunk(
         13 -> {
             val fragment = target as PaymentBrowserFragment
             if (flag) {
-                val activity = fragment.m0()
+                val activity = fragment.requireActivity()
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.data = Uri.fromParts("package", activity.packageName, null)
                 // Opens this app's system settings page, and 555 is the request code a result

@@ -62,7 +62,7 @@ class AggregatorCallbackInvoker(
                 if (p1 == InputFocusEvent.RequestFocus) {
                     // The keyboard is shown before focus is requested, and only then is the event
                     // acknowledged.
-                    val view = fragment.q0()
+                    val view = fragment.requireView()
                     KeyboardUtils.showKeyboard(view)
                     view.requestFocus()
                     fragment.viewModel().dispatch(InputEventHandled)
@@ -83,17 +83,17 @@ class AggregatorCallbackInvoker(
                     p1 is BalanceCheckEvent -> {
                         if (p1.action is ChangeBalanceRequired) {
                             val fastyScreenProvider = fragment.changeBalanceDialogProvider
-                            val description = fragment.I(R.string.gift_balance_dialog_description)
+                            val description = fragment.getString(R.string.gift_balance_dialog_description)
                             // Shows the change-balance dialog for the aggregator balance with a
                             // fixed description string. Its result comes back under
                             // REQUEST_CHANGE_BALANCE_KEY.
-                            ChangeBalanceDialogProvider.show(fastyScreenProvider, BalanceType.AGGREGATOR, description, fragment.D(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
+                            ChangeBalanceDialogProvider.show(fastyScreenProvider, BalanceType.AGGREGATOR, description, fragment.getChildFragmentManager(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
                         }
                     }
                     p1 == GameUnavailableEvent -> {
                         val dialogManager = fragment.actionDialogManager
-                        val info = DialogFields(fragment.I(R.string.error), fragment.I(R.string.game_not_available_now), fragment.I(R.string.ok), null, null, null, null, null, DialogStyle.WARNING, false, 1528)
-                        dialogManager.show(info, fragment.D())
+                        val info = DialogFields(fragment.getString(R.string.error), fragment.getString(R.string.game_not_available_now), fragment.getString(R.string.ok), null, null, null, null, null, DialogStyle.WARNING, false, 1528)
+                        dialogManager.show(info, fragment.getChildFragmentManager())
                     }
                     else -> {
                         WhenBranch.noMatch()
@@ -124,8 +124,8 @@ class AggregatorCallbackInvoker(
                         val dialogManager = fragment.actionDialogManager
                         // The error text comes from the event. Only the title and button are
                         // resources.
-                        val info = DialogFields(fragment.I(R.string.error), message, fragment.I(R.string.ok_new), null, null, null, null, null, DialogStyle.WARNING, false, 1528)
-                        dialogManager.show(info, fragment.D())
+                        val info = DialogFields(fragment.getString(R.string.error), message, fragment.getString(R.string.ok_new), null, null, null, null, null, DialogStyle.WARNING, false, 1528)
+                        dialogManager.show(info, fragment.getChildFragmentManager())
                     }
                     is BalanceEvent -> {
                         when (val action = p1.action) {
@@ -134,10 +134,10 @@ class AggregatorCallbackInvoker(
                                 val fastyScreenProvider = fragment.changeBalanceDialogProvider
                                 // Unlike the games screen, the message here comes from the action
                                 // itself, not from a string resource.
-                                ChangeBalanceDialogProvider.show(fastyScreenProvider, BalanceType.AGGREGATOR, message, fragment.D(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
+                                ChangeBalanceDialogProvider.show(fastyScreenProvider, BalanceType.AGGREGATOR, message, fragment.getChildFragmentManager(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
                             }
                             is CasinoGuardRequired -> {
-                                val item = fragment.C()
+                                val item = fragment.getContext()
                                 // The casino-guard notice needs a non-null C() to build its
                                 // strings. Without it the dialog is skipped.
                                 if (item != null) {
@@ -148,7 +148,7 @@ class AggregatorCallbackInvoker(
                             BalanceUnavailable -> {
                                 // As above: when C() is null, the unavailable-balance notice is
                                 // not shown.
-                                val item = fragment.C()
+                                val item = fragment.getContext()
                                 if (item != null) {
                                     val dialogManager = fragment.actionDialogManager
                                     Extensions.showActionDialog(item, dialogManager, DialogFields(item.getString(R.string.attention), item.getString(R.string.selected_balance_unavailable_description), item.getString(R.string.ok), null, null, "REQUEST_ATTENTION_DIALOG_KEY", null, null, DialogStyle.WARNING, false, 1496))
@@ -161,18 +161,18 @@ class AggregatorCallbackInvoker(
                         }
                     }
                     is JackpotEvent -> {
-                        val item = fragment.C()
+                        val item = fragment.getContext()
                         if (item != null) {
                             // The sheet is opened only while the host lifecycle is active.
                             // Otherwise the event is dropped, since it is still acknowledged
                             // below.
                             if (LifecycleChecks.isActive(item.hostLifecycle())) {
                                 val param = AggregatorJackpotBottomSheetParams(p1.jackpotUrl, p1.couponId)
-                                val fragmentManager = fragment.D()
+                                val fragmentManager = fragment.getChildFragmentManager()
                                 // The tag lookup keeps a second jackpot sheet from stacking on one
                                 // already attached under AGGREGATOR_JACKPOT_TAG. The params are
                                 // set before I0 so the sheet has them when it is added.
-                                if (fragmentManager.J("AGGREGATOR_JACKPOT_TAG") == null) {
+                                if (fragmentManager.findFragmentByTag("AGGREGATOR_JACKPOT_TAG") == null) {
                                     val sheet = JackpotBottomSheet()
                                     val property = JackpotBottomSheet.delegatedProperties[0]
                                     // Index 0 of delegatedProperties is the params property of the
@@ -184,7 +184,7 @@ class AggregatorCallbackInvoker(
                         }
                     }
                     RefreshEvent -> {
-                        val item = fragment.C()
+                        val item = fragment.getContext()
                         if (item != null) {
                             // A refresh requested while the host is inactive is dropped, not
                             // deferred.
@@ -195,8 +195,8 @@ class AggregatorCallbackInvoker(
                     }
                     UnavailableGameEvent -> {
                         val dialogManager = fragment.actionDialogManager
-                        val info = DialogFields(fragment.I(R.string.error), fragment.I(R.string.game_not_available_now), fragment.I(R.string.ok), null, null, null, null, null, DialogStyle.WARNING, false, 1528)
-                        dialogManager.show(info, fragment.D())
+                        val info = DialogFields(fragment.getString(R.string.error), fragment.getString(R.string.game_not_available_now), fragment.getString(R.string.ok), null, null, null, null, null, DialogStyle.WARNING, false, 1528)
+                        dialogManager.show(info, fragment.getChildFragmentManager())
                     }
                     else -> {
                         WhenBranch.noMatch()
@@ -283,7 +283,7 @@ class AggregatorCallbackInvoker(
                 val fragment = this.receiver as AggregatorMainPageFragment
                 when (p1) {
                     is OpenGameActionsEvent -> {
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         val gameName = p1.gameName
                         val gameId = p1.gameId
                         val dialog = GameActionsDialog()
@@ -298,7 +298,7 @@ class AggregatorCallbackInvoker(
                         dialog.I0(fragmentManager, GameActionsDialog::class.java.simpleName)
                     }
                     is OpenDemoGameActionsEvent -> {
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         val gameName = p1.gameName
                         val gameId = p1.gameId
                         val dialog = DemoGameActionsDialog()
@@ -331,8 +331,8 @@ class AggregatorCallbackInvoker(
                         val dialogManager = fragment.actionDialogManager
                         // This uses the INFO style and the ERROR_DIALOG_KEY request key, unlike
                         // the WARNING error dialogs elsewhere.
-                        val info = DialogFields(fragment.I(R.string.caution), fragment.I(R.string.something_went_wrong), fragment.I(R.string.ok_new), null, null, "ERROR_DIALOG_KEY", null, null, DialogStyle.INFO, false, 1496)
-                        dialogManager.show(info, fragment.D())
+                        val info = DialogFields(fragment.getString(R.string.caution), fragment.getString(R.string.something_went_wrong), fragment.getString(R.string.ok_new), null, null, "ERROR_DIALOG_KEY", null, null, DialogStyle.INFO, false, 1496)
+                        dialogManager.show(info, fragment.getChildFragmentManager())
                     }
                     else -> {}
                 }

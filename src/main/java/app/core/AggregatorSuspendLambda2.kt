@@ -127,10 +127,10 @@ class AggregatorSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                 Results.throwOnFailure(result)
                 if (event is OpenCurrencyPicker) {
                     val currencyId = event.currencyId
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     val factory = fragment.pickerDialogFactory
                     if (fragmentManager.findFragmentByTag("PICKER_DIALOG_TAG") == null) {
-                        PickerDialogFactory.show(factory, fragment.D(), PickerParams.Currency(currencyId))
+                        PickerDialogFactory.show(factory, fragment.getChildFragmentManager(), PickerParams.Currency(currencyId))
                     }
                 } else if (event is BalanceResult) {
                     var message = event.message
@@ -138,7 +138,7 @@ class AggregatorSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> 
                     if (!failed) {
                         // On success, an empty result bundle is set under the balance key before
                         // the snackbar shows.
-                        fragment.m0().s().t0(Bundles.empty(), "ADD_BALANCE_KEY")
+                        fragment.requireActivity().s().t0(Bundles.empty(), "ADD_BALANCE_KEY")
                         val snackbarManager = fragment.snackbarManager
                         snackbarManager.show(SnackbarModel(SuccessSnackType, message), fragment)
                     } else {

@@ -73,7 +73,7 @@ class ApiRequestHandler : BaseModelBuilder, SuccessContinuation<Any?, Any?>, Dec
         FragmentResults.setListener(fragment, "SUCCESS_SOCIAL", SocialSuccessHandler(27, this, onSuccess))
         FragmentResults.setListener(fragment, "ERROR_SOCIAL", SocialErrorHandler(this, fragment, container, onError, 5))
         FragmentResults.setListener(fragment, "NOT_AVAILABLE", SocialUnavailableHandler(this, fragment, container, 15))
-        val fragmentManager: androidx.fragment.app.FragmentManager = fragment.D()
+        val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
         val repository = source as SocialAuthRepository
         val config = repository.getSocialConfig(socialId) as SocialConfig
         when (val type = config.type) {

@@ -79,7 +79,7 @@ public final class BetDialogController {
         // Close and CloseDialogs are singletons, so they are matched by equality rather than by
         // type.
         if (couponLimitDialogContent.equals(CouponCloseEffect.INSTANCE)) {
-            FragmentHelper.hideKeyboard(fragment.G());
+            FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
             return;
         }
         if (couponLimitDialogContent instanceof ShowCouponInfo) {
@@ -96,7 +96,7 @@ public final class BetDialogController {
         if (couponLimitDialogContent instanceof ShowBetInfo) {
             ShowBetInfo showBetInfo = (ShowBetInfo) couponLimitDialogContent;
             // The fragment manager is null-checked before the bottom sheet is shown.
-            androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
             fragmentManager.getClass();
             this.couponRouter.showMakeBet(fragmentManager, showBetInfo.eventModel, showBetInfo.gameModel, showBetInfo.betType);
             return;
@@ -104,43 +104,43 @@ public final class BetDialogController {
         if (couponLimitDialogContent instanceof ShowQuickBetExistError) {
             ShowQuickBetExistError showQuickBetExistError = (ShowQuickBetExistError) couponLimitDialogContent;
             // The keyboard is hidden before each quick-bet error so the dialog is not covered.
-            FragmentHelper.hideKeyboard(fragment.G());
+            FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
             // Uses the same request key as the listener registered in registerResults.
             StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetExistError.title, showQuickBetExistError.message, showQuickBetExistError.positiveText, showQuickBetExistError.negativeText, null, "REQUEST_CODE_BET_EXIST_ERROR", null, null, Severity.WARNING, false, 1488));
             return;
         }
         if (couponLimitDialogContent instanceof ShowQuickBetNetworkError) {
             ShowQuickBetNetworkError showQuickBetNetworkError = (ShowQuickBetNetworkError) couponLimitDialogContent;
-            FragmentHelper.hideKeyboard(fragment.G());
+            FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
             StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetNetworkError.title, showQuickBetNetworkError.message, showQuickBetNetworkError.positiveText, null, null, null, null, null, Severity.WARNING, false, 1528));
             return;
         }
         if (couponLimitDialogContent instanceof ShowQuickBetNotEnoughMoney) {
             ShowQuickBetNotEnoughMoney showQuickBetNotEnoughMoney = (ShowQuickBetNotEnoughMoney) couponLimitDialogContent;
-            FragmentHelper.hideKeyboard(fragment.G());
+            FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
             // Uses the same request key as the listener registered in registerResults.
             StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetNotEnoughMoney.title, showQuickBetNotEnoughMoney.message, showQuickBetNotEnoughMoney.positiveText, showQuickBetNotEnoughMoney.negativeText, null, "REQUEST_CODE_NOT_ENOUGH_MONEY_ERROR", null, null, Severity.WARNING, false, 1488));
             return;
         }
         if (couponLimitDialogContent.equals(CloseDialogs.INSTANCE)) {
-            FragmentHelper.dismissAll(fragment.G());
+            FragmentHelper.dismissAll(fragment.getParentFragmentManager());
             return;
         }
         if (!(couponLimitDialogContent instanceof ShowSuccessBet)) {
             if (couponLimitDialogContent instanceof QuickBetTryAgainLaterError) {
-                FragmentHelper.hideKeyboard(fragment.G());
+                FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
                 SnackbarModel snackbarModel = new SnackbarModel(SnackbarStyle.ERROR, ((QuickBetTryAgainLaterError) couponLimitDialogContent).message, null, null, null, null, 60);
                 Fragment fragment2 = this.fragment;
                 SnackbarManager.showDefault(this.sideEffects, snackbarModel, fragment2, null, null, false, null, 1020);
                 return;
             }
             if (couponLimitDialogContent.equals(ShowPolybetRules.INSTANCE)) {
-                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 fragmentManager.getClass();
                 this.polybetRouter.getClass();
                 int i = CancelableDialogFragment.DEFAULT_FLAG;
                 // The tag lookup keeps a second rules sheet from stacking on one already shown.
-                if (fragmentManager.J("PolybetRulesBottomSheetDialog") == null) {
+                if (fragmentManager.findFragmentByTag("PolybetRulesBottomSheetDialog") == null) {
                     new CancelableDialogFragment().I0(fragmentManager, "PolybetRulesBottomSheetDialog");
                     return;
                 }
@@ -148,7 +148,7 @@ public final class BetDialogController {
             }
             if (couponLimitDialogContent instanceof ShowAutoSubscription) {
                 ResourceChecker companion = CollectionTitleBlock.Companion;
-                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 fragmentManager.getClass();
                 ShowAutoSubscription showAutoSubscription = (ShowAutoSubscription) couponLimitDialogContent;
                 String str2 = showAutoSubscription.title;
@@ -158,7 +158,7 @@ public final class BetDialogController {
                 str3.getClass();
                 // Same tag guard as the rules sheet, so only one auto-subscription sheet is shown
                 // at a time.
-                if (fragmentManager.J("AutoSubBottomSheetDialog") == null) {
+                if (fragmentManager.findFragmentByTag("AutoSubBottomSheetDialog") == null) {
                     CollectionTitleBlock collectionTitleBlock = new CollectionTitleBlock();
                     PropertyRef[] properties = CollectionTitleBlock.PROPERTIES;
                     PropertyRef titleProperty = properties[0];
@@ -175,7 +175,7 @@ public final class BetDialogController {
         }
         ShowSuccessBet showSuccessBet = (ShowSuccessBet) couponLimitDialogContent;
         SuccessBetResult successBetResult = showSuccessBet.result;
-        FragmentHelper.hideKeyboard(fragment.G());
+        FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
         String formatForType = NumberFormatter.formatForType(successBetResult.amount, AmountType.AMOUNT);
         ItemList5 b = kotlin.collections.a_2.b();
         b.add(new SuccessBetInfoItem.Simple(showSuccessBet.currencyLabel, successBetResult.currency));
@@ -186,7 +186,7 @@ public final class BetDialogController {
             b.add(new SuccessBetInfoItem.Simple(str4, str));
         }
         String str5 = showSuccessBet.amountLabel;
-        Context context = fragment.o0();
+        Context context = fragment.requireContext();
         TypedValue typedValue = ThemeColors3.TYPED_VALUE;
         // Amount row uses the primary text colour; the possible-win row below uses the commerce
         // colour and can be hidden.
@@ -194,12 +194,12 @@ public final class BetDialogController {
         if (!showSuccessBet.hidePossibleWin) {
             String str6 = showSuccessBet.possibleWinLabel;
             String str7 = showSuccessBet.possibleWin;
-            Context context2 = fragment.o0();
+            Context context2 = fragment.requireContext();
             b.add(new SuccessBetInfoItem.WithCurrency(ResourceUrls.themeColor(context2, context2, R.attr.uikitCommerce), str6, str7, showSuccessBet.currencySymbol, false));
         }
         SuccessBetAlertModel successBetAlertModel = new SuccessBetAlertModel(64, Long.valueOf(showSuccessBet.betId), showSuccessBet.betTitle, successBetResult.couponId, SuccessBetType.SIMPLE.name(), kotlin.collections.a_2.a(b));
         SuccessBetStringModel successBetStringModel = new SuccessBetStringModel(showSuccessBet.alertTitle, null, null, 30);
-        ActivityScope s = fragment.m0().s();
+        ActivityScope s = fragment.requireActivity().s();
         s.getClass();
         this.moneyRouter.show(successBetStringModel, successBetAlertModel, s);
     }

@@ -96,7 +96,7 @@ class BetEventCollector(
                     is SuccessBetEvent -> {
                         // The loading dialog from the bet request is closed before the success
                         // alert so both are never on screen together.
-                        LoadingDialogs.hide(fragment.D())
+                        LoadingDialogs.hide(fragment.getChildFragmentManager())
                         var event = value
                         var alertManager = fragment.successBetAlertManager
                         val betMessage = fragment.getString(R.string.bet_processed_successfully)
@@ -163,7 +163,7 @@ class BetEventCollector(
                             "SIMPLE",
                             infoItems.toList()
                         )
-                        var fragmentManager = fragment.m0().s()
+                        var fragmentManager = fragment.requireActivity().s()
                         alertManager.show(headerModel, cardModel, fragmentManager)
                         var viewModel = fragment.getViewModel()
                         // Marks the success event as consumed so a re-collected state does not
@@ -212,7 +212,7 @@ class BetEventCollector(
                             )
                             dialogManager.show(
                                 dialogFields,
-                                fragment.D()
+                                fragment.getChildFragmentManager()
                             )
                         }
                     }
@@ -237,7 +237,7 @@ class BetEventCollector(
                             )
                             dialogManager.show(
                                 dialogFields,
-                                fragment.D()
+                                fragment.getChildFragmentManager()
                             )
                         }
                     }
@@ -262,16 +262,16 @@ class BetEventCollector(
                             )
                             dialogManager.show(
                                 dialogFields,
-                                fragment.D()
+                                fragment.getChildFragmentManager()
                             )
                         }
                     }
 
                     is ShowBoolEvent -> {
                         if (value.show) {
-                            LoadingDialogs.show(fragment.D())
+                            LoadingDialogs.show(fragment.getChildFragmentManager())
                         } else {
-                            LoadingDialogs.hide(fragment.D())
+                            LoadingDialogs.hide(fragment.getChildFragmentManager())
                         }
                     }
 
@@ -286,17 +286,17 @@ class BetEventCollector(
                         // dialog is opened with the current enabled flag.
                         if (value.showSettings) {
                             var sheet = BetConstructorSheet()
-                            FragmentUtils.showDialog(sheet, fragment.D())
+                            FragmentUtils.showDialog(sheet, fragment.getChildFragmentManager())
                         } else {
                             var sheet = QuickBetSettingsDialog.newInstance(value.enabled)
-                            FragmentUtils.showDialog(sheet, fragment.D())
+                            FragmentUtils.showDialog(sheet, fragment.getChildFragmentManager())
                         }
                     }
 
                     is ShowActivityEvent -> {
                         // Nothing happens if the activity is gone or has no fragment manager, so
                         // the quick bet dialog can be lost during teardown.
-                        var activity = fragment.C()
+                        var activity = fragment.getContext()
                         if (activity != null) {
                             var fragmentManager = activity.s()
                             if (fragmentManager != null) {

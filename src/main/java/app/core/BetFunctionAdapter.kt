@@ -50,7 +50,7 @@ class BetFunctionAdapter(
                 val blockId = (p1 as Number).toInt()
                 val factorId = (p2 as Number).toLong()
                 val fragment = receiver as CouponFragment
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // The tag check keeps a second dialog from opening when the same callback fires
                 // twice.
                 if (fragmentManager.findFragmentByTag("CouponChangeBlockDialog") == null) {

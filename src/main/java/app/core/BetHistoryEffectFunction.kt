@@ -50,7 +50,7 @@ class BetHistoryEffectFunction(
                 // the request key held in resultKey.
                 val pairs = arrayOf(Pair("RESULT_BET_HISTORY_ITEM_CLICK", click.category))
                 val bundle: Bundle = BundleUtils.bundleOf(pairs)
-                fragment.G().t0(bundle, s)
+                fragment.getParentFragmentManager().setFragmentResult(s, bundle)
             }
             // Runs whether or not a result was posted, so the screen is dismissed even when no
             // listener key was set.
@@ -64,7 +64,7 @@ class BetHistoryEffectFunction(
             val state = p1 as BetSaleState
                 val fragment = this.receiver as BetInfoFragment
                 if (state is ShowSaleDialog) {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                     val betId = state.betId
                     val currency = state.currency
                 CaptchaDialogDelegate.show(fragmentManager, betId, currency)
@@ -88,64 +88,64 @@ class BetHistoryEffectFunction(
                 // passing its id under BUNDLE_BET_ID with request key REQUEST_BET_INFO_UPDATE.
                 val pairs = arrayOf(Pair("BUNDLE_BET_ID", state.betId))
                 val bundle: Bundle = BundleUtils.bundleOf(pairs)
-                fragment.G().t0(bundle, "REQUEST_BET_INFO_UPDATE")
+                fragment.getParentFragmentManager().setFragmentResult("REQUEST_BET_INFO_UPDATE", bundle)
 
             } else if (state == ErrorRequest) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
 
-                    fragment.I(org.starz888.vac.R.string.error),
-                    fragment.I(org.starz888.vac.R.string.request_error),
-                    fragment.I(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.WARNING, false, 1528
+                    fragment.getString(org.starz888.vac.R.string.error),
+                    fragment.getString(org.starz888.vac.R.string.request_error),
+                    fragment.getString(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.WARNING, false, 1528
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
             } else if (state == CouponNotEmpty) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
-                    fragment.I(org.starz888.vac.R.string.coupon_has_items),
-                    fragment.I(org.starz888.vac.R.string.duplicate_coupon_not_empty_error),
-                    fragment.I(org.starz888.vac.R.string.ok_new)!!, fragment.I(org.starz888.vac.R.string.cancel), null, "REQUEST_COUPON_DIALOG_KEY", null, null, DialogType.INFO, false, 1488
+                    fragment.getString(org.starz888.vac.R.string.coupon_has_items),
+                    fragment.getString(org.starz888.vac.R.string.duplicate_coupon_not_empty_error),
+                    fragment.getString(org.starz888.vac.R.string.ok_new)!!, fragment.getString(org.starz888.vac.R.string.cancel), null, "REQUEST_COUPON_DIALOG_KEY", null, null, DialogType.INFO, false, 1488
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
             } else if (state == SelfExclusionProhibited) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
-                    fragment.I(org.starz888.vac.R.string.attention),
-                    fragment.I(org.starz888.vac.R.string.self_exclusion_changes_prohibited),
-                    fragment.I(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.INFO, false, 1528
+                    fragment.getString(org.starz888.vac.R.string.attention),
+                    fragment.getString(org.starz888.vac.R.string.self_exclusion_changes_prohibited),
+                    fragment.getString(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.INFO, false, 1528
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
 
             } else if (state == PushSettingsPrompt) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
-                    fragment.I(org.starz888.vac.R.string.confirmation),
-                    fragment.I(org.starz888.vac.R.string.system_push_notification_setting),
-                    fragment.I(org.starz888.vac.R.string.open_settings)!!, fragment.I(org.starz888.vac.R.string.cancel), null, "REQUEST_SETTINGS_PUSH_DIALOG_KEY", null, null,
+                    fragment.getString(org.starz888.vac.R.string.confirmation),
+                    fragment.getString(org.starz888.vac.R.string.system_push_notification_setting),
+                    fragment.getString(org.starz888.vac.R.string.open_settings)!!, fragment.getString(org.starz888.vac.R.string.cancel), null, "REQUEST_SETTINGS_PUSH_DIALOG_KEY", null, null,
                     DialogType.INFO, false, 1488
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
                 
             } else if (state is PushTrackingPrompt) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
-                    fragment.I(org.starz888.vac.R.string.confirmation),
-                    fragment.I(org.starz888.vac.R.string.push_tracking_alert_message),
-                    fragment.I(org.starz888.vac.R.string.activate)!!, fragment.I(org.starz888.vac.R.string.cancel), null, "REQUEST_ENABLE_PUSH_TRACKING_DIALOG_KEY", null, null, DialogType.INFO, false, 1488
+                    fragment.getString(org.starz888.vac.R.string.confirmation),
+                    fragment.getString(org.starz888.vac.R.string.push_tracking_alert_message),
+                    fragment.getString(org.starz888.vac.R.string.activate)!!, fragment.getString(org.starz888.vac.R.string.cancel), null, "REQUEST_ENABLE_PUSH_TRACKING_DIALOG_KEY", null, null, DialogType.INFO, false, 1488
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
             } else if (state is ShowHistoryMenu) {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                     val menuItems = state.historyMenuItemUiModels
                     val betId = fragment.betId()
 
@@ -161,7 +161,7 @@ class BetHistoryEffectFunction(
                     // state's betIdNumber is used only as the label.
                     val value = fragment.betId()
                     val label = state.betIdNumber
-                    val name = fragment.I(org.starz888.vac.R.string.copy_history_bet_number_copy)!!
+                    val name = fragment.getString(org.starz888.vac.R.string.copy_history_bet_number_copy)!!
                     DisplayUtils.copyToClipboard(
                         fragment,
                         snackbarManager,
@@ -180,10 +180,10 @@ class BetHistoryEffectFunction(
             } else if (state == DeleteSaleConfirm) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
-                    fragment.I(org.starz888.vac.R.string.attention),
-                    fragment.I(org.starz888.vac.R.string.order_already_auto_bet_exist_message),
-                    fragment.I(org.starz888.vac.R.string.ok)!!,
-                    fragment.I(org.starz888.vac.R.string.cancel),
+                    fragment.getString(org.starz888.vac.R.string.attention),
+                    fragment.getString(org.starz888.vac.R.string.order_already_auto_bet_exist_message),
+                    fragment.getString(org.starz888.vac.R.string.ok)!!,
+                    fragment.getString(org.starz888.vac.R.string.cancel),
                     null,
                     "REQUEST_SHOW_DELETE_SALE_DIALOG_KEY",
                     null,
@@ -192,14 +192,14 @@ class BetHistoryEffectFunction(
                     false,
                     1488
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
 
 
             } else if (state is ByteData) {
                 val bytes = state.bytes
-                val activity = fragment.C()
+                val activity = fragment.getContext()
                 // Printing is skipped when there is no activity or it is finishing; no message is
                 // shown in that case.
                 if (activity != null && !activity.isFinishing) {
@@ -210,7 +210,7 @@ class BetHistoryEffectFunction(
                         val printManager = systemService as? PrintManager
                         if (printManager != null) {
                             val jobName = fragment.betId()
-                            val context = fragment.o0()
+                            val context = fragment.requireContext()
                             val documentName = fragment.betId()
                             // The bet id names both the print job and the document passed to the
                             // print adapter.
@@ -242,10 +242,10 @@ class BetHistoryEffectFunction(
             } else if (state == AutoBetCancel) {
                 val dialogManager = fragment.dialogManager()
                 val dialogFields = DialogFields(
-                    fragment.I(org.starz888.vac.R.string.support_cancel_request),
-                    fragment.I(org.starz888.vac.R.string.auto_bet_cancel),
-                    fragment.I(org.starz888.vac.R.string.ok)!!,
-                    fragment.I(org.starz888.vac.R.string.cancel),
+                    fragment.getString(org.starz888.vac.R.string.support_cancel_request),
+                    fragment.getString(org.starz888.vac.R.string.auto_bet_cancel),
+                    fragment.getString(org.starz888.vac.R.string.ok)!!,
+                    fragment.getString(org.starz888.vac.R.string.cancel),
                     null,
                     "REQUEST_AUTO_BET_CANCEL_DIALOG_KEY",
                     null,
@@ -254,7 +254,7 @@ class BetHistoryEffectFunction(
                     false,
                     1488
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
 
             } else if (state is CouponDialogModel) {
@@ -262,13 +262,13 @@ class BetHistoryEffectFunction(
                 val dialogFields = DialogFields(
                     state.title,
                     state.message,
-                    fragment.I(org.starz888.vac.R.string.ok)!!,
-                    fragment.I(org.starz888.vac.R.string.cancel),
+                    fragment.getString(org.starz888.vac.R.string.ok)!!,
+                    fragment.getString(org.starz888.vac.R.string.cancel),
                     null,
                     "REQUEST_HIDE_BET_HISTORY_ITEM_KEY",
                     null, null, DialogType.INFO, false, 1488
                 )
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 dialogManager.showDialog(dialogFields, fragmentManager)
             } else if (state is HideCoupon) {
                 val snackbarManager = fragment.snackbarManager
@@ -279,7 +279,7 @@ class BetHistoryEffectFunction(
                         snackbarManager,
                         SnackbarMessage(
                             CacheFactory,
-                            fragment.I(org.starz888.vac.R.string.selected_bid_was_successfully_hidden)!!,
+                            fragment.getString(org.starz888.vac.R.string.selected_bid_was_successfully_hidden)!!,
                             state.snackbarTitle,
                             null,
                             null,
@@ -296,10 +296,10 @@ class BetHistoryEffectFunction(
                     // After hiding, the bet id goes to the parent fragment manager's listeners
                     // under BET_INFO_FRAGMENT_REQUEST_KEY, which serves as both the bundle key and
                     // the request key.
-                    val fragmentManager = fragment.m0().s()
+                    val fragmentManager = fragment.requireActivity().s()
                     val s = fragment.betId()
                     val pairs = arrayOf(Pair("BET_INFO_FRAGMENT_REQUEST_KEY", s))
-                    fragmentManager.t0(BundleUtils.bundleOf(pairs), "BET_INFO_FRAGMENT_REQUEST_KEY")
+                    fragmentManager.setFragmentResult("BET_INFO_FRAGMENT_REQUEST_KEY", BundleUtils.bundleOf(pairs))
                     // HideCoupon sends ActionDone here and ActionComplete again after the branch,
                     // so the view model gets both.
                     fragment.viewModel().send(ActionDone)
@@ -327,11 +327,11 @@ class BetHistoryEffectFunction(
             val event = p1 as GameBetEvent
                 val fragment = this.receiver as BetsOnPlayersFragment
             if (event == GameBetEvent) {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 val params = ChooseSubGameParams(fragment.screenParams().gameId, fragment.screenParams().subGameId)
                 // The sheet is shown only if no fragment with this tag exists, so repeated events
                 // don't stack duplicate bottom sheets.
-                if (fragmentManager.J("ChooseSubGameBottomSheetFragment") == null) {
+                if (fragmentManager.findFragmentByTag("ChooseSubGameBottomSheetFragment") == null) {
                     val sheet = ChooseSubGameFragment()
                     sheet.params = params
                     sheet.I0(fragmentManager, "ChooseSubGameBottomSheetFragment")
@@ -471,7 +471,7 @@ class BetHistoryEffectFunction(
                         throw UninitializedPropertyAccessException("lateinit property changeBalanceDialogProvider has not been initialized")
                     } else {
                         val product = GamesProduct.HISTORY
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         ChangeBalanceDialogProvider.show(provider, product, null, fragmentManager, false, "REQUEST_CHANGE_BALANCE_KEY", 462)
                     }
                 } else if (event is ErrorEvent3) {
@@ -480,21 +480,21 @@ class BetHistoryEffectFunction(
                     SnackbarManager.show(snackbarManager, SnackbarMessage(errorStyle, title, null, null, null, null, 60), fragment, null, null, false, null, 1020)
                 } else if (event is SaleError) {
                     val snackbarManager = fragment.snackbarManager()
-                    val reason = fragment.I(org.starz888.vac.R.string.sale_error)!!
+                    val reason = fragment.getString(org.starz888.vac.R.string.sale_error)!!
                     val title = event.title
                     SnackbarManager.show(snackbarManager, SnackbarMessage(errorStyle, reason, title, null, null, null, 56), fragment, null, null, false, null, 1020)
                 } else if (event is CouponHasItems) {
                     val dialogManager = fragment.dialogManager()
                     val dialogFields = DialogFields(
-                        fragment.I(org.starz888.vac.R.string.coupon_has_items),
-                        fragment.I(org.starz888.vac.R.string.duplicate_coupon_not_empty_error),
-                        fragment.I(org.starz888.vac.R.string.ok_new)!!,
-                        fragment.I(org.starz888.vac.R.string.cancel),
+                        fragment.getString(org.starz888.vac.R.string.coupon_has_items),
+                        fragment.getString(org.starz888.vac.R.string.duplicate_coupon_not_empty_error),
+                        fragment.getString(org.starz888.vac.R.string.ok_new)!!,
+                        fragment.getString(org.starz888.vac.R.string.cancel),
                         null,
                         "REQUEST_COUPON_DIALOG_KEY",
                         null, null, DialogType.INFO, false, 1488
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                     val betId = event.betId
                     // The result listener is added right after the dialog is shown, with action
@@ -508,46 +508,46 @@ class BetHistoryEffectFunction(
                     val subtitle = event.subtitle
                     SnackbarManager.show(snackbarManager, SnackbarMessage(successStyle, label, subtitle, null, null, iconRes, 24), fragment, null, null, false, null, 1020)
                 } else if (event is ShowMenuItem) {
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     val menuItems = event.historyMenuItemUiModelList
                     val betId = event.betId
                     SessionHolder2.show(fragmentManager, menuItems, betId, "REQUEST_BET_HISTORY_MENU_KEY")
                 } else if (event == PushSettingsPrompt2) {
                     val dialogManager = fragment.dialogManager()
                     val dialogFields = DialogFields(
-                        fragment.I(org.starz888.vac.R.string.confirmation),
-                        fragment.I(org.starz888.vac.R.string.system_push_notification_setting),
-                        fragment.I(org.starz888.vac.R.string.open_settings)!!,
-                        fragment.I(org.starz888.vac.R.string.cancel),
+                        fragment.getString(org.starz888.vac.R.string.confirmation),
+                        fragment.getString(org.starz888.vac.R.string.system_push_notification_setting),
+                        fragment.getString(org.starz888.vac.R.string.open_settings)!!,
+                        fragment.getString(org.starz888.vac.R.string.cancel),
                         null,
                         "REQUEST_SETTINGS_PUSH_DIALOG_KEY",
                         null, null, DialogType.INFO, false, 1488
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                 } else if (event ==PushTrackingPrompt2) {
 
                     val dialogManager = fragment.dialogManager()
                     val dialogFields = DialogFields(
-                        fragment.I(org.starz888.vac.R.string.confirmation),
-                        fragment.I(org.starz888.vac.R.string.push_tracking_alert_message),
-                        fragment.I(org.starz888.vac.R.string.activate)!!,
-                        fragment.I(org.starz888.vac.R.string.cancel),
+                        fragment.getString(org.starz888.vac.R.string.confirmation),
+                        fragment.getString(org.starz888.vac.R.string.push_tracking_alert_message),
+                        fragment.getString(org.starz888.vac.R.string.activate)!!,
+                        fragment.getString(org.starz888.vac.R.string.cancel),
                         null,
                         "REQUEST_ENABLE_PUSH_TRACKING_DIALOG_KEY",
                         null, null, DialogType.INFO, false, 1488
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                 } else if (event ==SelfExclusionProhibited2) {
 
                     val dialogManager = fragment.dialogManager()
                     val dialogFields = DialogFields(
-                        fragment.I(org.starz888.vac.R.string.attention),
-                        fragment.I(org.starz888.vac.R.string.self_exclusion_changes_prohibited),
-                        fragment.I(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.INFO, false, 1528
+                        fragment.getString(org.starz888.vac.R.string.attention),
+                        fragment.getString(org.starz888.vac.R.string.self_exclusion_changes_prohibited),
+                        fragment.getString(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.INFO, false, 1528
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                 } else if(event is ShowSnackBarError2) {
                 val snackbarManager = fragment.snackbarManager()
@@ -566,7 +566,7 @@ class BetHistoryEffectFunction(
                 )
 
             } else if (event is ShowCaptchaDialog) {
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                 val betId = event.betId
                 val currency = event.currency
                 CaptchaDialogDelegate.show(fragmentManager, betId, currency)
@@ -583,7 +583,7 @@ class BetHistoryEffectFunction(
                 val snackbarManager = fragment.snackbarManager()
                 val value = event.copy
                 val label = event.betIdNumber
-                val name = fragment.I(org.starz888.vac.R.string.copy_history_bet_number_copy)!!
+                val name = fragment.getString(org.starz888.vac.R.string.copy_history_bet_number_copy)!!
 
                 DisplayUtils.copyToClipboard(
                     fragment,
@@ -600,7 +600,7 @@ class BetHistoryEffectFunction(
             } else if (event is KeyedPayload) {
                     val key = event.key
                     val data = event.data
-                    val activity = fragment.C()
+                    val activity = fragment.getContext()
                     if (activity != null && !activity.isFinishing) {
                         try {
                             val systemService = activity.getSystemService("print")
@@ -609,7 +609,7 @@ class BetHistoryEffectFunction(
                             val printManager = if (systemService is PrintManager) systemService else null
                             if (printManager != null) {
 
-                                val context = fragment.o0()
+                                val context = fragment.requireContext()
                                 printManager.print(
                                     key,
                                     CollectionUtils.createPrintAdapter(context, key, data),
@@ -634,15 +634,15 @@ class BetHistoryEffectFunction(
                 } else if (event is DeleteSaleConfirm2) {
                     val dialogManager = fragment.dialogManager()
                     val dialogFields = DialogFields(
-                        fragment.I(org.starz888.vac.R.string.confirmation),
-                        fragment.I(org.starz888.vac.R.string.order_already_exist_message),
-                        fragment.I(org.starz888.vac.R.string.yes)!!,
-                        fragment.I(org.starz888.vac.R.string.no),
+                        fragment.getString(org.starz888.vac.R.string.confirmation),
+                        fragment.getString(org.starz888.vac.R.string.order_already_exist_message),
+                        fragment.getString(org.starz888.vac.R.string.yes)!!,
+                        fragment.getString(org.starz888.vac.R.string.no),
                         null,
                         "REQUEST_SHOW_DELETE_SALE_DIALOG_KEY",
                         null, null, DialogType.INFO, false, 1488
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                     val betId = event.betId
                     DialogUtils.onDialogResult(
@@ -657,25 +657,25 @@ class BetHistoryEffectFunction(
                 } else if (event == DismissEvent) {
                     val dialogManager = fragment.dialogManager()
                     val dialogFields = DialogFields(
-                        fragment.I(org.starz888.vac.R.string.error),
-                        fragment.I(org.starz888.vac.R.string.request_error),
-                        fragment.I(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.WARNING, false, 1528
+                        fragment.getString(org.starz888.vac.R.string.error),
+                        fragment.getString(org.starz888.vac.R.string.request_error),
+                        fragment.getString(org.starz888.vac.R.string.ok_new)!!, null, null, null, null, null, DialogType.WARNING, false, 1528
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                 } else if (event is HideBetHistoryItem) {
                     val dialogManager = fragment.dialogManager()
                      val title = event.title
                     val dialogFields = DialogFields(
                         title,
-                        fragment.I(org.starz888.vac.R.string.hide_history_dialog_message),
-                        fragment.I(org.starz888.vac.R.string.ok_new)!!,
-                        fragment.I(org.starz888.vac.R.string.cancel),
+                        fragment.getString(org.starz888.vac.R.string.hide_history_dialog_message),
+                        fragment.getString(org.starz888.vac.R.string.ok_new)!!,
+                        fragment.getString(org.starz888.vac.R.string.cancel),
                         null,
                         "REQUEST_HIDE_BET_HISTORY_ITEM_KEY",
                         null, null, DialogType.INFO, false, 1488
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.showDialog(dialogFields, fragmentManager)
                     val betId = event.betId
                     DialogUtils.onDialogResult(
@@ -694,7 +694,7 @@ class BetHistoryEffectFunction(
                         fragment.snackbarManager(),
                         SnackbarMessage(
                             successStyle,
-                            fragment.I(org.starz888.vac.R.string.cancel_autobet_request)!!,
+                            fragment.getString(org.starz888.vac.R.string.cancel_autobet_request)!!,
                             null,
                             null,
                             null,
@@ -791,7 +791,7 @@ class BetHistoryEffectFunction(
                     val key = fragment.requestKey
                     val pairs = arrayOf(Pair(key, model))
                     val bundle: Bundle = BundleUtils.bundleOf(pairs)
-                    fragment.G().t0(bundle, s)
+                    fragment.getParentFragmentManager().setFragmentResult(s, bundle)
                 }
                 // Runs even when no result was sent, so the fragment is always closed after a
                 // pick.

@@ -156,10 +156,7 @@ class BetHistoryEventHandler(
 
             is DelegatingSource -> {
                 // The bet id goes under the same key that is used as the request key.
-                host.requireActivity().supportFragmentManager.t0(
-                    bundleOf("BET_INFO_FRAGMENT_REQUEST_KEY" to event.delegate.betId),
-                    "BET_INFO_FRAGMENT_REQUEST_KEY"
-                )
+                host.requireActivity().supportFragmentManager.setFragmentResult("BET_INFO_FRAGMENT_REQUEST_KEY", bundleOf("BET_INFO_FRAGMENT_REQUEST_KEY" to event.delegate.betId))
                 // This runs right after the bundle is handed over, in that order.
                 host.viewModel.openBetInfo()
             }
@@ -292,13 +289,10 @@ class BetHistoryEventHandler(
                 )
                 // Both success paths send the same bundle, with the bet id and a hide flag, under
                 // REQUEST_KEY_SUCCESS_SALE.
-                host.parentFragmentManager.t0(
-                    bundleOf(
+                host.parentFragmentManager.setFragmentResult("REQUEST_KEY_SUCCESS_SALE", bundleOf(
                         "BUNDLE_BET_ID" to event.betId,
                         "REQUEST_KEY_HIDE_COUPON" to true
-                    ),
-                    "REQUEST_KEY_SUCCESS_SALE"
-                )
+                    ))
             }
 
             is ShowSuccessfulAlternativeSaleEvent -> {
@@ -311,13 +305,10 @@ class BetHistoryEventHandler(
                     host,
                     isMultiline = true
                 )
-                host.parentFragmentManager.t0(
-                    bundleOf(
+                host.parentFragmentManager.setFragmentResult("REQUEST_KEY_SUCCESS_SALE", bundleOf(
                         "BUNDLE_BET_ID" to event.betId,
                         "REQUEST_KEY_HIDE_COUPON" to true
-                    ),
-                    "REQUEST_KEY_SUCCESS_SALE"
-                )
+                    ))
             }
 
             is SaleFailedEvent -> {

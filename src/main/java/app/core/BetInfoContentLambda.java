@@ -85,7 +85,7 @@ public final class BetInfoContentLambda implements Function2 {
                     BetInfoFragment betInfoFragment2 = this.viewModel;
                     // The empty bundle is sent under the sale key first, then the view model is
                     // told to act.
-                    betInfoFragment2.G().t0(b, "REQUEST_BET_SALE_KEY");
+                    betInfoFragment2.getParentFragmentManager().setFragmentResult("REQUEST_BET_SALE_KEY", b);
                     betInfoFragment2.getViewModel().sendAction(BetInfoAction.INSTANCE);
                     break;
                 }

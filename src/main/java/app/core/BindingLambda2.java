@@ -427,7 +427,7 @@ public final class BindingLambda2 implements Function1 {
                 layoutParams2.getClass();
                 ((ViewGroup.MarginLayoutParams) layoutParams2).bottomMargin = measuredHeight;
                 int ceil = ((DominoHandView) dominoBindingLayout.handView).getStartYFromBottom()
-                        + (int) (float) Math.ceil(gameFragment.o0().getResources().getDisplayMetrics().density * 4.0F);
+                        + (int) (float) Math.ceil(gameFragment.requireContext().getResources().getDisplayMetrics().density * 4.0F);
                 LinearLayout linearLayout = (LinearLayout) dominoBindingLayout.bottomLayout;
                 ViewGroup.LayoutParams layoutParams3 = linearLayout.getLayoutParams();
                 layoutParams3.getClass();

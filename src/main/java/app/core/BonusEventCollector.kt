@@ -66,7 +66,7 @@ class BonusEventCollector(
                 )
                 val dialog = GameNotFinishedDialog()
                 dialog.setDialogFields(fields)
-                fragment.actionDialogManager.showDialog(dialog, fragment.D())
+                fragment.actionDialogManager.showDialog(dialog, fragment.getChildFragmentManager())
             }
             is AccountChangedEvent -> {
                 if (event.isBonusReset) {
@@ -83,7 +83,7 @@ class BonusEventCollector(
                             DialogType.INFO,
                             false,
                         ),
-                        fragment.D(),
+                        fragment.getChildFragmentManager(),
                     )
                 } else {
                     fragment.snackbarManager.show(

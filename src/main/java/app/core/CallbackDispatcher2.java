@@ -238,7 +238,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 Bundle bundle = BundleUtils.bundleOf(pairs);
                 // The result is posted before dismissing so it is delivered even though the dialog
                 // then goes away.
-                dialogFragment.G().t0(bundle, firstKey);
+                dialogFragment.getParentFragmentManager().setFragmentResult(firstKey, bundle);
                 dialog.dismiss();
                 break;
             }
@@ -297,8 +297,8 @@ public final class CallbackDispatcher2 implements Function1 {
                     stateFlow = (bhi0) buttonStateFlow;
                     current = stateFlow.getValue();
                 } while (!stateFlow.m(current, ProceedButtonState.copy((ProceedButtonState) current, proceedTitle, viewPagerSize, 4)));
-                Context context = fragment.o0();
-                View currentFocus = fragment.m0().getCurrentFocus();
+                Context context = fragment.requireContext();
+                View currentFocus = fragment.requireActivity().getCurrentFocus();
                 DefaultValueSupplier supplier = new DefaultValueSupplier(16);
                 // Without a focused view there is no window token, so the keyboard action is
                 // skipped.
@@ -318,8 +318,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 // The pager moves first; the keyboard action then targets whatever view is focused
                 // afterwards.
                 pager.setCurrentItem(intValue);
-                Context context = fragment.o0();
-                View currentFocus = fragment.m0().getCurrentFocus();
+                Context context = fragment.requireContext();
+                View currentFocus = fragment.requireActivity().getCurrentFocus();
                 DefaultValueSupplier supplier = new DefaultValueSupplier(16);
                 if (currentFocus != null) {
                     IBinder windowToken = currentFocus.getWindowToken();

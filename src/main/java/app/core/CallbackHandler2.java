@@ -149,8 +149,8 @@ public final class CallbackHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 DiscordAuthFragment fragment = (DiscordAuthFragment) targetObj;
-                androidx.fragment.app.FragmentManager fragmentHost = fragment.G();
-                String socialMessage = fragment.I(org.starz888.vac.R.string.exit_from_social);
+                androidx.fragment.app.FragmentManager fragmentHost = fragment.getParentFragmentManager();
+                String socialMessage = fragment.getString(org.starz888.vac.R.string.exit_from_social);
                 // Passes the exit message back under the ERROR_SOCIAL key before closing the
                 // fragment.
                 fragmentHost.t0(BundleUtils.bundleOf(new Pair[]{new Pair<>("ERROR_SOCIAL", socialMessage)}), "ERROR_SOCIAL");

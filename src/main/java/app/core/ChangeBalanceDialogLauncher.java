@@ -29,7 +29,7 @@ public final class ChangeBalanceDialogLauncher {
         boolean thirdFlag = (mask & 256) != 0;
         ChangeBalanceDialog.Companion.getClass();
         // Shows the dialog only when no dialog with this tag is present yet
-        if (fragmentManager.J("ChangeBalanceDialog") == null) {
+        if (fragmentManager.findFragmentByTag("ChangeBalanceDialog") == null) {
             ChangeBalanceDialog dialog = new ChangeBalanceDialog();
             // Each argument is written against its own PROPERTIES index. The indices do not follow
             // call order, so keep each pairing when editing.

@@ -86,7 +86,7 @@ public final class ClickHandler3 implements Function1 {
                 fragmentManager.getClass();
                 companion.getClass();
                 // This dialog tag check stops repeated taps from stacking duplicate info dialogs.
-                if (fragmentManager.J("BONUSES_INFO_DIALOG_TAG") == null) {
+                if (fragmentManager.findFragmentByTag("BONUSES_INFO_DIALOG_TAG") == null) {
                     new BonusesInfoDialog().I0(fragmentManager, "BONUSES_INFO_DIALOG_TAG");
                 }
 

@@ -502,7 +502,7 @@ class CoroutineRunner(
                     if (fragment.credentialManager == null) {
                         throw UninitializedPropertyAccessException("credentialManager")
                     }
-                    val context: Context = fragment.o0()
+                    val context: Context = fragment.requireContext()
                     label = 1
                     val call = CancellableTask(1, ContinuationUtils.intercepted(this))
                     call.initCancellability()
@@ -599,16 +599,16 @@ class CoroutineRunner(
                         val name = tokenInfo.displayName ?: tokenInfo.id
                         val token = tokenInfo.idToken
                         val socialData = SocialData(11, token, null, null, firstName, lastName, name, null, 140)
-                        val fragmentManager = fragment.G()
+                        val fragmentManager = fragment.getParentFragmentManager()
                         val pairs = arrayOf(Pair("SUCCESS_SOCIAL", socialData))
-                        fragmentManager.t0(Bundles.create(pairs), "SUCCESS_SOCIAL")
+                        fragmentManager.setFragmentResult("SUCCESS_SOCIAL", Bundles.create(pairs))
                         fragment.z0()
                     }
                 } else {
-                    val fragmentManager = fragment.G()
+                    val fragmentManager = fragment.getParentFragmentManager()
                     val message = fragment.getString(org.starz888.vac.R.string.exit_from_social)
                     val pairs = arrayOf(Pair("ERROR_SOCIAL", message))
-                    fragmentManager.t0(Bundles.create(pairs), "ERROR_SOCIAL")
+                    fragmentManager.setFragmentResult("ERROR_SOCIAL", Bundles.create(pairs))
                     fragment.z0()
                 }
                 return Unit

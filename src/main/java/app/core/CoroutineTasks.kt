@@ -54,7 +54,7 @@ class CoroutineTasks(
                 val fragment: Fragment = target as PickerDialogFragment
                 val bundle = BundleUtils.bundleOf(Pair("PICKER_DIALOG_TAG", true))
                 // The same tag serves as both the request key and the result key.
-                fragment.G().t0(bundle, "PICKER_DIALOG_TAG")
+                fragment.getParentFragmentManager().setFragmentResult("PICKER_DIALOG_TAG", bundle)
                 Unit
             }
             3 -> {
@@ -171,7 +171,7 @@ class CoroutineTasks(
                 val bundle = BundleUtils.bundleOf(Pair(resultKey, true))
                 // The result is delivered under the fragment's own request key, with its result
                 // key set to true.
-                fragment.G().t0(bundle, requestKey)
+                fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                 Unit
             }
             10 -> {
@@ -333,7 +333,7 @@ class CoroutineTasks(
                     manager,
                     SnackbarSpec(
                         SnackbarStyle.ERROR,
-                        Objects.requireNonNull(fragment.I(R.string.data_load_error)),
+                        Objects.requireNonNull(fragment.getString(R.string.data_load_error)),
                         null, null, null, null, 60
                     ),
                     fragment, null, null, false, null, 1020

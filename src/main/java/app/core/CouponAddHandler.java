@@ -110,10 +110,10 @@ public final class CouponAddHandler {
             } else {
                 message = this.strings.getString(R.string.add_to_coupon_without_total, couponSize, matchName, eventAdded.groupName, eventAdded.betName, eventAdded.coefViewName);
             }
-            GestureOverlay gestureOverlay = factory.showSnackbar(container, this.snackbarHost, fragment.m0(), style, message, new DelayedInvokeFunction(this, onPrimary, 3), new CallbackRunner2(0, onSecondary));
+            GestureOverlay gestureOverlay = factory.showSnackbar(container, this.snackbarHost, fragment.requireActivity(), style, message, new DelayedInvokeFunction(this, onPrimary, 3), new CallbackRunner2(0, onSecondary));
             // Only a simple tap gets haptic feedback; long taps skip it.
             if (tapType == CouponTapType.SimpleTap) {
-                GradientTypeMapper.performHaptic(fragment.o0());
+                GradientTypeMapper.performHaptic(fragment.requireContext());
             }
 
             return new OverlayDispatch(gestureOverlay);
@@ -128,7 +128,7 @@ public final class CouponAddHandler {
             FeatureFlags flags = featureHolder.flags;
             flags.getClass();
             boolean switchOn = flags.switches.isEnabled(replaceEventToCouponAlert);
-            androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
             fragmentManager.getClass();
             singleBetGame.getClass();
             simpleBetZip.getClass();
@@ -172,9 +172,9 @@ public final class CouponAddHandler {
             }
 
             String message = this.strings.getString(R.string.bet_event_deleted_from_coupon);
-            GestureOverlay gestureOverlay = factory.showSnackbar(container, this.snackbarHost, fragment.m0(), style, message, new DelayedInvokeFunction(this, onPrimary, 0), new SnackbarCaseLambda(9));
+            GestureOverlay gestureOverlay = factory.showSnackbar(container, this.snackbarHost, fragment.requireActivity(), style, message, new DelayedInvokeFunction(this, onPrimary, 0), new SnackbarCaseLambda(9));
             if (tapType == CouponTapType.SimpleTap) {
-                GradientTypeMapper.performHaptic(fragment.o0());
+                GradientTypeMapper.performHaptic(fragment.requireContext());
             }
 
             return new OverlayDispatch(gestureOverlay);
@@ -182,7 +182,7 @@ public final class CouponAddHandler {
         if (event instanceof MaxEventsExceeded) {
             MaxEventsExceeded maxEventsExceeded = (MaxEventsExceeded) event;
             BetType betType2 = maxEventsExceeded.betType;
-            androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+            androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
             fragmentManager.getClass();
             int limit = maxEventsExceeded.limit;
             // Falls back to the express title when the bet type has no title of its own.
@@ -198,7 +198,7 @@ public final class CouponAddHandler {
             String message = this.strings.getString(R.string.no_try_to_add_more_event);
             DelayedInvokeFunction onAction = new DelayedInvokeFunction(this, onPrimary, 1);
             SnackbarCaseLambda onShown = new SnackbarCaseLambda(10);
-            factory.showSnackbar(container, this.snackbarHost, fragment.m0(), GradientTypeMapper.SECONDARY, message, onAction, onShown);
+            factory.showSnackbar(container, this.snackbarHost, fragment.requireActivity(), GradientTypeMapper.SECONDARY, message, onAction, onShown);
             return noResult;
         }
         if (event instanceof LongTapResult) {
@@ -232,7 +232,7 @@ public final class CouponAddHandler {
             }
             DelayedInvokeFunction onAction = new DelayedInvokeFunction(this, onPrimary, 2);
             SnackbarCaseLambda onShown = new SnackbarCaseLambda(11);
-            factory.showSnackbar(container, this.snackbarHost, fragment.m0(), style, message, onAction, onShown);
+            factory.showSnackbar(container, this.snackbarHost, fragment.requireActivity(), style, message, onAction, onShown);
             return noResult;
         }
         // Reached only for an event type not handled above; the call is expected to throw, and the
@@ -269,7 +269,7 @@ public final class CouponAddHandler {
         betType.getClass();
         MultiActionLambda6 listener = new MultiActionLambda6(this, fragment, betType, onResult);
         AppUtilsKt.setCancelResultListener(fragment, "REQUEST_ALREADY_COUPON_DIALOG_KEY", listener);
-        fragment.D().u0("REQUEST_ALREADY_COUPON_DIALOG_KEYSECOND", fragment, new SecondActionListener(this, fragment, betType));
+        fragment.getChildFragmentManager().setFragmentResultListener("REQUEST_ALREADY_COUPON_DIALOG_KEYSECOND", fragment, new SecondActionListener(this, fragment, betType));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class CouponDialogHandler {
      */
     public static void clearDialogResults(Fragment fragment) {
         fragment.getClass();
-        androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragmentManager.f("REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG");
         fragmentManager.f("REQUEST_REPLACE_COUPON_KEY");
         fragmentManager.f("REQUEST_ALREADY_COUPON_DIALOG_KEY");
@@ -46,7 +46,7 @@ public final class CouponDialogHandler {
         internalGameCardEffect.getClass();
         if (internalGameCardEffect instanceof MakeBet) {
             MakeBet makeBet = (MakeBet) internalGameCardEffect;
-            androidx.fragment.app.FragmentManager D = fragment.D();
+            androidx.fragment.app.FragmentManager D = fragment.getChildFragmentManager();
             D.getClass();
             BetInfo betInfo = makeBet.betInfo;
             SingleBetGame singleBetGame = makeBet.betGame;
@@ -57,31 +57,31 @@ public final class CouponDialogHandler {
         boolean z = internalGameCardEffect instanceof CouponErrorEffect;
         ActionDialogManager actionDialogManager = this.dialogManager;
         if (z) {
-            String I = fragment.I(R.string.attention);
-            String I2 = fragment.I(R.string.coupon_max_items_limit_exceed);
-            String I3 = fragment.I(R.string.ok);
+            String I = fragment.getString(R.string.attention);
+            String I2 = fragment.getString(R.string.coupon_max_items_limit_exceed);
+            String I3 = fragment.getString(R.string.ok);
             I3.getClass();
             StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(I, I2, I3, null, null, null, null, null, Severity.WARNING, false, 1528));
         } else if (internalGameCardEffect instanceof BetFailedEffect) {
             BetFailedEffect betFailedEffect = (BetFailedEffect) internalGameCardEffect;
-            String I4 = fragment.I(R.string.attention);
-            String J = fragment.J(R.string.coupon_type_max_items_limit_exceed, new Object[]{betFailedEffect.first, betFailedEffect.second});
-            String I5 = fragment.I(R.string.yes);
+            String I4 = fragment.getString(R.string.attention);
+            String J = fragment.getString(R.string.coupon_type_max_items_limit_exceed, new Object[]{betFailedEffect.first, betFailedEffect.second});
+            String I5 = fragment.getString(R.string.yes);
             I5.getClass();
             // This dialog and the replace-coupon dialog carry request keys and a negative button;
             // their answers arrive through observeDialogResults. The info dialogs have no key, so
             // no result is returned.
-            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(I4, J, I5, fragment.I(R.string.no), null, "REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG", null, null, Severity.WARNING, false, 1488));
+            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(I4, J, I5, fragment.getString(R.string.no), null, "REQUEST_COUPON_TYPE_LIMIT_EXCEED_DIALOG", null, null, Severity.WARNING, false, 1488));
         } else if (internalGameCardEffect instanceof CouponLockedEffect) {
-            String I6 = fragment.I(R.string.attention);
-            String I7 = fragment.I(R.string.dependent_events);
-            String I8 = fragment.I(R.string.ok);
+            String I6 = fragment.getString(R.string.attention);
+            String I7 = fragment.getString(R.string.dependent_events);
+            String I8 = fragment.getString(R.string.ok);
             I8.getClass();
-            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(I6, I7, I8, fragment.I(R.string.cancel), null, "REQUEST_REPLACE_COUPON_KEY", null, null, Severity.WARNING, false, 1488));
+            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(I6, I7, I8, fragment.getString(R.string.cancel), null, "REQUEST_REPLACE_COUPON_KEY", null, null, Severity.WARNING, false, 1488));
         } else if (internalGameCardEffect instanceof CouponClosedEffect) {
-            String I9 = fragment.I(R.string.attention);
-            String I10 = fragment.I(R.string.coupon_record_already_exists);
-            String I11 = fragment.I(R.string.ok);
+            String I9 = fragment.getString(R.string.attention);
+            String I10 = fragment.getString(R.string.coupon_record_already_exists);
+            String I11 = fragment.getString(R.string.ok);
             I11.getClass();
             StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(I9, I10, I11, null, null, null, null, null, Severity.INFO, false, 1528));
         } else if (internalGameCardEffect instanceof BetEffect) {
@@ -95,13 +95,13 @@ public final class CouponDialogHandler {
         } else if (internalGameCardEffect.equals(FavoriteSubscribe.INSTANCE)) {
             SnackbarHost snackbarHost = this.snackbarHost;
             IconSnackbarStyle style = IconSnackbarStyle.INSTANCE;
-            String I12 = fragment.I(R.string.favorites_subscribe_snackbar);
+            String I12 = fragment.getString(R.string.favorites_subscribe_snackbar);
             I12.getClass();
             SnackbarHost.showSnackbar(snackbarHost, new SnackbarMessage(style, I12, null, null, null, Integer.valueOf(R.drawable.ic_glyph_favourite_active), 28), fragment, null, null, false, null, 1020);
         } else if (internalGameCardEffect instanceof SnackbarEffect) {
             SnackbarHost snackbarHost2 = this.snackbarHost;
             TextSnackbarStyle style2 = TextSnackbarStyle.INSTANCE;
-            String I13 = fragment.I(((SnackbarEffect) internalGameCardEffect).messageRes);
+            String I13 = fragment.getString(((SnackbarEffect) internalGameCardEffect).messageRes);
             I13.getClass();
             SnackbarHost.showSnackbar(snackbarHost2, new SnackbarMessage(style2, I13, null, null, null, null, 60), fragment, null, null, false, null, 1020);
         } else if (internalGameCardEffect.equals(BetPlacedEffect.INSTANCE)) {

@@ -389,7 +389,7 @@ class CouponEffectLambda(
                         null, "REQUEST_EXPRESS_DIALOG_EXPRESS",
                         null, null, DialogType.INFO, false, 1488
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogController.show(dialogFields2, fragmentManager)
                 } else if (effect is DayExpressAdded) {
                     val snackbarHost = settings.snackbarHost as SnackbarHost
@@ -409,7 +409,7 @@ class CouponEffectLambda(
                     val selectedExpress = holder.selectedExpress
 
                     selectedExpress.setState(null, express)
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     // The tag check stops a second bottom sheet opening if the effect is delivered
                     // again while one is already shown.
                     if (fragmentManager.findFragmentByTag("DayExpressDetailBottomSheetFragment") == null) {
@@ -503,7 +503,7 @@ class CouponEffectLambda(
                             game.id, if (mainGameId > 0L) mainGameId else -1L, sportInfo.champId, gameSportId, screenName, gameFlag
                         )
                         val navigator = repository.eventNavigator as EventNavigator
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         navigator.open(fragmentManager, sportInfo, game, source)
                     }
 
@@ -512,15 +512,15 @@ class CouponEffectLambda(
                         // is dropped.
                         if (!streamState.isSuppressed()) {
                             val title =
-                                fragment.o0().getString(org.starz888.vac.R.string.attention)
-                            val message = fragment.o0()
+                                fragment.requireContext().getString(org.starz888.vac.R.string.attention)
+                            val message = fragment.requireContext()
                                 .getString(org.starz888.vac.R.string.coupon_max_items_limit_exceed)
-                            val positiveText = fragment.o0().getString(org.starz888.vac.R.string.ok)
+                            val positiveText = fragment.requireContext().getString(org.starz888.vac.R.string.ok)
                             var dialogFields2 = DialogFields(
                                 title, message, positiveText, null,
                                 null, null, null, null, DialogType.INFO, false, 1528
                             )
-                            dialogController.show(dialogFields2, fragment.D())
+                            dialogController.show(dialogFields2, fragment.getChildFragmentManager())
                         }
                     }
 
@@ -531,20 +531,20 @@ class CouponEffectLambda(
                             // answer cannot arrive before it.
                             FragmentResults.setListener(fragment, requestKey, DialogResultCallback(14, favoritesSource, effect))
                             val title =
-                                fragment.o0().getString(org.starz888.vac.R.string.attention)
-                            val message = fragment.o0().getString(
+                                fragment.requireContext().getString(org.starz888.vac.R.string.attention)
+                            val message = fragment.requireContext().getString(
                                 org.starz888.vac.R.string.coupon_type_max_items_limit_exceed,
                                 effect.typeName,
                                 Integer.valueOf(effect.limit)
                             )
-                            val positiveText = fragment.o0().getString(org.starz888.vac.R.string.yes)
-                            val negativeText = fragment.o0().getString(org.starz888.vac.R.string.no)
+                            val positiveText = fragment.requireContext().getString(org.starz888.vac.R.string.yes)
+                            val negativeText = fragment.requireContext().getString(org.starz888.vac.R.string.no)
                             var dialogFields2 = DialogFields(
                                 title, message, positiveText, negativeText, null,
                                 requestKey,
                                 null, null, DialogType.WARNING, false, 1488
                             )
-                            dialogController.show(dialogFields2, fragment.D())
+                            dialogController.show(dialogFields2, fragment.getChildFragmentManager())
                         }
                     }
 
@@ -554,33 +554,33 @@ class CouponEffectLambda(
                         // dialog is suppressed.
                         FragmentResults.setListener(fragment, requestKey, DialogResultCallback(15, favoritesSource, effect))
                         if (!streamState.isSuppressed()) {
-                            val title = fragment.o0().getString(org.starz888.vac.R.string.coupon)
+                            val title = fragment.requireContext().getString(org.starz888.vac.R.string.coupon)
                             val message =
-                                fragment.o0().getString(org.starz888.vac.R.string.dependent_events)
-                            val positiveText = fragment.o0().getString(org.starz888.vac.R.string.ok)
+                                fragment.requireContext().getString(org.starz888.vac.R.string.dependent_events)
+                            val positiveText = fragment.requireContext().getString(org.starz888.vac.R.string.ok)
                             val negativeText =
-                                fragment.o0().getString(org.starz888.vac.R.string.cancel)
+                                fragment.requireContext().getString(org.starz888.vac.R.string.cancel)
 
                             var dialogFields2 = DialogFields(
                                 title, message, positiveText, negativeText,
                                 null, requestKey, null, null, DialogType.WARNING, false, 1488
                             )
-                            dialogController.show(dialogFields2, fragment.D())
+                            dialogController.show(dialogFields2, fragment.getChildFragmentManager())
                         }
                     }
 
                     is CouponRecordExists -> {
                         if (!streamState.isSuppressed()) {
                             val title =
-                                fragment.o0().getString(org.starz888.vac.R.string.attention)
-                            val message = fragment.o0()
+                                fragment.requireContext().getString(org.starz888.vac.R.string.attention)
+                            val message = fragment.requireContext()
                                 .getString(org.starz888.vac.R.string.coupon_record_already_exists)
-                            val positiveText = fragment.o0().getString(org.starz888.vac.R.string.ok)
+                            val positiveText = fragment.requireContext().getString(org.starz888.vac.R.string.ok)
                             var dialogFields2 = DialogFields(
                                 title, message, positiveText, null,
                                 null, null, null, null, DialogType.INFO, false, 1528
                             )
-                            dialogController.show(dialogFields2, fragment.D())
+                            dialogController.show(dialogFields2, fragment.getChildFragmentManager())
                         }
                     }
 

@@ -33,7 +33,7 @@ class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
         private fun CouponTypeBottomSheet.returnResult(result: Int) {
             if (requestKey.isNotEmpty()) {
                 val bundle = bundleOf(requestKey to result)
-                parentFragmentManager.t0(bundle, requestKey)
+                parentFragmentManager.setFragmentResult(requestKey, bundle)
             }
             dismiss()
         }

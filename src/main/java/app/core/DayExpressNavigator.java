@@ -40,12 +40,12 @@ public final class DayExpressNavigator {
         FeatureHolder holder = this.dependencies;
         if (holder.features.toggles.isEnabled(StatisticTab.AGGREGATOR_DAILY_TASKS_ONBOARDING_REFACTOR)) {
             int stable = DailyTaskOnboardingDialog.$stable;
-            if (fragmentManager.J("DailyTaskOnboardingBottomSheetDialog") == null) {
+            if (fragmentManager.findFragmentByTag("DailyTaskOnboardingBottomSheetDialog") == null) {
                 DialogExtensions.showDialog(new DailyTaskOnboardingDialog(), fragmentManager, "DailyTaskOnboardingBottomSheetDialog");
                 return;
             }
         } else {
-            if (fragmentManager.J("DailyTaskOnboardingBottomSheetDialog") == null) {
+            if (fragmentManager.findFragmentByTag("DailyTaskOnboardingBottomSheetDialog") == null) {
                 LegacyDailyTaskOnboardingDialog dialog = new LegacyDailyTaskOnboardingDialog();
                 DelegatedProperty property = LegacyDailyTaskOnboardingDialog.$$delegatedProperties[0];
                 // The legacy dialog requires its int argument set to 0 before it is shown.

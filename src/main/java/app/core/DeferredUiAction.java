@@ -225,7 +225,7 @@ public final class DeferredUiAction implements Function0 {
                     pairArr[1] = new Pair("BALANCE_ID", successBetAlertModel.balanceId);
                     pairArr[2] = new Pair("BET_MODE", successBetAlertModel.betMode);
                     Bundle bundle = BundleUtils.bundleOf(pairArr);
-                    fragment.G().t0(bundle, historyKey);
+                    fragment.getParentFragmentManager().setFragmentResult(historyKey, bundle);
                     break;
                 }
                 break;

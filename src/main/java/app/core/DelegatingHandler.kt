@@ -291,7 +291,7 @@ class DelegatingHandler : Sessionable, StreamRewinder, ItemsProvider3, ResponseC
                         0,
                         0,
                         DisplayUtils.getBottomOffset(
-                            lottoFragment.m0(),
+                            lottoFragment.requireActivity(),
                             insets
                         ),
                         7

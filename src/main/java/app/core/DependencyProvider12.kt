@@ -16,7 +16,7 @@ class DependencyProvider12(val fragment: DependencyFragment, val actionId: Int) 
             else -> {
                 // The application must implement ComponentDependenciesProvider and also be an
                 // ApplicationLoader, or the cast throws.
-                val application = fragment.m0().application
+                val application = fragment.requireActivity().application
                 if (application is ComponentDependenciesProvider) {
                     val loader = application as ApplicationLoader
                     // When the application is not a provider or its dependencies are null, the

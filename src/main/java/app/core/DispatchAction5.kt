@@ -141,9 +141,9 @@ class DispatchAction5(
                 val list = second as List<*>
                 // The type dialog is shown only while the fragment manager lists at most one
                 // entry, which keeps it from stacking on top of other shown dialogs.
-                if (fragment.D().c.u().size <= 1) {
+                if (fragment.getChildFragmentManager().c.u().size <= 1) {
                     val title = fragment.getString(R.string.bet_type)
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     CouponTypeDialog.show(title, list, "COUPON_TYPE_REQUEST_KEY", fragmentManager)
                 }
                 return Unit
@@ -164,13 +164,13 @@ class DispatchAction5(
                 val showRemoveCoupon = showCouponActions.showRemoveCoupon
                 // A dialog is not added twice; the check uses the dialog class's simple name as
                 // its tag.
-                if (fragment.D().J(CouponActionsDialog::class.java.simpleName) == null) {
+                if (fragment.getChildFragmentManager().findFragmentByTag(CouponActionsDialog::class.java.simpleName) == null) {
                     val couponActionsDialog = CouponActionsDialog()
                     couponActionsDialog.requestKey = "COUPON_ACTION_REQUEST_KEY"
                     couponActionsDialog.showGenerateCoupon = showGenerateCoupon
                     couponActionsDialog.showUploadCoupon = showUploadCoupon
                     couponActionsDialog.showRemoveCoupon = showRemoveCoupon
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     DialogUtils.show(couponActionsDialog, fragmentManager)
                 }
                 return Unit
@@ -291,7 +291,7 @@ class DispatchAction5(
                     val requestKey = dialog.requestKey
                     // The result is posted under the dialog's own request key before the dialog is
                     // closed.
-                    fragmentManager.t0(BundleUtils.bundleOf("RESULT_KEY_CALENDAR_SIMPLE_DATE" to date), requestKey)
+                    fragmentManager.setFragmentResult(requestKey, BundleUtils.bundleOf("RESULT_KEY_CALENDAR_SIMPLE_DATE" to date))
                     dialog.y0()
                 }
                 return Unit

@@ -518,7 +518,7 @@ public final class DispatchFunction02 implements Function0 {
                     CalendarArgs args = (CalendarArgs) receiver;
                     Fragment fragment = (CalendarFragment) argument;
                     DateRangeWithTimeCalendarBottomSheetParams params = args.params;
-                    androidx.fragment.app.FragmentManager activity = fragment.D();
+                    androidx.fragment.app.FragmentManager activity = fragment.getChildFragmentManager();
                     SubtitleDecoderFactory.showCalendarBottomSheet(params, activity);
                     return Unit.INSTANCE;
                 }

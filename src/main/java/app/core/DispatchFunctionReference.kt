@@ -51,11 +51,11 @@ class DispatchFunctionReference(
         if (event == HideBetHistoryClick) {
             val requestKey = fragment.requestKey
             val bundle = BundleUtils.bundleOf(Pair<String, Any?>("RESULT_HIDE_BET_HISTORY_CLICK", true))
-            fragment.G().t0(bundle, requestKey)
+            fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
         } else if (event is BetHistoryClick) {
             val requestKey = fragment.requestKey
             val bundle = BundleUtils.bundleOf(Pair<String, Any?>("RESULT_BET_HISTORY_CLICK", event.historyType))
-            fragment.G().t0(bundle, requestKey)
+            fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
         } else {
             event == BetHistoryOtherClick
         }
@@ -84,7 +84,7 @@ class DispatchFunctionReference(
             val betInfo = event.betInfo
             val params = event.params
             val provider = fragment.makeBetBottomSheetProvider
-            provider.show(fragment.D(), betInfo, game, params)
+            provider.show(fragment.getChildFragmentManager(), betInfo, game, params)
         } else {
             if (event !is AddEventToCouponEvent) {
                 ErrorLogger4.unexpectedBranch()
@@ -117,7 +117,7 @@ class DispatchFunctionReference(
             fragment.composeGameCardFragmentDelegate.openGameCard(fragment, event.gameModel)
         } else if (event is ComposeGameCardTips) {
             val tipsDialog = fragment.tipsDialogFeature.tipsDialogFactory()
-            tipsDialog.showTips(7, fragment.D(), "")
+            tipsDialog.showTips(7, fragment.getChildFragmentManager(), "")
         } else {
             if (event !is ComposeGameCardSnackbar) {
                 ErrorLogger4.unexpectedBranch()
@@ -201,9 +201,9 @@ class DispatchFunctionReference(
         val event = p1 as BetResultEvent
         val fragment = receiver as BetResultFragment
         if (event == ResultCloseEvent) {
-            ActivityUtils.hideDialog(fragment.D())
+            ActivityUtils.hideDialog(fragment.getChildFragmentManager())
         } else if (event == ResultOkEvent) {
-            ActivityUtils.showDialog(fragment.D())
+            ActivityUtils.showDialog(fragment.getChildFragmentManager())
         } else if (event == ResultFocusEvent) {
             Concurrency.hideKeyboardForFragment(fragment)
             val view = fragment.view
@@ -215,7 +215,7 @@ class DispatchFunctionReference(
             val screenType = BalanceScreenType.TEMPORARY
             // The request key must match the key the fragment listens on for the balance dialog
             // result.
-            ChangeBalanceDialogLauncher.showWithDefaults(launcher, screenType, null, fragment.D(), false, "REQUEST_CHANGE_BALANCE_DIALOG_KEY", 462)
+            ChangeBalanceDialogLauncher.showWithDefaults(launcher, screenType, null, fragment.getChildFragmentManager(), false, "REQUEST_CHANGE_BALANCE_DIALOG_KEY", 462)
         } else if (event is BetSuccessDialogData) {
             val alertManager = fragment.successBetAlertManager
             val title = fragment.getString(org.starz888.vac.R.string.bet_processed_successfully)
@@ -230,7 +230,7 @@ class DispatchFunctionReference(
             val items = listOf(SuccessBetInfoItem.WithCurrency(textColor, sumLabel, sumText, currency, true))
             val betId = event.betId
             val alertModel = SuccessBetAlertModel(64, betId, betType, coefficient, "JACKPOT", items)
-            val alertHost = fragment.m0().s()
+            val alertHost = fragment.requireActivity().s()
             alertManager.show(stringModel, alertModel, alertHost)
             // y0() runs only after the success alert has been handed to the alert manager.
             fragment.y0()
@@ -265,7 +265,7 @@ class DispatchFunctionReference(
             // The request key identifies the replenish confirmation result, and the listener must
             // use this exact spelling.
             val fields = DialogFields(title, message, confirmText, cancelText, null, "REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY", null, null, severity, false, 1488)
-            dialogManager.showDialog(fields, fragment.D())
+            dialogManager.showDialog(fields, fragment.getChildFragmentManager())
         }
         fragment.viewModel.onEvent(ResultDoneEvent)
     }
@@ -276,9 +276,9 @@ class DispatchFunctionReference(
         val event = p1 as BetResultEvent2
         val fragment = receiver as BetResultFragment2
         if (event == ResultCloseEvent2) {
-            ActivityUtils.hideDialog(fragment.D())
+            ActivityUtils.hideDialog(fragment.getChildFragmentManager())
         } else if (event == ResultOkEvent2) {
-            ActivityUtils.showDialog(fragment.D())
+            ActivityUtils.showDialog(fragment.getChildFragmentManager())
         } else if (event == ResultFocusEvent2) {
             Concurrency.hideKeyboardForFragment(fragment)
             val view = fragment.view
@@ -288,7 +288,7 @@ class DispatchFunctionReference(
         } else if (event == ResultChangeBalanceEvent2) {
             val launcher = fragment.changeBalanceDialogProvider
             val screenType = BalanceScreenType.TEMPORARY
-            ChangeBalanceDialogLauncher.showWithDefaults(launcher, screenType, null, fragment.D(), false, "REQUEST_CHANGE_BALANCE_DIALOG_KEY", 462)
+            ChangeBalanceDialogLauncher.showWithDefaults(launcher, screenType, null, fragment.getChildFragmentManager(), false, "REQUEST_CHANGE_BALANCE_DIALOG_KEY", 462)
         } else if (event is ResultSuccessEvent2) {
             val alertManager = fragment.successBetAlertManager
             val title = fragment.getString(org.starz888.vac.R.string.bet_processed_successfully)
@@ -303,7 +303,7 @@ class DispatchFunctionReference(
             val items = listOf(SuccessBetInfoItem.WithCurrency(textColor, sumLabel, sumText, currency, true))
             val betId = event.betId
             val alertModel = SuccessBetAlertModel(64, betId, betType, coefficient, "JACKPOT", items)
-            val alertHost = fragment.m0().s()
+            val alertHost = fragment.requireActivity().s()
             alertManager.show(stringModel, alertModel, alertHost)
             fragment.y0()
         } else if (event is ShowSnackBarMessage2) {
@@ -332,7 +332,7 @@ class DispatchFunctionReference(
             val cancelText = fragment.getString(org.starz888.vac.R.string.cancel)
             val severity = Severity.WARNING
             val fields = DialogFields(title, message, confirmText, cancelText, null, "REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY", null, null, severity, false, 1488)
-            dialogManager.showDialog(fields, fragment.D())
+            dialogManager.showDialog(fields, fragment.getChildFragmentManager())
         }
         fragment.viewModel.onEvent(ResultDoneEvent2)
     }

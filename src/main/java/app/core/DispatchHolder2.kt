@@ -398,9 +398,9 @@ class DispatchHolder2(
                 val gameId = state.gameId
                 val gameName = state.gameName
                 val iconUrl = state.iconUrl
-                val icon: Bitmap? = AppIcons.defaultBitmap(fragment.o0())
+                val icon: Bitmap? = AppIcons.defaultBitmap(fragment.requireContext())
                 val pending = IconLoader.pending
-                val context = fragment.m0().applicationContext
+                val context = fragment.requireActivity().applicationContext
                 // The icon loads asynchronously. Both callbacks get the default bitmap so there is
                 // still an icon to use if loading fails.
                 IconLoader.load(
@@ -411,7 +411,7 @@ class DispatchHolder2(
                 )
             }
             HideKeyboardAction -> AppUtils.hideKeyboard(
-                fragment.q0()
+                fragment.requireView()
             )
             is ShowActionSelector -> {
                 val primaryEnabled = state.primaryEnabled
@@ -421,7 +421,7 @@ class DispatchHolder2(
                         "REQUEST_ACTION_SELECTOR_DIALOG_KEY",
                         primaryEnabled,
                         secondaryEnabled
-                    ), fragment.G()
+                    ), fragment.getParentFragmentManager()
                 )
             }
             BalanceListError -> SnackbarPresenter.show(
@@ -429,7 +429,7 @@ class DispatchHolder2(
                 SnackbarModel(
                     SnackbarType.ERROR,
                     Objects.requireNonNull(
-                        fragment.o0().resources.getString(R.string.get_balance_list_error)
+                        fragment.requireContext().resources.getString(R.string.get_balance_list_error)
                     ),
                     null,
                     null,
@@ -442,12 +442,12 @@ class DispatchHolder2(
                 val gameId = state.gameId
                 val gameName = state.gameName
                 val icon = state.icon
-                val context = fragment.m0().applicationContext
+                val context = fragment.requireActivity().applicationContext
                 // Nothing happens when the launcher cannot pin shortcuts or the app has no launch
                 // intent.
                 if (ShortcutHelper.isPinSupported(context)) {
                     val string =
-                        fragment.o0().resources.getString(R.string.deeplink_scheme)
+                        fragment.requireContext().resources.getString(R.string.deeplink_scheme)
                     val launchIntent = AppUtils.launchIntentFor(context)
                     if (launchIntent != null) {
                         // The launch intent is turned into a VIEW deep link that carries the game

@@ -51,7 +51,7 @@ class DispatchLambda14(
                 if (result is CouponResultAction) {
                     favoritesFragment.dialogHost.dialogHandlers.get().showDialog(favoritesFragment, result.dialog)
                 } else if (result == CouponRemoveAction) {
-                    favoritesFragment.dialogHost.couponActions.remove(favoritesFragment.G())
+                    favoritesFragment.dialogHost.couponActions.remove(favoritesFragment.getParentFragmentManager())
                 } else if (result == CouponAutoSubAction) {
                     val snackbarManager = favoritesFragment.dialogHost.snackbarManager
                     val resources = favoritesFragment.dialogHost.resources
@@ -80,7 +80,7 @@ class DispatchLambda14(
                         DialogType.INFO,
                         false,
                     )
-                    actionDialogManager.show(fields, favoritesFragment.D())
+                    actionDialogManager.show(fields, favoritesFragment.getChildFragmentManager())
                 } else if (result == CouponRemoveOneAction) {
                     val actionDialogManager2 = favoritesFragment.dialogHost.actionDialogManager
                     val remove = favoritesFragment.getString(R.string.remove)
@@ -99,12 +99,12 @@ class DispatchLambda14(
                         DialogType.INFO,
                         false,
                     )
-                    actionDialogManager2.show(fields2, favoritesFragment.D())
+                    actionDialogManager2.show(fields2, favoritesFragment.getChildFragmentManager())
                 } else if (result is CouponBetAction) {
                     val singleBetGames = result.singleBetGames
                     val betInfo = result.betInfo
                     favoritesFragment.dialogHost.couponActions.showBetOptions(
-                        favoritesFragment.G(),
+                        favoritesFragment.getParentFragmentManager(),
                         betInfo,
                         singleBetGames,
                         CouponActionCallback(),
@@ -212,7 +212,7 @@ class DispatchLambda14(
                     val cont = hostFragment.getString(R.string.continue_action)
                     val cancel = hostFragment.getString(R.string.cancel)
                     val fields = DialogFields(dialogTitle, confirmDelete, cont, cancel, null, "REMOVE_ALL_TOURNAMENTS_RESULT", null, null, DialogType.INFO, false)
-                    dialogManager.show(fields, hostFragment.D())
+                    dialogManager.show(fields, hostFragment.getChildFragmentManager())
                     hostFragment.viewModel.send(ClearTournamentsAction)
                     return Unit
                 }
@@ -292,8 +292,8 @@ class DispatchLambda14(
                     Unreachable.fail()
                     return null
                 }
-                val context = pinCodeFragment.o0()
-                val item = pinCodeFragment.m0().currentFocus
+                val context = pinCodeFragment.requireContext()
+                val item = pinCodeFragment.requireActivity().currentFocus
                 val action = DefaultValueSupplier(16)
                 // currentFocus can be null when no view holds focus; the keyboard hide is then
                 // skipped and the snackbar and PinCodeDone still go out.
@@ -503,14 +503,14 @@ class DispatchLambda14(
                     val yesBtn = limitFragment.getString(R.string.yes)
                     val noBtn = limitFragment.getString(R.string.cancel)
                     val fields2 = DialogFields(dialogTitle2, question, yesBtn, noBtn, null, "SHOW_CONFIRM_CHANGE_LIMIT_DIALOG_REQUEST_KEY", null, null, DialogType.INFO, false)
-                    dialogManager2.show(fields2, limitFragment.D())
+                    dialogManager2.show(fields2, limitFragment.getChildFragmentManager())
                     // Each handled limit event is answered with LimitDialogNone, which clears the
                     // pending dialog event so it is not shown again.
                     limitFragment.viewModel.send(LimitDialogNone)
                     return Unit
                 }
                 if (result == SendResultConfirm) {
-                    val fm = limitFragment.G()
+                    val fm = limitFragment.getParentFragmentManager()
                     // The result is posted under SEND_RESULT_REQUEST_KEY before the view model is
                     // told the result was sent.
                     fm.t0(ResultBundles.create(), "SEND_RESULT_REQUEST_KEY")
@@ -527,7 +527,7 @@ class DispatchLambda14(
                 val dialogTitle3 = limitFragment.getString(R.string.attention)
                 val yesBtn2 = limitFragment.getString(R.string.yes)
                 val fields3 = DialogFields(dialogTitle3, msg4, yesBtn2, null, null, null, null, null, DialogType.INFO, false)
-                dialogManager3.show(fields3, limitFragment.D())
+                dialogManager3.show(fields3, limitFragment.getChildFragmentManager())
                 limitFragment.viewModel.send(LimitDialogNone)
                 return Unit
             }

@@ -158,12 +158,12 @@ public class DispatchingLambda2(
               val dialogFields = DialogFields(
                   title = resetInfo.title,
                   subTitle = resetInfo.message,
-                  positiveButtonText = fragment.I(R.string.reset),
-                  negativeButtonText = fragment.I(R.string.cancel),
+                  positiveButtonText = fragment.getString(R.string.reset),
+                  negativeButtonText = fragment.getString(R.string.cancel),
                   fragmentRequestKey = "REQUEST_RESET_TO_DEFAULT_VALUES_DIALOG_KEY",
                   severity = Severity.INFO
               )
-              dialogContext.show(dialogFields, fragment.D())
+              dialogContext.show(dialogFields, fragment.getChildFragmentManager())
               // ResetDialogShown is sent only after show returns.
               fragment.viewModel.value.onAction(ResetDialogShown)
           }
@@ -215,7 +215,7 @@ public class DispatchingLambda2(
                           positiveButtonText = okText,
                           severity = Severity.INFO
                       )
-                      dialogManager.show(dialogFields, fragment.D())
+                      dialogManager.show(dialogFields, fragment.getChildFragmentManager())
                   }
                   is ShowMessageEvent -> {
                       val snackbarText = snackbarModel.text
@@ -225,19 +225,19 @@ public class DispatchingLambda2(
                   }
                   is OpenScreenEvent -> {
                       // The event's second field is passed before its first.
-                      fragment.component().screenNavigator.open(fragment.G(), snackbarModel.second, snackbarModel.first, NavigationExtras())
+                      fragment.component().screenNavigator.open(fragment.getParentFragmentManager(), snackbarModel.second, snackbarModel.first, NavigationExtras())
                   }
                   is ConfirmRemoveEvent -> {
                       val dialogManager = fragment.component().actionDialogManager
                       val dialogFields = DialogFields(
-                          title = fragment.I(R.string.remove),
-                          subTitle = fragment.I(R.string.coupon_edit_confirm_delete_message),
-                          positiveButtonText = fragment.I(R.string.yes),
-                          negativeButtonText = fragment.I(R.string.no),
+                          title = fragment.getString(R.string.remove),
+                          subTitle = fragment.getString(R.string.coupon_edit_confirm_delete_message),
+                          positiveButtonText = fragment.getString(R.string.yes),
+                          negativeButtonText = fragment.getString(R.string.no),
                           fragmentRequestKey = "REQUEST_REMOVE_ONE_EVENT_DIALOG_KEY",
                           severity = Severity.INFO
                       )
-                      dialogManager.show(dialogFields, fragment.D())
+                      dialogManager.show(dialogFields, fragment.getChildFragmentManager())
                   }
                   else -> {
                       ErrorLogger4.reportUnexpected()

@@ -272,7 +272,7 @@ class DispatchingLambda4(
                         )
                         // The info dialog is not cancelable, so the user must answer it. The
                         // result comes back under REQUEST_APPROVE_DIALOG.
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(fields, fragmentManager)
                     }
                     is CashbackCaptcha -> {
@@ -292,7 +292,7 @@ class DispatchingLambda4(
                             alertType = AlertType.INFO,
                             cancelable = false
                         )
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(fields, fragmentManager)
                     }
                 }
@@ -384,7 +384,7 @@ class DispatchingLambda4(
                         fragment.showConfirmationDialog(title, message, "VIP_ACTIVATE_DIALOG_REQUEST_KEY")
                     }
                     is DefaultBetSumDialog -> {
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         val balanceScreenType = fragment.balanceScreenType
                         // The tag check stops a second editor from being added when the state is
                         // emitted again before the first one is dismissed. The same tag must be
@@ -397,7 +397,7 @@ class DispatchingLambda4(
                     }
                     is QuickBetSumDialog -> {
                         val quickBetSettings = dialog.settings
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         val balanceScreenType = fragment.balanceScreenType
                         // The same duplicate guard as the default-sum editor. The settings are
                         // copied onto the editor before it is shown, so it opens with the current
@@ -438,11 +438,11 @@ class DispatchingLambda4(
                         // Whether the balance can be changed picks both the button label and the
                         // click action. Only the change action receives the view.
                         if (canChangeBalance) {
-                            val text = fragment.o0().getString(R.string.change_balance_account)
+                            val text = fragment.requireContext().getString(R.string.change_balance_account)
                             balanceView.setChangeBalanceBtnText(text)
                             balanceView.setChangeBalanceClickListener(ChangeBalanceClickListener(fragment, balanceView))
                         } else {
-                            val text = fragment.o0().getString(R.string.refill_account)
+                            val text = fragment.requireContext().getString(R.string.refill_account)
                             balanceView.setChangeBalanceBtnText(text)
                             balanceView.setChangeBalanceClickListener(ChangeBalanceClickListener(fragment))
                         }
@@ -474,7 +474,7 @@ class DispatchingLambda4(
                         val betInputView = fragment.binding.betInputView
                         betInputView.showLoading(false)
                         betInputView.setVisibilityStepButtons(state.showStepButtons)
-                        val limits = state.limits.toSpannable(fragment.o0())
+                        val limits = state.limits.toSpannable(fragment.requireContext())
                         betInputView.setBetLimitsText(limits)
                         // The sum is not overwritten while the user is editing it, so typed input
                         // survives state updates.
@@ -498,7 +498,7 @@ class DispatchingLambda4(
                 if (event is OpenChangeBalanceDialog) {
                     val balanceScreenType = event.balanceScreenType
                     val dialogProvider = fragment.changeBalanceDialogProvider
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogProvider.show(
                         balanceScreenType,
                         fragmentManager = fragmentManager,
@@ -522,7 +522,7 @@ class DispatchingLambda4(
                     BetMessageHidden -> fragment.binding.messageView.visibility = View.GONE
                     is BetMessageVisible -> {
                         fragment.binding.messageView.visibility = View.VISIBLE
-                        fragment.binding.messageView.text = state.message.asString(fragment.o0())
+                        fragment.binding.messageView.text = state.message.asString(fragment.requireContext())
                     }
                 }
                 Unit

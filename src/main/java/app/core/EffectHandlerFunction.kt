@@ -40,7 +40,7 @@ class EffectHandlerFunction(
                     fragment.changeBalanceDialogProvider,
                     BalanceScreenType.HISTORY,
                     null,
-                    fragment.D(),
+                    fragment.getChildFragmentManager(),
                     effect.showBonusAccounts,
                     "REQUEST_CHANGE_BALANCE_DIALOG_KEY",
                     462)
@@ -50,7 +50,7 @@ class EffectHandlerFunction(
                     SnackbarModel(ErrorSnackType, effect.message, null, null, null, null, 60),
                     fragment, null, null, false, null, 1020)
             is ChangeHistoryTypeAction -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // The tag lookup keeps a second copy of the dialog from stacking on top when the
                 // same effect arrives again, for example after the view is recreated. The tag
                 // passed to I0 must stay equal to the tag looked up here, or the guard never
@@ -65,7 +65,7 @@ class EffectHandlerFunction(
                 }
             }
             is ShowBetsSummary -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 val summaryInfo = effect.summaryInfo
                 // Same guard as the other dialogs: the summary dialog opens only when no fragment
                 // with this tag is attached.
@@ -76,7 +76,7 @@ class EffectHandlerFunction(
                 }
             }
             is ShowCouponStatus -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 if (fragmentManager.findFragmentByTag("HISTORY_COUPON_STATUS_DIALOG_TAG") == null) {
                     val dialog = HistoryCouponStatusDialog()
                     dialog.historyFilter = effect.historyFilter
@@ -86,7 +86,7 @@ class EffectHandlerFunction(
                 }
             }
             is ShowHideHistory -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 val maxHidePeriod = effect.maxHidePeriod
                 // The hide period is handed to the dialog only when it is created, so a repeated
                 // effect does not update a dialog that is already open.
@@ -103,9 +103,9 @@ class EffectHandlerFunction(
                     SnackbarModel(SuccessSnackType, fragment.getString(R.string.bet_history_successfully_hidden), null, null, null, R.drawable.ic_snack_hide, 28),
                     fragment, null, null, false, null, 1020)
             is ShowBetHistoryMenu ->
-                GameCategoryUtils.showHistoryMenu(fragment.D(), effect.menuItems, effect.betId, "REQUEST_BET_HISTORY_MENU_KEY")
+                GameCategoryUtils.showHistoryMenu(fragment.getChildFragmentManager(), effect.menuItems, effect.betId, "REQUEST_BET_HISTORY_MENU_KEY")
             is ShowDateFilter -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 val dateFilters = effect.dateFilters
                 // The date filter dialog reports back under HISTORY_DATE_FILTER_REQUEST_KEY, which
                 // is a different string from its tag.
@@ -119,15 +119,15 @@ class EffectHandlerFunction(
             ShowErrorDialog ->
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.error), fragment.getString(R.string.request_error), fragment.getString(R.string.ok_new), null, null, null, null, null, DialogType.WARNING, false, 1528),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
             ShowBindEmailDialog ->
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.caution), fragment.getString(R.string.bind_email_warning_description), fragment.getString(R.string.bind), fragment.getString(R.string.cancel), null, "REQUEST_BIND_EMAIL_DIALOG_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
             is ShowDatesPickerCommand ->
-                DatePickerDialog.show(fragment.D(), effect.startDate, 0L, effect.maxPeriod, "HISTORY_DATE_PICKER_KEY")
+                DatePickerDialog.show(fragment.getChildFragmentManager(), effect.startDate, 0L, effect.maxPeriod, "HISTORY_DATE_PICKER_KEY")
             is ShowDatesPickerMail ->
-                DatePickerDialog.show(fragment.D(), effect.startDate, 0L, 90, "HISTORY_DATE_PICKER_MAIL_KEY")
+                DatePickerDialog.show(fragment.getChildFragmentManager(), effect.startDate, 0L, 90, "HISTORY_DATE_PICKER_MAIL_KEY")
             ShowSentToMail ->
                 SnackbarManager.show(
                     fragment.snackbarManager,
@@ -136,7 +136,7 @@ class EffectHandlerFunction(
             is ShowBetCopy ->
                 DisplayUtils.copyToClipboard(fragment, fragment.snackbarManager, "Bet Number", effect.copy, fragment.getString(R.string.copy_history_bet_number_copy), effect.betIdNumber, R.drawable.data_copy_icon, null, 64)
             is ShowPrint -> {
-                val activity = fragment.C()
+                val activity = fragment.getContext()
                 // Printing is skipped entirely when there is no activity or it is finishing. No
                 // message is shown in that case.
                 if (activity != null && !activity.isFinishing) {
@@ -145,7 +145,7 @@ class EffectHandlerFunction(
                         // error is shown.
                         val manager = activity.getSystemService("print") as? PrintManager
                         if (manager != null) {
-                            manager.print(effect.documentName, PrintAdapters.create(fragment.o0(), effect.documentName, effect.content), PrintAttributes.Builder().build())
+                            manager.print(effect.documentName, PrintAdapters.create(fragment.requireContext(), effect.documentName, effect.content), PrintAttributes.Builder().build())
                         }
                     } catch (_: ActivityNotFoundException) {
                         // Only ActivityNotFoundException is caught here. It is reported as a
@@ -160,7 +160,7 @@ class EffectHandlerFunction(
             is ShowDeleteSale -> {
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.attention), fragment.getString(R.string.order_already_auto_bet_exist_message), fragment.getString(R.string.ok), fragment.getString(R.string.cancel), null, "REQUEST_SHOW_DELETE_SALE_DIALOG_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
                 // The listener is registered with the same request key given to the dialog fields,
                 // so the dialog's button result reaches HistoryDialogResultHandler together with
                 // this bet id. The trailing Int picks which handler action runs: 1 here, 2 for the
@@ -170,7 +170,7 @@ class EffectHandlerFunction(
             is ShowCouponDialog -> {
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.coupon_has_items), fragment.getString(R.string.duplicate_coupon_not_empty_error), fragment.getString(R.string.ok_new), fragment.getString(R.string.cancel), null, "REQUEST_COUPON_DIALOG_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
                 // The key must match the key in the DialogFields above, or the result is never
                 // delivered.
                 FragmentResults.setResultListener(fragment, "REQUEST_COUPON_DIALOG_KEY", HistoryDialogResultHandler(fragment, effect.betId, 2))
@@ -178,7 +178,7 @@ class EffectHandlerFunction(
             is ShowHideCouponDialogBetId -> {
                 fragment.actionDialogManager.show(
                     DialogFields(effect.title, effect.message, fragment.getString(R.string.ok), fragment.getString(R.string.cancel), null, "REQUEST_HIDE_BET_HISTORY_ITEM_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
                 // The title and message come from the effect, but the request key is fixed, so
                 // only one hide confirmation can be pending at a time.
                 FragmentResults.setResultListener(fragment, "REQUEST_HIDE_BET_HISTORY_ITEM_KEY", HistoryDialogResultHandler(fragment, effect.betId, 0))
@@ -186,7 +186,7 @@ class EffectHandlerFunction(
             ShowSelfExclusion ->
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.attention), fragment.getString(R.string.self_exclusion_changes_prohibited), fragment.getString(R.string.ok_new), null, null, null, null, null, DialogType.INFO, false, 1528),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
             is ShowAutoBetCanceledRequest ->
                 SnackbarManager.show(
                     fragment.snackbarManager,
@@ -205,11 +205,11 @@ class EffectHandlerFunction(
             is ShowPushSettings ->
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.confirmation), fragment.getString(R.string.system_push_notification_setting), fragment.getString(R.string.open_settings), fragment.getString(R.string.cancel), null, "REQUEST_SETTINGS_PUSH_DIALOG_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
             is ShowSystemNotifications ->
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.confirmation), fragment.getString(R.string.push_tracking_alert_message), fragment.getString(R.string.activate), fragment.getString(R.string.cancel), null, "REQUEST_SYSTEM_NOTIFICATION_SETTINGS_DIALOG_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
             is ShowSnackWithTitle ->
                 SnackbarManager.show(
                     fragment.snackbarManager,
@@ -221,25 +221,25 @@ class EffectHandlerFunction(
                     SnackbarModel(ErrorSnackType, effect.title, effect.subtitle, null, null, null, 56),
                     fragment, null, null, false, null, 1020)
             is OpenDeepLink ->
-                DisplayUtils.openDeepLink(fragment.o0(), effect.deepLink, effect.winBackAnalytics)
+                DisplayUtils.openDeepLink(fragment.requireContext(), effect.deepLink, effect.winBackAnalytics)
             is ShowAllFilters -> {
                 // Here the tag is the dialog's simple class name, not a string constant. Renaming
                 // the class changes the tag, and a dialog already attached under the old name
                 // would no longer be found.
-                if (fragment.D().findFragmentByTag(AllFiltersDialog::class.java.simpleName) == null) {
+                if (fragment.getChildFragmentManager().findFragmentByTag(AllFiltersDialog::class.java.simpleName) == null) {
                     val historyFilter = effect.historyFilter
                     val historyType = effect.historyType
                     val dialog = AllFiltersDialog()
                     dialog.requestKey = "REQUEST_ALL_FILTERS_DIALOG_KEY"
                     dialog.historyType = historyType
                     dialog.historyFilter = historyFilter
-                    DialogFragments.show(dialog, fragment.D())
+                    DialogFragments.show(dialog, fragment.getChildFragmentManager())
                 }
             }
             is ShowAutoBetCancel -> {
                 fragment.actionDialogManager.show(
                     DialogFields(fragment.getString(R.string.support_cancel_request), fragment.getString(R.string.auto_bet_cancel), fragment.getString(R.string.ok), fragment.getString(R.string.cancel), null, "REQUEST_AUTO_BET_CANCEL_DIALOG_KEY", null, null, DialogType.INFO, false, 1488),
-                    fragment.D())
+                    fragment.getChildFragmentManager())
                 // Registered after show, the same as the other confirmation dialogs. The result
                 // key matches the dialog fields' key.
                 FragmentResults.setResultListener(fragment, "REQUEST_AUTO_BET_CANCEL_DIALOG_KEY", HistoryDialogResultHandler(fragment, effect.betId, 3))
@@ -250,7 +250,7 @@ class EffectHandlerFunction(
                     SnackbarModel(ErrorSnackType, fragment.getString(R.string.access_denied_with_bonus_currency_message), null, null, null, null, 60),
                     fragment, null, null, false, null, 1020)
             is ShowPhoneCode ->
-                CaptchaDialogDelegate.show(fragment.D(), effect.title, effect.message)
+                CaptchaDialogDelegate.show(fragment.getChildFragmentManager(), effect.title, effect.message)
             is ShowOpenMessage ->
                 SnackbarManager.show(
                     fragment.snackbarManager,
@@ -602,7 +602,7 @@ class EffectHandlerFunction(
             4 -> {
                 val model = p1 as PlayerActionModel
                 val fragment: Fragment = this.receiver as BetConstructorBetsFragment
-                val fragmentManager = fragment.G()
+                val fragmentManager = fragment.getParentFragmentManager()
                 val gameId = model.gameId
                 val playerId = model.playerId
                 val teamId = model.teamId

@@ -72,7 +72,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 			// Reading the lateinit property fails fast when it has not been injected.
 			fragment.logoutDialogFactory
 			val dialog = LogoutDialogFactory.create()
-			val fragmentManager = fragment.D()
+			val fragmentManager = fragment.getChildFragmentManager()
 			dialogManager.showDialogFragment(dialog,fragmentManager)
 			Concurrency.hideKeyboard(fragment.requireContext())
 		}
@@ -101,7 +101,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				1474
 			)
 			val dialog = ActionDialogCompanion.newInstance(fields,false,true,true)
-			val fragmentManager = fragment.m0().s()
+			val fragmentManager = fragment.requireActivity().s()
 			dialogManager.showDialogFragment(dialog,fragmentManager)
 		}
 		else if(action == OpenScreenAction)
@@ -120,7 +120,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 			// Read only so a missing injection fails here, before the dialog is shown.
 			fragment.chooseLangFactory
 			val dialog = ChooseLanguageDialog()
-			val fragmentManager = fragment.m0().s()
+			val fragmentManager = fragment.requireActivity().s()
 			DialogExtensions.showDialog(dialog,fragmentManager)
 		}
 		else if(action == ShowNetworkErrorAction)
@@ -145,7 +145,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				false,
 				1488
 			)
-			dialogManager.showDialog(fields,fragment.D())
+			dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 		}
 		else if(action == ShowPhoneBindingAction)
 		{
@@ -163,11 +163,11 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				false,
 				1488
 			)
-			dialogManager.showDialog(fields,fragment.D())
+			dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 		}
 		else if(action == ShowInfoDialogAction)
 		{
-			InfoDialogCompanion.show(fragment.D())
+			InfoDialogCompanion.show(fragment.getChildFragmentManager())
 		}
 		else if(action is ShowOpenSiteDialogAction)
 		{
@@ -189,7 +189,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				false,
 				1488
 			)
-			dialogManager.showDialog(fields,fragment.D())
+			dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 		}
 		else if(action is ShareAction)
 		{
@@ -229,7 +229,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				false,
 				1528
 			)
-			dialogManager.showDialog(fields,fragment.D())
+			dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 		}
 		else if(action is ShowAuthorizationErrorMessageAction)
 		{
@@ -241,7 +241,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 		{
 			val section = action.section
 			val settingsNavigator = fragment.settingsNavigator
-			val activity = fragment.m0()
+			val activity = fragment.requireActivity()
 			val message = fragment.getString(R.string.access_only_for_authorized)
 			val callback = SectionCallback(12,fragment,section)
 			val context = fragment.requireContext()
@@ -279,7 +279,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 		else if(action == ShowQuickBetDialogAction)
 		{
 			fragment.quickBetDialogNavigator
-			QuickBetDialogNavigator.show(fragment.D())
+			QuickBetDialogNavigator.show(fragment.getChildFragmentManager())
 		}
 		else if(action == ShowDeleteAccountDialogAction)
 		{
@@ -304,7 +304,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				false,
 				1488
 			)
-			dialogManager.showDialog(fields,fragment.D())
+			dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 		}
 		else if(action == ShowBonusSubscriptionDialogAction)
 		{
@@ -327,12 +327,12 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 				false,
 				1488
 			)
-			dialogManager.showDialog(fields,fragment.D())
+			dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 		}
 		else if(action == ShowConsentAction)
 		{
 			// Does nothing when C() returns null.
-			if(fragment.C() != null)
+			if(fragment.getContext() != null)
 			{
 				fragment.consentManager
 			}
@@ -498,7 +498,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is SecurityBindPhoneEvent)
 				{
@@ -521,7 +521,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is SecurityActivatePhoneEvent)
 				{
@@ -544,7 +544,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is SecuritySnackbarEvent)
 				{
@@ -583,7 +583,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is SecurityAuthenticatorResetEvent)
 				{
@@ -617,7 +617,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else
 				{
@@ -660,7 +660,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is AuthComposeBindPhoneEvent)
 				{
@@ -683,7 +683,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is AuthComposeActivatePhoneEvent)
 				{
@@ -706,7 +706,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is AuthComposeSnackbarEvent)
 				{
@@ -745,7 +745,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else if(event is AuthComposeAuthenticatorResetEvent)
 				{
@@ -777,7 +777,7 @@ class EventCollector3 : SuspendLambda, Function2<Any?, Any?, Any?>
 						false,
 						1488
 					)
-					dialogManager.showDialog(fields,fragment.D())
+					dialogManager.showDialog(fields,fragment.getChildFragmentManager())
 				}
 				else
 				{

@@ -15,8 +15,8 @@ class EventCollectorLambda(private val fragment: BalanceTabsFragment, private va
                 // Only two navigation events are handled; any other subtype of
                 // BalanceNavigationEvent is ignored.
                 when (val navigationEvent = event as BalanceNavigationEvent) {
-                    is OpenPaymentConsultantEvent -> UiUtils.openDeepLink(this.fragment.o0(), "open/paymentconsultant")
-                    is ShowChangeBalanceDialogEvent -> this.fragment.actionDialogManager.show(ChangeBalanceDialog.newInstance(DialogFields(this.fragment.getString(R.string.attention), navigationEvent.message, this.fragment.getString(R.string.ok_new), this.fragment.getString(R.string.cancel), null, "CHANGE_BALANCE_REQUEST_KEY", null, null, Severity.INFO, false), navigationEvent.payload), this.fragment.D())
+                    is OpenPaymentConsultantEvent -> UiUtils.openDeepLink(this.fragment.requireContext(), "open/paymentconsultant")
+                    is ShowChangeBalanceDialogEvent -> this.fragment.actionDialogManager.show(ChangeBalanceDialog.newInstance(DialogFields(this.fragment.getString(R.string.attention), navigationEvent.message, this.fragment.getString(R.string.ok_new), this.fragment.getString(R.string.cancel), null, "CHANGE_BALANCE_REQUEST_KEY", null, null, Severity.INFO, false), navigationEvent.payload), this.fragment.getChildFragmentManager())
                 }
             }
             else -> {

@@ -55,7 +55,7 @@ class EventDispatchFunction(
                 val event = p1 as ResultEvent
                 val fragment = receiver as ResultFragmentV2
                 val bundle = bundleOf("REQUEST_KEY" to event.resultCode)
-                fragment.G().t0(bundle, "REQUEST_KEY")
+                fragment.getParentFragmentManager().setFragmentResult("REQUEST_KEY", bundle)
                 fragment.z0()
                 return Unit
             }
@@ -100,7 +100,7 @@ class EventDispatchFunction(
                                 requestKey = "SHOW_CONFIRM_CHANGE_MONEY_LIMIT_DIALOG_REQUEST_KEY",
                                 checked = false
                             ),
-                            fragment.D()
+                            fragment.getChildFragmentManager()
                         )
                     }
 
@@ -124,14 +124,14 @@ class EventDispatchFunction(
                                 requestKey = "SHOW_ERROR_DIALOG_REQUEST_KEY",
                                 checked = false
                             ),
-                            fragment.D()
+                            fragment.getChildFragmentManager()
                         )
                     }
 
                     // The result carries an empty bundle; only the request key signals completion,
                     // and MoneyLimitResultSent follows before MoneyLimitEffectHandled.
                     SendResultEffect -> {
-                        fragment.G().t0(bundleOf(), "SEND_RESULT_REQUEST_KEY")
+                        fragment.getParentFragmentManager().setFragmentResult("SEND_RESULT_REQUEST_KEY", bundleOf())
                         fragment.viewModel.send(MoneyLimitResultSent)
                     }
                 }
@@ -166,7 +166,7 @@ class EventDispatchFunction(
                 val fragment = receiver as ChoseFilterFragment
                 val requestKey = fragment.screenParams.requestKey
                 val bundle = bundleOf("RESULT_ON_CHOSE_FILTER_LISTENER_KEY" to filter)
-                fragment.G().t0(bundle, requestKey)
+                fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                 fragment.y0()
                 return Unit
             }
@@ -178,7 +178,7 @@ class EventDispatchFunction(
                 val fragment = receiver as ChoseFilterListenerFragment
                 val requestKey = fragment.requestKey
                 val bundle = bundleOf("RESULT_ON_CHOSE_FILTER_LISTENER_KEY" to position)
-                fragment.G().t0(bundle, requestKey)
+                fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                 fragment.y0()
                 return Unit
             }
@@ -217,7 +217,7 @@ class EventDispatchFunction(
                                 requestKey = "REQUEST_OTHER_CLEAR_GROUPS_DIALOG_KEY",
                                 checked = false
                             ),
-                            fragment.D()
+                            fragment.getChildFragmentManager()
                         )
                     }
 
@@ -258,7 +258,7 @@ class EventDispatchFunction(
 
                     EventsRemoveAllEffect -> {
                         ClearFavoritesDialog.show(
-                            fragment.D(),
+                            fragment.getChildFragmentManager(),
                             FavoriteTab.EVENTS,
                             "REMOVE_ALL_SPORT_EVENTS_RESULT"
                         )
@@ -291,7 +291,7 @@ class EventDispatchFunction(
                     }
 
                     TrackedOpenEffect -> {
-                        fragment.trackedDependencies.trackedNavigator.open(fragment.G())
+                        fragment.trackedDependencies.trackedNavigator.open(fragment.getParentFragmentManager())
                     }
 
                     TrackedAutoSubInfoEffect -> {
@@ -326,7 +326,7 @@ class EventDispatchFunction(
                         // result for a listener.
                         actionDialogManager.show(
                             DialogFields(title, description, okText, checked = false),
-                            fragment.D()
+                            fragment.getChildFragmentManager()
                         )
                     }
 
@@ -341,14 +341,14 @@ class EventDispatchFunction(
                                 requestKey = "REQUEST_REMOVE_ONE_EVENT_DIALOG_KEY",
                                 checked = false
                             ),
-                            fragment.D()
+                            fragment.getChildFragmentManager()
                         )
                     }
 
                     is TrackedNavigateWithResultEffect -> {
                         val trackedNavigator = fragment.trackedDependencies.trackedNavigator
                         // The second and first fields are passed in that order to openWithResult.
-                        trackedNavigator.openWithResult(fragment.G(), effect.second, effect.first, DefaultParams())
+                        trackedNavigator.openWithResult(fragment.getParentFragmentManager(), effect.second, effect.first, DefaultParams())
                     }
 
                     TrackedClearEffect -> {
@@ -409,7 +409,7 @@ class EventDispatchFunction(
                         when (effect.tab.ordinal) {
                             0 -> fragment.eventsViewModel.send(EventsClearRequested)
                             1 -> ClearFavoritesDialog.show(
-                                fragment.D(),
+                                fragment.getChildFragmentManager(),
                                 FavoriteTab.OTHER,
                                 "REQUEST_KEY_OTHER_CLEAR"
                             )

@@ -129,10 +129,10 @@ class EventHandler(
                 val dialogManager = fragment.actionDialogManager
                 dialogManager.show(
                     DialogFields(
-                        fragment.I(R.string.confirmation),
-                        fragment.I(R.string.subscriptions_confirm_delete_all),
-                        fragment.I(R.string.yes),
-                        fragment.I(R.string.no),
+                        fragment.getString(R.string.confirmation),
+                        fragment.getString(R.string.subscriptions_confirm_delete_all),
+                        fragment.getString(R.string.yes),
+                        fragment.getString(R.string.no),
                         null,
                         "REQUEST_SHOW_CONFIRM_DELETE_DIALOG_KEY",
                         null,
@@ -140,7 +140,7 @@ class EventHandler(
                         DialogType.INFO,
                         false
                     ),
-                    fragment.D()
+                    fragment.getChildFragmentManager()
                 )
                 Unit
             }

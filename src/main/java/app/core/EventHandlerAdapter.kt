@@ -329,7 +329,7 @@ public final class EventHandlerAdapter(
                         val params2 = BonusSelectionScreenParams(bonusId, countryId, 2683, currencyId, showRules)
                         // Looking up the tag first keeps a repeated event from stacking a second
                         // bonus dialog on top of the first.
-                        if (fragmentManager.J("REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG") == null) {
+                        if (fragmentManager.findFragmentByTag("REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG") == null) {
                             val dialog = BonusDialog()
                             dialog.params = params2
                             dialog.I0(fragmentManager, "REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG")

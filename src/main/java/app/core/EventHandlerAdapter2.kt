@@ -51,13 +51,13 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 if (event != idleEvent) {
                     if (event == ShowTipsEvent) {
                         val tipsFactory = fragment.tipsDialogFeature.tipsDialogScreenFactory()
-                        tipsFactory.showTips(fragment.D())
+                        tipsFactory.showTips(fragment.getChildFragmentManager())
                     } else if (event == ShowOldOsTipEvent) {
                         fragment.snackbarManager.show(
                             SnackbarModel(
                                 InfoSnackbarType,
-                                fragment.I(R.string.old_os_tip_title),
-                                fragment.I(R.string.old_os_tip_description)
+                                fragment.getString(R.string.old_os_tip_title),
+                                fragment.getString(R.string.old_os_tip_description)
                             ),
                             fragment
                         )
@@ -65,14 +65,14 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         val info = event.info
                         val actionDialogManager = fragment.actionDialogManager
                         val fields = DialogFields(
-                            title = fragment.I(R.string.cut_app_info_title),
+                            title = fragment.getString(R.string.cut_app_info_title),
                             message = SpannableString(Html.fromHtml(info, 0)),
-                            firstButtonName = fragment.I(R.string.copy_info),
-                            secondButtonName = fragment.I(R.string.cancel),
+                            firstButtonName = fragment.getString(R.string.copy_info),
+                            secondButtonName = fragment.getString(R.string.cancel),
                             requestKey = "REQUEST_APP_INFO_DIALOG_KEY",
                             alertType = DialogAlertType.INFO
                         )
-                        actionDialogManager.showDialog(fields, fragment.D())
+                        actionDialogManager.showDialog(fields, fragment.getChildFragmentManager())
                     } else if (event is CopyAppInfoEvent) {
                         val info = event.info
                         val snackbarManager = fragment.snackbarManager
@@ -81,7 +81,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         // Html.fromHtml(...).toString().
                         val spanned: Spanned = Html.fromHtml(info, 0)
                         val text = spanned.toString()
-                        val message = fragment.I(R.string.data_copied_to_clipboard)
+                        val message = fragment.getString(R.string.data_copied_to_clipboard)
                         fragment.copyToClipboard(snackbarManager, "", text, message)
                     } else {
                         // Any SettingsEvent subtype without its own branch lands here and throws,
@@ -147,7 +147,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         for (tab in tabs) {
                             val tabGroup: DsSegmentedGroup = tabsBinding.segmentedGroup
                             val segment = SegmentItem()
-                            segment.setTitle(fragment.I(tab.titleRes()))
+                            segment.setTitle(fragment.getString(tab.titleRes()))
                             tabGroup.addSegment(segment)
                         }
                         // The selection mirrors the pager's current page and is only set when
@@ -321,9 +321,9 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                     // The filter icon reflects whether a filter is applied. Only the active icon
                     // is tinted with the primary colour.
                     val iconRes = if (filterActive) R.drawable.ic_glyph_filter_active else R.drawable.ic_glyph_filter_inactive
-                    val drawable = fragment.o0().getDrawable(iconRes)
+                    val drawable = fragment.requireContext().getDrawable(iconRes)
                     if (filterActive) {
-                        tintDrawable(drawable, fragment.o0(), R.attr.uikitPrimary)
+                        tintDrawable(drawable, fragment.requireContext(), R.attr.uikitPrimary)
                     }
                     val navigationBar = fragment.binding.toolbar.navigationBar
                     val filterButton = navigationBar?.findButton("FILTER_NAV_ITEM_ID")
@@ -391,12 +391,12 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 val fragment = receiver as ErrorDataModel
                 val idleEffect = ResultsIdleEffect
                 if (effect is ShowDisciplinePickerEffect) {
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     val selectedId = effect.selectedId
                     val requestKey = effect.requestKey
                     // The tag lookup prevents a second picker when the effect is delivered again
                     // while a dialog is already showing.
-                    if (fragmentManager.J("DISCIPLINE_PICKER_DIALOG_TAG") == null) {
+                    if (fragmentManager.findFragmentByTag("DISCIPLINE_PICKER_DIALOG_TAG") == null) {
                         val dialog = DisciplinePickerDialog()
                         dialog.selectedId = selectedId
                         dialog.requestKey = requestKey
@@ -416,13 +416,13 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 if (effect is ShowUnfinishedGameEffect) {
                     val actionDialogManager = fragment.actionDialogManager
                     val fields = DialogFields(
-                        title = fragment.I(R.string.unfinished_game_attention),
-                        message = fragment.I(R.string.unfinished_game_dialog_text),
-                        firstButtonName = fragment.I(R.string.unfinished_game_dialog_ok),
+                        title = fragment.getString(R.string.unfinished_game_attention),
+                        message = fragment.getString(R.string.unfinished_game_dialog_text),
+                        firstButtonName = fragment.getString(R.string.unfinished_game_dialog_ok),
                         requestKey = "MEMORY_UNFINISHED_GAME_DIALOG",
                         alertType = DialogAlertType.INFO
                     )
-                    actionDialogManager.showDialog(fields, fragment.D())
+                    actionDialogManager.showDialog(fields, fragment.getChildFragmentManager())
                 } else {
                     if (effect !is OpenCardEffect) {
                         throw NoWhenBranchMatchedException()
@@ -611,14 +611,14 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         // On success the result is posted under "ADD_BALANCE_KEY" before the
                         // screen closes, so the caller receives it.
                         fragment.snackbarManager.show(SnackbarModel(SuccessSnackbarType, message), fragment)
-                        fragment.m0().s().t0(createEmptyBundle(), "ADD_BALANCE_KEY")
+                        fragment.requireActivity().s().t0(createEmptyBundle(), "ADD_BALANCE_KEY")
                         fragment.viewModel.close()
                     } else {
                         val snackbarManager = fragment.snackbarManager
                         // An empty error text from the result falls back to the generic message,
                         // so the snackbar is never blank.
                         if (message.isEmpty()) {
-                            message = fragment.I(R.string.error_something_went_wrong)
+                            message = fragment.getString(R.string.error_something_went_wrong)
                         }
                         snackbarManager.show(SnackbarModel(errorType, message), fragment)
                     }
@@ -626,12 +626,12 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                     fragment.setWalletName(effect.name)
                 } else if (effect is OpenCurrencyPickerEffect) {
                     val currencyId = effect.currencyId
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     // Reading the factory first fails early when it was not injected.
                     fragment.pickerDialogFactory
-                    if (fragmentManager.J("PICKER_DIALOG_TAG") == null) {
+                    if (fragmentManager.findFragmentByTag("PICKER_DIALOG_TAG") == null) {
                         val pickerDialogFactory = fragment.pickerDialogFactory
-                        pickerDialogFactory.showPicker(fragment.D(), PickerParams.Currency(currencyId))
+                        pickerDialogFactory.showPicker(fragment.getChildFragmentManager(), PickerParams.Currency(currencyId))
                     }
                 } else if (effect is CurrencySelectedEffect) {
                     val currency = effect.currency
@@ -679,7 +679,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 val tipId = (p1 as Number).toInt()
                 val fragment = receiver as TipsFragment
                 val tipsDialogScreenFactory = fragment.tipsDialogScreenFactory
-                tipsDialogScreenFactory.showTip(tipId, fragment.D(), "")
+                tipsDialogScreenFactory.showTip(tipId, fragment.getChildFragmentManager(), "")
                 Unit
             }
             17 -> {
@@ -789,16 +789,16 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
         if (cashbackEffect is ShowFreeSpinDialogEffect) {
             val actionDialogManager = receiverFragment.actionDialogManager
             val fields = DialogFields(
-                title = receiverFragment.I(R.string.congratulations),
-                message = receiverFragment.I(R.string.lucky_wheel_free_spin_message),
-                firstButtonName = receiverFragment.I(R.string.ok),
+                title = receiverFragment.getString(R.string.congratulations),
+                message = receiverFragment.getString(R.string.lucky_wheel_free_spin_message),
+                firstButtonName = receiverFragment.getString(R.string.ok),
                 requestKey = "REQUEST_FREE_SPIN",
                 alertType = DialogAlertType.SUCCESS
             )
-            actionDialogManager.showDialog(fields, receiverFragment.D())
+            actionDialogManager.showDialog(fields, receiverFragment.getChildFragmentManager())
         } else if (cashbackEffect is BalanceListErrorEffect) {
             receiverFragment.snackbarManager.show(
-                SnackbarModel(errorType, receiverFragment.I(R.string.get_balance_list_error)),
+                SnackbarModel(errorType, receiverFragment.getString(R.string.get_balance_list_error)),
                 receiverFragment
             )
         } else if (cashbackEffect is ShowChangeBalanceDialogEffect) {
@@ -807,7 +807,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             val balanceType = BalanceScreenType.GAMES
             dialogFactory.showDialog(
                 balanceType = balanceType,
-                fragmentManager = receiverFragment.D(),
+                fragmentManager = receiverFragment.getChildFragmentManager(),
                 requestKey = "SELECT_BALANCE_REQUEST_KEY"
             )
         } else if (cashbackEffect is CashbackErrorEffect) {
@@ -820,10 +820,10 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 if (throwable is ServerErrorException) {
                     message = throwable.errorText
                     if (message.isEmpty()) {
-                        message = receiverFragment.I(R.string.request_error)
+                        message = receiverFragment.getString(R.string.request_error)
                     }
                 } else {
-                    message = receiverFragment.I(R.string.request_error)
+                    message = receiverFragment.getString(R.string.request_error)
                 }
                 if (message.isNotEmpty()) {
                     receiverFragment.snackbarManager.show(SnackbarModel(errorType, message), receiverFragment)
@@ -959,7 +959,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             if (isVisible) {
                 // The balance-selection result listener is registered under the same key the
                 // change-balance dialog is opened with.
-                receiverFragment.D().u0("SELECT_BALANCE_REQUEST_KEY", receiverFragment, BalanceResultListener(receiverFragment))
+                receiverFragment.getChildFragmentManager().setFragmentResultListener("SELECT_BALANCE_REQUEST_KEY", receiverFragment, BalanceResultListener(receiverFragment))
                 val accountSelection: DsAccountSelection = receiverFragment.binding.accountSelection
                 DsAccountSelection.setOnAccountClickListener(AccountSelectionAction(receiverFragment, 1), accountSelection)
                 accountSelection.setOnUpdateClickListener(AccountSelectionAction(receiverFragment, accountSelection, 2))
@@ -1081,15 +1081,15 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             val promoTypeId = command.promoTypeId
             val sessionId = command.sessionId
             val tag = tab.name
-            val fragment = receiverFragment.D().J(tag)
-            val fragments: List<Fragment> = receiverFragment.D().c.u()
+            val fragment = receiverFragment.getChildFragmentManager().findFragmentByTag(tag)
+            val fragments: List<Fragment> = receiverFragment.getChildFragmentManager().c.u()
             // System fragments, those for which P() holds, and the fragment with this tag are
             // excluded from hiding.
             val fragmentsToHide = fragments.filter { it !is SystemFragment && !it.P() && it.B != tag }
             // No transaction is committed when the target is already present, T() holds, and
             // nothing needs hiding.
             if (!fragmentsToHide.isEmpty() || fragment == null || !fragment.T()) {
-                val transaction = FragmentTransactionRecord(receiverFragment.D())
+                val transaction = FragmentTransactionRecord(receiverFragment.getChildFragmentManager())
                 transaction.setAnimations(R.anim.fade_in_medium, R.anim.fade_out_medium, 0, 0)
                 if (fragment != null) {
                     if (!fragment.T() || fragment.P()) {

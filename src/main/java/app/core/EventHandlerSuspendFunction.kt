@@ -61,7 +61,7 @@ class EventHandlerSuspendFunction(
                 if (sideEffect is NewPasswordError) {
                     val field = fragment.binding().newPasswordField
                     // Error state is switched on only when the resolved message is not empty.
-                    val message = fragment.I(sideEffect.messageRes)
+                    val message = fragment.getString(sideEffect.messageRes)
                     field.e(message.length > 0)
                     field.setErrorText(message)
                 } else if (sideEffect is ShowMessage) {
@@ -92,7 +92,7 @@ class EventHandlerSuspendFunction(
                     repeatedPasswordField.setErrorText(null)
                 } else if (sideEffect is PasswordsMismatch) {
                     val repeatedPasswordField = fragment.binding().repeatedPasswordField
-                    val message = fragment.I(R.string.password_not_match_error)
+                    val message = fragment.getString(R.string.password_not_match_error)
                     repeatedPasswordField.e(message.length > 0)
                     repeatedPasswordField.setErrorText(message)
                 } else if (sideEffect is NoInternet) {
@@ -102,9 +102,9 @@ class EventHandlerSuspendFunction(
                     val dialogController = (uiTools.value as UiToolsProvider).dialogController
                     // The key lets the dialog result be told apart by its listener.
                     val fields = DialogFields(
-                        fragment.I(R.string.error),
-                        fragment.I(R.string.request_error),
-                        Objects.requireNonNull(fragment.I(R.string.ok_new)),
+                        fragment.getString(R.string.error),
+                        fragment.getString(R.string.request_error),
+                        Objects.requireNonNull(fragment.getString(R.string.ok_new)),
                         null,
                         null,
                         "ERROR_REQUEST_KEY",
@@ -114,7 +114,7 @@ class EventHandlerSuspendFunction(
                         false,
                         1496
                     )
-                    val manager = fragment.D()
+                    val manager = fragment.getChildFragmentManager()
                     dialogController.show(fields, manager)
                 } else if (sideEffect is ButtonEnabled) {
                     fragment.binding().buttons.setFirstButtonEnabled(sideEffect.enabled)

@@ -15,7 +15,7 @@ class FavoriteCategoryCallbacks(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val application: Application = fragment.m0().application
+                val application: Application = fragment.requireActivity().application
                 val appProvider = application as? AppComponentProvider
                 // Any broken link falls through to the failure report. That covers an application
                 // that is not an AppComponentProvider, a missing entry, or dependencies of the

@@ -300,7 +300,7 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the sell button is hidden during loading.
             fragment.binding.sellButton.visibility = if (!isLoading) 0 else 8
             if (isLoading) {
-                fragment.binding.titleView.setText(fragment.I(R.string.finance_bets))
+                fragment.binding.titleView.setText(fragment.getString(R.string.finance_bets))
             }
         }
     }

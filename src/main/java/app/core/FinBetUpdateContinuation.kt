@@ -48,7 +48,7 @@ private class FinBetUpdateContinuation(
                         else org.starz888.vac.R.attr.uikitSecondary
 
                         fragment.getBinding110().quickBetButton.setBackgroundTintList(
-                            ThemeColorUtils.getColorStateList(fragment.o0(), tintAttr, tintAttr)
+                            ThemeColorUtils.getColorStateList(fragment.requireContext(), tintAttr, tintAttr)
                         )
                         val model: FinInstrumentUIModel? = state.choices.firstOrNull { it.selected }
                         val text: String = model?.name ?: ""
@@ -64,7 +64,7 @@ private class FinBetUpdateContinuation(
                         if (!enabled) {
                             fragment.getBinding110().quickBetButton.setBackgroundTintList(
                                 ThemeColorUtils.getColorStateList(
-                                    fragment.o0(),
+                                    fragment.requireContext(),
                                     org.starz888.vac.R.attr.uikitSecondary60,
                                     org.starz888.vac.R.attr.uikitSecondary60
                                 )
@@ -104,7 +104,7 @@ private class FinBetUpdateContinuation(
                         snackbarManager.show(SnackbarMessage(SnackbarStyle, message), fragment)
                     }
                     ClosedBetEvent -> {
-                        fragment.quickBetDialogProvider.show(fragment.D())
+                        fragment.quickBetDialogProvider.show(fragment.getChildFragmentManager())
                     }
 
                     is OpenInstrumentsDialog -> {
@@ -113,7 +113,7 @@ private class FinBetUpdateContinuation(
                         // The instruments dialog is skipped while the placeholder is visible,
                         // unless force is set.
                         if (fragment.getBinding110().placeholderLayout.visibility != View.VISIBLE || force) {
-                            val fragmentManager = fragment.D()
+                            val fragmentManager = fragment.getChildFragmentManager()
                             val dialog = InstrumentsDialog()
                             dialog.instruments = instruments
                             dialog.requestKey = "CHOOSE_INSTRUMENTS_DIALOG_KEY"
@@ -122,7 +122,7 @@ private class FinBetUpdateContinuation(
                     }
                     is ShowMakeBetEvent -> {
                         val provider = fragment.makeBetBottomSheetProvider
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         val betInfo: FinBetInfoModel = event.betInfo
                         val tag: String = provider.tag
                         // Both the fragment tag and the dialog tracker must show nothing open, so
@@ -163,7 +163,7 @@ private class FinBetUpdateContinuation(
                             resultKey = "BET_ALREADY_DONE_REQUEST_KEY",
                             severity = severity
                         )
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(fields, fragmentManager)
                     }
                     is NamedValue -> {
@@ -184,7 +184,7 @@ private class FinBetUpdateContinuation(
                             resultKey = "REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY",
                             severity = severity
                         )
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(fields, fragmentManager)
 
                     }
@@ -193,8 +193,8 @@ private class FinBetUpdateContinuation(
                         val snackbarManager = fragment.snackbarManager
                         snackbarManager.show(SnackbarMessage(ErrorSnackbarStyle, message), fragment)
                     }
-                    is ShowAttentionEvent -> showAttentionDialog(fragment.D())
-                    is ShowInfoEvent -> showInfoDialog(fragment.D())
+                    is ShowAttentionEvent -> showAttentionDialog(fragment.getChildFragmentManager())
+                    is ShowInfoEvent -> showInfoDialog(fragment.getChildFragmentManager())
                     is UnacceptableAccountEvent -> {
                         val dialogManager = fragment.actionDialogManager
                         val title: String = fragment.getString(org.starz888.vac.R.string.attention)
@@ -210,7 +210,7 @@ private class FinBetUpdateContinuation(
                             positiveBtnText = positiveText,
                             severity = severity
                         )
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(fields, fragmentManager)
 
                     }
@@ -260,7 +260,7 @@ private class FinBetUpdateContinuation(
                                         fragment.getBinding110().changeIndicator.setVisibility(View.GONE)
                                     } else if (change < 0.0f) {
                                         fragment.getBinding110().changeText.setTextColor(
-                                            fragment.o0().getColor(org.starz888.vac.R.color.static_red)
+                                            fragment.requireContext().getColor(org.starz888.vac.R.color.static_red)
                                         )
                                         // "%2.4f" always prints four decimals, so -1.5 shows as
                                         // "-1.5000%". The minus sign comes from the formatter.
@@ -270,7 +270,7 @@ private class FinBetUpdateContinuation(
                                         fragment.updateArrowIcon(true)
                                     } else {
                                         fragment.getBinding110().changeText.setTextColor(
-                                            fragment.o0().getColor(org.starz888.vac.R.color.static_green)
+                                            fragment.requireContext().getColor(org.starz888.vac.R.color.static_green)
                                         )
                                         // The formatter adds no sign for non-negative values, so
                                         // "+" is prepended. A change of 0 also lands here and

@@ -44,8 +44,8 @@ public final class FragmentActionHandler implements Function1 {
         ActionDialogManager actionDialogManager = confirmationNewPlaceFragment.getActionDialogManager();
         // The dialog's result is returned under REQUEST_CONSULTANT_KEY, so a listener for that key
         // must exist. The positive text must not be null.
-        DialogFields fields = new DialogFields(confirmationNewPlaceFragment.I(org.starz888.vac.R.string.consultant), confirmationNewPlaceFragment.I(org.starz888.vac.R.string.consultant_chat_with_operator_dialog_message), Objects.requireNonNull(confirmationNewPlaceFragment.I(org.starz888.vac.R.string.consultant_chat_with_operator_dialog_positive_text)), confirmationNewPlaceFragment.I(org.starz888.vac.R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, DialogType.INFO, false, 1488);
-        androidx.fragment.app.FragmentManager manager = confirmationNewPlaceFragment.D();
+        DialogFields fields = new DialogFields(confirmationNewPlaceFragment.getString(org.starz888.vac.R.string.consultant), confirmationNewPlaceFragment.getString(org.starz888.vac.R.string.consultant_chat_with_operator_dialog_message), Objects.requireNonNull(confirmationNewPlaceFragment.getString(org.starz888.vac.R.string.consultant_chat_with_operator_dialog_positive_text)), confirmationNewPlaceFragment.getString(org.starz888.vac.R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, DialogType.INFO, false, 1488);
+        androidx.fragment.app.FragmentManager manager = confirmationNewPlaceFragment.getChildFragmentManager();
         actionDialogManager.show(fields, manager);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ internal class FragmentDependencySupplier(
                     fragment.accountId,
                     fragment.viewModel(),
                     fragment.screenName,
-                    fragment.m0().application,
+                    fragment.requireActivity().application,
                     ComponentStyles("PictureS", "CardL", "Cup", "Number", "Clock", "Accordion", 14)
                 )
             }
@@ -29,8 +29,8 @@ internal class FragmentDependencySupplier(
                 // REQUEST_CHANGE_BALANCE_KEY request key.
                 fragment.changeBalanceDialogProvider.show(
                     BalanceType.AGGREGATOR,
-                    fragment.H().getString(org.starz888.vac.R.string.gift_balance_dialog_description),
-                    fragment.D(),
+                    fragment.getResources().getString(org.starz888.vac.R.string.gift_balance_dialog_description),
+                    fragment.getChildFragmentManager(),
                     false,
                     "REQUEST_CHANGE_BALANCE_KEY",
                 )

@@ -38,13 +38,13 @@ class FragmentEventHandler(
         }
         if (event is OpenBrowserAction) {
             val event2 = event.link
-            val host = fragment.m0()
+            val host = fragment.requireActivity()
             val snackbarManager = fragment.snackbarManager
             val result = BetUiComponents.openExternalLink(host, snackbarManager, event2)
             // A failed link open is shown as an error snackbar instead of propagating the
             // exception.
             if (result.exceptionOrNull() != null) {
-                val s = fragment.I(R.string.open_browser_error_message)
+                val s = fragment.getString(R.string.open_browser_error_message)
                 val message = SnackbarMessage(SnackbarType.ERROR, s)
                 fragment.snackbarManager.show(message, fragment)
             }
@@ -66,7 +66,7 @@ class FragmentEventHandler(
                 val snackbarManager2 = fragment.snackbarManager
                 val message2 = SnackbarMessage(
                     SnackbarType.ERROR,
-                    fragment.I(R.string.intent_app_not_installed)
+                    fragment.getString(R.string.intent_app_not_installed)
                 )
                 snackbarManager2.show(message2, fragment)
             }
@@ -98,7 +98,7 @@ class FragmentEventHandler(
             // list.
             if (buttonRule != null) {
                 val recyclerView = fragment.getBinding().recyclerView
-                val dimensionPixelSize = fragment.H().getDimensionPixelSize(R.dimen.space_52)
+                val dimensionPixelSize = fragment.getResources().getDimensionPixelSize(R.dimen.space_52)
                 recyclerView.m(SpacingItemDecoration2(0, 0, 0, 0, dimensionPixelSize, 1))
             }
             return Unit

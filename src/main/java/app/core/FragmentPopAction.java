@@ -17,6 +17,6 @@ public final class FragmentPopAction implements FragmentAttacher {
         childFragment.getClass();
         final FragmentCallbacks lifecycleObserver = new FragmentCallbacks(this.navigator, 1);
         // The true flag is passed on to k0 together with the callbacks built from the navigator.
-        childFragment.D().k0(lifecycleObserver, true);
+        childFragment.getChildFragmentManager().k0(lifecycleObserver, true);
     }
 }

@@ -271,7 +271,7 @@ public final class FunctionDispatcher extends FunctionReferenceBase implements F
                 AuthenticatorOptionsDialog dialog = new AuthenticatorOptionsDialog();
                 PropertyRef property = AuthenticatorOptionsDialog.delegatedProperties[0];
                 dialog.optionsType.setValue(dialog, property, "KEY_OPTIONS_TYPE");
-                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 DialogPresenter.showDialog(dialog, fragmentManager);
                 return Unit.INSTANCE;
             }

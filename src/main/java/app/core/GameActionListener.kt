@@ -70,10 +70,10 @@ public class GameActionListener(val gameFragment: DominoFragment, val actionType
                         gameFragment.actionDialogManager.show(
                             (
                                     DialogFields(
-                                        gameFragment.o0().getString(R.string.are_you_sure),
-                                        gameFragment.o0().getString(R.string.durak_concede_message),
-                                        Objects.requireNonNull(gameFragment.o0().getString(R.string.concede)),
-                                        gameFragment.o0().getString(R.string.cancel),
+                                        gameFragment.requireContext().getString(R.string.are_you_sure),
+                                        gameFragment.requireContext().getString(R.string.durak_concede_message),
+                                        Objects.requireNonNull(gameFragment.requireContext().getString(R.string.concede)),
+                                        gameFragment.requireContext().getString(R.string.cancel),
                                         null,
                                         "REQUEST_CONCEDE",
                                         null,
@@ -81,7 +81,7 @@ public class GameActionListener(val gameFragment: DominoFragment, val actionType
                                         Severity.INFO,
                                         false
                                     )
-                            ), gameFragment.D()
+                            ), gameFragment.getChildFragmentManager()
                         )
                     }
                 }

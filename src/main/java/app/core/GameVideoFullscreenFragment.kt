@@ -100,7 +100,7 @@ internal class GameVideoFullscreenFragment : BaseBindingFragment2(R.layout.fragm
      */
     public fun sendLandscapeVideoEvent(event: BroadcastingLandscapeVideoEvent) {
         val bundle = BundleUtils.bundleOfPair(Pair("KEY_LANDSCAPE_VIDEO_REQUEST", event))
-        parentFragmentManager.t0(bundle, "KEY_LANDSCAPE_VIDEO_REQUEST")
+        parentFragmentManager.setFragmentResult("KEY_LANDSCAPE_VIDEO_REQUEST", bundle)
     }
 
     public override fun onAttach(context: Context) {

@@ -17,7 +17,7 @@ class GamesCoreFragmentProvider(
             else -> {
                 // Building the component requires an application that exposes games core
                 // dependencies; otherwise it throws with the fragment named in the message.
-                val application: Application = fragment.m0().application
+                val application: Application = fragment.requireActivity().application
                 if (application is HasDependencies) {
                     val loader = application as ApplicationLoader
                     // The dependencies are looked up twice; the first call only checks that they

@@ -85,19 +85,19 @@ class GenerateCouponEffects(
                     is ShowTimeSelectorEffect -> {
                         // The dialog is shown only if no dialog with this tag is already attached,
                         // so repeated effects do not stack duplicate selectors.
-                        if (fragment.D().J("GenerateCouponTimeSelectorBottomDialog") == null) {
+                        if (fragment.getChildFragmentManager().findFragmentByTag("GenerateCouponTimeSelectorBottomDialog") == null) {
                             val time = effect.time
                             val dialog = GenerateCouponTimeSelectorBottomDialog.newInstance("EXTRA_REQUEST_KEY_TIME", time)
-                            dialog.I0(fragment.D(), "GenerateCouponTimeSelectorBottomDialog")
+                            dialog.I0(fragment.getChildFragmentManager(), "GenerateCouponTimeSelectorBottomDialog")
                         }
                     }
                     is ShowTypeSelectorEffect -> {
                         // The same tag check prevents a second type selector from opening on top
                         // of the first.
-                        if (fragment.D().J("GenerateCouponTypeSelectorBottomDialog") == null) {
+                        if (fragment.getChildFragmentManager().findFragmentByTag("GenerateCouponTypeSelectorBottomDialog") == null) {
                             val type = effect.type
                             val dialog = GenerateCouponTypeSelectorBottomDialog.newInstance("EXTRA_REQUEST_KEY_TYPE", type)
-                            dialog.I0(fragment.D(), "GenerateCouponTypeSelectorBottomDialog")
+                            dialog.I0(fragment.getChildFragmentManager(), "GenerateCouponTypeSelectorBottomDialog")
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

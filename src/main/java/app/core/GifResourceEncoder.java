@@ -168,7 +168,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     // Shows the menu dialog unless one is already attached.
     public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.FragmentManager fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
         // The tag check stops a second dialog from being shown on repeated taps.
-        if (fragmentManager.J("MenuBottomSheetDialog") == null) {
+        if (fragmentManager.findFragmentByTag("MenuBottomSheetDialog") == null) {
             MenuBottomSheetDialog dialog = new MenuBottomSheetDialog();
             PropertyRef[] properties = MenuBottomSheetDialog.PROPERTIES;
             PropertyRef menuInfoProperty = properties[1];

@@ -352,13 +352,13 @@ class ItemClickReference(
                 val uri: Uri? = try {
                     // The millisecond timestamp keeps successive shares from overwriting one
                     // another's file.
-                    val file = File(qrFragment.o0().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "app_qr_image_${System.currentTimeMillis()}.png")
+                    val file = File(qrFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "app_qr_image_${System.currentTimeMillis()}.png")
                     FileOutputStream(file).use { fileOutputStream ->
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
                     }
                     // The authority string must match a provider declared in the manifest, or no
                     // URI is produced.
-                    FileProvider.getUriForFile(qrFragment.o0(), "org.sampleapp.provider", file)
+                    FileProvider.getUriForFile(qrFragment.requireContext(), "org.sampleapp.provider", file)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null

@@ -127,7 +127,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 ((Boolean) obj).getClass();
                 Fragment specialEventTabFragment = (SpecialEventTabFragment) this.target;
                 Environment2 environment_2 = SpecialEventTabFragment.DEFAULT_FACTORY;
-                specialEventTabFragment.G().t0(BundleUtils.createBundle(new Pair[]{new Pair("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS", Boolean.TRUE)}), "REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS");
+                specialEventTabFragment.getParentFragmentManager().setFragmentResult("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS", BundleUtils.createBundle(new Pair[]{new Pair("REQUEST_KEY_RETRY_SPECIAL_EVENT_REQUESTS", Boolean.TRUE)}));
                 return Unit.INSTANCE;
             case 8:
                 BindingHolder binding_holder2 = (BindingHolder) obj;
@@ -327,7 +327,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 ListScreenFactory listScreenFactory = CyberGamesListFragment.Companion;
                 model.getClass();
                 // Sends the chosen filter id as a fragment result before the follow-up call.
-                cyber_games_list_fragment.G().t0(BundleUtils.createBundle(new Pair[]{new Pair("KEY_SUB_GAME_FILTER_MODEL_REQUEST", model.id)}), "KEY_SUB_GAME_FILTER_MODEL_REQUEST");
+                cyber_games_list_fragment.getParentFragmentManager().setFragmentResult("KEY_SUB_GAME_FILTER_MODEL_REQUEST", BundleUtils.createBundle(new Pair[]{new Pair("KEY_SUB_GAME_FILTER_MODEL_REQUEST", model.id)}));
                 cyber_games_list_fragment.y0();
                 return Unit.INSTANCE;
         }

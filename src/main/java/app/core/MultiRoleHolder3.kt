@@ -212,7 +212,7 @@ class MultiRoleHolder3 : ImagePlane, t4d {
                 val impl = insets.a_4
                 val fragment = target as ContainerFragment
                 var barHeight = 0
-                val activity = fragment.C()
+                val activity = fragment.getContext()
                 if (activity != null) {
                     barHeight = ScreenUtils.bottomBarHeight(activity)
                 }
@@ -244,12 +244,12 @@ class MultiRoleHolder3 : ImagePlane, t4d {
             }
             else -> {
                 val fragment: Fragment = target as HeaderFragment
-                val root = fragment.q0()
+                val root = fragment.requireView()
                 val impl = insets.a_4
                 val statusBarTop = impl.i(1).b
                 // m0 is used here rather than C, so no null check on the activity is made before
                 // measuring.
-                val barHeight = ScreenUtils.bottomBarHeight(fragment.m0())
+                val barHeight = ScreenUtils.bottomBarHeight(fragment.requireActivity())
                 val navigationBottom = if (barHeight <= 0) impl.i(2).d else 0
                 root.setMargins(
                     top = statusBarTop,

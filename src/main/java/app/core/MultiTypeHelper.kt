@@ -140,10 +140,10 @@ class MultiTypeHelper(
         when (type) {
             17 -> {
                 val fragment: Fragment = delegate as InsetsFragment
-                val rootView = fragment.q0()
+                val rootView = fragment.requireView()
                 val impl = insets.impl
                 val top = impl.insetsOf(1).top
-                val offset = ScreenMetrics.bottomOffset(fragment.m0())
+                val offset = ScreenMetrics.bottomOffset(fragment.requireActivity())
                 // When the screen already reserves a bottom offset, the navigation-bar inset is
                 // dropped so the gap is not counted twice.
                 val navigationBottom = if (offset > 0) 0 else impl.insetsOf(2).bottom

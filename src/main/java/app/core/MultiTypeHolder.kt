@@ -53,7 +53,7 @@ class MultiTypeHolder(target: Any?, kind: Int) : MappingFunction, StateFactory {
         if (parent != null) {
             return parent.e.i
         }
-        return fragment.m0().i
+        return fragment.requireActivity().i
     }
 
     fun getController(): ScreenController? = null

@@ -226,11 +226,11 @@ class MultiTypeHolder2 private constructor(
         when (kind) {
             16 -> {
                 val instructionFragment = target as InsetsFragment
-                val view = instructionFragment.q0()
+                val view = instructionFragment.requireView()
                 val impl = insets.a_4
                 val statusBarInsets = impl.i(1)
                 val statusInsets = statusBarInsets.b
-                val screenBottomInsetPadding = DisplayUtils.getBottomInsetPadding(instructionFragment.m0())
+                val screenBottomInsetPadding = DisplayUtils.getBottomInsetPadding(instructionFragment.requireActivity())
                 // When the screen reports its own bottom inset padding, the navigation bar inset
                 // is dropped to avoid counting it twice.
                 val navigationBottom = if (screenBottomInsetPadding > 0) {
@@ -260,7 +260,7 @@ class MultiTypeHolder2 private constructor(
             24 -> {
                 val impl = insets.a_4.i(1).b
                 val slidesFragment = target as CallbackFragment
-                val view = slidesFragment.q0()
+                val view = slidesFragment.requireView()
                 PaddingUtils.setMarginsDefaults(
                     view = view,
                     marginTop = impl,
@@ -276,7 +276,7 @@ class MultiTypeHolder2 private constructor(
                     impl.i(2).d
                 }
                 val loginFragment = target as MakeBetLoaderFragment
-                val view = loginFragment.q0()
+                val view = loginFragment.requireView()
                 val paddingLeft = view.paddingLeft
                 val paddingTop = view.paddingTop
                 val paddingRight = view.paddingRight

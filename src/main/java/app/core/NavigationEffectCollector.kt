@@ -56,9 +56,9 @@ class NavigationEffectCollector(
                 // sectionsLazy, read on every effect.
                 val dialogManager = (sectionsLazy.value as ComponentHolder).appComponent.dialogManager as DialogManager
                 val fields = DialogFields(
-                    this.fragment.I(R.string.attention),
-                    this.fragment.I(R.string.country_blocking),
-                    Objects.requireNonNull(this.fragment.I(R.string.ok_new)),
+                    this.fragment.getString(R.string.attention),
+                    this.fragment.getString(R.string.country_blocking),
+                    Objects.requireNonNull(this.fragment.getString(R.string.ok_new)),
                     null,
                     null,
                     null,
@@ -68,7 +68,7 @@ class NavigationEffectCollector(
                     false,
                     1528
                 )
-                dialogManager.show(fields, this.fragment.D())
+                dialogManager.show(fields, this.fragment.getChildFragmentManager())
             } else if (event is ShowSnackbarEffect) {
                 val message = event.message
                 val style = event.style
@@ -88,10 +88,10 @@ class NavigationEffectCollector(
             } else if (event is StartServiceEffect) {
                 // The service is addressed by an explicit ComponentName built from the fragment's
                 // context and the effect's class, with the effect's action on the intent.
-                this.fragment.o0().startService(
+                this.fragment.requireContext().startService(
                     Intent(event.action).setComponent(
                         ComponentName(
-                            this.fragment.o0(),
+                            this.fragment.requireContext(),
                             event.serviceClass
                         )
                     )
@@ -103,7 +103,7 @@ class NavigationEffectCollector(
                 )
             } else if (event is OpenOtherMenuEffect) {
                 val appComponent = (sectionsLazy.value as ComponentHolder).appComponent
-                val activity = this.fragment.D()
+                val activity = this.fragment.getChildFragmentManager()
                 val section = MenuSection.MENU_OTHER
                 TitledTimerRowHelper.open(activity)
             } else {
@@ -114,7 +114,7 @@ class NavigationEffectCollector(
                     return kotlin.Unit
                 }
 
-                val context: Context = this.fragment.o0()
+                val context: Context = this.fragment.requireContext()
                 val url = event.url
                 try {
                     val intent = Intent("android.intent.action.VIEW")
@@ -127,7 +127,7 @@ class NavigationEffectCollector(
                     // No activity could open the link: tell the user instead
                     val snackbar = SnackbarMessage(
                         SnackbarStyle.error,
-                        Objects.requireNonNull(this.fragment.I(R.string.open_browser_error_message)),
+                        Objects.requireNonNull(this.fragment.getString(R.string.open_browser_error_message)),
                         null,
                         null,
                         null,

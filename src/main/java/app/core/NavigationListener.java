@@ -38,7 +38,7 @@ public final class NavigationListener implements NavigationObserver {
         pairArr[0] = new Pair(resultKey, scanResult.value);
         // The bundle holds a single entry that maps the result key to the scanned value.
         Bundle bundle = c29.P(pairArr);
-        barcodeScannerFragment.G().t0(bundle, requestKey);
+        barcodeScannerFragment.getParentFragmentManager().setFragmentResult(requestKey, bundle);
         // Runs only after the result has been posted.
         barcodeScannerFragment.getViewModel().onResultSent();
     }

@@ -478,7 +478,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
                 Objects.requireNonNull(fragment.getString(R.string.permission_allow)), fragment.getString(R.string.cancel), null,
                 "CAMERA_PERMISSION_DIALOG", null, null, DialogType.INFO, false, 1488
             )
-            val fragmentManager = fragment.D()
+            val fragmentManager = fragment.getChildFragmentManager()
             dialogManager.showDialog(fields, fragmentManager)
             DialogUtils.setPositiveClickListener(fragment, "CAMERA_PERMISSION_DIALOG", CameraPermissionDialogAction(openSettings, fragment, request, 6))
         }
@@ -491,7 +491,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
                 Objects.requireNonNull(fragment.getString(R.string.permission_allow)), fragment.getString(R.string.cancel), null,
                 "PERMISSION_DIALOG", null, null, DialogType.INFO, false, 1488
             )
-            val fragmentManager = fragment.D()
+            val fragmentManager = fragment.getChildFragmentManager()
             dialogManager.showDialog(fields, fragmentManager)
             DialogUtils.setPositiveClickListener(fragment, "PERMISSION_DIALOG", ReadFilesDialogAction(openSettings, fragment, 13))
         }

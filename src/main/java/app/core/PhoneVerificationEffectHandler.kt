@@ -95,7 +95,7 @@ class PhoneVerificationEffectHandler(
                             severity = Severity.WARNING,
                             isCancelable = false,
                         )
-                        fragment.actionDialogManager.showDialog(dialogFields, fragment.D())
+                        fragment.actionDialogManager.showDialog(dialogFields, fragment.getChildFragmentManager())
                     }
                     is HideKeyboard -> {
                         UiUtils.hideKeyboardForFragment(fragment)
@@ -110,7 +110,7 @@ class PhoneVerificationEffectHandler(
                             severity = Severity.WARNING,
                             isCancelable = false,
                         )
-                        fragment.actionDialogManager.showDialog(dialogFields, fragment.D())
+                        fragment.actionDialogManager.showDialog(dialogFields, fragment.getChildFragmentManager())
                     }
                 }
             }

@@ -103,7 +103,7 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
                         bundle.putSerializable("KEY_ONE_X_TYPE", gameType);
                         bundle.putParcelable("KEY_FAKE_VIEW_POSITION", fakeViewRect);
                         dialog.s0(bundle);
-                        androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         DialogExtensions.showDialog(dialog, fragmentManager);
                     } else if (event instanceof BuyGamesPopupEvent) {
                         PopupWindow popupWindow = fragment.popupWindow;
@@ -128,13 +128,13 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
                             int color = ColorResolver.getAttrColor(view, org.starz888.vac.R.attr.uikitBackgroundContent, false);
                             view.setBackground(new RoundedColorDrawable(dimension, color));
                             ClickExtensions.setClickListener(view, new PopupClickAction(fragment, 0));
-                            int width = (int) fragment.H().getDimension(org.starz888.vac.R.dimen.buy_games_popup_width);
-                            int height = (int) fragment.H().getDimension(org.starz888.vac.R.dimen.buy_games_popup_height);
-                            int margin = (int) fragment.H().getDimension(org.starz888.vac.R.dimen.space_8);
+                            int width = (int) fragment.getResources().getDimension(org.starz888.vac.R.dimen.buy_games_popup_width);
+                            int height = (int) fragment.getResources().getDimension(org.starz888.vac.R.dimen.buy_games_popup_height);
+                            int margin = (int) fragment.getResources().getDimension(org.starz888.vac.R.dimen.space_8);
                             int[] location = new int[2];
                             fragment.getBinding103().buyGamesButton.getLocationOnScreen(location);
                             PopupWindow window = new PopupWindow(view, width, height);
-                            window.setElevation(fragment.H().getDimension(org.starz888.vac.R.dimen.space_4));
+                            window.setElevation(fragment.getResources().getDimension(org.starz888.vac.R.dimen.space_4));
                             // 8388659 is Gravity.TOP | Gravity.START; the popup sits above the buy button
                             window.showAtLocation(fragment.getBinding103().container, 8388659, location[0],
                                     location[1] - height - margin);

@@ -140,7 +140,7 @@ class PowerBetActionLambda(
                                 "ERROR_DIALOG_REQUEST_KEY",
                                 null, null, Severity.WARNING, false, 1496
                             ),
-                            fragment.D()
+                            fragment.getChildFragmentManager()
                         )
                     } else {
                         val binding = fragment.powerBetBinding()

@@ -318,7 +318,7 @@ class ProfileStateLambda(
                     val tag = DocumentChoiceDialog.TAG
                     // The document choice dialog is shown only when no fragment with its tag is
                     // present, so repeated events cannot stack copies of it.
-                    if (fragmentManager.J(tag) == null) {
+                    if (fragmentManager.findFragmentByTag(tag) == null) {
                         val dialog = DocumentChoiceDialog()
                         // Arguments are set through the dialog's delegated property before it is
                         // shown, so they are in place when the dialog first reads them.

@@ -155,7 +155,7 @@ suspend fun EditCouponFragment.handleSnackbarEvents(event: CouponEvent) {
             // Sends an empty result under REQUEST_EDIT_COUPON_DIALOG to the parent so it learns
             // the coupon was saved.
             val bundle = emptyBundle()
-            parentFragmentManager.t0(bundle, "REQUEST_EDIT_COUPON_DIALOG")
+            parentFragmentManager.setFragmentResult("REQUEST_EDIT_COUPON_DIALOG", bundle)
         }
 
         CloseScreenEvent -> {

@@ -166,7 +166,7 @@ class PromoDispatcher(
                         )
                         // The dialog is non-cancelable, so the user must acknowledge it with the
                         // OK button.
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                         // Reports the warning as shown so it is not raised again.
                         fragment.viewModel.onEvent(WarningDialogShown)
                     }
@@ -242,17 +242,17 @@ class PromoDispatcher(
                 val action = p1 as PromoShopDetailAction
                 val fragment = this.receiver as PromoShopDetailFragment
                 when (action) {
-                    is ShowInfoDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowInfoDialog -> fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                     is ShowPromoCodeDialog -> DialogUtils.showPromoCodeDialog(fragment, fragment.dialogManager(), action.promoCode, action.image, action.promoCodeMessage, action.title)
-                    is ShowConfirmDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowConfirmDialog -> fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                     is ShowResultDialog -> {
                         // The listener is registered before the dialog is shown so its result is
                         // not missed. A null requestKey falls back to an empty key.
                         FragmentResults.setResultListener(fragment, action.dialogFields.requestKey ?: "", DialogResultListener(fragment, 1))
-                        fragment.dialogManager().show(action.dialogFields, fragment.D())
+                        fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                     }
 
-                    is ShowErrorDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowErrorDialog -> fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                 }
                 // Runs for every action branch, so each dialog action is acknowledged exactly
                 // once.

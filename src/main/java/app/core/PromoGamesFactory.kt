@@ -17,14 +17,14 @@ class PromoGamesFactory(
 			)
         }
         else -> {
-            val app = fragment.m0().application
+            val app = fragment.requireActivity().application
             // A missing provider or dependency entry ends in the error below instead of a null
             // result.
             val provider = app as? PromoGamesDepsProvider
             val deps = provider?.dependencies()
                 ?.get(PromoGamesFeatureDeps::class.java)?.get() as? PromoGamesFeatureDeps
             if (deps != null) {
-                val loaderApp = fragment.m0().application
+                val loaderApp = fragment.requireActivity().application
                 // The application must hold an app component as well as the feature dependencies;
                 // otherwise creation fails for this fragment.
                 if (loaderApp is AppComponentHolder && (loaderApp as ApplicationLoader).getAppComponent() != null) {

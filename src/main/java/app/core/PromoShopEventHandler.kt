@@ -32,7 +32,7 @@ class PromoShopEventHandler(
                     SnackbarManager.show(manager, snackbarMessage, fragment.requireActivity(), composeView, null, 120)
                 } else if (action is ShowTips) {
                     val dialog = fragment.tipsDialogFeature.dialog()
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialog.show(21, fragmentManager, "")
                 } else {
                     // Any action other than these four throws, so a new action type must get its

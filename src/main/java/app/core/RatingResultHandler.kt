@@ -17,15 +17,12 @@ private class RatingResultHandler(
             is RatingSubmitted -> {
                 // The parent reads the rating under SEND_RATING_REQUEST_KEY before this dialog
                 // closes.
-                fragment.G().t0(
-                    BundleUtils.bundleOf(
+                fragment.getParentFragmentManager().setFragmentResult("SEND_RATING_REQUEST_KEY", BundleUtils.bundleOf(
                         Pair(
                             "SEND_RATING_REQUEST_RESULT",
                             RatingModel.Value(event.rating, event.comment),
                         ),
-                    ),
-                    "SEND_RATING_REQUEST_KEY",
-                )
+                    ))
                 fragment.y0()
             }
 
@@ -39,26 +36,26 @@ private class RatingResultHandler(
                 }
                 fragment.actionDialogManager.show(
                     DialogFields(
-                        title = fragment.I(R.string.attention),
-                        message = fragment.I(R.string.rate_consultant_rating_not_saved),
-                        positiveButtonText = Objects.requireNonNull(fragment.I(R.string.rate_consultant_continue)),
-                        negativeButtonText = fragment.I(R.string.rate_consultant_cancel),
+                        title = fragment.getString(R.string.attention),
+                        message = fragment.getString(R.string.rate_consultant_rating_not_saved),
+                        positiveButtonText = Objects.requireNonNull(fragment.getString(R.string.rate_consultant_continue)),
+                        negativeButtonText = fragment.getString(R.string.rate_consultant_cancel),
                         severity = Severity.INFO,
                     ),
-                    fragment.D(),
+                    fragment.getChildFragmentManager(),
                 )
             }
 
             EmptyTransition.RATING_SAVED -> {
                 fragment.actionDialogManager.show(
                     DialogFields(
-                        title = fragment.I(R.string.chat_rate_saved),
-                        message = fragment.I(R.string.chat_rate_thanks),
-                        positiveButtonText = Objects.requireNonNull(fragment.I(R.string.ok)),
+                        title = fragment.getString(R.string.chat_rate_saved),
+                        message = fragment.getString(R.string.chat_rate_thanks),
+                        positiveButtonText = Objects.requireNonNull(fragment.getString(R.string.ok)),
                         requestKey = "DIALOG_EXIT_REQUEST",
                         severity = Severity.SUCCESS,
                     ),
-                    fragment.D(),
+                    fragment.getChildFragmentManager(),
                 )
             }
 

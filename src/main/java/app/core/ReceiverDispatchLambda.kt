@@ -227,11 +227,11 @@ class ReceiverDispatchLambda(
                         val buttonText = sideEffect.buttonText
                         val dialogManager = popularAggregatorFragment.actionDialogManager
                         val fields = DialogFields(title, message, buttonText, null, null, null, null, null, DialogAlertType.WARNING, false)
-                        val fragmentManager = popularAggregatorFragment.D()
+                        val fragmentManager = popularAggregatorFragment.getChildFragmentManager()
                         dialogManager.show(fields, fragmentManager)
                     }
                     DailyTasksSideEffect -> {
-                        popularAggregatorFragment.dailyTasksScreenFactory.open(popularAggregatorFragment.G())
+                        popularAggregatorFragment.dailyTasksScreenFactory.open(popularAggregatorFragment.getParentFragmentManager())
                     }
                 }
                 // Consumed is reported after every side effect, including ones that only open a

@@ -296,11 +296,11 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
             9 -> {
                 val fragment: Fragment = this.delegate as ContentFragment
                 AndroidExtensions.updatePadding(
-                    fragment.q0(),
+                    fragment.requireView(),
                     0,
                     insets.impl.getInsets(1).top,
                     0,
-                    DeepLinkRoute.bottomInset(fragment.m0(), insets),
+                    DeepLinkRoute.bottomInset(fragment.requireActivity(), insets),
                     5
                 )
                 return WindowInsetsState.CONSUMED
@@ -308,11 +308,11 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
             12 -> {
                 val fragment: Fragment = this.delegate as DetailsFragment
                 AndroidExtensions.updatePadding(
-                    fragment.q0(),
+                    fragment.requireView(),
                     0,
                     insets.impl.getInsets(1).top,
                     0,
-                    DeepLinkRoute.bottomInset(fragment.m0(), insets),
+                    DeepLinkRoute.bottomInset(fragment.requireActivity(), insets),
                     5
                 )
                 return WindowInsetsState.CONSUMED

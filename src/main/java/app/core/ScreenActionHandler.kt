@@ -179,7 +179,7 @@ class ScreenActionHandler(
                     // The existing fragment is only kept when it is still attached under this
                     // type's tag and the stored pair has the same type and equal parameters;
                     // otherwise it is rebuilt.
-                    val hasFragment = fragmentManager.J(type.tag) != null
+                    val hasFragment = fragmentManager.findFragmentByTag(type.tag) != null
                     val current = stateHolder.current
                     if (hasFragment && current != null) {
                         val currentType = current.first
@@ -285,12 +285,12 @@ class ScreenActionHandler(
                 when (event) {
                     is ShowBirthdayCalendarEvent -> {
                         val params: DateCalendarBottomSheetParams = event.params
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         CalendarDialogStarter.show(params, fragmentManager, "REQUEST_BIRTHDAY_CALENDAR_KEY")
                     }
                     is OpenUrlEvent -> {
                         val url = event.url
-                        val context = fragment.o0()
+                        val context = fragment.requireContext()
                         // Any failure to start the browser, such as no app able to handle the URL,
                         // is turned into an error snackbar instead of a crash.
                         val result = runCatching {
@@ -303,26 +303,26 @@ class ScreenActionHandler(
                         }
                         if (result.exceptionOrNull() != null) {
                             val snackbarHost = fragment.getSnackbarHost()
-                            val errorText = fragment.I(R.string.open_browser_error_message)
+                            val errorText = fragment.getString(R.string.open_browser_error_message)
                             SnackbarHost.show(snackbarHost, SnackbarMessage(errorStyle, errorText, null, null, null, null, 60), fragment, null, null, false, null, 1020)
                         }
                     }
                     is ShowPassportExpireCalendarEvent -> {
                         val params: DateCalendarBottomSheetParams = event.params
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         CalendarDialogStarter.show(params, fragmentManager, "REQUEST_PASSPORT_DATE_EXPIRE_CALENDAR_KEY")
                     }
                     is ShowPassportIssueCalendarEvent -> {
                         val params: DateCalendarBottomSheetParams = event.params
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         CalendarDialogStarter.show(params, fragmentManager, "REQUEST_PASSPORT_DATE_ISSUE_CALENDAR_KEY")
                     }
                     is OpenPdfEvent -> {
                         val file: File = event.file
                         val fileName = event.fileName
-                        if (!DocumentOpener.openPdf(fragment.o0(), file, fileName)) {
+                        if (!DocumentOpener.openPdf(fragment.requireContext(), file, fileName)) {
                             val snackbarHost = fragment.getSnackbarHost()
-                            val errorText = fragment.I(R.string.registration_gdpr_pdf_error)
+                            val errorText = fragment.getString(R.string.registration_gdpr_pdf_error)
                             SnackbarHost.show(snackbarHost, SnackbarMessage(errorStyle, errorText, null, null, null, null, 60), fragment, null, null, false, null, 1020)
                         }
                         // The loading snackbar is dismissed whether or not the PDF opened, so it
@@ -334,7 +334,7 @@ class ScreenActionHandler(
                         if (fragment.captchaDialogDelegate == null) {
                             throw UninitializedPropertyAccessException("lateinit property captchaDialogDelegate has not been initialized")
                         }
-                        val title = fragment.I(R.string.registration)
+                        val title = fragment.getString(R.string.registration)
                         DialogLauncher.showCaptchaDialog(fragment, "UNIVERSAL_REQUEST_CAPTCHA_CODE_DIALOG_KEY", captcha, title)
                     }
                     is ShowFieldErrorEvent -> {
@@ -343,7 +343,7 @@ class ScreenActionHandler(
                         // An empty message from the event falls back to a generic "check input"
                         // text.
                         if (message.length == 0) {
-                            message = fragment.I(R.string.error_check_input)
+                            message = fragment.getString(R.string.error_check_input)
                         }
                         SnackbarHost.show(snackbarHost, SnackbarMessage(errorStyle, message, null, null, null, null, 60), fragment, null, null, false, null, 1020)
                         // -1 means no field is selected; only a real selection clears focus, hides
@@ -364,7 +364,7 @@ class ScreenActionHandler(
                         if (show) {
                             val snackbarHost = fragment.getSnackbarHost()
                             val loadingStyle = DocumentLoadingSnackbarStyle
-                            val loadingText = fragment.I(R.string.show_loading_document_message)
+                            val loadingText = fragment.getString(R.string.show_loading_document_message)
                             val duration = IndefiniteSnackbarDuration
                             fragment.loadingSnackbar = SnackbarHost.show(snackbarHost, SnackbarMessage(loadingStyle, loadingText, null, null, duration, null, 44), fragment, null, null, false, null, 1020)
                         }
@@ -373,7 +373,7 @@ class ScreenActionHandler(
                         var message = event.message
                         val snackbarHost = fragment.getSnackbarHost()
                         if (message.length == 0) {
-                            message = fragment.I(R.string.error_check_input)
+                            message = fragment.getString(R.string.error_check_input)
                         }
                         SnackbarHost.show(snackbarHost, SnackbarMessage(errorStyle, message, null, null, null, null, 60), fragment, null, null, false, null, 1020)
                     }
@@ -387,47 +387,47 @@ class ScreenActionHandler(
                     UserAlreadyExistsEvent -> {
                         val dialogManager = fragment.actionDialogManager
                             ?: throw UninitializedPropertyAccessException("lateinit property actionDialogManager has not been initialized")
-                        val title = fragment.I(R.string.error)
-                        val message = fragment.I(R.string.user_already_exist_error)
-                        val confirmText = fragment.I(R.string.ok_new)
+                        val title = fragment.getString(R.string.error)
+                        val message = fragment.getString(R.string.user_already_exist_error)
+                        val confirmText = fragment.getString(R.string.ok_new)
                         val severity = Severity.WARNING
                         val dialogFields = DialogFields(title, message, confirmText, null, null, "REQUEST_USER_EXIST_DIALOG_KEY", null, null, severity, false, 1496)
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(dialogFields, fragmentManager)
                     }
                     PoliticallyExposedPersonInfoEvent -> {
                         val dialogManager = fragment.actionDialogManager
                             ?: throw UninitializedPropertyAccessException("lateinit property actionDialogManager has not been initialized")
-                        val title = fragment.I(R.string.attention)
-                        val message = fragment.I(R.string.registration_politically_exposed_person_info)
-                        val confirmText = fragment.I(R.string.ok_new)
+                        val title = fragment.getString(R.string.attention)
+                        val message = fragment.getString(R.string.registration_politically_exposed_person_info)
+                        val confirmText = fragment.getString(R.string.ok_new)
                         val severity = Severity.INFO
                         val dialogFields = DialogFields(title, message, confirmText, null, null, null, null, null, severity, false, 1528)
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(dialogFields, fragmentManager)
                     }
                     DataRetrievalErrorEvent -> {
-                        val errorText = fragment.H().getString(R.string.data_retrieval_error)
-                        val fragmentManager = fragment.D()
+                        val errorText = fragment.getResources().getString(R.string.data_retrieval_error)
+                        val fragmentManager = fragment.getChildFragmentManager()
                         ErrorDialogStarter.show(fragmentManager, errorText)
                     }
                     ShowAuthEntryPointsEvent -> {
                         if (fragment.authEntryPointsDialogFactory == null) {
                             throw UninitializedPropertyAccessException("lateinit property authEntryPointsDialogFactory has not been initialized")
                         }
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         DialogLauncher.showAuthEntryPointsDialog(fragmentManager, true)
                     }
                     ConfirmExitRegistrationEvent -> {
                         val dialogManager = fragment.actionDialogManager
                             ?: throw UninitializedPropertyAccessException("lateinit property actionDialogManager has not been initialized")
-                        val title = fragment.I(R.string.caution)
-                        val message = fragment.I(R.string.registration_interapt_question)
-                        val confirmText = fragment.I(R.string.interrupt)
-                        val cancelText = fragment.I(R.string.cancel)
+                        val title = fragment.getString(R.string.caution)
+                        val message = fragment.getString(R.string.registration_interapt_question)
+                        val confirmText = fragment.getString(R.string.interrupt)
+                        val cancelText = fragment.getString(R.string.cancel)
                         val severity = Severity.WARNING
                         val dialogFields = DialogFields(title, message, confirmText, cancelText, null, "REQUEST_EXIT_FROM_REGISTRATION_DIALOG_KEY", null, null, severity, false, 1488)
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         dialogManager.show(dialogFields, fragmentManager)
                     }
                     NavigateBackEvent -> {

@@ -70,7 +70,7 @@ class ScreenActionHandler9(
                         false,
                         1488
                     )
-                    val host = composeHostFragment.D()
+                    val host = composeHostFragment.getChildFragmentManager()
                     actionDialogManager.showDialog(fields, host)
                 } else {
                     // Only PermissionDeniedEvent and OpenUrlEvent are handled; any other event
@@ -114,7 +114,7 @@ class ScreenActionHandler9(
                 val tipsHostFragment = this.receiver as TipsHostFragment
                 val sectionTypeId = tipsDialogSection.sectionTypeId
                 val tipsDialogScreenFactory = tipsHostFragment.tipsDialogScreenFactory
-                val host2 = tipsHostFragment.D()
+                val host2 = tipsHostFragment.getChildFragmentManager()
                 // The empty string is passed as the third argument of show.
                 tipsDialogScreenFactory.show(sectionTypeId, host2, "")
                 (tipsHostFragment.viewModelLazy.value as ActionViewModel).handleAction(TipsDialogShown)

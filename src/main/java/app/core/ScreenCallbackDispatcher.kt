@@ -65,14 +65,14 @@ class ScreenCallbackDispatcher(
                 if (argument is ShowNotificationSettingsEvent) {
                     val actionDialogManager = fragment.getActionDialogManager()
                     val fields = DialogFields(
-                        fragment.I(R.string.confirmation),
-                        fragment.I(R.string.push_tracking_alert_message),
-                        fragment.I(R.string.activate)!!,
-                        fragment.I(R.string.cancel),
+                        fragment.getString(R.string.confirmation),
+                        fragment.getString(R.string.push_tracking_alert_message),
+                        fragment.getString(R.string.activate)!!,
+                        fragment.getString(R.string.cancel),
                         requestKey = "REQUEST_SYSTEM_NOTIFICATION_SETTINGS_DIALOG_KEY",
                         type = DialogType.INFO
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     actionDialogManager.show(fields, fragmentManager)
                 }
                 Unit
@@ -138,7 +138,7 @@ class ScreenCallbackDispatcher(
                     // reads a true entry under the same name.
                     val resultKey = fragment.requestKey
                     val bundle: Bundle = BundleUtils.bundleOf(Pair(resultKey, true))
-                    fragment.G().t0(bundle, requestKey)
+                    fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                     // The result is sent before z0 runs, so it is posted while the fragment is
                     // still in place.
                     fragment.z0()
@@ -155,12 +155,12 @@ class ScreenCallbackDispatcher(
                     val actionDialogManager = fragment.actionDialogManager
                     actionDialogManager.show(
                         DialogFields(
-                            fragment.I(R.string.attention),
+                            fragment.getString(R.string.attention),
                             argument.message,
-                            fragment.I(R.string.ok_new)!!,
+                            fragment.getString(R.string.ok_new)!!,
                             type = DialogType.WARNING
                         ),
-                        fragment.G()
+                        fragment.getParentFragmentManager()
                     )
                 }
                 Unit
@@ -325,7 +325,7 @@ class ScreenCallbackDispatcher(
                     // same layout they were cloned from.
                     constraintSet.applyTo(fragment.binding().resultLayout)
                     fragment.binding().resultTitle.setText(state.title)
-                    fragment.binding().resultTitle.setTextColor(fragment.o0().getColor(state.titleColor))
+                    fragment.binding().resultTitle.setTextColor(fragment.requireContext().getColor(state.titleColor))
                     fragment.binding().resultImage.setImageResource(state.imageRes)
                     fragment.binding().resultDescription.setText(state.description)
                     fragment.binding().bonusInfoView.setVisibility(if (showBonus) View.VISIBLE else View.GONE)
@@ -375,13 +375,13 @@ class ScreenCallbackDispatcher(
                     resourceManager.getString(R.string.icon_logo_tab_bar),
                     ResourceType.DRAWABLE
                 )
-                val popularTitle: String = fragment.I(R.string.popular)
+                val popularTitle: String = fragment.getString(R.string.popular)
                 val popularIcon = fragment.iconProvider().resolve(R.drawable.ic_glyph_popular)
                 val popularTab = TabBarTabDSModel(popularIcon, null, "POPULAR_TAG", popularTitle, false)
-                val favoritesTitle: String = fragment.I(R.string.favorites_name)
+                val favoritesTitle: String = fragment.getString(R.string.favorites_name)
                 val favoritesIcon = fragment.iconProvider().resolve(R.drawable.ic_glyph_favourite_active)
                 val favoritesTab = TabBarTabDSModel(favoritesIcon, null, "FAVORITES_TAG", favoritesTitle, false)
-                val couponTitle: String = fragment.I(R.string.coupon)
+                val couponTitle: String = fragment.getString(R.string.coupon)
                 val iconProvider = fragment.iconProvider()
                 // Coupon states 0 and 4 use the plain icon and 1 to 3 the alternate one; a state
                 // outside 0 to 4 ends the callback with null and no tab bar change.
@@ -397,10 +397,10 @@ class ScreenCallbackDispatcher(
                 // A resource id of 0 means the flavor has no logo, so the tab gets no badge.
                 val badge: Int? = if (logoResource != 0) logoResource else null
                 val couponTab = TabBarTabDSModel(couponIcon, badge, "COUPON_TAG", couponTitle, true)
-                val historyTitle: String = fragment.I(R.string.history)
+                val historyTitle: String = fragment.getString(R.string.history)
                 val historyIcon = fragment.iconProvider().resolve(R.drawable.ic_glyph_history)
                 val historyTab = TabBarTabDSModel(historyIcon, null, "HISTORY_TAG", historyTitle, false)
-                val menuTitle: String = fragment.I(R.string.menu)
+                val menuTitle: String = fragment.getString(R.string.menu)
                 val menuIcon = fragment.iconProvider().resolve(R.drawable.ic_glyph_menu)
                 val menuTab = TabBarTabDSModel(menuIcon, null, "MENU_TAG", menuTitle, false)
                 // Compact mode shows only Popular and Menu; otherwise all five tabs appear in
@@ -442,7 +442,7 @@ class ScreenCallbackDispatcher(
                     }
                 }
                 tabBar.setSelectedTab(selectedTag)
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 val currentNavigation = state.navigation
                 val tabTag = currentNavigation.screen.tag
                 val fragments: List<Fragment> = fragmentManager.c.u()
@@ -454,7 +454,7 @@ class ScreenCallbackDispatcher(
                         otherTabs.add(item)
                     }
                 }
-                val currentFragment = fragmentManager.J(tabTag)
+                val currentFragment = fragmentManager.findFragmentByTag(tabTag)
                 // The transaction runs only when other tabs are still attached, the target tab
                 // does not exist yet, or it exists but fails T(); otherwise the target is already
                 // shown and nothing changes.
@@ -473,7 +473,7 @@ class ScreenCallbackDispatcher(
                             transaction.setMaxLifecycle(currentFragment, LifecycleState.RESUMED)
                             transaction.attach(currentFragment)
                             if (currentFragment is TabContainerFragment) {
-                                val childFragment = currentFragment.D().I(R.id.container)
+                                val childFragment = currentFragment.getChildFragmentManager().I(R.id.container)
                                 // The child screen is reset unless this navigation asks to keep
                                 // state.
                                 if (childFragment != null && childFragment is ResettableScreen &&
@@ -547,11 +547,11 @@ class ScreenCallbackDispatcher(
                     // Profile and title views are created once and cached on the fragment, so
                     // later states reuse them instead of building new views each time.
                     if (profileView == null) {
-                        profileView = ProfileIconView(fragment.o0())
+                        profileView = ProfileIconView(fragment.requireContext())
                     }
                     var titleView = fragment.titleView
                     if (titleView == null) {
-                        titleView = MenuTitleView(fragment.o0())
+                        titleView = MenuTitleView(fragment.requireContext())
                     }
                     val profileNavigationBar: DsNavigationBar = fragment.binding().navigationBar
                     // Without a context no drawable is loaded, and the profile icon is set to
@@ -589,23 +589,23 @@ class ScreenCallbackDispatcher(
                     // The balance dialogs must be provided before use; this check is made each
                     // time they are fetched.
                     ProvisionChecks.requireProvided(balanceDialogs)
-                    val title: String = fragment.I(R.string.attention)
+                    val title: String = fragment.getString(R.string.attention)
                     val message = argument.message
-                    val fragmentManager = fragment.D()
-                    val okText: String = fragment.I(R.string.ok_new)
-                    val cancelText: String = fragment.I(R.string.cancel)
+                    val fragmentManager = fragment.getChildFragmentManager()
+                    val okText: String = fragment.getString(R.string.ok_new)
+                    val cancelText: String = fragment.getString(R.string.cancel)
                     balanceDialogs.showConfirmation(title, message, fragmentManager, okText, cancelText, argument.resultKey)
                 } else if (argument is UpdatedBalanceEvent) {
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     // The same string is used as the result key and as the bundle entry, so the
                     // listener for this key reads a true flag.
-                    fragmentManager.t0(BundleUtils.bundleOf(Pair("UPDATED_BALANCE_KEY", true)), "UPDATED_BALANCE_KEY")
+                    fragmentManager.setFragmentResult("UPDATED_BALANCE_KEY", BundleUtils.bundleOf(Pair("UPDATED_BALANCE_KEY", true)))
                 } else if (argument is SelectBalanceEvent) {
                     val balanceDialogs =
                         (fragment.dependencies().balanceDialogsProvider.component as BalanceComponent).balanceDialogs()
                     ProvisionChecks.requireProvided(balanceDialogs)
                     val screenType = GamesProduct.MAIN_MENU
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     balanceDialogs.openBalanceSelection(
                         screenType,
                         initiator = fragmentManager,
@@ -619,7 +619,7 @@ class ScreenCallbackDispatcher(
                         fragment
                     )
                 } else if (argument is SettingsEvent) {
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     OtherMenuLauncher.open(fragmentManager)
                 } else {
                     // NoOpEvent is the last known event and shows the identification dialog; any
@@ -630,14 +630,14 @@ class ScreenCallbackDispatcher(
                     }
                     val actionDialogManager = fragment.dependencies().actionDialogManager
                     val fields = DialogFields(
-                        fragment.I(R.string.alert_call_pass_identification_title),
-                        fragment.I(R.string.alert_call_pass_identification_message),
-                        fragment.I(R.string.pass_identification)!!,
-                        fragment.I(R.string.later),
+                        fragment.getString(R.string.alert_call_pass_identification_title),
+                        fragment.getString(R.string.alert_call_pass_identification_message),
+                        fragment.getString(R.string.pass_identification)!!,
+                        fragment.getString(R.string.later),
                         requestKey = "NEED_IDENTIFICATION_TJ_DIALOG_REQUEST_KEY",
                         type = DialogType.INFO
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     actionDialogManager.show(fields, fragmentManager)
                 }
                 Unit
@@ -646,7 +646,7 @@ class ScreenCallbackDispatcher(
             23 -> {
                 val timer = argument as String
                 val fragment = target as MainMenuContainerFragment
-                fragment.binding().sessionTimer.timerText.setText(fragment.J(R.string.session_timer_title, timer))
+                fragment.binding().sessionTimer.timerText.setText(fragment.getString(R.string.session_timer_title, timer))
                 Unit
             }
 
@@ -705,7 +705,7 @@ class ScreenCallbackDispatcher(
                         name = ""
                     }
                 }
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // Collects the names of all back stack entries to find out whether this section
                 // was already opened.
                 val backStackNames = (0 until fragmentManager.P()).map { fragmentManager.O(it).i }
@@ -723,7 +723,7 @@ class ScreenCallbackDispatcher(
                     transaction.replace(R.id.menuFragmentContainer, function.invoke() as Fragment, name)
                     transaction.addToBackStack(name)
                 } else {
-                    val existingFragment = fragmentManager.J(name)
+                    val existingFragment = fragmentManager.findFragmentByTag(name)
                     // If the name is on the back stack but no fragment carries the tag, no replace
                     // is made and the transaction commits empty.
                     if (existingFragment != null) {

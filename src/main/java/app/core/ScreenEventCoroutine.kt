@@ -28,7 +28,7 @@ internal class ScreenEventCoroutine(
     private fun handleSecond(e: ScreenEvent) {
         // The when has no else branch, so event types not listed here are ignored without error.
         when (e) {
-            ExitEvent -> Concurrency.handle(fragment.q0())
+            ExitEvent -> Concurrency.handle(fragment.requireView())
             is ShowMessageEvent -> ((fragment.componentLazy.value as ScreenComponent).screenManager.snackbar as SnackbarHost).show(
                 SnackbarMessage(
                     style = SnackbarStyle.STANDARD,
@@ -49,7 +49,7 @@ internal class ScreenEventCoroutine(
                     requestKey = "REQUEST_REQUEST_ERROR_KEY",
                     alertType = DialogAlertKind.INFO,
                 )
-                dialogManager.show(data, fragment.D())
+                dialogManager.show(data, fragment.getChildFragmentManager())
             }
             is FieldErrorEvent -> {
                 fragment.binding.textField.setErrorText(e.errorText)
@@ -73,7 +73,7 @@ internal class ScreenEventCoroutine(
                     requestKey = "REQUEST_CONSULTANT_KEY",
                     alertType = DialogAlertKind.INFO,
                 )
-                dialogManager.show(data, fragment.D())
+                dialogManager.show(data, fragment.getChildFragmentManager())
             }
         }
     }

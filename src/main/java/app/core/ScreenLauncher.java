@@ -113,7 +113,7 @@ public final class ScreenLauncher {
             Fragment fragment = (Fragment) it.next();
             if (fragment != null && fragment.R()) {
                 if (fragment instanceof SlotHostFragment) {
-                    List children = fragment.D().c.u();
+                    List children = fragment.getChildFragmentManager().c.u();
                     if (!children.isEmpty()) {
                         Iterator it2 = children.iterator();
                         while (it2.hasNext()) {
@@ -130,9 +130,9 @@ public final class ScreenLauncher {
                     }
                     return true;
                 } else {
-                    List children = fragment.D().c.u();
+                    List children = fragment.getChildFragmentManager().c.u();
                     if (!children.isEmpty()) {
-                        androidx.fragment.app.FragmentManager childManager = fragment.D();
+                        androidx.fragment.app.FragmentManager childManager = fragment.getChildFragmentManager();
                         // A false result from a nested manager does not stop the search; the loop
                         // goes on to the next sibling.
                         if (isSlotFree(slotType, childManager)) {

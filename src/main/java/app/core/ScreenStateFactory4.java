@@ -137,11 +137,11 @@ public final class ScreenStateFactory4 implements Function0 {
                 // The result listener is registered on the fragment manager before the dialog is
                 // shown. Done the other way round, a click result delivered early could have no
                 // receiver.
-                androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 SubGameClickCallback clickCallback = new SubGameClickCallback(gameScreenViewModel, subGameNavigator, subGamesState, 24);
                 // The request key here must match the key the dialog uses to post its result. If
                 // they differ, clicks reach no callback.
-                fragmentManager.u0("ITEM_CLICK_REQUEST_KEY", screenProvider, new ResultListenerAdapter(clickCallback, 11));
+                fragmentManager.setFragmentResultListener("ITEM_CLICK_REQUEST_KEY", screenProvider, new ResultListenerAdapter(clickCallback, 11));
                 new SubGamesDialog().I0(fragmentManager, "SubGamesDialog");
                 // This branch only has side effects, so it returns Unit instead of a state.
                 return Unit.INSTANCE;

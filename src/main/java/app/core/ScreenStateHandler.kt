@@ -42,9 +42,9 @@ class ScreenStateHandler(
                 if (event != null) {
                     val dialogManager = fragment.actionDialogManager
                     val fields = DialogFields(
-                        fragment.I(R.string.attention),
-                        fragment.I(R.string.self_exclusion_changes_prohibited),
-                        Objects.requireNonNull(fragment.I(R.string.ok_new)),
+                        fragment.getString(R.string.attention),
+                        fragment.getString(R.string.self_exclusion_changes_prohibited),
+                        Objects.requireNonNull(fragment.getString(R.string.ok_new)),
                         null,
                         null,
                         "REQUEST_SELF_EXCLUSION_ERROR_DIALOG_KEY",
@@ -53,7 +53,7 @@ class ScreenStateHandler(
                         DialogType.WARNING,
                         false,
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                     // A null event falls through to Unreachable.fail, so only non-null errors
                     // produce the warning dialog.
@@ -166,10 +166,10 @@ class ScreenStateHandler(
                     // The request key tags the dialog result, so the fragment's listener for that
                     // key receives the user's choice.
                     val fields = DialogFields(
-                        fragment.I(R.string.caution),
-                        fragment.I(R.string.reset_to_default_values),
-                        Objects.requireNonNull(fragment.I(R.string.ok_new)),
-                        fragment.I(R.string.cancel),
+                        fragment.getString(R.string.caution),
+                        fragment.getString(R.string.reset_to_default_values),
+                        Objects.requireNonNull(fragment.getString(R.string.ok_new)),
+                        fragment.getString(R.string.cancel),
                         null,
                         "REQUEST_RESET_TO_DEFAULT_VALUES_DIALOG_KEY",
                         null,
@@ -177,15 +177,15 @@ class ScreenStateHandler(
                         DialogType.INFO,
                         false,
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 } else if (event == ClearTeamsRequested) {
                     val dialogManager = fragment.actionDialogManager
                     val fields = DialogFields(
-                        fragment.I(R.string.caution),
-                        fragment.I(R.string.clear_selected_teams),
-                        Objects.requireNonNull(fragment.I(R.string.ok_new)),
-                        fragment.I(R.string.cancel),
+                        fragment.getString(R.string.caution),
+                        fragment.getString(R.string.clear_selected_teams),
+                        Objects.requireNonNull(fragment.getString(R.string.ok_new)),
+                        fragment.getString(R.string.cancel),
                         null,
                         "REQUEST_CLEAR_TEAMS_DIALOG_KEY",
                         null,
@@ -193,16 +193,16 @@ class ScreenStateHandler(
                         DialogType.INFO,
                         false,
                     )
-                    val fragmentManager2 = fragment.D()
+                    val fragmentManager2 = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager2)
                 } else if (event == NoTeamsSelected) {
                     val dialogManager = fragment.actionDialogManager
                     // This warning has no request key, so dismissing it produces no keyed result
                     // to handle.
                     val fields = DialogFields(
-                        fragment.I(R.string.caution),
-                        fragment.I(R.string.need_selected_any_teams),
-                        Objects.requireNonNull(fragment.I(R.string.ok_new)),
+                        fragment.getString(R.string.caution),
+                        fragment.getString(R.string.need_selected_any_teams),
+                        Objects.requireNonNull(fragment.getString(R.string.ok_new)),
                         null,
                         null,
                         null,
@@ -211,15 +211,15 @@ class ScreenStateHandler(
                         DialogType.WARNING,
                         false,
                     )
-                    val fragmentManager3 = fragment.D()
+                    val fragmentManager3 = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager3)
                 } else if (event == ApplyChangesRequested) {
                     val dialogManager = fragment.actionDialogManager
                     val fields = DialogFields(
-                        fragment.I(R.string.caution),
-                        fragment.I(R.string.apply_changes),
-                        Objects.requireNonNull(fragment.I(R.string.yes)),
-                        fragment.I(R.string.no),
+                        fragment.getString(R.string.caution),
+                        fragment.getString(R.string.apply_changes),
+                        Objects.requireNonNull(fragment.getString(R.string.yes)),
+                        fragment.getString(R.string.no),
                         null,
                         "REQUEST_APPLY_CHANGES_DIALOG_KEY",
                         null,
@@ -227,7 +227,7 @@ class ScreenStateHandler(
                         DialogType.INFO,
                         false,
                     )
-                    val fragmentManager4 = fragment.D()
+                    val fragmentManager4 = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager4)
                 } else {
                     // An event matching none of the known instances goes to Unreachable.fail.
@@ -267,7 +267,7 @@ class ScreenStateHandler(
                 if (action != idle) {
                     if (action is ShowMessageAction) {
                         val message = action.message
-                        val context = fragment.o0()
+                        val context = fragment.requireContext()
                         Toast.makeText(
                             context,
                             message,
@@ -275,7 +275,7 @@ class ScreenStateHandler(
                         ).show()
                     } else if (action is ShowErrorAction) {
                         val message = action.message
-                        val context2 = fragment.o0()
+                        val context2 = fragment.requireContext()
                         Toast.makeText(
                             context2,
                             message,
@@ -286,7 +286,7 @@ class ScreenStateHandler(
                         // re-collected value could open the picker a second time.
                         val params = action.params
                         val pickerDialogFactory = fragment.pickerDialogFactory
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         PickerDialogFactory.show(pickerDialogFactory, fragmentManager, params)
                         val actionState = fragment.viewModel.action
                         actionState.value = idle
@@ -304,7 +304,7 @@ class ScreenStateHandler(
                             return null
                         }
                         val viewModel = fragment.viewModel
-                        val activity = fragment.m0()
+                        val activity = fragment.requireActivity()
                         // The helper is taken from a provider at the moment it is needed, not held
                         // by the fragment.
                         val notificationHelper = viewModel.notificationHelperProvider.get()
@@ -347,7 +347,7 @@ class ScreenStateHandler(
                     // The selected position is sent under the request key, reusing that key for
                     // the bundle entry. The listener must read it with the same key.
                     val bundle = ComposeHeaderContent.bundleOf(Pair(resultKey, event.position))
-                    fragmentManager.t0(bundle, requestKey)
+                    fragmentManager.setFragmentResult(requestKey, bundle)
                     val eventState = (dialog.viewModelLazy.value as OptionPickerViewModel).event
                     // The event is reset to idle before the dialog closes, so a re-collection does
                     // not deliver the selection twice.
@@ -724,9 +724,9 @@ class ScreenStateHandler(
                     val message = error.message
                     val dialogManager = fragment.actionDialogManager
                     val fields = DialogFields(
-                        fragment.I(R.string.error),
+                        fragment.getString(R.string.error),
                         message,
-                        Objects.requireNonNull(fragment.I(R.string.ok_new)),
+                        Objects.requireNonNull(fragment.getString(R.string.ok_new)),
                         null,
                         null,
                         null,
@@ -735,7 +735,7 @@ class ScreenStateHandler(
                         DialogType.WARNING,
                         false,
                     )
-                    val fragmentManager = fragment.D()
+                    val fragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                     return Unit
                 } else {
@@ -748,7 +748,7 @@ class ScreenStateHandler(
                     snackbarManager.show(
                         SnackbarMessage(
                             SnackbarStyle.ERROR,
-                            Objects.requireNonNull(fragment.I(R.string.something_went_wrong))
+                            Objects.requireNonNull(fragment.getString(R.string.something_went_wrong))
                         ),
                         fragment
                     )

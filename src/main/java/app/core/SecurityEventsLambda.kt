@@ -29,7 +29,7 @@ class SecurityEventsLambda(
                             dialogType = DialogType.INFO,
                             requestKey = "REQUEST_ACTIVATION_EMAIL_DIALOG_KEY",
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
                     event is ShowBindPhoneDialog -> fragment.dialogDelegate.actionDialogManager().show(
                         dialogFields = DialogFields(
@@ -40,7 +40,7 @@ class SecurityEventsLambda(
                             dialogType = DialogType.INFO,
                             requestKey = "REQUEST_BIND_PHONE_DIALOG_KEY",
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
                     event is ShowActivatePhoneDialog -> fragment.dialogDelegate.actionDialogManager().show(
                         dialogFields = DialogFields(
@@ -51,7 +51,7 @@ class SecurityEventsLambda(
                             dialogType = DialogType.INFO,
                             requestKey = "REQUEST_ACTIVATION_PHONE_DIALOG_KEY",
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
                     event is ShowMessage -> (fragment.dialogDelegate.host.snackbarHost as SnackbarHost).show(
                         message = SnackbarMessage(
@@ -69,7 +69,7 @@ class SecurityEventsLambda(
                             dialogType = DialogType.SUCCESS,
                             requestKey = "REQUEST_GIFT_DIALOG_KEY",
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
                     // The secret hash is stored in the fragment arguments before the dialog is
                     // shown. Arguments survive fragment recreation, and they are created if
@@ -92,7 +92,7 @@ class SecurityEventsLambda(
                                 dialogType = DialogType.INFO,
                                 requestKey = "REQUEST_SUCCESS_AUTHENTICATOR_DIALOG_KEY",
                             ),
-                            fragmentManager = fragment.D()
+                            fragmentManager = fragment.getChildFragmentManager()
                         )
                     }
                     // This uses the same captcha dialog key that the captcha result listener is

@@ -25,17 +25,17 @@ class SettingsActionHandler(
                 if (event == PopularSettingsEvent.ShowResetDialog) {
                     val actionDialogManager = fragment.actionDialogManager
                     actionDialogManager.showDialog(DialogFields(
-                        fragment.I(R.string.caution),
-                        fragment.I(R.string.confirm_clear_all_popular_actions),
-                        fragment.I(R.string.ok_new),
-                        fragment.I(R.string.cancel),
+                        fragment.getString(R.string.caution),
+                        fragment.getString(R.string.confirm_clear_all_popular_actions),
+                        fragment.getString(R.string.ok_new),
+                        fragment.getString(R.string.cancel),
                         null,
                         "REQUEST_SET_DEFAULT_SETTINGS_DIALOG_KEY",
                         null,
                         null,
                         DialogType.INFO,
                         false
-                    ), fragment.D())
+                    ), fragment.getChildFragmentManager())
                     // Reports the dialog as shown right after showDialog, so the view model does
                     // not ask for it again.
                     fragment.getViewModel().onAction(PopularSettingsAction.ResetDialogShown)

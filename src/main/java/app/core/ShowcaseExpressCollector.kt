@@ -88,7 +88,7 @@ class ShowcaseExpressCollector(
                                 false,
                                 1488
                             )
-                            actionDialogManager.showDialog(fields, fragment.D())
+                            actionDialogManager.showDialog(fields, fragment.getChildFragmentManager())
                         }
                     }
                     is CloseScreen -> fragment.y0()

@@ -17,7 +17,7 @@ internal fun snackbarAndSortResult(
     else -> {
         // Any mode other than 0 must carry a SortResult, or this cast throws.
         val sortResult = value as SortResult
-        val parentFragmentManager = fragment.G()
+        val parentFragmentManager = fragment.getParentFragmentManager()
         // The receiver must listen on this exact key string, spelling included, or the result is
         // never delivered.
         ProductSortDialog.sendResult(parentFragmentManager, "SORT_RESULT_KET", sortResult)

@@ -14,8 +14,8 @@ class SnackbarDialogLambda(private val kind: Int, private val fragment: WeakRefH
             // Only the two event cases are handled; a denial shows a snackbar, an error shows an
             // info dialog with its message.
             1 -> when (val event = value as AccessCheckEvent) {
-                AccessDeniedEvent -> fragment.snackbarManager.show(SnackbarModel(AccessDeniedSnackbarStyle.DEFAULT, fragment.I(org.starz888.vac.R.string.access_denied_with_bonus_currency_message)), fragment)
-                is AccessErrorEvent -> fragment.actionDialogManager.show(DialogFields(fragment.I(org.starz888.vac.R.string.error), event.message, fragment.I(org.starz888.vac.R.string.ok), alertType = DialogType.INFO), fragment.D())
+                AccessDeniedEvent -> fragment.snackbarManager.show(SnackbarModel(AccessDeniedSnackbarStyle.DEFAULT, fragment.getString(org.starz888.vac.R.string.access_denied_with_bonus_currency_message)), fragment)
+                is AccessErrorEvent -> fragment.actionDialogManager.show(DialogFields(fragment.getString(org.starz888.vac.R.string.error), event.message, fragment.getString(org.starz888.vac.R.string.ok), alertType = DialogType.INFO), fragment.getChildFragmentManager())
             }
             else -> { val msg = value as SnackbarMessageEvent; fragment.snackbarManager.show(SnackbarModel(MessageSnackbarStyle.DEFAULT, msg.message), fragment) }
         }

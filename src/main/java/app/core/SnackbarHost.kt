@@ -31,7 +31,7 @@ class SnackbarHost(
         useKeyboardInset: Boolean = false,
         customOffset: Int? = null
     ): SnackbarState? {
-        val activity = fragment.m0()
+        val activity = fragment.requireActivity()
         // Lookup order is the explicit view, then the activity content frame, then the window
         // decor. If all are null, it throws.
         val container = view ?: activity.findViewById<View>(android.R.id.content) ?: window?.decorView
@@ -593,7 +593,7 @@ class SnackbarHost(
 
     fun notifyNotificationUpdated(fragment: Fragment) {
         val requestKey = "request_key_notification_updated"
-        fragment.G().f(requestKey)
+        fragment.getParentFragmentManager().f(requestKey)
     }
 
     fun getKeyboardInset(rootView: View): Int {

@@ -1482,7 +1482,7 @@ fun ChampionshipRow(
  * The callback is registered with the fragment as lifecycle owner for the given request key.
  */
 fun setFragmentResultListener(fragment: Fragment, requestKey: String, callback: Function2<*, *, *>) {
-    fragment.G().setFragmentResultListener(requestKey, fragment, FragmentResultCallback(1, callback))
+    fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, FragmentResultCallback(1, callback))
 }
 
 fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {

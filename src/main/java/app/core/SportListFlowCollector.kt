@@ -46,7 +46,7 @@ class SportListFlowCollector(
                 val event = value as SportListTipsEvent?
                 if (event != null) {
                     val tipsDialog = fragment.tipsDialogFeature.tipsDialogProvider()
-                    val host = fragment.D()
+                    val host = fragment.getChildFragmentManager()
                     // The empty string and the fixed number are passed as the dialog's arguments
                     // unchanged.
                     tipsDialog.show(24, host, "")

@@ -443,7 +443,7 @@ fun handleNavigationEvent(
                 fragmentsNavigation,
                 ScreenRequest(
                     ScreenKinds.FULL,
-                    Objects.requireNonNull(fragment.I(navigationEvent.screenId)),
+                    Objects.requireNonNull(fragment.getString(navigationEvent.screenId)),
                     null,
                     null,
                     null,

@@ -171,7 +171,7 @@ final class StateCollector4(
                         severity = Severity.INFO,
                         allowDrawerBehavior = false
                     ),
-                    fragment.D()
+                    fragment.getChildFragmentManager()
                 )
                 return Unit
             }
@@ -196,7 +196,7 @@ final class StateCollector4(
                         severity = Severity.INFO,
                         allowDrawerBehavior = false
                     ),
-                    fragment.D()
+                    fragment.getChildFragmentManager()
                 )
 
                 return Unit

@@ -415,7 +415,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 val request = capturedOwner as DateTimeRequest
                 // Registers a result listener under a fixed key, tying the picked date and time
                 // back to this request.
-                fragment.D().u0("RESULT_KEY_DATE_TIME_CALENDAR_REQUEST", fragment, ResultListeners(5, fragment, request))
+                fragment.getChildFragmentManager().setFragmentResultListener("RESULT_KEY_DATE_TIME_CALENDAR_REQUEST", fragment, ResultListeners(5, fragment, request))
                 return Unit
             }
             5 -> {
@@ -912,7 +912,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 val fragmentManager = dialog.G()
                 // The auth result is delivered under the same key used for the bundle entry, then
                 // the dialog is dismissed.
-                fragmentManager.t0(Bundles.of(Pair("SUCCESS_SOCIAL", authResult)), "SUCCESS_SOCIAL")
+                fragmentManager.setFragmentResult("SUCCESS_SOCIAL", Bundles.of(Pair("SUCCESS_SOCIAL", authResult)))
                 dialog.z0()
                 return Unit
             }

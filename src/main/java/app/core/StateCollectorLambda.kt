@@ -418,7 +418,7 @@ class StateCollectorLambda(
         val buttonState = toolbarState.buttonState
         val title: String = when (mode) {
             ResultTabType.LIVE -> {
-                val context = fragment.o0()
+                val context = fragment.requireContext()
                 val period = toolbarState.period
                 // LIVE shows a fixed "last 24 hours" title when that button state is active;
                 // otherwise it formats the period into the result-period string.
@@ -434,7 +434,7 @@ class StateCollectorLambda(
         val toolbar = binding.toolbar
         val calendarItem = toolbar.menu.findItem(R.id.calendar)
         val isLast24Hours = buttonState.isLast24Hours
-        val context = fragment.o0()
+        val context = fragment.requireContext()
         val isEnabled = buttonState.isEnabled
         if (calendarItem != null) {
             calendarItem.setIcon(if (isLast24Hours) R.drawable.ic_calendar_range else R.drawable.ic_calendar_time_interval)

@@ -149,7 +149,7 @@ class StateDispatchHandler(
                     }
 
                     ReadyEvent -> {
-                        val manager = fragment.D()
+                        val manager = fragment.getChildFragmentManager()
                         val tag = AppUpdateWhatsNewFragment.TAG
 
                         // The dialog is shown only when no fragment with this tag exists yet and
@@ -205,7 +205,7 @@ class StateDispatchHandler(
                         // FLAG_GRANT_READ_URI_PERMISSION.
                         val intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
                         val contentUri = FileProvider.getUriForFile(
-                            fragment.o0(),
+                            fragment.requireContext(),
                             "${event.packageName}.provider",
                             File(event.apkLocation.path),
                         )
@@ -213,7 +213,7 @@ class StateDispatchHandler(
                         intent.setDataAndType(contentUri, "application/vnd.android.package-archive")
                         // FLAG_ACTIVITY_NEW_TASK opens the installer in its own task.
                         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK
-                        fragment.o0().startActivity(intent)
+                        fragment.requireContext().startActivity(intent)
 
                         fragment.getViewModel().updateEventState(handled)
                     }
@@ -280,7 +280,7 @@ class StateDispatchHandler(
                     if (event == ErrorEvent) {
                         val snackbar = fragment.snackbarManager
                         val style = SnackbarStyle
-                        val text = fragment.I(R.string.error_something_went_wrong)
+                        val text = fragment.getString(R.string.error_something_went_wrong)
                         SnackbarManager.show(snackbar, SnackbarMessage(style, text), fragment, null, null, false, null, 1020)
                     } else {
                         if (event !is OpenLinkEvent) {
@@ -596,14 +596,14 @@ class StateDispatchHandler(
                 val fragment: Fragment = receiver as RegistrationFragment
 
                 if (event == ExitDoubleClick) {
-                    val context = fragment.o0()
+                    val context = fragment.requireContext()
                     CustomToast(context).trigger()
 
-                    val activity = fragment.C()
+                    val activity = fragment.getContext()
                     // The hint toast is shown when there is no activity, or when the activity is
                     // not finishing, so it never appears during exit.
                     if (activity == null || activity.isFinishing.not()) {
-                        val toastContext = fragment.o0()
+                        val toastContext = fragment.requireContext()
 
                         Toast.makeText(
                             toastContext,
@@ -612,7 +612,7 @@ class StateDispatchHandler(
                         ).show()
                     }
                 } else if (event == ExitFinish) {
-                    fragment.C()?.also {
+                    fragment.getContext()?.also {
                         // finishAffinity closes every activity in this task.
                         it.finishAffinity()
                     }
@@ -749,7 +749,7 @@ class StateDispatchHandler(
                         fragment.authEntryPointsDialogFactory
 
                         AuthDialogs.showEntryPoints(
-                            fragment.D(),
+                            fragment.getChildFragmentManager(),
                             false,
                         )
 
@@ -763,7 +763,7 @@ class StateDispatchHandler(
 
                         PickerDialogFactory.show(
                             factory,
-                            fragment.D(),
+                            fragment.getChildFragmentManager(),
                             params,
                         )
 
@@ -777,11 +777,11 @@ class StateDispatchHandler(
 
                         val dialogManager = fragment.actionDialogManager
 
-                        val closeText = fragment.I(R.string.close)
+                        val closeText = fragment.getString(R.string.close)
                         // With no support available, the second button text is null, so the dialog
                         // has only the close button.
                         val helpText = if (supportAvailable) {
-                            fragment.I(R.string.get_help)
+                            fragment.getString(R.string.get_help)
                         } else {
                             null
                         }
@@ -799,7 +799,7 @@ class StateDispatchHandler(
 
                         dialogManager.show(
                             fields,
-                            fragment.D(),
+                            fragment.getChildFragmentManager(),
                         )
 
                         fragment.viewModel.clearAction()
@@ -810,7 +810,7 @@ class StateDispatchHandler(
 
                         fragment.captchaDialogDelegate
 
-                        val title = fragment.I(R.string.authorization)
+                        val title = fragment.getString(R.string.authorization)
                         AuthDialogs.showCaptcha(fragment, "KEY_REQUEST_CAPTCHA_CODE_DIALOG", captchaTask, title)
                         fragment.viewModel.clearAction()
                     }
@@ -818,10 +818,10 @@ class StateDispatchHandler(
                     ActionPhoneBinding -> {
                         val dialogManager = fragment.actionDialogManager
 
-                        val title = fragment.I(R.string.confirmation)
-                        val message = fragment.I(R.string.authenticator_phone_alert)
-                        val bindText = fragment.I(R.string.bind)
-                        val cancelText = fragment.I(R.string.cancel)
+                        val title = fragment.getString(R.string.confirmation)
+                        val message = fragment.getString(R.string.authenticator_phone_alert)
+                        val bindText = fragment.getString(R.string.bind)
+                        val cancelText = fragment.getString(R.string.cancel)
 
                         val infoType = DialogType.INFO
 
@@ -836,7 +836,7 @@ class StateDispatchHandler(
 
                         dialogManager.show(
                             fields,
-                            fragment.D(),
+                            fragment.getChildFragmentManager(),
                         )
 
                         fragment.viewModel.clearAction()
@@ -846,17 +846,14 @@ class StateDispatchHandler(
                         val bundle = ActionBundleHelper.createBundle()
 
                         // The result is posted under the key "AuthLoginFragment" through G().t0.
-                        fragment.G().t0(
-                            bundle,
-                            "AuthLoginFragment",
-                        )
+                        fragment.getParentFragmentManager().setFragmentResult("AuthLoginFragment", bundle)
 
                         fragment.viewModel.clearAction()
                     }
 
                     is ActionPaySystems -> {
                         CommonUtils.openDeepLink(
-                            fragment.o0(),
+                            fragment.requireContext(),
                             "open/paysystems",
                         )
 
@@ -866,10 +863,10 @@ class StateDispatchHandler(
                     ActionGenericError -> {
                         val dialogManager = fragment.actionDialogManager
 
-                        val title = fragment.I(R.string.error)
+                        val title = fragment.getString(R.string.error)
 
-                        val message = fragment.I(R.string.something_went_wrong)
-                        val okText = fragment.I(R.string.ok_new)
+                        val message = fragment.getString(R.string.something_went_wrong)
+                        val okText = fragment.getString(R.string.ok_new)
 
                         val warningType = DialogType.WARNING
 
@@ -880,7 +877,7 @@ class StateDispatchHandler(
                                 firstButtonText = okText,
                                 dialogType = warningType,
                             ),
-                            fragment.D(),
+                            fragment.getChildFragmentManager(),
                         )
 
                         fragment.viewModel.clearAction()

@@ -58,36 +58,36 @@ fun applyStateEffect(kind: Int, item: Any, fragment: LimitsDepositFragment) {
                 // Only this dialog sets a request key, so only the limit confirmation can send a
                 // result back to the fragment.
                 val fields = DialogFields(
-                    title = fragment.I(R.string.caution),
-                    message = fragment.I(R.string.limit_set_dialog_confirm_message),
-                    positiveButtonText = Objects.requireNonNull(fragment.I(R.string.yes)),
-                    negativeButtonText = fragment.I(R.string.cancel),
+                    title = fragment.getString(R.string.caution),
+                    message = fragment.getString(R.string.limit_set_dialog_confirm_message),
+                    positiveButtonText = Objects.requireNonNull(fragment.getString(R.string.yes)),
+                    negativeButtonText = fragment.getString(R.string.cancel),
                     requestKey = "SET_LIMIT_REQUEST_KEY", severity = Severity.INFO, extraCancelClickAction = false,
                 )
-                val host = fragment.D()
+                val host = fragment.getChildFragmentManager()
                 fragment.actionDialogManager.show(fields, host)
 
             } else if (effect is SomethingWentWrong) {
                 val fields = DialogFields(
-                    title = fragment.I(R.string.caution),
-                    message = fragment.I(R.string.something_went_wrong),
-                    positiveButtonText = Objects.requireNonNull(fragment.I(R.string.ok_new)),
+                    title = fragment.getString(R.string.caution),
+                    message = fragment.getString(R.string.something_went_wrong),
+                    positiveButtonText = Objects.requireNonNull(fragment.getString(R.string.ok_new)),
                     severity = Severity.WARNING,
                     extraCancelClickAction = false,
                 )
-                val host = fragment.D()
+                val host = fragment.getChildFragmentManager()
                 fragment.actionDialogManager.show(fields, host)
             } else if (effect is ShowMessage) {
                 // The message comes straight from the effect instead of a string resource.
                 val message = effect.message
                 val fields = DialogFields(
-                    title = fragment.I(R.string.caution),
+                    title = fragment.getString(R.string.caution),
                     message = message,
-                    positiveButtonText = Objects.requireNonNull(fragment.I(R.string.ok_new)),
+                    positiveButtonText = Objects.requireNonNull(fragment.getString(R.string.ok_new)),
                     severity = Severity.WARNING,
                     extraCancelClickAction = false,
                 )
-                val host = fragment.D()
+                val host = fragment.getChildFragmentManager()
                 fragment.actionDialogManager.show(fields, host)
             }
         }

@@ -189,7 +189,7 @@ class StateRendererFunction(
                         positiveButtonName = fragment.getString(R.string.ok),
                         dialogType = AlertType.WARNING,
                     ),
-                    fragmentManager = fragment.D()
+                    fragmentManager = fragment.getChildFragmentManager()
                 )
                 Unit
             }
@@ -343,7 +343,7 @@ class StateRendererFunction(
                                 requestKey = if (p1.isCritical) "PROMO_REQUEST_DIALOG_CRITICAL_ERROR_KEY" else "PROMO_REQUEST_DIALOG_ERROR_KEY",
                                 dialogType = AlertType.WARNING,
                             ),
-                            fragmentManager = fragment.D()
+                            fragmentManager = fragment.getChildFragmentManager()
                         )
                     }
 
@@ -356,7 +356,7 @@ class StateRendererFunction(
                                 requestKey = "PROMO_REQUEST_DIALOG_ERROR_KEY",
                                 dialogType = AlertType.WARNING,
                             ),
-                            fragmentManager = fragment.D()
+                            fragmentManager = fragment.getChildFragmentManager()
                         )
                     }
 
@@ -369,7 +369,7 @@ class StateRendererFunction(
                                 requestKey = "BONUS_GAMES_TECHNICAL_WORKS_DIALOG_REQUEST_KEY",
                                 dialogType = AlertType.WARNING,
                             ),
-                            fragmentManager = fragment.D()
+                            fragmentManager = fragment.getChildFragmentManager()
                         )
                     }
 
@@ -407,7 +407,7 @@ class StateRendererFunction(
                         // the fields include a checkbox caption.
                         val dialog: BaseActionDialog = GameIsNotFinishedDialog()
                         dialog.setFields(dialogFields)
-                        dialogManager.showDialog(dialog, fragment.D())
+                        dialogManager.showDialog(dialog, fragment.getChildFragmentManager())
                     }
 
                     else -> {
@@ -562,9 +562,9 @@ class StateRendererFunction(
                 p1 as String
                 val fragment = receiver as PromoDetailsFragment
                 val dialogManager = fragment.actionDialogManager
-                val title = ResourceStrings.get(R.string.success, fragment.o0())
+                val title = ResourceStrings.get(R.string.success, fragment.requireContext())
                 val message = fragment.getString(R.string.promo_shop_promo_code_bought_message, p1)
-                val buttonText = ResourceStrings.get(R.string.ok, fragment.o0())
+                val buttonText = ResourceStrings.get(R.string.ok, fragment.requireContext())
                 FragmentHelpers.showSuccessDialog(fragment, dialogManager, p1, title, message, buttonText)
                 Unit
             }
@@ -581,7 +581,7 @@ class StateRendererFunction(
                             positiveButtonName = fragment.getString(R.string.ok),
                             dialogType = AlertType.WARNING,
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
                     Unit
                 } else {
@@ -656,7 +656,7 @@ class StateRendererFunction(
                         positiveButtonName = fragment.getString(R.string.ok),
                         dialogType = AlertType.WARNING,
                     ),
-                    fragmentManager = fragment.D()
+                    fragmentManager = fragment.getChildFragmentManager()
                 )
                 Unit
             }
@@ -675,18 +675,18 @@ class StateRendererFunction(
                     viewModel.analytics.logger.log("acc_settings_proxy_done")
                     viewModel.metrics.reporter.report(10664L, EmptyParams)
 
-                    val context = fragment.o0()
+                    val context = fragment.requireContext()
                     Toast.makeText(context, context.getString(R.string.proxy_settings_saved), Toast.LENGTH_LONG).show()
                 } else {
                     // The checking dialog is shown and dismissed through the same tag. Changing
                     // one tag without the other leaves the dialog on screen.
                     if (checking) {
-                        val fm = fragment.D()
+                        val fm = fragment.getChildFragmentManager()
                         val dialog = ProxyCheckingDialog()
                         dialog.requestKey = "PROXY_CHECKING_DIALOG_REQUEST_KEY"
                         dialog.showDialog(fm, "PROXY_CHECKING_DIALOG_TAG")
                     } else {
-                        (fragment.D()
+                        (fragment.getChildFragmentManager()
                             .findFragmentByTag("PROXY_CHECKING_DIALOG_TAG") as? BaseDialog)?.dismissDialog()
                     }
 
@@ -701,7 +701,7 @@ class StateRendererFunction(
                                 requestKey = "PROXY_ERROR_DIALOG_KEY",
                                 dialogType = AlertType.WARNING,
                             ),
-                            fragmentManager = fragment.D()
+                            fragmentManager = fragment.getChildFragmentManager()
                         )
                     }
 
@@ -826,7 +826,7 @@ class StateRendererFunction(
                                 },
                                 dialogType = AlertType.INFO,
                             ),
-                            fragmentManager = fragment.D()
+                            fragmentManager = fragment.getChildFragmentManager()
                         )
                     }
 
@@ -877,7 +877,7 @@ class StateRendererFunction(
                         val binding = fragment.binding
                         val phoneInput = binding.phoneField
                         val imageResId = fragment.resources
-                            .getIdentifier(p1.iconName, "drawable", fragment.o0().packageName)
+                            .getIdentifier(p1.iconName, "drawable", fragment.requireContext().packageName)
                         // getIdentifier returns 0 when no drawable has that name. In that case the
                         // current end icon is kept.
                         if (imageResId != 0) {

@@ -270,11 +270,11 @@ class SuspendActions(val target: Any?, completion: CoroutineContinuation?, val i
                 val dialogManager = fragment.actionDialogManager
                 // Title, message and button text are resolved from resources before the warning
                 // dialog is built.
-                val title = fragment.I(R.string.error)
-                val message = fragment.I(R.string.casino_favorites_limit_error)
-                val button = fragment.I(R.string.ok_new)
+                val title = fragment.getString(R.string.error)
+                val message = fragment.getString(R.string.casino_favorites_limit_error)
+                val button = fragment.getString(R.string.ok_new)
                 val dialogFields = DialogFields(title, message, button, null, null, null, null, null, DialogAlertType.WARNING, false, 1528)
-                dialogManager.show(dialogFields, fragment.D())
+                dialogManager.show(dialogFields, fragment.getChildFragmentManager())
                 return Unit
             }
             19 -> {

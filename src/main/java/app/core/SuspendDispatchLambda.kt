@@ -131,7 +131,7 @@ class SuspendDispatchLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val requestKey = fragment.params.requestKey
                         val resultKey = fragment.params.requestKey
                         val bundle = bundleOf(resultKey to selectedItem)
-                        fragment.G().t0(bundle, requestKey)
+                        fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                         fragment.z0()
                     }
                     is PickerFailed -> {
@@ -421,7 +421,7 @@ class SuspendDispatchLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         // content that has tabs. Later states cannot replace the tabs. An empty
                         // tab list waits for a later state.
                         if (fragment.pagerAdapter == null && !tabs.isEmpty()) {
-                            fragment.pagerAdapter = ViewPagerAdapter(fragment.D(), fragment.pagerLifecycle, tabs)
+                            fragment.pagerAdapter = ViewPagerAdapter(fragment.getChildFragmentManager(), fragment.pagerLifecycle, tabs)
                             fragment.binding.pager.setAdapter(fragment.pagerAdapter)
                             val dimensionPixelSize = fragment.resources.getDimensionPixelSize(R.dimen.space_4)
                             TabLayoutMediator(

@@ -120,7 +120,7 @@ class SuspendHandlerLambda(
                         DialogAlertType.WARNING,
                         false
                     )
-                    val dialogHost = fragment.D()
+                    val dialogHost = fragment.getChildFragmentManager()
 
                     dialogManager.show(fields, dialogHost)
                 }
@@ -207,7 +207,7 @@ class SuspendHandlerLambda(
                         val scrollablePanel: ScrollablePanel = fragment.binding().scrollablePanel
                         // A new adapter is built for each Content value, so the panel always shows
                         // the latest table rather than a mutated one.
-                        val panelAdapter = ScrollablePanelAdapter(fragment.o0())
+                        val panelAdapter = ScrollablePanelAdapter(fragment.requireContext())
                         panelAdapter.setTable(table)
                         scrollablePanel.setPanelAdapter(panelAdapter)
                     } else {
@@ -243,7 +243,7 @@ class SuspendHandlerLambda(
                         fragment.binding().content.setVisibility(View.VISIBLE)
                         val table = value.table
                         val scrollablePanel: ScrollablePanel = fragment.binding().scrollablePanel
-                        val panelAdapter = ScrollablePanelAdapter(fragment.o0())
+                        val panelAdapter = ScrollablePanelAdapter(fragment.requireContext())
                         panelAdapter.setTable(table)
                         scrollablePanel.setPanelAdapter(panelAdapter)
                     }
@@ -289,10 +289,10 @@ class SuspendHandlerLambda(
                         val dialogManager = fragment.actionDialogManager
                         val texts = value.texts
                         val fields = DialogFields(
-                            texts.title.resolve(fragment.o0()).toString(),
-                            texts.message.resolve(fragment.o0()).toString(),
-                            texts.confirmText.resolve(fragment.o0()).toString(),
-                            texts.cancelText.resolve(fragment.o0()).toString(),
+                            texts.title.resolve(fragment.requireContext()).toString(),
+                            texts.message.resolve(fragment.requireContext()).toString(),
+                            texts.confirmText.resolve(fragment.requireContext()).toString(),
+                            texts.cancelText.resolve(fragment.requireContext()).toString(),
                             null,
                             null,
                             null,
@@ -300,7 +300,7 @@ class SuspendHandlerLambda(
                             DialogAlertType.WARNING,
                             false
                         )
-                        val dialogHost = fragment.D()
+                        val dialogHost = fragment.getChildFragmentManager()
 
                         dialogManager.show(fields, dialogHost)
                         // The progress indicator is hidden once the dialog is shown. Content and

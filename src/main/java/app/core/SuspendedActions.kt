@@ -588,11 +588,11 @@ internal class SuspendedActions(
 
     private suspend fun runDefaultDoubleLoad() {
         val fragment = owner as FourthAmountFragment
-        val firstContext: Context = fragment.m0().applicationContext
+        val firstContext: Context = fragment.requireActivity().applicationContext
         // The first background task runs only for its effect; its result is discarded before the
         // second task produces the amount.
         ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(firstContext, null, 0))
-        val context: Context = fragment.m0().applicationContext
+        val context: Context = fragment.requireActivity().applicationContext
         // The result must be a Number; it is widened to Double and passed on with the flag set to
         // false.
         val amount = (ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(context, null, 1)) as Number).toDouble()

@@ -41,10 +41,10 @@ class SwipexEffectHandler(
                 fragment.cardsAdapter.value.reset(CardsPayload.EMPTY)
 
             is SwipexViewModel.Effect.ChangeBetSum -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // The tag lookup keeps a second bet-sum dialog from stacking when the effect
                 // repeats.
-                if (fragmentManager.J("SwipexChangeBetSumDialogBottomSheetFragment") == null) {
+                if (fragmentManager.findFragmentByTag("SwipexChangeBetSumDialogBottomSheetFragment") == null) {
                     ChangeBetValueDialog().I0(fragmentManager, "SwipexChangeBetSumDialogBottomSheetFragment")
                 }
             }
@@ -79,14 +79,14 @@ class SwipexEffectHandler(
                 fragment.actionDialogManager
                     .showDialog(
                         fields = DialogFields(
-                            title = fragment.I(R.string.suggest_to_change_filters),
-                            subtitleText = fragment.I(R.string.swipe_x_change_filter_text),
-                            positiveButtonText = fragment.I(R.string.go_to_filter_screen),
-                            negativeButtonText = fragment.I(R.string.cancel),
+                            title = fragment.getString(R.string.suggest_to_change_filters),
+                            subtitleText = fragment.getString(R.string.swipe_x_change_filter_text),
+                            positiveButtonText = fragment.getString(R.string.go_to_filter_screen),
+                            negativeButtonText = fragment.getString(R.string.cancel),
                             dialogType = DialogType.INFO,
                             requestKey = "CHANGE_FILTERS_KEY"
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
             }
 
@@ -94,14 +94,14 @@ class SwipexEffectHandler(
                 fragment.actionDialogManager
                     .showDialog(
                         fields = DialogFields(
-                            title = fragment.I(R.string.error),
-                            subtitleText = fragment.I(R.string.not_enough_money_for_bet),
-                            positiveButtonText = fragment.I(R.string.replenish),
-                            negativeButtonText = fragment.I(R.string.cancel),
+                            title = fragment.getString(R.string.error),
+                            subtitleText = fragment.getString(R.string.not_enough_money_for_bet),
+                            positiveButtonText = fragment.getString(R.string.replenish),
+                            negativeButtonText = fragment.getString(R.string.cancel),
                             dialogType = DialogType.WARNING,
                             requestKey = "REQUEST_TOP_UP"
                         ),
-                        fragmentManager = fragment.D()
+                        fragmentManager = fragment.getChildFragmentManager()
                     )
 
             is SwipexViewModel.Effect.ShowEmptyView ->
@@ -112,10 +112,10 @@ class SwipexEffectHandler(
                 }
 
             SwipexViewModel.Effect.ShowOnboarding -> {
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // The onboarding dialog is only added once, but the placeholder swap below always
                 // happens.
-                if (fragmentManager.J("SwipeXOnboardingBottomS") == null) {
+                if (fragmentManager.findFragmentByTag("SwipeXOnboardingBottomS") == null) {
                     SwipexOnboardingDialog().showSafely(fragmentManager, "SwipeXOnboardingBottomS")
                 }
                 fragment.binding.onboardingPlaceholder.visibility = View.VISIBLE
@@ -133,22 +133,22 @@ class SwipexEffectHandler(
                     .show(
                         SnackbarModel(
                             SnackbarStyle.Success,
-                            fragment.I(R.string.bet_processed_successfully) + "\n" + fragment.J(
+                            fragment.getString(R.string.bet_processed_successfully) + "\n" + fragment.getString(
                                 R.string.killer_clubs_coefficient,
                                 coefficient
-                            ) + "\n" + fragment.I(R.string.history_bet_rate) + " " + betSum
+                            ) + "\n" + fragment.getString(R.string.history_bet_rate) + " " + betSum
                         ),
                         fragment
                     )
             }
 
             SwipexViewModel.Effect.DismissDialogs ->
-                fragment.G().dismissAllDialogs()
+                fragment.getParentFragmentManager().dismissAllDialogs()
 
             // When the bet-process dialog is found, EffectHandled is sent inside the block and the
             // early return skips the shared one at the end, so it is sent exactly once.
             SwipexViewModel.Effect.KillBetCreatingProcess -> {
-                fragment.G().c.u()
+                fragment.getParentFragmentManager().c.u()
                     ?.filter { it.B == "jmq0" }
                     ?.firstOrNull()
                     ?.let {
@@ -210,7 +210,7 @@ class SwipexEffectHandler(
             AccountControlModel(balanceInfo.balance, currency)
         )
 
-        val drawable = fragment.o0().getDrawable(R.drawable.ic_glyph)
+        val drawable = fragment.requireContext().getDrawable(R.drawable.ic_glyph)
         fragment.binding.currencyIcon.setImageDrawable(drawable)
         fragment.binding.betSumText.text = "${balanceInfo.betSum} $currency"
 

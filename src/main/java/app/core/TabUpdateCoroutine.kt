@@ -135,7 +135,7 @@ class TabUpdateCoroutine(
             3 -> {
                 val event = argument as OpenDailyTasksEvent?
                 ResultUtils.throwIfFailure(result)
-                val activity = fragment.C()
+                val activity = fragment.getContext()
                 if (activity != null) {
                     val state = activity.state()
                     // The event is handled only while the activity state passes isActive;
@@ -147,7 +147,7 @@ class TabUpdateCoroutine(
                             ExhaustiveCheck.fail()
                             return unit
                         }
-                        val list = fragment.D().c.u()
+                        val list = fragment.getChildFragmentManager().c.u()
                         // Walks the back stack from the end, so the first fragment whose R() check
                         // passes is the most recent one; an empty or all-failing list leaves last
                         // as null.
@@ -190,7 +190,7 @@ class TabUpdateCoroutine(
                         viewModel.analytics.trackDailyTasksOpened(screenName)
                         viewModel.metrics.logDailyTasksOpened(screenName)
                         val factory = fragment.dailyTasksScreenFactory
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         factory.open(fragmentManager)
                         val notifier = fragment.viewModel.dailyTasksNotifier
                         // Any pending notifier job is cancelled only after the daily tasks screen
@@ -208,7 +208,7 @@ class TabUpdateCoroutine(
                 val event = argument as AttentionEvent?
                 ResultUtils.throwIfFailure(result)
                 if (event == CasinoGuardAttention) {
-                    val activity = fragment.C()
+                    val activity = fragment.getContext()
                     if (activity != null) {
                         val dialogManager = fragment.actionDialogManager
                         // Both attention dialogs use the same request key, so a result listener
@@ -231,7 +231,7 @@ class TabUpdateCoroutine(
                         ExhaustiveCheck.fail()
                         return unit
                     }
-                    val activity = fragment.C()
+                    val activity = fragment.getContext()
                     if (activity != null) {
                         val dialogManager = fragment.actionDialogManager
                         DialogExtensions.showDialog(

@@ -23,7 +23,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
     public TabsPagerAdapter(List model, Fragment fragment) {
         // Fails fast with a NullPointerException when the list is null.
         model.getClass();
-        androidx.fragment.app.FragmentManager fragmentManager = fragment.D();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
         FragmentViewLifecycle viewLifecycle = fragment.L();
         // The view lifecycle must be initialized before its registry is handed to the superclass.
         viewLifecycle.ensureInitialized();
@@ -40,7 +40,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
      * tabs list.
      */
     public TabsPagerAdapter(MenuStyledTabsModel model, Fragment fragment) {
-        super(fragment.D(), fragment.g1);
+        super(fragment.getChildFragmentManager(), fragment.g1);
         this.variant = 0;
         this.model = model;
         this.fragmentFactories = MapFactory.mapOf(new Pair(MenuSectionType.TOP, new CricketStatisticSerializerLambda(28)), new Pair(MenuSectionType.SPORTS, new CricketStatisticSerializerLambda(29)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(0)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(1)), new Pair(MenuSectionType.GAMES, new ObjectFactory(2)), new Pair(MenuSectionType.OTHER, new ObjectFactory(3)));

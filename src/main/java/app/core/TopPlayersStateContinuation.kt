@@ -87,7 +87,7 @@ class TopPlayersStateContinuation(
                 }
             }
             1 -> { val list = input as List<*>; ResultUtils.throwIfFailure(pm); fragment.getBinding().chipsView.setChips(list) }
-            else -> { val event = (input as TopPlayersEvent); ResultUtils.throwIfFailure(pm); if (event == TopPlayersEvent.ShowInfo) { Concurrency.hideKeyboardForFragment(fragment); val fragmentManager = fragment.D(); val existing = fragmentManager.findFragmentByTag("TopPlayersInfoBottomSheetDialogTag"); if (existing == null) TopPlayersInfoBottomSheetDialog().show(fragmentManager, "TopPlayersInfoBottomSheetDialogTag") } else { Unreachable.fail(); return null } }
+            else -> { val event = (input as TopPlayersEvent); ResultUtils.throwIfFailure(pm); if (event == TopPlayersEvent.ShowInfo) { Concurrency.hideKeyboardForFragment(fragment); val fragmentManager = fragment.getChildFragmentManager(); val existing = fragmentManager.findFragmentByTag("TopPlayersInfoBottomSheetDialogTag"); if (existing == null) TopPlayersInfoBottomSheetDialog().show(fragmentManager, "TopPlayersInfoBottomSheetDialogTag") } else { Unreachable.fail(); return null } }
         }
         return Unit
     }

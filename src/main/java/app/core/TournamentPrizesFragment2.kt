@@ -42,7 +42,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
     override fun setupViews(savedInstanceState: Bundle?) {
         // Listens on the activity's fragment manager, so results sent under this key by other
         // fragments reach this one.
-        requireActivity().supportFragmentManager.u0(
+        requireActivity().supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_TOURNAMENT_ACTION",
             L(),
             FragmentResultHandler(this, 26)
@@ -107,10 +107,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
     fun closeOtherTournaments(tournamentPage: TournamentPage) {
         // The page travels in the bundle so other tournament fragments listening on this key can
         // close themselves.
-        requireActivity().supportFragmentManager.t0(
-            BundleUtils.bundleOf("TOURNAMENT_PAGE_ITEM" to tournamentPage),
-            "REQUEST_KEY_CLOSE_OTHER_TOURNAMENTS_FRAGMENTS"
-        )
+        requireActivity().supportFragmentManager.setFragmentResult("REQUEST_KEY_CLOSE_OTHER_TOURNAMENTS_FRAGMENTS", BundleUtils.bundleOf("TOURNAMENT_PAGE_ITEM" to tournamentPage))
         // Runs after the result is sent, so the others get the request before this screen acts on
         // closing.
         viewModel.closeAction.invoke()

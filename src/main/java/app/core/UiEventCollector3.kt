@@ -54,7 +54,7 @@ class UiEventCollector3(
                         // This takes the first child fragment for which T() holds. If no child
                         // fragment matches, no tab is touched, but the event is still reset to
                         // idle below.
-                        val visibleFragment = popularFragment.D().fragments.firstOrNull {
+                        val visibleFragment = popularFragment.getChildFragmentManager().fragments.firstOrNull {
                             it.T()
                         }
                         visibleFragment?.let {
@@ -115,7 +115,7 @@ class UiEventCollector3(
                     if (popularFragment.viewBinding.tabs.tabItems.size < 2) {
                         popularFragment.viewBinding.tabs.setTabsStyle(tabStyle)
                         popularFragment.viewBinding.tabs.setTabs(tabDSModelsList)
-                        val context = popularFragment.o0()
+                        val context = popularFragment.requireContext()
                         popularFragment.viewBinding.tabs.setBackgroundColor(
                             ThemeColors.getAttrColor(
                                 context,
@@ -142,7 +142,7 @@ class UiEventCollector3(
                     // most one child fragment for each tab type.
                     when (tab) {
                         is PopularTab -> {
-                            val fragmentManager = popularFragment.D()
+                            val fragmentManager = popularFragment.getChildFragmentManager()
                             val tag = tab.javaClass.name
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
@@ -204,7 +204,7 @@ class UiEventCollector3(
                         }
 
                         is CyberGamesTab -> {
-                            val fragmentManager = popularFragment.D()
+                            val fragmentManager = popularFragment.getChildFragmentManager()
                             val tag = tab.javaClass.name
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
@@ -253,7 +253,7 @@ class UiEventCollector3(
                         }
 
                         is PopularOneXGamesTab -> {
-                            val fragmentManager = popularFragment.D()
+                            val fragmentManager = popularFragment.getChildFragmentManager()
                             val tag = tab.javaClass.name
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
@@ -316,7 +316,7 @@ class UiEventCollector3(
                         }
 
                         is FeedsTab -> {
-                            val fragmentManager = popularFragment.D()
+                            val fragmentManager = popularFragment.getChildFragmentManager()
                             val tag = tab.javaClass.name
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
@@ -353,7 +353,7 @@ class UiEventCollector3(
                         }
 
                         is TopSelectorItem -> {
-                            val fragmentManager = popularFragment.D()
+                            val fragmentManager = popularFragment.getChildFragmentManager()
                             val tag = tab.javaClass.name
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
@@ -466,9 +466,9 @@ class UiEventCollector3(
                     DialogRequestKind.AUTH_OFFER -> {
                         val router = popularFragment.tipsDialogFeature.getRouter()
                         // Tips are hidden first so that they do not overlap the auth offer.
-                        router.hideTips(popularFragment.D())
-                        val parentFragments = popularFragment.G().fragments
-                        val childFragments = popularFragment.D().fragments
+                        router.hideTips(popularFragment.getChildFragmentManager())
+                        val parentFragments = popularFragment.getParentFragmentManager().fragments
+                        val childFragments = popularFragment.getChildFragmentManager().fragments
                         // Dialogs are looked for both in the parent manager's fragments and in
                         // this fragment's child fragments.
                         val allFragments = parentFragments + childFragments
@@ -499,7 +499,7 @@ class UiEventCollector3(
                                 }
                             }
                         }
-                        val fragmentManager = popularFragment.D()
+                        val fragmentManager = popularFragment.getChildFragmentManager()
                         // The tag check keeps a dialog from being added twice when the same
                         // request arrives again before it is reported shown.
                         if (fragmentManager.findFragmentByTag("AUTH_OFFER_DIALOG_TAG") == null) {
@@ -511,7 +511,7 @@ class UiEventCollector3(
                     }
 
                     DialogRequestKind.GREETING_KZ -> {
-                        val fragmentManager = popularFragment.D()
+                        val fragmentManager = popularFragment.getChildFragmentManager()
                         if (fragmentManager.findFragmentByTag("GREETING_KZ_DIALOG_TAG") == null) {
                             GreetingKzDialog().I0(fragmentManager, "GREETING_KZ_DIALOG_TAG")
                         }
@@ -520,7 +520,7 @@ class UiEventCollector3(
 
                     DialogRequestKind.TIPS -> {
                         val router = popularFragment.tipsDialogFeature.getRouter()
-                        val fragmentManager = popularFragment.D()
+                        val fragmentManager = popularFragment.getChildFragmentManager()
                         // The tips request and the TipsDialogRequest path pass different codes to
                         // showTips: 11 here and 20 below.
                         TipsDialogRouter.showTips(router, fragmentManager, 11)
@@ -530,7 +530,7 @@ class UiEventCollector3(
                     DialogRequestKind.RESPONSIBLE_GAME -> {
                         // Fails fast when the factory is not initialized yet.
                         popularFragment.responsibleGameDialogFactory
-                        val fragmentManager = popularFragment.D()
+                        val fragmentManager = popularFragment.getChildFragmentManager()
                         // ResponsibleGameDialog.TAG is used both for the lookup and for showing,
                         // so a repeated request does not add a second dialog.
                         val tag = ResponsibleGameDialog.TAG
@@ -542,7 +542,7 @@ class UiEventCollector3(
 
                     TipsDialogRequest -> {
                         val router = popularFragment.tipsDialogFeature.getRouter()
-                        val fragmentManager = popularFragment.D()
+                        val fragmentManager = popularFragment.getChildFragmentManager()
                         TipsDialogRouter.showTips(router, fragmentManager, 20)
                         popularFragment.viewModel.onDialogShown(request)
                     }
@@ -564,7 +564,7 @@ class UiEventCollector3(
                             key = "KEY_2FA_ALERT",
                             severity = Severity.WARNING,
                         ),
-                        popularFragment.D(),
+                        popularFragment.getChildFragmentManager(),
                     )
                     val viewModel = popularFragment.viewModel
                     val useCase = viewModel.saveTwoFactorAlertTime
@@ -627,7 +627,7 @@ class UiEventCollector3(
                         val alertsPipeReceiver = popularFragment.alertsPipeReceiver
                         val pipeEvent = AlertsPipeEvent(
                             AlertsPipeType.IdentificationAlertKzAlert,
-                            popularFragment.D(),
+                            popularFragment.getChildFragmentManager(),
                             "KZ_IDENTIFICATION_ALERT_REQUEST_KEY",
                         )
                         (alertsPipeReceiver as AlertsPipeReceiverImpl).receive(pipeEvent)
@@ -638,7 +638,7 @@ class UiEventCollector3(
                         val alertsPipeReceiver = popularFragment.alertsPipeReceiver
                         val pipeEvent = AlertsPipeEvent(
                             AlertsPipeType.KzFirstDepositBottom,
-                            popularFragment.D(),
+                            popularFragment.getChildFragmentManager(),
                             "",
                         )
                         (alertsPipeReceiver as AlertsPipeReceiverImpl).receive(pipeEvent)
@@ -653,13 +653,13 @@ class UiEventCollector3(
                                 key = "SWITCH_ON_NOTIFICATION_INFO_DIALOG_REQUEST_KEY",
                                 severity = Severity.INFO,
                             ),
-                            popularFragment.D(),
+                            popularFragment.getChildFragmentManager(),
                         )
                         popularFragment.viewModel.onAlertShown()
                     }
 
                     TaxInfoAlertEvent -> {
-                        val fragmentManager = popularFragment.D()
+                        val fragmentManager = popularFragment.getChildFragmentManager()
                         // The dialog is shown only if none with this tag is present. onAlertShown
                         // is called in both cases.
                         if (fragmentManager.findFragmentByTag("TaxInfoDialog") == null) {
@@ -684,7 +684,7 @@ class UiEventCollector3(
                                 key = "ADD_ADDITIONAL_EVENTS_TO_COUPON_DIALOG_REQUEST__KEY",
                                 severity = Severity.INFO,
                             ),
-                            popularFragment.D(),
+                            popularFragment.getChildFragmentManager(),
                         )
                         // The state is reset to IDLE after the dialog is shown, so the dialog
                         // appears once.
@@ -840,7 +840,7 @@ class UiEventCollector3(
                                 key = "REQUEST_CHANGES_SUCCESS_DIALOG_KEY",
                                 severity = Severity.SUCCESS,
                             ),
-                            editFragment.D(),
+                            editFragment.getChildFragmentManager(),
                         )
                     }
 
@@ -860,7 +860,7 @@ class UiEventCollector3(
                                 key = "REQUEST_CHANGES_LOST_DIALOG_KEY",
                                 severity = Severity.INFO,
                             ),
-                            editFragment.D(),
+                            editFragment.getChildFragmentManager(),
                         )
                     }
 
@@ -882,7 +882,7 @@ class UiEventCollector3(
                 val editFragment = receiver as org.galtalin.personal.impl.presentation.edit.ProfileEditFragment
                 when (event) {
                     is ShowCalendarEvent -> {
-                        val fragmentManager = editFragment.D()
+                        val fragmentManager = editFragment.getChildFragmentManager()
                         // The callback receives the event so that the chosen date can be matched
                         // to its field.
                         val dateCallback = DateSelectionCallback(6, editFragment, event)
@@ -900,7 +900,7 @@ class UiEventCollector3(
                     is ShowLocationChoiceEvent -> {
                         val personalScreenFactory = editFragment.personalScreenFactory
                         personalScreenFactory.openLocationChoice(
-                            editFragment.D(),
+                            editFragment.getChildFragmentManager(),
                             CountryPickerArgs(event.countryId, event.regionId),
                         )
                     }
@@ -908,7 +908,7 @@ class UiEventCollector3(
                     is ShowLocationItemChoiceEvent -> {
                         val personalScreenFactory = editFragment.personalScreenFactory
                         personalScreenFactory.openLocationItemChoice(
-                            editFragment.D(),
+                            editFragment.getChildFragmentManager(),
                             LocationChoiceArgs(event.choiceType, "LOCATION_CHOICE_ITEM_KEY"),
                         )
                     }
@@ -916,7 +916,7 @@ class UiEventCollector3(
                     is ShowCountryPickerEvent -> {
                         val personalScreenFactory = editFragment.personalScreenFactory
                         personalScreenFactory.openCountriesDialog(
-                            editFragment.D(),
+                            editFragment.getChildFragmentManager(),
                             CountryDialogArgs("COUNTRIES_DIALOG_KEY", event.countryId),
                         )
                     }
@@ -1044,7 +1044,7 @@ class UiEventCollector3(
                                 key = "REQUEST_BEFORE_SAVE_DIALOG_KEY",
                                 severity = Severity.INFO,
                             ),
-                            tzFragment.D(),
+                            tzFragment.getChildFragmentManager(),
                         )
                     }
 
@@ -1064,7 +1064,7 @@ class UiEventCollector3(
                                 key = "REQUEST_CHANGES_LOST_DIALOG_KEY",
                                 severity = Severity.INFO,
                             ),
-                            tzFragment.D(),
+                            tzFragment.getChildFragmentManager(),
                         )
                     }
 
@@ -1077,7 +1077,7 @@ class UiEventCollector3(
                                 positiveButtonTitle = tzFragment.getString(R.string.ok),
                                 severity = Severity.INFO,
                             ),
-                            tzFragment.D(),
+                            tzFragment.getChildFragmentManager(),
                         )
                     }
 
@@ -1099,7 +1099,7 @@ class UiEventCollector3(
                 val tzFragment = receiver as org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzFragment
                 when (event) {
                     is ShowCalendarEvent -> {
-                        val fragmentManager = tzFragment.D()
+                        val fragmentManager = tzFragment.getChildFragmentManager()
                         val dateCallback = DateSelectionCallback(8, tzFragment, event)
                         val calendar = event.calendar
                         CalendarDialog.show(
@@ -1115,7 +1115,7 @@ class UiEventCollector3(
                     is ShowLocationChoiceEvent -> {
                         val personalScreenFactory = tzFragment.personalScreenFactory
                         personalScreenFactory.openLocationChoice(
-                            tzFragment.D(),
+                            tzFragment.getChildFragmentManager(),
                             CountryPickerArgs(event.countryId, event.regionId),
                         )
                     }
@@ -1227,7 +1227,7 @@ class UiEventCollector3(
                                 positiveButtonTitle = promoFragment.getString(R.string.ok_new),
                                 severity = Severity.WARNING,
                             ),
-                            promoFragment.D(),
+                            promoFragment.getChildFragmentManager(),
                         )
                     }
 

@@ -30,7 +30,7 @@ class UiEventHandler(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                         buttonConfirm = buttonConfirm,
                         severity = Severity.WARNING,
                     )
-                    actionDialogManager.show(fields, fragment.D())
+                    actionDialogManager.show(fields, fragment.getChildFragmentManager())
                 }
                 is RequestFocus -> {
                     val view = fragment.requireView()

@@ -282,7 +282,7 @@ object UiHelpers2 {
             fromParent = null
         }
         if (fromParent == null) {
-            val activity: c2p? = fragment.C()
+            val activity: c2p? = fragment.getContext()
             val activityProvider = if (activity is ScreenInfoProvider) activity else null
             if (activityProvider != null) {
                 val fromActivity = activityProvider.screenInfo()
@@ -324,7 +324,7 @@ object UiHelpers2 {
             }
         }
         if (found == null) {
-            val activity: c2p? = fragment.C()
+            val activity: c2p? = fragment.getContext()
             val activityProvider = if (activity is ScreenInfoProvider) activity else null
             if (activityProvider != null) {
                 val fromActivity = activityProvider.screenInfo()

@@ -545,7 +545,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun setResultListener(fragment: Fragment, requestKey: String, listener: Function1<*, *>) {
-        fragment.m0().s().u0(requestKey, fragment, iqc(listener, 0))
+        fragment.requireActivity().s().u0(requestKey, fragment, iqc(listener, 0))
     }
 
     @JvmStatic

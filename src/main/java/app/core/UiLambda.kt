@@ -407,7 +407,7 @@ class UiLambda(
             val onFilterResult = onResult as Function1<Any?, Unit>
             // The result listener is registered again on every composition under the same request
             // key. The fragment is the lifecycle owner, so the listener is dropped with it.
-            fragment.D().setFragmentResultListener(
+            fragment.getChildFragmentManager().setFragmentResultListener(
                 "KEY_SUB_GAME_FILTER_MODEL_REQUEST",
                 fragment,
                 FragmentResultLambda(onFilterResult, 1),

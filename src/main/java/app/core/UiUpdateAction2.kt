@@ -143,7 +143,7 @@ class UiUpdateAction2(
                         // the trailing argument they share.
                         val fields = DialogFields(title, rawMessage, okButtonText, cancelButtonText, null, key, null,
                             null, AlertType.INFO, false, 1488)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
                 }
             }
@@ -166,7 +166,7 @@ class UiUpdateAction2(
                 val fragment = receiver as CoefTrackFragment
                 when (it) {
                     is OpenMakeBet -> {
-                        fragment.makeBetBottomSheetProvider.open(fragment.G())
+                        fragment.makeBetBottomSheetProvider.open(fragment.getParentFragmentManager())
                     }
 
                     // ClearAllEvents, RemoveOneEvent, AutoSubInfo and OptibetMarketInfo are
@@ -181,7 +181,7 @@ class UiUpdateAction2(
                         val key = "REQUEST_REMOVE_ALL_EVENTS_DIALOG_KEY"
                         val fields = DialogFields(title, rawMessage, okButtonText, cancelButtonText, null, key, null,
                             null, AlertType.INFO, false, 1488)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
 
                     RemoveOneEvent -> {
@@ -193,13 +193,13 @@ class UiUpdateAction2(
                         val key = "REQUEST_REMOVE_ONE_EVENT_DIALOG_KEY"
                         val fields = DialogFields(title, rawMessage, okButtonText, cancelButtonText, null, key, null,
                             null, AlertType.INFO, false, 1488)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
 
                     is OpenBet -> {
                         val gameZip = it.singleBetGame
                         val singleBetInfo = it.betInfo
-                        fragment.makeBetBottomSheetProvider.openBet(fragment.G(), singleBetInfo, gameZip, BetSheetOptions())
+                        fragment.makeBetBottomSheetProvider.openBet(fragment.getParentFragmentManager(), singleBetInfo, gameZip, BetSheetOptions())
                     }
 
                     AutoSubInfo -> {
@@ -220,7 +220,7 @@ class UiUpdateAction2(
                         // single-button dialog here passes.
                         val fields = DialogFields(title, rawMessage, okButtonText, null, null, null, null, null,
                             AlertType.INFO, false, 1528)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
                 }
             }
@@ -365,13 +365,13 @@ class UiUpdateAction2(
                         val okButtonText = fragment.getString(org.starz888.vac.R.string.ok_new)
                         val fields = DialogFields(title, rawMessage, okButtonText, null, null, null, null, null,
                             AlertType.WARNING, false, 1528)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
 
                     is AttachTooLarge -> {
                         // The limit is shown as a formatted size, for example a limit of 10485760
                         // bytes is shown in the device's size units instead of raw bytes.
-                        val maxFileSize = Brushes.formatFileSize(fragment.o0(), it.limitSize)
+                        val maxFileSize = Brushes.formatFileSize(fragment.requireContext(), it.limitSize)
                         val dialogManager = fragment.actionDialogManager
                         val title = fragment.getString(org.starz888.vac.R.string.error)
                         val template = fragment.getString(org.starz888.vac.R.string.file_size_exceeds_limit)
@@ -379,7 +379,7 @@ class UiUpdateAction2(
                         val okButtonText = fragment.getString(org.starz888.vac.R.string.ok_new)
                         val fields = DialogFields(title, rawMessage, okButtonText, null, null, null, null, null,
                             AlertType.WARNING, false, 1528)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
 
                     is AttachUnsupportedType -> {
@@ -389,7 +389,7 @@ class UiUpdateAction2(
                         val okButtonText = fragment.getString(org.starz888.vac.R.string.ok_new)
                         val fields = DialogFields(title, rawMessage, okButtonText, null, null, null, null, null,
                             AlertType.WARNING, false, 1528)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
 
                     // No dialog for the no-error value.
@@ -426,7 +426,7 @@ class UiUpdateAction2(
                         fragment.getMessagesAdapter().setItems(messages)
                         if (messages.isEmpty()) {
                             val binding = fragment.getBinding132()
-                            binding.noMessagesIv.setImageDrawable(fragment.o0().getDrawable(org.starz888.vac.R.drawable.ic_support_chat_no_messages))
+                            binding.noMessagesIv.setImageDrawable(fragment.requireContext().getDrawable(org.starz888.vac.R.drawable.ic_support_chat_no_messages))
                             binding.noMessagesTv.setText(fragment.getString(org.starz888.vac.R.string.rate_consultant_no_messages_text))
                         }
                     }
@@ -443,7 +443,7 @@ class UiUpdateAction2(
                         fragment.hideKeyboard()
                         val binding = fragment.getBinding132()
                         val consultantIv = binding.consultantIv
-                        val context = fragment.o0()
+                        val context = fragment.requireContext()
                         consultantIv.setImageDrawable(context.getDrawable(org.starz888.vac.R.drawable.ic_service_chat))
                         binding.consultantTitleTv.setText(it.title)
                         binding.consultantDescriptionTv.setText(it.description)
@@ -559,7 +559,7 @@ class UiUpdateAction2(
                         intent.addFlags(1)
                         // The authority is the package name plus ".provider", so it must match the
                         // FileProvider authority declared for the app.
-                        val uri = FileProvider.getUriForFile(fragment.o0(), fragment.o0().getApplicationContext().getPackageName() + ".provider", file)
+                        val uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getApplicationContext().getPackageName() + ".provider", file)
                         intent.setDataAndType(uri, mimeType)
                         try {
                             fragment.startActivity(intent)
@@ -573,7 +573,7 @@ class UiUpdateAction2(
                     is ShowSendErrors -> {
                         val failedMessages = it.messages
                         fragment.hideKeyboard()
-                        val fragmentManager = fragment.D()
+                        val fragmentManager = fragment.getChildFragmentManager()
                         val dialog = SendMessageErrorDialog()
                         dialog.failedMessages = failedMessages
                         // The failed messages are set on the dialog before show() so they are in
@@ -602,7 +602,7 @@ class UiUpdateAction2(
                         val okButtonText = fragment.getString(org.starz888.vac.R.string.ok_new)
                         val fields = DialogFields(title, rawMessage, okButtonText, null, null, null, null, null,
                             AlertType.WARNING, false, 1528)
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                     }
 
                     is ShowCountdown -> {
@@ -640,7 +640,7 @@ class UiUpdateAction2(
 
                     PickFile -> {
                         fragment.hideKeyboard()
-                        val manager = fragment.D()
+                        val manager = fragment.getChildFragmentManager()
                         // The tag check stops a second sheet from opening on a repeated event.
                         if (manager.findFragmentByTag("file_bottom") == null) {
                             FileBottomSheet().show(manager, "file_bottom")
@@ -669,7 +669,7 @@ class UiUpdateAction2(
                         messageAttachedFileBinding.fileNameTv.setText(fileInfo.getName())
                         // The size comes from the file length in bytes and is formatted for
                         // display.
-                        val fileSize = Brushes.formatFileSize(fragment.o0(), fileInfo.length())
+                        val fileSize = Brushes.formatFileSize(fragment.requireContext(), fileInfo.length())
                         messageAttachedFileBinding.fileSizeTv.setText(fileSize)
                     }
 

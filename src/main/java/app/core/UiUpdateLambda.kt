@@ -438,10 +438,10 @@ class UiUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val message = state5.message
                     baseGamesFragment.getBinding().progressView.setVisibility(View.GONE)
                     val actionDialogManager = baseGamesFragment.actionDialogManager
-                    val ok_new = baseGamesFragment.I(R.string.error)
-                    val requestCode = baseGamesFragment.I(R.string.ok_new)
+                    val ok_new = baseGamesFragment.getString(R.string.error)
+                    val requestCode = baseGamesFragment.getString(R.string.ok_new)
                     val warning = DialogType.WARNING
-                    actionDialogManager.show(DialogFields(ok_new, message, requestCode, null, null, "REQUEST_GAME_URL_ERROR_DIALOG_KEY", null, null, warning, false, 1496), baseGamesFragment.D())
+                    actionDialogManager.show(DialogFields(ok_new, message, requestCode, null, null, "REQUEST_GAME_URL_ERROR_DIALOG_KEY", null, null, warning, false, 1496), baseGamesFragment.getChildFragmentManager())
                 } else if (state5 is BalanceLoaded) {
                     val balanceInfo = state5.balance
                     val balance2 = baseGamesFragment.getBinding().balanceView
@@ -760,7 +760,7 @@ class UiUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (state9 is WinLossFilterEmpty) {
                     val str5 = state9.subtitle
                     filterWinLossFragment.getBinding().resetButton.setEnabled(false)
-                    filterWinLossFragment.getBinding().titleView.setText(filterWinLossFragment.I(R.string.select))
+                    filterWinLossFragment.getBinding().titleView.setText(filterWinLossFragment.getString(R.string.select))
                     filterWinLossFragment.getBinding().subtitleView.setText(str5)
                 }
                 return Unit

@@ -15,7 +15,7 @@ class VerificationEffectCollector(
         // The phone number is put into the sentence, and the same number is then highlighted
         // inside it. So the highlight only lands if the formatted string contains that exact
         // substring.
-        val phoneNumberString = fragment.J(R.string.code_has_been_sent_for_confirmation, event.phoneNumber)
+        val phoneNumberString = fragment.getString(R.string.code_has_been_sent_for_confirmation, event.phoneNumber)
         fragment.binding.run {
             tvCodeHasBeenSent.text = highlightSubstring(event.phoneNumber, phoneNumberString)
             // Each description line follows its own flag, so any mix of them can be shown

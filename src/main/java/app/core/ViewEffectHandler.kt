@@ -38,11 +38,11 @@ class ViewEffectHandler(
             is CountryBlockedEvent -> {
                 component.value.dependencies.dialogManager.show(
                     DialogFields(
-	                    title = fragment.I(R.string.attention),
-	                    message = fragment.I(R.string.country_blocking),
-	                    buttonYes = fragment.I(R.string.ok_new),
+	                    title = fragment.getString(R.string.attention),
+	                    message = fragment.getString(R.string.country_blocking),
+	                    buttonYes = fragment.getString(R.string.ok_new),
 	                    type = DialogType.WARNING
-                    ), fragment.D()
+                    ), fragment.getChildFragmentManager()
                 )
             }
 
@@ -56,8 +56,8 @@ class ViewEffectHandler(
             is StartServiceEvent -> {
                 // An explicit component makes the intent target the named service class within
                 // this app's context.
-                val intent = Intent(event.action).setComponent(ComponentName(fragment.o0(), event.className))
-                fragment.o0().startService(intent)
+                val intent = Intent(event.action).setComponent(ComponentName(fragment.requireContext(), event.className))
+                fragment.requireContext().startService(intent)
             }
 
             ScrollToTopEvent -> {
@@ -65,13 +65,13 @@ class ViewEffectHandler(
             }
 
             is OpenOtherMenuEvent -> {
-                component.value.dependencies.openMenu(fragment.D(), MenuSection.MENU_OTHER)
+                component.value.dependencies.openMenu(fragment.getChildFragmentManager(), MenuSection.MENU_OTHER)
             }
 
             is OpenUrlEvent -> {
                 // runCatching turns a failed start, such as a missing browser or a bad URL, into
                 // an error snackbar instead of a crash.
-                fragment.o0().runCatching {
+                fragment.requireContext().runCatching {
                     with(Intent(Intent.ACTION_VIEW)) {
                         // NEW_TASK is set in case the context in use is not an activity.
                         setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -82,7 +82,7 @@ class ViewEffectHandler(
                     component.value.dependencies.snackbarManager.show(
                         SnackbarMessage(
                             SnackbarStyle.ERROR,
-                            fragment.I(R.string.open_browser_error_message)
+                            fragment.getString(R.string.open_browser_error_message)
                         ),
                         fragment
                     )

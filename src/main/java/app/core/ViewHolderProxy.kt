@@ -382,10 +382,10 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                         }
 
                         val context: Context = if (childFragment != null && childFragment.T()) {
-                            childFragment.o0()
+                            childFragment.requireContext()
                         } else {
                             if (fragment != null && fragment.T()) {
-                                fragment.o0()
+                                fragment.requireContext()
                             } else {
                                 repository.appContext
                             }
@@ -431,9 +431,9 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                                 }
 
                                 val context: Context = if (childFragment != null && childFragment.T()) {
-                                    childFragment.o0()
+                                    childFragment.requireContext()
                                 } else {
-                                    if (fragment == null || !fragment.T()) repository.appContext else fragment.o0()
+                                    if (fragment == null || !fragment.T()) repository.appContext else fragment.requireContext()
                                 }
 
                                 val themed = ThemedWrapper(context, 0)
@@ -464,9 +464,9 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                             }
 
                             val context: Context = if (childFragment != null && childFragment.T()) {
-                                childFragment.o0()
+                                childFragment.requireContext()
                             } else {
-                                if (fragment == null || !fragment.T()) repository.appContext else fragment.o0()
+                                if (fragment == null || !fragment.T()) repository.appContext else fragment.requireContext()
                             }
 
                             val themed = ThemedWrapper(context, 0)

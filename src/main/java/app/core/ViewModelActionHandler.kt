@@ -52,7 +52,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     val progress = event.progress
                     // Showing only when no fragment holds this tag prevents stacking duplicate
                     // sheets on repeated taps.
-                    if (fragmentManager.J("DailyTaskMoreInfoBottomSheetDialog") == null) {
+                    if (fragmentManager.findFragmentByTag("DailyTaskMoreInfoBottomSheetDialog") == null) {
                         val dialog = DailyTaskMoreInfoBottomSheetDialog()
                         val properties = DailyTaskMoreInfoBottomSheetDialog.delegatedProperties
                         val firstProperty = properties[0]
@@ -72,7 +72,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     val fragmentManager = receiver.G()
                     val pairs = arrayOf<Pair<String, Any?>>(Pair("DAILY_TASKS_SWITCH_TAB", event.tab))
                     val result = BundleUtils.bundleOf(*pairs)
-                    fragmentManager.t0(result, "DAILY_TASKS_SWITCH_TAB_REQUEST")
+                    fragmentManager.setFragmentResult("DAILY_TASKS_SWITCH_TAB_REQUEST", result)
                 }
                 else -> {
                     ErrorLogger.unexpectedBranch()

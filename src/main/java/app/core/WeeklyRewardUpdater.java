@@ -98,7 +98,7 @@ public final class WeeklyRewardUpdater extends SuspendLambdaBase implements Func
                     WeeklyRewardFragmentCompanion companion3 = WeeklyRewardFragment.Companion;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("CHANGE_TAB_ARG", GamesTab.ALL_GAMES);
-                    weeklyRewardFragment.G().t0(bundle, "CHANGE_TAB_REQUEST_KEY");
+                    weeklyRewardFragment.getParentFragmentManager().setFragmentResult("CHANGE_TAB_REQUEST_KEY", bundle);
                 } else if (event instanceof ActionVisibilityEvent) {
                     boolean visible = ((ActionVisibilityEvent) event).visible;
                     WeeklyRewardFragmentCompanion companion4 = WeeklyRewardFragment.Companion;

@@ -390,8 +390,8 @@ public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDeleg
                 final Fragment bindEmailFragment = (BindEmailFragment)this.delegate;
                 // Pads by the top inset and the computed bottom inset, then consumes the insets so
                 // child views do not apply them again.
-                ViewInsets.applyPadding(bindEmailFragment.q0(), 0, insetsSnapshot.impl.getInsets(1).top, 0,
-                        InsetsUtils.getBottomInset(bindEmailFragment.m0(), insetsSnapshot), 5);
+                ViewInsets.applyPadding(bindEmailFragment.requireView(), 0, insetsSnapshot.impl.getInsets(1).top, 0,
+                        InsetsUtils.getBottomInset(bindEmailFragment.requireActivity(), insetsSnapshot), 5);
                 return InsetsSnapshot.CONSUMED;
             }
         }

@@ -607,7 +607,7 @@ object CyberUiHelper {
             val type = event.type
             val params = CyberActionDialogParams(type, gameId, sportId, champId, constId, subSportId, mainGameId, name,
                 champName, firstTeamIds, secondTeamIds, live, favorite, special)
-            val fragmentManager = fragment.D()
+            val fragmentManager = fragment.getChildFragmentManager()
             val tag = CyberActionDialog.TAG
             val existing = fragmentManager.findFragmentByTag(tag)
             if ((if (existing is CyberActionDialog) existing else null) != null) {
@@ -619,7 +619,7 @@ object CyberUiHelper {
             return
         }
         if (event is ActionUnauthorized) {
-            val fragmentManager = fragment.D()
+            val fragmentManager = fragment.getChildFragmentManager()
             ActionNavigator.showDialog(fragmentManager)
             return
         }
