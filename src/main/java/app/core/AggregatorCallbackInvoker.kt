@@ -178,7 +178,7 @@ class AggregatorCallbackInvoker(
                                     // Index 0 of delegatedProperties is the params property of the
                                     // sheet.
                                     sheet.paramsDelegate.setValue(sheet, property, param)
-                                    sheet.I0(fragmentManager, "AGGREGATOR_JACKPOT_TAG")
+                                    sheet.show(fragmentManager, "AGGREGATOR_JACKPOT_TAG")
                                 }
                             }
                         }
@@ -295,7 +295,7 @@ class AggregatorCallbackInvoker(
                         dialog.textDelegate.setValue(dialog, properties[2], "")
                         // The class simple name is the fragment tag, so game and demo dialogs use
                         // different tags.
-                        dialog.I0(fragmentManager, GameActionsDialog::class.java.simpleName)
+                        dialog.show(fragmentManager, GameActionsDialog::class.java.simpleName)
                     }
                     is OpenDemoGameActionsEvent -> {
                         val fragmentManager = fragment.getChildFragmentManager()
@@ -306,7 +306,7 @@ class AggregatorCallbackInvoker(
                         dialog.gameNameDelegate.setValue(dialog, properties[0], gameName)
                         dialog.gameIdDelegate.setValue(dialog, properties[1], gameId)
                         dialog.textDelegate.setValue(dialog, properties[2], "")
-                        dialog.I0(fragmentManager, DemoGameActionsDialog::class.java.simpleName)
+                        dialog.show(fragmentManager, DemoGameActionsDialog::class.java.simpleName)
                     }
                     is SnackBarEvent -> {
                         val message = p1.message

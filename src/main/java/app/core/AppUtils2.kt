@@ -105,7 +105,7 @@ class AppUtils2 : InstanceFactory, Preference.SummaryProvider<ListPreference> {
             val tag = PromoListController::class.simpleName
             // Checking the tag first keeps a second copy of the dialog from being added on
             // repeated calls.
-            if (fragmentManager.findFragmentByTag(tag) == null) PromoListController().I0(fragmentManager, tag)
+            if (fragmentManager.findFragmentByTag(tag) == null) PromoListController().show(fragmentManager, tag)
         }
 
         /**

@@ -141,7 +141,7 @@ public final class BetDialogController {
                 int i = CancelableDialogFragment.DEFAULT_FLAG;
                 // The tag lookup keeps a second rules sheet from stacking on one already shown.
                 if (fragmentManager.findFragmentByTag("PolybetRulesBottomSheetDialog") == null) {
-                    new CancelableDialogFragment().I0(fragmentManager, "PolybetRulesBottomSheetDialog");
+                    new CancelableDialogFragment().show(fragmentManager, "PolybetRulesBottomSheetDialog");
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class BetDialogController {
                     collectionTitleBlock.titleKey.setValue(collectionTitleBlock, titleProperty, str2);
                     PropertyRef descriptionProperty = properties[1];
                     collectionTitleBlock.descriptionKey.setValue(collectionTitleBlock, descriptionProperty, str3);
-                    collectionTitleBlock.I0(fragmentManager, "AutoSubBottomSheetDialog");
+                    collectionTitleBlock.show(fragmentManager, "AutoSubBottomSheetDialog");
                     return;
                 }
                 return;

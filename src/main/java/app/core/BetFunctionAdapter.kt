@@ -61,7 +61,7 @@ class BetFunctionAdapter(
                     // The result comes back under this key, so the listener must register the same
                     // string.
                     dialog.requestKey = "COUPON_CHANGE_BLOCK_REQUEST_KEY"
-                    dialog.I0(fragmentManager, "CouponChangeBlockDialog")
+                    dialog.show(fragmentManager, "CouponChangeBlockDialog")
                 }
                 Unit
             }

@@ -334,7 +334,7 @@ class BetHistoryEffectFunction(
                 if (fragmentManager.findFragmentByTag("ChooseSubGameBottomSheetFragment") == null) {
                     val sheet = ChooseSubGameFragment()
                     sheet.params = params
-                    sheet.I0(fragmentManager, "ChooseSubGameBottomSheetFragment")
+                    sheet.show(fragmentManager, "ChooseSubGameBottomSheetFragment")
 
                 }
                 // GameBetDone is sent even when the sheet was already open, so the event is

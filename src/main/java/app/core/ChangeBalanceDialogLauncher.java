@@ -43,7 +43,7 @@ public final class ChangeBalanceDialogLauncher {
             dialog.thirdFlagArg.setFlag(dialog, ChangeBalanceDialog.PROPERTIES[7], thirdFlag);
             dialog.fourthFlagArg.setFlag(dialog, ChangeBalanceDialog.PROPERTIES[8], fourthFlag);
             // The dialog is shown under the same tag that the duplicate check looks up.
-            dialog.I0(fragmentManager, "ChangeBalanceDialog");
+            dialog.show(fragmentManager, "ChangeBalanceDialog");
         }
     }
 

@@ -87,7 +87,7 @@ public final class ClickHandler3 implements Function1 {
                 companion.getClass();
                 // This dialog tag check stops repeated taps from stacking duplicate info dialogs.
                 if (fragmentManager.findFragmentByTag("BONUSES_INFO_DIALOG_TAG") == null) {
-                    new BonusesInfoDialog().I0(fragmentManager, "BONUSES_INFO_DIALOG_TAG");
+                    new BonusesInfoDialog().show(fragmentManager, "BONUSES_INFO_DIALOG_TAG");
                 }
 
                 return Unit.INSTANCE;

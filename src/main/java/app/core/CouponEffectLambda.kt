@@ -413,7 +413,7 @@ class CouponEffectLambda(
                     // The tag check stops a second bottom sheet opening if the effect is delivered
                     // again while one is already shown.
                     if (fragmentManager.findFragmentByTag("DayExpressDetailBottomSheetFragment") == null) {
-                        DayExpressDetailBottomSheetFragment().I0(fragmentManager, "DayExpressDetailBottomSheetFragment")
+                        DayExpressDetailBottomSheetFragment().show(fragmentManager, "DayExpressDetailBottomSheetFragment")
                     }
                 }
                 // Clears the consumed effect so it is not handled again when collection restarts.

@@ -392,7 +392,7 @@ class DispatchingLambda4(
                         if (fragmentManager.findFragmentByTag("DefaultBetSumEditorBottomSheetFragmentTag") == null) {
                             val editor = DefaultBetSumEditorDialog()
                             editor.balanceScreenType = balanceScreenType
-                            editor.I0(fragmentManager, "DefaultBetSumEditorBottomSheetFragmentTag")
+                            editor.show(fragmentManager, "DefaultBetSumEditorBottomSheetFragmentTag")
                         }
                     }
                     is QuickBetSumDialog -> {
@@ -406,7 +406,7 @@ class DispatchingLambda4(
                             val editor = QuickBetSumEditorDialog()
                             editor.balanceScreenType = balanceScreenType
                             editor.quickBetSettings = quickBetSettings
-                            editor.I0(fragmentManager, "QuickBetSumEditorBottomSheetFragmentTag")
+                            editor.show(fragmentManager, "QuickBetSumEditorBottomSheetFragmentTag")
                         }
                     }
                 }

@@ -61,7 +61,7 @@ class EffectHandlerFunction(
                     dialog.historyTypeScreen = effect.historyTypeScreen
                     dialog.historyTypeModel = effect.historyTypeModel
                     dialog.requestKey = "REQUEST_BET_HISTORY_TYPE_KEY"
-                    dialog.I0(fragmentManager, "HISTORY_TYPE_DIALOG_TAG")
+                    dialog.show(fragmentManager, "HISTORY_TYPE_DIALOG_TAG")
                 }
             }
             is ShowBetsSummary -> {
@@ -72,7 +72,7 @@ class EffectHandlerFunction(
                 if (fragmentManager.findFragmentByTag("HISTORY_BET_SUMMARY_INFO_DIALOG_TAG") == null) {
                     val dialog = BetsSummaryDialog()
                     dialog.summaryInfo = summaryInfo
-                    dialog.I0(fragmentManager, "HISTORY_BET_SUMMARY_INFO_DIALOG_TAG")
+                    dialog.show(fragmentManager, "HISTORY_BET_SUMMARY_INFO_DIALOG_TAG")
                 }
             }
             is ShowCouponStatus -> {
@@ -82,7 +82,7 @@ class EffectHandlerFunction(
                     dialog.historyFilter = effect.historyFilter
                     dialog.historyType = effect.historyType
                     dialog.requestKey = "REQUEST_BET_HISTORY_STATUS_FILTER_KEY"
-                    dialog.I0(fragmentManager, "HISTORY_COUPON_STATUS_DIALOG_TAG")
+                    dialog.show(fragmentManager, "HISTORY_COUPON_STATUS_DIALOG_TAG")
                 }
             }
             is ShowHideHistory -> {
@@ -94,7 +94,7 @@ class EffectHandlerFunction(
                     val dialog = TimeFilterScreen()
                     dialog.maxHidePeriod = maxHidePeriod
                     dialog.requestKey = "REQUEST_BET_HISTORY_HIDE_TYME_KEY"
-                    dialog.I0(fragmentManager, "HIDE_HISTORY_DIALOG_TAG")
+                    dialog.show(fragmentManager, "HIDE_HISTORY_DIALOG_TAG")
                 }
             }
             HistoryHidden ->
@@ -113,7 +113,7 @@ class EffectHandlerFunction(
                     val dialog = HistoryDateFilterDialog()
                     dialog.dateFilters = dateFilters
                     dialog.requestKey = "HISTORY_DATE_FILTER_REQUEST_KEY"
-                    dialog.I0(fragmentManager, "HISTORY_DATE_FILTER_DIALOG_TAG")
+                    dialog.show(fragmentManager, "HISTORY_DATE_FILTER_DIALOG_TAG")
                 }
             }
             ShowErrorDialog ->
@@ -614,7 +614,7 @@ class EffectHandlerFunction(
                     dialog.gameId = gameId
                     dialog.playerId = playerId
                     dialog.teamId = teamId
-                    dialog.I0(fragmentManager, "TeamActionDialog")
+                    dialog.show(fragmentManager, "TeamActionDialog")
                 }
                 return Unit
             }

@@ -332,7 +332,7 @@ public final class EventHandlerAdapter(
                         if (fragmentManager.findFragmentByTag("REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG") == null) {
                             val dialog = BonusDialog()
                             dialog.params = params2
-                            dialog.I0(fragmentManager, "REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG")
+                            dialog.show(fragmentManager, "REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG")
                         }
                     }
 
@@ -552,7 +552,7 @@ public final class EventHandlerAdapter(
                         if (manager.J("CHANGE_VALUE_BS_DIALOG_TAG") == null) {
                             val newInstance2 = KeyComposeFragment()
                             newInstance2.key = param2
-                            newInstance2.I0(manager, "CHANGE_VALUE_BS_DIALOG_TAG")
+                            newInstance2.show(manager, "CHANGE_VALUE_BS_DIALOG_TAG")
                         }
                     }
 

@@ -400,7 +400,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         val dialog = DisciplinePickerDialog()
                         dialog.selectedId = selectedId
                         dialog.requestKey = requestKey
-                        dialog.I0(fragmentManager, "DISCIPLINE_PICKER_DIALOG_TAG")
+                        dialog.show(fragmentManager, "DISCIPLINE_PICKER_DIALOG_TAG")
                     }
                     // The effect is reset to idle after handling so it is not replayed on the next
                     // collection.

@@ -117,7 +117,7 @@ private class FinBetUpdateContinuation(
                             val dialog = InstrumentsDialog()
                             dialog.instruments = instruments
                             dialog.requestKey = "CHOOSE_INSTRUMENTS_DIALOG_KEY"
-                            dialog.I0(fragmentManager, "InstrumentsDialog")
+                            dialog.show(fragmentManager, "InstrumentsDialog")
                         }
                     }
                     is ShowMakeBetEvent -> {

@@ -88,7 +88,7 @@ class GenerateCouponEffects(
                         if (fragment.getChildFragmentManager().findFragmentByTag("GenerateCouponTimeSelectorBottomDialog") == null) {
                             val time = effect.time
                             val dialog = GenerateCouponTimeSelectorBottomDialog.newInstance("EXTRA_REQUEST_KEY_TIME", time)
-                            dialog.I0(fragment.getChildFragmentManager(), "GenerateCouponTimeSelectorBottomDialog")
+                            dialog.show(fragment.getChildFragmentManager(), "GenerateCouponTimeSelectorBottomDialog")
                         }
                     }
                     is ShowTypeSelectorEffect -> {
@@ -97,7 +97,7 @@ class GenerateCouponEffects(
                         if (fragment.getChildFragmentManager().findFragmentByTag("GenerateCouponTypeSelectorBottomDialog") == null) {
                             val type = effect.type
                             val dialog = GenerateCouponTypeSelectorBottomDialog.newInstance("EXTRA_REQUEST_KEY_TYPE", type)
-                            dialog.I0(fragment.getChildFragmentManager(), "GenerateCouponTypeSelectorBottomDialog")
+                            dialog.show(fragment.getChildFragmentManager(), "GenerateCouponTypeSelectorBottomDialog")
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

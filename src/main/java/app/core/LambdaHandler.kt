@@ -80,7 +80,7 @@ class LambdaHandler(
                 if (fragmentManager.findFragmentByTag(tag) == null) {
                     val sheet = ChoseFilterDialog()
                     sheet.screenParams = filterParams
-                    sheet.I0(fragmentManager, tag)
+                    sheet.show(fragmentManager, tag)
                 }
                 // The notification is sent whether or not a new sheet was created.
                 receiverTyped.viewModel().onEvent(FilterDialogShown)

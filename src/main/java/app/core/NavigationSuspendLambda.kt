@@ -17,13 +17,13 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
                 // A dialog is shown only when no fragment with its class name as tag exists, so
                 // repeated events never stack duplicates.
                 if (this.host.D().J(simpleName) == null) {
-                    CyberCalendarDisciplinesDialog().I0(this.host.D(), simpleName)
+                    CyberCalendarDisciplinesDialog().show(this.host.getChildFragmentManager(), simpleName)
                 }
             }
             is ShowSettingsEvent -> {
                 val simpleName2 = SettingsDialogType::class.java.simpleName
                 if (this.host.D().J(simpleName2) == null) {
-                    SettingsDialogType().I0(this.host.D(), simpleName2)
+                    SettingsDialogType().show(this.host.getChildFragmentManager(), simpleName2)
                 }
             }
         }

@@ -323,7 +323,7 @@ class ProfileStateLambda(
                         // Arguments are set through the dialog's delegated property before it is
                         // shown, so they are in place when the dialog first reads them.
                         dialog.argsDelegate.setValue(dialog, DocumentChoiceDialog.delegatedProperties[0], args)
-                        dialog.I0(fragmentManager, tag)
+                        dialog.show(fragmentManager, tag)
                     }
                 } else if (event is OpenResidentStatusPickerEvent) {
                     val pickerNavigator = receiver.getFormViewModel().pickerNavigator

@@ -365,7 +365,7 @@ class ReceiverCallbackAdapter(
                     if (fragmentManager.findFragmentByTag("DUEL_BUILDER_DIALOG_TAG") == null) {
                         val dialog = DuelBuilderDialog()
                         dialog.duelData = data
-                        dialog.I0(fragmentManager, "DUEL_BUILDER_DIALOG_TAG")
+                        dialog.show(fragmentManager, "DUEL_BUILDER_DIALOG_TAG")
                     }
                 } else if (event is PlayersDuelSwapEvent) {
                     val fragmentManager = receiver.D()
@@ -373,7 +373,7 @@ class ReceiverCallbackAdapter(
                     if (fragmentManager.findFragmentByTag("SWAP_PLAYERS_TEAM_DIALOG_TAG") == null) {
                         val dialog = SwapPlayersTeamDialog()
                         dialog.duelId = duelId
-                        dialog.I0(fragmentManager, "SWAP_PLAYERS_TEAM_DIALOG_TAG")
+                        dialog.show(fragmentManager, "SWAP_PLAYERS_TEAM_DIALOG_TAG")
                     }
                 } else if (event is PlayersDuelUnavailableEvent) {
                     val actionDialogManager = receiver.actionDialogManager

@@ -109,7 +109,7 @@ class ReferenceCallback(
                             val params: TeamDetailsDisciplineDialogParams = effect.params
                             val disciplinesDialog = DisciplinesDialog()
                             disciplinesDialog.params = params
-                            disciplinesDialog.I0(receiver.D(), name)
+                            disciplinesDialog.show(receiver.getChildFragmentManager(), name)
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

@@ -38,7 +38,7 @@ public class ScreenActionHandler6(
                         val properties = TimeSelectorBottomDialog.properties
                         dialog.requestKeyDelegate.setValue(dialog, properties[0], "EXTRA_REQUEST_KEY_TIME")
                         dialog.selectedTimeDelegate.setValue(dialog, properties[1], selectedTime)
-                        dialog.I0(receiver.D(), "GenerateCouponTimeSelectorBottomDialog")
+                        dialog.show(receiver.getChildFragmentManager(), "GenerateCouponTimeSelectorBottomDialog")
                     }
                 } else if (event is ShowTypeSelectorEvent) {
                     if (receiver.D().J("GenerateCouponTypeSelectorBottomDialog") == null) {
@@ -47,7 +47,7 @@ public class ScreenActionHandler6(
                         val properties = TypeSelectorBottomDialog.properties
                         dialog.requestKeyDelegate.setValue(dialog, properties[0], "EXTRA_REQUEST_KEY_TYPE")
                         dialog.typesDelegate.setValue(dialog, properties[1], types)
-                        dialog.I0(receiver.D(), "GenerateCouponTypeSelectorBottomDialog")
+                        dialog.show(receiver.getChildFragmentManager(), "GenerateCouponTypeSelectorBottomDialog")
                     }
                 } else {
                     throw NoWhenBranchMatchedException()

@@ -289,7 +289,7 @@ class ScreenActionLambda2(
                         // The tag check keeps a second tap from stacking another copy of the
                         // sheet.
                         if (fragmentManager.findFragmentByTag("DayExpressDetailBottomSheetFragment") == null) {
-                            DayExpressDetailBottomSheet().I0(fragmentManager, "DayExpressDetailBottomSheetFragment")
+                            DayExpressDetailBottomSheet().show(fragmentManager, "DayExpressDetailBottomSheetFragment")
                         }
                     } else if (result == DayExpressResults.ADDED_TO_COUPON) {
                         SnackbarManager.show(

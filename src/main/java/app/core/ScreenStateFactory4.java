@@ -142,7 +142,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 // The request key here must match the key the dialog uses to post its result. If
                 // they differ, clicks reach no callback.
                 fragmentManager.setFragmentResultListener("ITEM_CLICK_REQUEST_KEY", screenProvider, new ResultListenerAdapter(clickCallback, 11));
-                new SubGamesDialog().I0(fragmentManager, "SubGamesDialog");
+                new SubGamesDialog().show(fragmentManager, "SubGamesDialog");
                 // This branch only has side effects, so it returns Unit instead of a state.
                 return Unit.INSTANCE;
             case 6:

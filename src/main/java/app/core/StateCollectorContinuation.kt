@@ -214,7 +214,7 @@ internal fun app.core.GroupSelectFragment.handleSelectGroup(event: app.core.Grou
             // The dialog is shown only if none with this tag is already attached, so repeated
             // events cannot stack dialogs.
             if (fragmentManager.findFragmentByTag("select_group_dialog_request_key") == null) {
-                app.core.SelectGroupDialog().I0(fragmentManager, "select_group_dialog_request_key")
+                app.core.SelectGroupDialog().show(fragmentManager, "select_group_dialog_request_key")
             }
             // The event is acknowledged whether or not a new dialog was shown.
             viewModel.handleAction(app.core.GroupEventHandled)

@@ -816,7 +816,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                         && owner.D().J("BonusAccountActionDialog") == null) {
                         AccountActionDialog(account.id, account.alias, account.currencyCode, account.currencySymbol, account.money,
                             account.type == AccountType.MULTI_CURRENCY)
-                            .I0(owner.D(), "ACCOUNT_ACTION_DIALOG_TAG")
+                            .show(owner.getChildFragmentManager(), "ACCOUNT_ACTION_DIALOG_TAG")
                     }
                 } else if (event is ConfirmAccountChange) {
                     val account = event.account

@@ -110,7 +110,7 @@ class StateCollectorLambda(
                         val dialog = SelectionDialog()
                         dialog.items = items
                         // The dialog is shown under its class simple name as the tag.
-                        dialog.I0(fragmentManager, SelectionDialog::class.java.simpleName)
+                        dialog.show(fragmentManager, SelectionDialog::class.java.simpleName)
                         // The event is reset to Idle straight after the dialog is shown, so
                         // collecting again does not open a second SelectionDialog.
                         h.viewModel.events.value = SelectionListEvent.Idle
@@ -240,7 +240,7 @@ class StateCollectorLambda(
                             dialog.bonuses = bonuses
                             dialog.requestCode = 2683
                             dialog.isClosable = isClosable
-                            dialog.I0(fragmentManager, "CHOOSE_BONUS_DIALOG_TAG")
+                            dialog.show(fragmentManager, "CHOOSE_BONUS_DIALOG_TAG")
                         }
                         h.viewModel.onEventHandled()
                     }

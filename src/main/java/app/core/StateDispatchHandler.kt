@@ -157,7 +157,7 @@ class StateDispatchHandler(
                         // stack a second dialog.
                         if (manager.J(tag) == null && manager.K.not()) {
                             val newFragment = AppUpdateWhatsNewFragment()
-                            newFragment.I0(manager, tag)
+                            newFragment.show(manager, tag)
                         }
 
                         fragment.getViewModel().updateEventState(handled)

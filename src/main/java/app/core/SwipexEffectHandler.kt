@@ -45,7 +45,7 @@ class SwipexEffectHandler(
                 // The tag lookup keeps a second bet-sum dialog from stacking when the effect
                 // repeats.
                 if (fragmentManager.findFragmentByTag("SwipexChangeBetSumDialogBottomSheetFragment") == null) {
-                    ChangeBetValueDialog().I0(fragmentManager, "SwipexChangeBetSumDialogBottomSheetFragment")
+                    ChangeBetValueDialog().show(fragmentManager, "SwipexChangeBetSumDialogBottomSheetFragment")
                 }
             }
 

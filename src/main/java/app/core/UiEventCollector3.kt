@@ -503,7 +503,7 @@ class UiEventCollector3(
                         // The tag check keeps a dialog from being added twice when the same
                         // request arrives again before it is reported shown.
                         if (fragmentManager.findFragmentByTag("AUTH_OFFER_DIALOG_TAG") == null) {
-                            AuthOfferDialog().I0(fragmentManager, "AUTH_OFFER_DIALOG_TAG")
+                            AuthOfferDialog().show(fragmentManager, "AUTH_OFFER_DIALOG_TAG")
                         }
                         // The view model is notified even when the dialog already existed, so the
                         // request is cleared in both cases.
@@ -513,7 +513,7 @@ class UiEventCollector3(
                     DialogRequestKind.GREETING_KZ -> {
                         val fragmentManager = popularFragment.getChildFragmentManager()
                         if (fragmentManager.findFragmentByTag("GREETING_KZ_DIALOG_TAG") == null) {
-                            GreetingKzDialog().I0(fragmentManager, "GREETING_KZ_DIALOG_TAG")
+                            GreetingKzDialog().show(fragmentManager, "GREETING_KZ_DIALOG_TAG")
                         }
                         popularFragment.viewModel.onDialogShown(request)
                     }
@@ -535,7 +535,7 @@ class UiEventCollector3(
                         // so a repeated request does not add a second dialog.
                         val tag = ResponsibleGameDialog.TAG
                         if (fragmentManager.findFragmentByTag(tag) == null) {
-                            ResponsibleGameDialog().I0(fragmentManager, tag)
+                            ResponsibleGameDialog().show(fragmentManager, tag)
                         }
                         popularFragment.viewModel.onDialogShown(request)
                     }
@@ -663,7 +663,7 @@ class UiEventCollector3(
                         // The dialog is shown only if none with this tag is present. onAlertShown
                         // is called in both cases.
                         if (fragmentManager.findFragmentByTag("TaxInfoDialog") == null) {
-                            TaxInfoDialog().I0(fragmentManager, "TaxInfoDialog")
+                            TaxInfoDialog().show(fragmentManager, "TaxInfoDialog")
                         }
                         popularFragment.viewModel.onAlertShown()
                     }

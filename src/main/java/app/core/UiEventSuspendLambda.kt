@@ -528,7 +528,7 @@ class UiEventSuspendLambda(
                     wva.requestKey = "EXTRA_REQUEST_KEY"
                     wva.selectedFilter = b
                     wva.filters = a1
-                    wva.I0(tva.G(), "FILTER_DIALOG_TAG")
+                    wva.show(tva.getParentFragmentManager(), "FILTER_DIALOG_TAG")
                     (tva.viewModelLazy.value as RatingStatisticViewModel).onEvent(FilterDialogOpened)
                 }
                 return Unit

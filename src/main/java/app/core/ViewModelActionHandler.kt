@@ -61,7 +61,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                         // progress slot 1, so each must match its delegate.
                         dialog.timestampArg.setValue(dialog, properties[2], timestamp)
                         dialog.progressArg.setValue(dialog, properties[1], progress)
-                        dialog.I0(fragmentManager, "DailyTaskMoreInfoBottomSheetDialog")
+                        dialog.show(fragmentManager, "DailyTaskMoreInfoBottomSheetDialog")
                     }
                 }
                 is ShowMessage -> {

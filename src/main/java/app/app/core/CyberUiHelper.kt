@@ -615,7 +615,7 @@ object CyberUiHelper {
             }
             val dialog = CyberActionDialog()
             dialog.dialogParams = params
-            dialog.I0(fragmentManager, tag)
+            dialog.show(fragmentManager, tag)
             return
         }
         if (event is ActionUnauthorized) {
