@@ -12,6 +12,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Multi-role holder: the meaning of target depends on kind, so each method casts target to the

@@ -21,6 +21,7 @@ import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Suspend lambda shared by several screens; [kind] selects which handler runs for the collected value.

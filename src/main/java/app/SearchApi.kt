@@ -18,6 +18,7 @@ import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams
 import org.galtalin.ui_core.resources.UiText
 import java.math.BigDecimal
 import java.net.UnknownHostException
+import androidx.compose.runtime.MutableState
 
 /**
  * Each constructor fills the same four untyped fields with different collaborators. Every method

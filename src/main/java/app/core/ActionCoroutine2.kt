@@ -17,6 +17,7 @@ import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.cyber.section.impl.calendar.presentation.common.model.CyberCalendarPeriodUiModel
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
+import androidx.compose.runtime.IntState
 
 /**
  * Suspendable block whose body is chosen by [kind]; the captured values live in the slots below.

@@ -11,6 +11,7 @@ import org.galtalin.personal.impl.presentation.edit_tz.`ProfileEditTzViewModel$U
 import org.galtalin.picker.api.presentation.PickerDialogParams
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer
 import kotlin.collections.CollectionsKt
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Runs one of many small actions picked by kind, with first and second cast to the types that

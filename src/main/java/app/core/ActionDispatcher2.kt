@@ -13,6 +13,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.DsMenuCell
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument callback whose behaviour is chosen by kind; each branch casts both arguments to

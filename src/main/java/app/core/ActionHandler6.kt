@@ -9,6 +9,7 @@ import org.galtalin.resident.presentation.views.ResidentDoorLineView
 import org.galtalin.resident.presentation.views.ResidentSafeLineView
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.components.tabs.DsTabs
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One callable that runs one of several unrelated actions, picked by caseIndex; firstArg,

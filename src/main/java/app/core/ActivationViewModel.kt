@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import org.starz888.vac.R
+import androidx.compose.runtime.MutableState
 
 class ActivationViewModel(
     val savedStateHandle: SavedStateStore,

@@ -16,6 +16,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import androidx.compose.runtime.IntState
 
 abstract class AppUtils9 {
 

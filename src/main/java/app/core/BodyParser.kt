@@ -4,6 +4,7 @@ import android.net.Uri
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.TokenRestoreData
+import androidx.compose.runtime.MutableState
 
 /**
  * One suspend lambda of two arguments serves many unrelated tasks, selected by kind. The label

@@ -17,6 +17,10 @@ import java.util.ServiceConfigurationError
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 
 @JvmField
 var reorderBarrierMethod: Method? = null

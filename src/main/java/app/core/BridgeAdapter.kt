@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.Arrays
 import java.util.Stack
+import androidx.core.view.WindowInsetsCompat
 
 class BridgeAdapter : Sessionable, ArgumentVisitor, ProgressTracker, ClientProvider {
     val delegate: Any?

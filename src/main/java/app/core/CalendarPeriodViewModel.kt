@@ -17,6 +17,7 @@ import org.galtalin.cyber.section.impl.calendar.presentation.common.model.CyberC
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import androidx.lifecycle.SavedStateHandle
 
 public class CalendarPeriodViewModel(
     savedStateHandle: SavedStateHandle,

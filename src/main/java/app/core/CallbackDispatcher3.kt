@@ -12,6 +12,8 @@ import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 import org.galtalin.uikit.components.text_field.DsTextField
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class CallbackDispatcher3(
     val caseId: Int,

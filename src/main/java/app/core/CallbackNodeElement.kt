@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class CallbackNodeElement(
     val callback: Function1<*, *>,
 ) : ModifierNodeElement<CallbackNode>() {

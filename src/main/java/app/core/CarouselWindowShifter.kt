@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.carousel.CarouselState
 
 class CarouselWindowShifter(
     private val initialSize: Float,

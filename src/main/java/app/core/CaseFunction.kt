@@ -4,6 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Function object whose behaviour is chosen by caseIndex; captured and flag carry the per-case

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * Vertical layout: the main axis is height and the cross axis is width. Equality uses only the
  * arrangement and alignment.

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+
 internal class CompactMeasurePolicy(
     private val items: ItemList,
     private val itemSpacing: Float,

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument lambda shared by several call sites: [selector] picks the body that runs,

@@ -8,6 +8,7 @@ import java.util.Locale
 import org.starz888.vac.R
 import org.galtalin.bet_history.history.presentation.dialog.bet_summary.BetsSummaryInfoUiModel
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 
 // One class for several small lambdas; `kind` selects which body runs.
 public class ComposeLambdaBlock(

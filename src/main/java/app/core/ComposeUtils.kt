@@ -11,6 +11,7 @@ import java.util.GregorianCalendar
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.graphics.vector.PathNode
 
 object ComposeUtils {
 

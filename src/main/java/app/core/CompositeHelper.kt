@@ -27,6 +27,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.pageName
 import org.galtalin.themeswitch.impl.ThemeSwitchTimeWorker
 import kotlin.Pair
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * The delegate's type depends on which constructor built the object, and each method casts it to

@@ -4,6 +4,8 @@ import app.core.gzw
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 
 class ConcurrencyLimiter : LayoutModifier, gzw {
     private var waiters = mutableListOf<CancellableContinuation<Unit>>()

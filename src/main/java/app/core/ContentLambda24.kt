@@ -3,6 +3,7 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects the body and

@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassificationManager
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import java.util.Objects
+import androidx.compose.material3.carousel.CarouselState
 
 /**
  * Suspend body shared by many screens; [taskId] selects the work that is run on [target].

@@ -6,6 +6,9 @@ import java.security.Signature
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.Mac
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 // Holds either the text layout inputs or a single crypto primitive, depending on the constructor used
 class CryptoObjectHolder {

@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
+import androidx.lifecycle.SavedStateHandle
 
 class CyberChampsViewModel(
     savedStateHandle: SavedStateHandle,

@@ -19,6 +19,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.uikit.components.text_field.DsTextField
 import org.galtalin.uikit_aggregator.aggregatorprovidercardcollection.AggregatorProviderCardCollection
+import androidx.core.view.WindowInsetsCompat
 
 class CyberPresenterDelegate(
     val variant: Int,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element equality is by animator identity, so swapping in a new animator instance makes Compose
  * call update.

@@ -8,6 +8,7 @@ import org.galtalin.cyber.section.api.calendar.presentation.CyberCalendarParams
 import org.galtalin.cyber.section.api.discipline.presentation.model.DisciplineDetailsParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.pageCodeName
+import androidx.lifecycle.SavedStateHandle
 
 class DisciplineDetailsPresenter(
     savedStateHandle: SavedStateHandle,

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Holds the drawing context; reading any lateinit field before it is set throws.
  */

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 // При update() конфиги узла заменяются, только если список изменился.
 data class DsShadowEffectItemNodeElement(
     val configList: List<DsShadowEffectConfig>,

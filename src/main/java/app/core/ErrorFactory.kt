@@ -13,6 +13,7 @@ import java.util.LinkedHashMap
 import kotlin.collections.firstOrNull
 import kotlin.text.startsWith
 import org.starz888.vac.R
+import androidx.core.view.WindowInsetsCompat
 
 class ErrorFactory : ResultCallback, InsetsListener, ResultObserver, CompletionCallback {
     @JvmField

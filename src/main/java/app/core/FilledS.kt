@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Market labels default to no line limit; font sizes and line heights come from the shared
  * palette, so only the color scheme must be supplied.

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Float animation helpers; every tween here uses AnimationEasing.defaultEasing, and the suspend
  * functions return when the animation ends.

@@ -18,6 +18,7 @@ import kotlin.coroutines.coroutineContext
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.IntState
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)

@@ -26,6 +26,9 @@ import javax.crypto.KeyAgreement
 import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.lifecycle.SavedStateHandle
 
 object GameMapperAlt {
     /**

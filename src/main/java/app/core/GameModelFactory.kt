@@ -1,6 +1,9 @@
 package app.core
 
 import kotlin.math.ceil
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class GameModelFactory(
     private val fontFamilyResolver: FontFamilyResolver,

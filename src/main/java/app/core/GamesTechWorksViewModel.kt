@@ -3,6 +3,7 @@ package app.core
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import androidx.lifecycle.SavedStateHandle
 
 class GamesTechWorksViewModel(
     savedStateHandle: SavedStateHandle,

@@ -21,6 +21,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import org.starz888.vac.R
 import org.galtalin.uikit.components.separator.DsSeparator
+import androidx.compose.ui.text.TextStyle
 
 class GiftCardView(
     context: Context,

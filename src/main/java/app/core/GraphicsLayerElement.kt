@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class GraphicsLayerElement(
     val scaleX: Float,
     val scaleY: Float,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.Shape
+
 /**
  * Diff callback for the list selected by [kind]: tells whether two items are the same item,
  * whether their contents match, and which of their fields changed.

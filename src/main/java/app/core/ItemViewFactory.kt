@@ -16,6 +16,7 @@ import org.galtalin.uikit.components.header.DsHeader
 import org.galtalin.uikit.components.header.Header
 import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField
 import org.galtalin.uikit.components.separator.DsSeparator
+import androidx.compose.runtime.Composer
 
 /**
  * Holds a case index and dispatches on it: cases 0–14 compare items, 15–20, 26, 28 and the default

@@ -15,6 +15,7 @@ import com.google.firebase.auth.internal.zzad
 import com.google.firebase.auth.internal.zzx
 import kotlin.collections.CollectionsKt
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsScreenParams
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Single callable shared by many call sites; kind picks the branch and fixes how firstArg,

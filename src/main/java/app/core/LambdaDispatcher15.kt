@@ -9,6 +9,7 @@ import org.galtalin.uikit.components.cells.left.DsCellLeftIcon
 import org.galtalin.uikit.components.chips.DsChip
 import org.galtalin.uikit.components.chips.DsChipGroup
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,

@@ -8,6 +8,9 @@ import android.graphics.Typeface
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.carousel.CarouselState
+import androidx.compose.runtime.Composer
 
 /**
  * Single four-argument function object that multiplexes many unrelated lambdas; kind picks the

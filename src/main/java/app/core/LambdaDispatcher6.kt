@@ -13,6 +13,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModel
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItem
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 
 // Shared implementation of several two-argument callbacks; [index] selects the callback body.
 @Suppress("UNCHECKED_CAST")

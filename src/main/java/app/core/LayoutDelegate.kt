@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class LayoutDelegate :
     DelegatingNode(),
     LocalConsumer,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Every property has a default, so the no-argument form is the full default style. The header and
  * additional label share an identical TextStyle and differ only in colour key, TEXT_PRIMARY versus

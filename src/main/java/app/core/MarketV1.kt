@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+
 /**
  * Default accordion style; header and additional label share one body text style and differ only
  * by color key.

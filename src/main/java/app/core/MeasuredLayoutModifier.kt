@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.layout.Measurable
+
 class MeasuredLayoutModifier : ModifierNode(), MeasurePolicy2 {
     lateinit var state: BetZipViewModel
     lateinit var focusView: Function2<SizeValue, Constraints, Pair<ChampsCreator, Any?>>

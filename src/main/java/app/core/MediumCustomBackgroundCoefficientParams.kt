@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The text style may be overridden, but the size of the inactive old coefficient is fixed, as the

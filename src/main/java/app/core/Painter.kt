@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
+
 abstract class Painter {
     // Paint used when the content is drawn through a layer.
     var shader: CaptureConfigBuilder? = null

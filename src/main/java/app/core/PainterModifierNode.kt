@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Draws a background and optional painter clipped to a shape; outlines for non-rectangle shapes
  * are cached by size, layout direction and shape.

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.lifecycle.ViewModelLazy
 
 class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
   override val backgroundAttr: Int = R.attr.uikitBackground

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import androidx.fragment.app.Fragment
 import java.util.Collections
+import androidx.compose.runtime.Composer
 
 class PickSubGameFragment : BaseBottomSheetDialogFragment() {
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
 data class PlayerMarketGroupHeaderUiModel(
     val marketGroupId: Long,
     val title: String,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
 
 import org.starz888.vac.R
+import androidx.lifecycle.SavedStateHandle
 
 class PromoViewModel2(
     private val preferences: SavedStateHandle,

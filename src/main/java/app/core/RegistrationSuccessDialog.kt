@@ -11,6 +11,7 @@ import org.starz888.vac.R
 import org.galtalin.registration.success.api.RegistrationSuccessParams
 import java.util.Collections
 import java.util.Objects
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Bottom dialog shown after registration; its arguments arrive through a bundle under

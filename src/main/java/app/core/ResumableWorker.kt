@@ -11,6 +11,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import java.net.UnknownHostException
+import androidx.compose.runtime.IntState
+import androidx.compose.ui.unit.Density
 
 /**
  * The kind decides which overload of invoke runs, and so which lateinit fields are set. Calling

@@ -1,6 +1,7 @@
 package app.core
 
 import org.starz888.vac.R
+import androidx.compose.runtime.Composer
 
 /**
  * Each kind selects one of three composable bodies that share the same three captured values;

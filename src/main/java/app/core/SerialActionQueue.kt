@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.compose.runtime.MutableState
 
 internal class SerialActionQueue internal constructor() {
     val listeners = CopyOnWriteArrayList<Any>()

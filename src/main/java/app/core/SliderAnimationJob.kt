@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.material3.carousel.CarouselState
 
 /**
  * Suspend block for four scroll tasks, chosen by [kind]:

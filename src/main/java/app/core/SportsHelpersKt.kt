@@ -22,6 +22,8 @@ import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import org.galtalin.uikit.compose.color.IndividualColors
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 
 val primaryCache: ComposableLambda = ComposableLambda(ComposableLambdaBlock(22), false, -306544072)
 val secondaryCache: ComposableLambda = ComposableLambda(SecondaryLambdaBlock(5), false, 626044814)

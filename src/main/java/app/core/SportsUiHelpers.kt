@@ -14,6 +14,7 @@ import org.galtalin.uikit.components.team_logo.DsTeamLogo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
+import androidx.compose.foundation.interaction.InteractionSource
 
 object SportsUiHelpers {
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Switches the current tab, animating first; a tab equal to the current value leaves everything
  * untouched.

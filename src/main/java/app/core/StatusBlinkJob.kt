@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+
 private suspend fun runStatusBlinkJob(
     cardTopBlinkAnimation: Animatable<Float, AnimationVector1D>,
     playerThreeBlinkAnimation: Animatable<Float, AnimationVector1D>,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
+
 /**
  * The state code picks the branch in collect, and with it the runtime types expected of delegate,
  * context and payload; a mismatch fails with ClassCastException only when collect runs.

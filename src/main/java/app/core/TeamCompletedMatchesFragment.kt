@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.lifecycle.ViewModelLazy
 
 class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team_completed_matches) {
 

@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import org.starz888.vac.R
+import androidx.lifecycle.SavedStateHandle
 
 class TestResultsViewModel(
     handle: SavedStateHandle,

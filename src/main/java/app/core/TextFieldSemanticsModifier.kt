@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that copies the text field's settings onto a TextFieldSemanticsNode; create builds a
  * fresh node, update reuses an existing one.

@@ -1,5 +1,9 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 class TextLayoutInput(
     val text: AnnotatedText,
     val style: TextStyle,

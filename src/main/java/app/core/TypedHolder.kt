@@ -13,6 +13,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import org.galtalin.settings.impl.navigation.`SettingsScreenFactoryImpl$getScreen$1`
+import androidx.compose.ui.unit.Density
 
 class TypedHolder : ScreenController2, ActionDispatcher18, SessionableMarker, ActionDispatcher18Base {
     val kind: Int

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Thirty text styles. The base ones default to TypographyDefaults, and each Emphasized style
  * defaults to its base style unless it is passed explicitly. For example, Typography(bodyLarge =

@@ -16,6 +16,7 @@ import org.galtalin.uikit.components.timer.DsTimer
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive
+import androidx.compose.foundation.interaction.InteractionSource
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null

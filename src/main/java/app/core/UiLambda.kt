@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.IntState
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and

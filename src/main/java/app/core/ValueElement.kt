@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class ValueElement(val value: UriResolver) : ModifierNodeElement<ModifierNode>() {
     /**
      * The new node copies the value so its first draw uses it.

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Each selector expects a fixed type in stateFlow.value and casts to it. A holder paired with the
  * wrong selector throws ClassCastException rather than returning null.

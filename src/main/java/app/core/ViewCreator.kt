@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.webkit.WebView
 import android.widget.SearchView
+import androidx.compose.ui.unit.LayoutDirection
 
 // Deferred work of two kinds: applying a window configuration (kind 0), or creating a view
 // for the layout inflater with special handling of WebView and SearchView (kind 1).

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap
 import java.util.NoSuchElementException
 import java.util.Scanner
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.unit.Density
 
 /**
  * The meaning of first and second depends on kind, so every accessor casts them and only works on

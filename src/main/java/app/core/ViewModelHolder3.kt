@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
+
 abstract class ViewModelHolder3<in VM : StateHolder> {
 
     /**

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+
 class ViewModelState(
 	val eventHost: EventHost,
 	initialPaymentSystem: PaymentSystem,

@@ -10,6 +10,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.

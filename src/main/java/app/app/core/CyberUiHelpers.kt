@@ -16,6 +16,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.IntState
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
