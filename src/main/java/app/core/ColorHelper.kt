@@ -1307,7 +1307,7 @@ public abstract class ColorHelper {
                     if (SportIcons.usesPlaceholder(url)) {
                         view.setImageResource(R.drawable.sport_new)
                     } else {
-                        com.bumptech.glide.a_2.e(view)
+                        com.bumptech.glide.Glide.with(view)
                             .load(SportIconModel(url))
                             .placeholder(R.drawable.sport_new)
                             .transform(IconTransformation(), true)

@@ -354,7 +354,7 @@ public final class MenuSectionBuilder extends SuspendLambdaBase implements Funct
                 // When the context fails this check, nothing is loaded and onImageReady is never
                 // called.
                 if (AppUtilsKt.isValidContext(context)) {
-                    ImageRequestBuilder imageRequest = com.bumptech.glide.a_2.b(context).d(context).d();
+                    ImageRequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).asBitmap();
                     String sourceName = this.sourceName;
                     // An empty sourceName loads null instead of a HostUrl; onImageReady is then
                     // reached only through the listener.

@@ -39,7 +39,7 @@ class PushImageLoader private constructor(
         if (!isActivityAlive(appContext)) {
             return@suspendCancellableCoroutine
         }
-        com.bumptech.glide.a_2.b(appContext).d(appContext).d()
+        com.bumptech.glide.Glide.with(appContext).asBitmap()
             .L(if (imageUrl.length != 0) ImageUrl(imageUrl) else null)
             .J(BitmapTarget(callback, 0))
             .M()
