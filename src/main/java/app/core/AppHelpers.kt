@@ -521,7 +521,7 @@ abstract class AppHelpers {
             if (scope != null) {
                 // The restart block captures the original arguments so the scope can re-run this
                 // function by itself.
-                scope.block = TitledContentRestart(modifier, model, onEvent, changed, 6)
+                scope.updateScope(TitledContentRestart(modifier, model, onEvent, changed, 6))
             }
         }
 
@@ -607,7 +607,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TeamsCompositionRestart(changed, 19, usedModifier, content, directionTeam1, skew)
+                scope.updateScope(TeamsCompositionRestart(changed, 19, usedModifier, content, directionTeam1, skew))
             }
         }
 
@@ -678,7 +678,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionListRestart(usedModifier, content, changed, 16)
+                scope.updateScope(SectionListRestart(usedModifier, content, changed, 16))
             }
         }
 
@@ -751,7 +751,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionRowRestart(model, changed, 11)
+                scope.updateScope(SectionRowRestart(model, changed, 11))
             }
         }
 
@@ -818,7 +818,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ImePaddingRestart(modifier, usedState, backgroundContent, changed, 9)
+                scope.updateScope(ImePaddingRestart(modifier, usedState, backgroundContent, changed, 9))
             }
         }
 
@@ -887,7 +887,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GameTabRestart(tabModifier, model, tabClick, changed, defaults, 5)
+                scope.updateScope(GameTabRestart(tabModifier, model, tabClick, changed, defaults, 5))
             }
         }
 
@@ -956,7 +956,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ToggleBoxRestart(eventType, model, modifier, changed, 10)
+                scope.updateScope(ToggleBoxRestart(eventType, model, modifier, changed, 10))
             }
         }
 
@@ -1068,9 +1068,9 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentRowRestart(
+                scope.updateScope(ContentRowRestart(
                     modifier, usedArrangement, usedAlignment, content, usedBefore, usedAfter, changed, defaults, 9
-                )
+                ))
             }
         }
 
@@ -1202,7 +1202,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = InfoPanelRestart(modifier, model, changed, 9)
+                scope.updateScope(InfoPanelRestart(modifier, model, changed, 9))
             }
         }
 
@@ -1424,9 +1424,9 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScoreBoardRestart(
+                scope.updateScope(ScoreBoardRestart(
                     modifier, inningContent, gameContent, pointsContent, periodContent, trailingContent, changed, 21
-                )
+                ))
             }
         }
 
@@ -1497,7 +1497,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScoreTitleRestart(usedModifier, title, startScore, endScore, changed, 5)
+                scope.updateScope(ScoreTitleRestart(usedModifier, title, startScore, endScore, changed, 5))
             }
         }
 
@@ -1530,7 +1530,7 @@ abstract class AppHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DividerRestart(usedModifier, changed, defaults, 14, false)
+                scope.updateScope(DividerRestart(usedModifier, changed, defaults, 14, false))
             }
         }
 

@@ -535,7 +535,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ProviderCardRestarter(provider, changed, 0)
+            scope.updateScope(ProviderCardRestarter(provider, changed, 0))
         }
     }
 
@@ -646,7 +646,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RowRestarter(modifier, listState, scrollEnabled, itemsState, contentPadding, itemContent, changed, 15)
+            scope.updateScope(RowRestarter(modifier, listState, scrollEnabled, itemsState, contentPadding, itemContent, changed, 15))
         }
     }
 
@@ -728,7 +728,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = PromoRowRestarter(modifier, items, config, onClick, changed, 24)
+            scope.updateScope(PromoRowRestarter(modifier, items, config, onClick, changed, 24))
         }
     }
 
@@ -980,7 +980,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ProviderInfoRestarter(modifier, provider, changed, 20)
+            scope.updateScope(ProviderInfoRestarter(modifier, provider, changed, 20))
         }
     }
 
@@ -1036,7 +1036,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ProviderCardRestarter(provider, changed, 1)
+            scope.updateScope(ProviderCardRestarter(provider, changed, 1))
         }
     }
 
@@ -1114,7 +1114,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RowRestarter(modifier, items, orientation, config, flag, onClick, changed, 17)
+            scope.updateScope(RowRestarter(modifier, items, orientation, config, flag, onClick, changed, 17))
         }
     }
 
@@ -1330,7 +1330,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = LoaderLambda(modifier, style, changed)
+            scope.updateScope(LoaderLambda(modifier, style, changed))
         }
     }
 
@@ -1413,7 +1413,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = ExpandableTitleRestarter(restartModifier, header, onToggle, changed, 17)
+            scope.updateScope(ExpandableTitleRestarter(restartModifier, header, onToggle, changed, 17))
         }
     }
 
@@ -1474,7 +1474,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SwipeRestarter(modifier, state, onAction, changed, 5)
+            scope.updateScope(SwipeRestarter(modifier, state, onAction, changed, 5))
         }
     }
 
@@ -1521,7 +1521,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = VerticalGamesRestarter(modifier, items, config, flag, onClick, changed, 23)
+            scope.updateScope(VerticalGamesRestarter(modifier, items, config, flag, onClick, changed, 23))
         }
     }
 
@@ -1592,7 +1592,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RowsRestarter(modifier, items, columns, itemWidth, onClick, changed, 1)
+            scope.updateScope(RowsRestarter(modifier, items, columns, itemWidth, onClick, changed, 1))
         }
     }
 
@@ -1641,7 +1641,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RowsRestarter(modifier, items, columns, itemWidth, onClick, changed, 0)
+            scope.updateScope(RowsRestarter(modifier, items, columns, itemWidth, onClick, changed, 0))
         }
     }
 

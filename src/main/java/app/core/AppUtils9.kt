@@ -680,7 +680,7 @@ abstract class AppUtils9 {
             if (scope != null) {
                 // The restart block captures the original arguments, so a later recomposition can
                 // rerun this function on its own.
-                scope.updateBlock = ModifierLongRestart(modifier, color, changed, 11)
+                scope.updateScope(ModifierLongRestart(modifier, color, changed, 11))
             }
         }
 
@@ -768,7 +768,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierDefaultsRestart(resultModifier, changed, defaults, 16, false)
+                scope.updateScope(ModifierDefaultsRestart(resultModifier, changed, defaults, 16, false))
             }
         }
 
@@ -838,7 +838,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierArgsRestart(resultModifier, label, checked, changed, 0)
+                scope.updateScope(ModifierArgsRestart(resultModifier, label, checked, changed, 0))
             }
         }
 
@@ -990,7 +990,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 5)
+                scope.updateScope(BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 5))
             }
         }
 
@@ -1079,7 +1079,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 6)
+                scope.updateScope(BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 6))
             }
         }
 
@@ -1099,7 +1099,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierRestart(resultModifier, changed, 16)
+                scope.updateScope(ModifierRestart(resultModifier, changed, 16))
             }
         }
 
@@ -1132,7 +1132,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierArgsRestart(modifier, model, onSelect, changed, 15)
+                scope.updateScope(ModifierArgsRestart(modifier, model, onSelect, changed, 15))
             }
         }
 
@@ -1259,7 +1259,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierArgsRestart(resultModifier, team, onClick, changed, 24)
+                scope.updateScope(ModifierArgsRestart(resultModifier, team, onClick, changed, 24))
             }
         }
 
@@ -1335,7 +1335,7 @@ abstract class AppUtils9 {
             if (scope != null) {
                 // The restart block captures the padding after the default is applied, so a
                 // restart reuses 48 rather than the caller's unset value.
-                scope.updateBlock = EmptyStateRestart(changed, padding, defaults)
+                scope.updateScope(EmptyStateRestart(changed, padding, defaults))
             }
         }
 

@@ -519,7 +519,7 @@ fun backgroundCard(
     if (scope != null) {
         // On recomposition of this scope alone, the same arguments are replayed with bit 0 set to
         // force the body to run.
-        scope.updateBlock = { next: Composer, _: Int -> backgroundCard(modifier, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> backgroundCard(modifier, next, changed or 1) })
     }
 }
 
@@ -685,9 +685,9 @@ fun contentSlot(
         // The spacing after defaults are applied is captured, so a restart reuses the resolved
         // value.
         val restartSpacing = spacingValue
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             contentSlot(resultModifier, registry, connectionProvider, showAdd, restartSpacing, onAction, next, changed or 1, defaults)
-        }
+        })
     }
 }
 
@@ -764,9 +764,9 @@ fun scoreInfoRow(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         val restartRtl = isRtl
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             scoreInfoRow(changed or 1, info, score, next, modifier, restartRtl)
-        }
+        })
     }
 }
 
@@ -930,7 +930,7 @@ fun faqItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> faqItem(resultModifier, item, onClick, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> faqItem(resultModifier, item, onClick, next, changed or 1) })
     }
 }
 
@@ -977,7 +977,7 @@ fun statusContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> statusContent(state, onAction, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> statusContent(state, onAction, next, changed or 1) })
     }
 }
 
@@ -1026,7 +1026,7 @@ fun observeLifecycle(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> observeLifecycle(source, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> observeLifecycle(source, next, changed or 1) })
     }
 }
 
@@ -1099,7 +1099,7 @@ fun detailList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> detailList(changed or 1, next, resultModifier, state, onAction) }
+        scope.updateScope({ next: Composer, _: Int -> detailList(changed or 1, next, resultModifier, state, onAction) })
     }
 }
 
@@ -1157,9 +1157,9 @@ fun promoCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             promoCard(modifier, promoItem, cardElevation, onActionClick, next, changed or 1)
-        }
+        })
     }
 }
 
@@ -1237,9 +1237,9 @@ fun eventsList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             eventsList(resultModifier, registry, connectionProvider, refreshing, body, onEventClick, next, changed or 1)
-        }
+        })
     }
 }
 
@@ -1297,7 +1297,7 @@ fun statusPanel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> statusPanel(resultModifier, state, onClick, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> statusPanel(resultModifier, state, onClick, next, changed or 1) })
     }
 }
 
@@ -1355,9 +1355,9 @@ fun statusMessage(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             statusMessage(resultModifier, statusModel, onActionClick, next, changed or 1)
-        }
+        })
     }
 }
 
@@ -1466,7 +1466,7 @@ fun promoSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> promoSection(section, onClick, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> promoSection(section, onClick, next, changed or 1) })
     }
 }
 
@@ -1584,12 +1584,12 @@ fun eventCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             eventCard(
                 margin, state or 1, connectionProvider, next, events, registry, resultModifier, onClick,
                 live, refreshing, selectedDayIndex
             )
-        }
+        })
     }
 }
 
@@ -1689,7 +1689,7 @@ fun sectionContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> sectionContent(resultModifier, section, onAction, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> sectionContent(resultModifier, section, onAction, next, changed or 1) })
     }
 }
 
@@ -1762,9 +1762,9 @@ fun detailScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             detailScreen(resultModifier, headerParams, onActionClick, next, changed or 1)
-        }
+        })
     }
 }
 
@@ -1831,7 +1831,7 @@ fun ratingInput(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> ratingInput(ratingState, onRateClick, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> ratingInput(ratingState, onRateClick, next, changed or 1) })
     }
 }
 
@@ -1905,7 +1905,7 @@ fun sliderMarker(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> sliderMarker(tabsState, index, tabs, onAction, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> sliderMarker(tabsState, index, tabs, onAction, next, changed or 1) })
     }
 }
 
@@ -2146,9 +2146,9 @@ fun promoStoreCard(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         val restartModifier = resultModifier
-        scope.updateBlock = { next: Composer, _: Int ->
+        scope.updateScope({ next: Composer, _: Int ->
             promoStoreCard(restartModifier, card, orientation, onSectionClick, next, changed or 1, defaults)
-        }
+        })
     }
 }
 
@@ -2215,7 +2215,7 @@ fun ratingContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> ratingContent(state, onAction, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> ratingContent(state, onAction, next, changed or 1) })
     }
 }
 
@@ -2254,7 +2254,7 @@ fun ratingList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> ratingList(state, listState, onAction, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> ratingList(state, listState, onAction, next, changed or 1) })
     }
 }
 
@@ -2294,7 +2294,7 @@ fun loadingPlaceholder(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> loadingPlaceholder(modifier, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> loadingPlaceholder(modifier, next, changed or 1) })
     }
 }
 
@@ -2335,6 +2335,6 @@ fun ratingScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { next: Composer, _: Int -> ratingScreen(state, onActionClick, next, changed or 1) }
+        scope.updateScope({ next: Composer, _: Int -> ratingScreen(state, onActionClick, next, changed or 1) })
     }
 }

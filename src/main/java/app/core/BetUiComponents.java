@@ -43,6 +43,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Base for UI helpers that also carry a kind tag; toString defers to describe() only while kind
@@ -120,10 +121,10 @@ public abstract class BetUiComponents {
         }
         // The restart scope is null when nothing read observable state, so no restart lambda is
         // needed.
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m8l(usedModifier, firstTitle, secondTitle, firstLabels, secondLabels, firstSubtitle,
-                    secondSubtitle, score, reversed, changed, 0);
+            scope.updateScope(new m8l(usedModifier, firstTitle, secondTitle, firstLabels, secondLabels, firstSubtitle,
+                    secondSubtitle, score, reversed, changed, 0));
         }
     }
 
@@ -263,9 +264,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bcl(modifier, caption, first, second, changed, 1);
+            scope.updateScope(new bcl(modifier, caption, first, second, changed, 1));
         }
     }
 
@@ -340,9 +341,9 @@ public abstract class BetUiComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xrg(usedModifier, caption, firstOpponent, secondOpponent, changed, 20);
+            scope.updateScope(new xrg(usedModifier, caption, firstOpponent, secondOpponent, changed, 20));
         }
     }
 
@@ -360,9 +361,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gau(changed);
+            scope.updateScope(new gau(changed));
         }
     }
 
@@ -382,9 +383,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new elk(changed, 1);
+            scope.updateScope(new elk(changed, 1));
         }
     }
 
@@ -410,9 +411,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rup(text, changed, 29);
+            scope.updateScope(new rup(text, changed, 29));
         }
     }
 
@@ -440,9 +441,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p51(changed, 25, endMillis);
+            scope.updateScope(new p51(changed, 25, endMillis));
         }
     }
 
@@ -466,9 +467,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rup(text, changed, 28);
+            scope.updateScope(new rup(text, changed, 28));
         }
     }
 
@@ -1256,9 +1257,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p9k(tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 1);
+            scope.updateScope(new p9k(tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 1));
         }
     }
 
@@ -1748,9 +1749,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q9k(tournament, changed, 0);
+            scope.updateScope(new q9k(tournament, changed, 0));
         }
     }
 
@@ -1827,9 +1828,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p9k(tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 0);
+            scope.updateScope(new p9k(tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 0));
         }
     }
 
@@ -1963,9 +1964,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new flk(model, onClick, changed, 1);
+            scope.updateScope(new flk(model, onClick, changed, 1));
         }
     }
 
@@ -2071,9 +2072,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qc7(changed, prize, 1, title);
+            scope.updateScope(new qc7(changed, prize, 1, title));
         }
     }
 
@@ -2116,9 +2117,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gng(modifier, fraction, changed, 1);
+            scope.updateScope(new gng(modifier, fraction, changed, 1));
         }
     }
 
@@ -2154,9 +2155,9 @@ public abstract class BetUiComponents {
             composer.skipToGroupEnd();
         }
         rv10 usedModifier = modifier;
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8l(usedModifier, labels, reversed, changed, 2);
+            scope.updateScope(new a8l(usedModifier, labels, reversed, changed, 2));
         }
     }
 
@@ -2215,9 +2216,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o9k(modifier, tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 0);
+            scope.updateScope(new o9k(modifier, tournament, onFirstAction, onSecondAction, onTimerFinished, changed, 0));
         }
     }
 
@@ -2287,9 +2288,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kk2(modifier, state, model, horizontalPadding, onLabelClick, onChevronClick, changed, 3);
+            scope.updateScope(new kk2(modifier, state, model, horizontalPadding, onLabelClick, onChevronClick, changed, 3));
         }
     }
 
@@ -2316,9 +2317,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x2k(modifier, changed, defaults, 22);
+            scope.updateScope(new x2k(modifier, changed, defaults, 22));
         }
     }
 
@@ -2352,9 +2353,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kdk(modifier, model, changed, 23);
+            scope.updateScope(new kdk(modifier, model, changed, 23));
         }
     }
 
@@ -2445,10 +2446,10 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ic4(modifier, firstOpponent, secondOpponent, caption, firstInfo, secondInfo, thirdInfo,
-                    score, changed);
+            scope.updateScope(new ic4(modifier, firstOpponent, secondOpponent, caption, firstInfo, secondInfo, thirdInfo,
+                    score, changed));
         }
     }
 
@@ -2463,9 +2464,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vqk(button, onClick, changed, 1);
+            scope.updateScope(new vqk(button, onClick, changed, 1));
         }
     }
 
@@ -2516,9 +2517,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qhm(selection, changed, 2);
+            scope.updateScope(new qhm(selection, changed, 2));
         }
     }
 
@@ -2581,9 +2582,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ldl(modifier, score, changed, 0);
+            scope.updateScope(new ldl(modifier, score, changed, 0));
         }
     }
 
@@ -2642,9 +2643,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dlk(label, model, onClick, changed, 1);
+            scope.updateScope(new dlk(label, model, onClick, changed, 1));
         }
     }
 
@@ -2726,9 +2727,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gw(modifier, title, changed, 10);
+            scope.updateScope(new gw(modifier, title, changed, 10));
         }
     }
 
@@ -2784,9 +2785,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xpm(modifier, state, onItemClick, changed, 26);
+            scope.updateScope(new xpm(modifier, state, onItemClick, changed, 26));
         }
     }
 
@@ -2807,9 +2808,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fc4(modifier, selection, changed, 3);
+            scope.updateScope(new fc4(modifier, selection, changed, 3));
         }
     }
 
@@ -2846,9 +2847,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u2w(titleRes, searchState, onQueryChange, onClear, changed);
+            scope.updateScope(new u2w(titleRes, searchState, onQueryChange, onClear, changed));
         }
     }
 
@@ -2887,9 +2888,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pi8(modifier, items, onItemClick, changed, 2);
+            scope.updateScope(new pi8(modifier, items, onItemClick, changed, 2));
         }
     }
 
@@ -2905,9 +2906,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fb20(model, modifier, changed, 16);
+            scope.updateScope(new fb20(model, modifier, changed, 16));
         }
     }
 
@@ -2959,9 +2960,9 @@ public abstract class BetUiComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yje(usedModifier, text, loading, changed, 1);
+            scope.updateScope(new yje(usedModifier, text, loading, changed, 1));
         }
     }
 
@@ -3034,9 +3035,9 @@ public abstract class BetUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p5l(modifier, title, labels, subtitle, start, changed, 2);
+            scope.updateScope(new p5l(modifier, title, labels, subtitle, start, changed, 2));
         }
     }
 
@@ -3145,9 +3146,9 @@ public abstract class BetUiComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        x6b0 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new of(usedModifier, firstOpponent, secondOpponent, caption, score, changed);
+            scope.updateScope(new of(usedModifier, firstOpponent, secondOpponent, caption, score, changed));
         }
     }
 

@@ -122,7 +122,7 @@ fun BottomSheetContent(
     if (scope != null) {
         // The restart lambda gets the original changed flags, not dirty, so a recomposition
         // re-checks every parameter.
-        scope.d = xrg(sheetState, isVisible, onDismiss, onConfirm, changed, 1)
+        scope.updateScope(xrg(sheetState, isVisible, onDismiss, onConfirm, changed, 1))
     }
 }
 
@@ -191,7 +191,7 @@ fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = e0(state, changed, 29)
+        scope.updateScope(e0(state, changed, 29))
     }
 }
 
@@ -300,7 +300,7 @@ fun SectionLayout(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = o9k(modifier, content, onSubgameClick, onBetClick, onExpandClick, changed, 1)
+        scope.updateScope(o9k(modifier, content, onSubgameClick, onBetClick, onExpandClick, changed, 1))
     }
 }
 
@@ -476,7 +476,7 @@ fun LimitRowItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = nrd(appearance, item, onClick, changed, 27)
+        scope.updateScope(nrd(appearance, item, onClick, changed, 27))
     }
 }
 
@@ -589,7 +589,7 @@ fun TextChip(
     if (scope != null) {
         // The values after defaults are filled in are captured, while defaults is passed through
         // so the next run fills them in the same way.
-        scope.d = f0l(chipModifier, s, chipColor, changed, defaults, 0)
+        scope.updateScope(f0l(chipModifier, s, chipColor, changed, defaults, 0))
     }
 }
 
@@ -698,7 +698,7 @@ fun BetDetailRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = kdk(modifier, detail, changed, 24)
+        scope.updateScope(kdk(modifier, detail, changed, 24))
     }
 }
 

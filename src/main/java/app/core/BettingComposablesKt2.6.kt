@@ -149,7 +149,7 @@ fun drawDetailItem(
     // 1` forces the body to run on recomposition.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             drawDetailItem(
                 modifier,
                 winnerTeam,
@@ -162,7 +162,7 @@ fun drawDetailItem(
                 restartComposer,
                 changed or 1
             )
-        }
+        })
     }
 }
 
@@ -230,9 +230,9 @@ fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             SettingsEntry(item, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -269,9 +269,9 @@ fun Caption(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             Caption(changed or 1, restartComposer, modifier, text)
-        }
+        })
     }
 }
 
@@ -309,9 +309,9 @@ fun PaddedContainer(
     val scopeModifier = currentModifier
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             PaddedContainer(scopeModifier, content, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -391,9 +391,9 @@ fun ParticipantAvatar(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             ParticipantAvatar(changed or 1, restartComposer, itemCollection, modifier)
-        }
+        })
     }
 }
 
@@ -502,9 +502,9 @@ fun StatusIcon(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             StatusIcon(scopeModifier, status, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -555,9 +555,9 @@ fun ParticipantCardButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             ParticipantCardButton(changed or 1, restartComposer, modifier, cardAssetPath, onAction)
-        }
+        })
     }
 }
 
@@ -610,9 +610,9 @@ fun RotatingContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             RotatingContent(modifier, state, onAction, contentForBackground, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -643,9 +643,9 @@ fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             ClickableContent(changed or 1, restartComposer, modifier, progress)
-        }
+        })
     }
 }
 
@@ -698,8 +698,8 @@ fun LogOutButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             LogOutButton(logOutState, onAction, restartComposer, changed or 1)
-        }
+        })
     }
 }

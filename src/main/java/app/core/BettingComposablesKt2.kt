@@ -110,7 +110,7 @@ fun drawActionBar(
     if (scope != null) {
         // The stored block lets this row recompose by itself with the same arguments; the last
         // argument selects which composable the update calls back.
-        scope.block = ScopeUpdate(modifier, team, i, 0)
+        scope.updateScope(ScopeUpdate(modifier, team, i, 0))
     }
 }
 
@@ -243,7 +243,7 @@ fun drawSummaryRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScopeUpdate(modifier, team, i, 1)
+        scope.updateScope(ScopeUpdate(modifier, team, i, 1))
     }
 }
 
@@ -449,7 +449,7 @@ fun drawDetailItems(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DetailItemsScopeUpdate(currentModifier, first, second, s, badge, i)
+        scope.updateScope(DetailItemsScopeUpdate(currentModifier, first, second, s, badge, i))
     }
 }
 

@@ -986,7 +986,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = PromptRestart(resultModifier, state, onAction, changed, 5)
+        restartScope.updateScope(PromptRestart(resultModifier, state, onAction, changed, 5))
     }
 }
 
@@ -1059,7 +1059,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ValueChangeRestart(resultModifier, change, changed, 1)
+        restartScope.updateScope(ValueChangeRestart(resultModifier, change, changed, 1))
     }
 }
 
@@ -1079,7 +1079,7 @@ fun valueChangeSlots(modifier: Modifier, change: ValueChange, composer: Composer
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ValueChangeRestart(modifier, change, changed, 0)
+        restartScope.updateScope(ValueChangeRestart(modifier, change, changed, 0))
     }
 }
 
@@ -1136,7 +1136,7 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = LoadStateRestart(modifier, state, onAction, changed, 1)
+        restartScope.updateScope(LoadStateRestart(modifier, state, onAction, changed, 1))
     }
 }
 
@@ -1183,7 +1183,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = EmbeddedViewRestart(view, onAction, changed, 2)
+        restartScope.updateScope(EmbeddedViewRestart(view, onAction, changed, 2))
     }
 }
 
@@ -1396,10 +1396,10 @@ fun chip(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ChipRestart(
+        restartScope.updateScope(ChipRestart(
             text, icon, trailingIcon, iconColor, backgroundColor, textColor, disabled, orientation, badgeCount,
             accent, showBadge, selected, onClick, startSlot, endSlot, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1433,7 +1433,7 @@ fun infoPanelScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: 
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = InfoPanelRestart(state, onAction, changed, 26)
+        restartScope.updateScope(InfoPanelRestart(state, onAction, changed, 26))
     }
 }
 
@@ -1464,7 +1464,7 @@ fun scaffoldScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: C
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ScreenRestart(state, onAction, changed, 16)
+        restartScope.updateScope(ScreenRestart(state, onAction, changed, 16))
     }
 }
 
@@ -1495,7 +1495,7 @@ fun detailedCard(modifier: Modifier, data: CardData, composer: Composer, changed
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ModelRestart(modifier, data, changed, 25)
+        restartScope.updateScope(ModelRestart(modifier, data, changed, 25))
     }
 }
 
@@ -1545,7 +1545,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SkeletonListRestart(currentModifier, changed, defaults, 3)
+        restartScope.updateScope(SkeletonListRestart(currentModifier, changed, defaults, 3))
     }
 }
 
@@ -1565,7 +1565,7 @@ fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: Stri
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextRestart(modifier, text, changed, 21)
+        restartScope.updateScope(TextRestart(modifier, text, changed, 21))
     }
 }
 
@@ -1605,7 +1605,7 @@ fun cellIconBlock(modifier: Modifier, icon: CellIcon?, composer: Composer, chang
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ModelRestart(modifier, icon, changed, 26)
+        restartScope.updateScope(ModelRestart(modifier, icon, changed, 26))
     }
 }
 
@@ -1623,7 +1623,7 @@ fun paddedHeader(changed: Int, composer: Composer, modifier: Modifier?, text: St
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextRestart(resultModifier, text, changed, 20)
+        restartScope.updateScope(TextRestart(resultModifier, text, changed, 20))
     }
 }
 
@@ -1690,7 +1690,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TitleRestart(changed, title, 11, subtitle)
+        restartScope.updateScope(TitleRestart(changed, title, 11, subtitle))
     }
 }
 
@@ -1743,7 +1743,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextRestart(modifier, text, changed, 22)
+        restartScope.updateScope(TextRestart(modifier, text, changed, 22))
     }
 }
 
@@ -1767,7 +1767,7 @@ fun bonusScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Comp
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ScreenRestart(state, onAction, changed, 15)
+        restartScope.updateScope(ScreenRestart(state, onAction, changed, 15))
     }
 }
 
@@ -1815,7 +1815,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = OverlayRestart(changed, 23)
+        restartScope.updateScope(OverlayRestart(changed, 23))
     }
 }
 
@@ -1931,7 +1931,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = InfoCellRestart(item, onAction, changed, 16)
+        restartScope.updateScope(InfoCellRestart(item, onAction, changed, 16))
     }
 }
 
@@ -1957,7 +1957,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ListScreenRestart(resultModifier, data, onAction, changed, 5)
+        restartScope.updateScope(ListScreenRestart(resultModifier, data, onAction, changed, 5))
     }
 }
 
@@ -2166,10 +2166,10 @@ fun pagedScreen(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = PagedScreenRestart(
+        restartScope.updateScope(PagedScreenRestart(
             toolbar, listState, items, scrollCommand, refreshEnabled, onItemClick, onItemShown, onError, onBack,
             onRefresh, changed
-        )
+        ))
     }
 }
 
@@ -2189,7 +2189,7 @@ fun skeletonRow(changed: Int, composer: Composer) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SkeletonRowRestart(changed, 18)
+        restartScope.updateScope(SkeletonRowRestart(changed, 18))
     }
 }
 
@@ -2241,7 +2241,7 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ActionCellRestart(resultModifier, item, onAction, changed, 15)
+        restartScope.updateScope(ActionCellRestart(resultModifier, item, onAction, changed, 15))
     }
 }
 
@@ -2267,7 +2267,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ListScreenRestart(resultModifier, data, onAction, changed, 4)
+        restartScope.updateScope(ListScreenRestart(resultModifier, data, onAction, changed, 4))
     }
 }
 

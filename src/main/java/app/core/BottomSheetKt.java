@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,
@@ -200,9 +201,9 @@ public abstract class BottomSheetKt {
         if (updateScope != null) {
             // The restart lambda re-invokes this function with the original change masks whenever
             // its scope is invalidated.
-            updateScope.block = new BottomSheetRestart(onDismissRequest, modifier, sheetState, sheetTopGap,
+            updateScope.updateScope(new BottomSheetRestart(onDismissRequest, modifier, sheetState, sheetTopGap,
                     gesturesEnabled, itemFactory, containerColor, contentColor, scrimColor, dragHandle, header,
-                    providerFactory, content, changed, changed1);
+                    providerFactory, content, changed, changed1));
         }
     }
 
@@ -325,9 +326,9 @@ public abstract class BottomSheetKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new BottomSheetPaneRestart(progress, scope, onDismiss, onStateChanged, modifier,
+            updateScope.updateScope(new BottomSheetPaneRestart(progress, scope, onDismiss, onStateChanged, modifier,
                     sheetState, partialExpandHeight, gesturesEnabled, containerShape, containerColor, contentColor,
-                    dragHandleSize, footerContent, header, content, changed);
+                    dragHandleSize, footerContent, header, content, changed));
         }
     }
 
@@ -399,7 +400,7 @@ public abstract class BottomSheetKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new CloseButtonRestart(color, onDismiss, visible, dismissible, changed);
+            updateScope.updateScope(new CloseButtonRestart(color, onDismiss, visible, dismissible, changed));
         }
     }
 

@@ -185,7 +185,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         if (restartScope != null) {
             // Registers how to recompose this group alone; the original changed flags are reused
             // so stability bits stay consistent.
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 0)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 0))
         }
     }
 
@@ -249,7 +249,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 2)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 2))
         }
     }
 
@@ -312,7 +312,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 3)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 3))
         }
     }
 
@@ -378,7 +378,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 1)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 1))
         }
     }
 

@@ -480,7 +480,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestartLambda(flags, 20)
+                scope.updateScope(IntRestartLambda(flags, 20))
             }
         }
 
@@ -536,9 +536,9 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContainerRestartLambda(
+                scope.updateScope(ContainerRestartLambda(
                     modifier, enabled, isHovered, interaction, usedAlignment, onClick, overlay, content, flags, 2
-                )
+                ))
             }
         }
 
@@ -621,10 +621,10 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StyledContainerRestart(
+                scope.updateScope(StyledContainerRestart(
                     modifier, enabled, isHovered, interaction, target, usedAlignment, onClick, usedOverlay, content,
                     flags, defaults
-                )
+                ))
             }
         }
 
@@ -776,7 +776,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionBlockRestart(registration, uiState, onEvent, flags)
+                scope.updateScope(ActionBlockRestart(registration, uiState, onEvent, flags))
             }
         }
 
@@ -882,7 +882,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelPairRestart(usedModifier, item, flags, 19)
+                scope.updateScope(LabelPairRestart(usedModifier, item, flags, 19))
             }
         }
 
@@ -977,9 +977,9 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionItemRestartLambda(
+                scope.updateScope(SectionItemRestartLambda(
                     usedModifier, leadingText, title, target, usedSubtitle, usedContent, flags, defaults, 26
-                )
+                ))
             }
         }
 
@@ -1007,7 +1007,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestartLambda(modifier, text, config, flags, 29)
+                scope.updateScope(TextRestartLambda(modifier, text, config, flags, 29))
             }
         }
 
@@ -1131,7 +1131,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DetailsPanelRestart(modifier, uiState, onEvent, flags, 1)
+                scope.updateScope(DetailsPanelRestart(modifier, uiState, onEvent, flags, 1))
             }
         }
 
@@ -1195,7 +1195,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentBoxRestart(usedModifier, content, flags, defaults, 1)
+                scope.updateScope(ContentBoxRestart(usedModifier, content, flags, defaults, 1))
             }
         }
 

@@ -306,9 +306,9 @@ public abstract class ComponentStyler {
         // Registers a lambda so this chip can recompose on its own with the same arguments.
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RenderComponentLambda(
+            endRestartGroup.updateScope(new RenderComponentLambda(
                     chipModel, size, tabsStyle, selected, onClick, onLongClick, flags, 8
-            );
+            ));
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose content that turns UI model events into view updates.
@@ -40,10 +41,10 @@ public abstract class ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // Recomposing calls this function again with the same model and flags.
-            recomposeScopeU.updateBlock = new ContentRestarter(syntheticAssaultSquadUiModel, i, 6);
+            recomposeScopeU.updateScope(new ContentRestarter(syntheticAssaultSquadUiModel, i, 6));
         }
     }
 }

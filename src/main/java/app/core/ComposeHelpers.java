@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.CanvasStateRestorer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants
@@ -84,10 +85,10 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this function with the same arguments when its scope is invalidated.
-            endRestartGroup.block = new CountdownParams(i, 1, j, function0);
+            endRestartGroup.updateScope(new CountdownParams(i, 1, j, function0));
         }
     }
 
@@ -208,9 +209,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             quadFunction2 = quadFunction;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SurfaceContentLambda(modifier22, z, loadingIndicator, boxAlignment2, function0, quadFunction2, composableLambda, i, i2);
+            endRestartGroup.updateScope(new SurfaceContentLambda(modifier22, z, loadingIndicator, boxAlignment2, function0, quadFunction2, composableLambda, i, i2));
         }
     }
 
@@ -261,9 +262,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderContentLambda(modifier2, loadingIndicator, z, j, j2, f, i);
+            endRestartGroup.updateScope(new HeaderContentLambda(modifier2, loadingIndicator, z, j, j2, f, i));
         }
     }
 
@@ -377,9 +378,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             itemFactory3 = itemFactory;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoxContentLambda(modifier2, loadingIndicator, z, f, itemFactory3, j, composableLambda, i);
+            endRestartGroup.updateScope(new BoxContentLambda(modifier2, loadingIndicator, z, f, itemFactory3, j, composableLambda, i));
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Build;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers. Each function follows the Compose changed-flags scheme: a parameter's bits
@@ -55,9 +56,9 @@ public abstract class ComposeHelpersKt {
         }
         // The restart block re-invokes this function with the caller's original flags, not the
         // computed ones.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(closable, dialogScreen, changedFlags, 12);
+            scope.updateScope(new ComposeLambda7(closable, dialogScreen, changedFlags, 12));
         }
     }
     /**
@@ -104,9 +105,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher(closable, currentScreen, false, onDismiss, changedFlags, 14);
+            scope.updateScope(new ComposableDispatcher(closable, currentScreen, false, onDismiss, changedFlags, 14));
         }
     }
     public static final void ShowHeader(final Modifier modifier, final ComposableLambda content, Composer composer, final int changedFlags) {
@@ -133,9 +134,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(modifier, content, changedFlags, 8);
+            scope.updateScope(new ModifierLambda(modifier, content, changedFlags, 8));
         }
     }
     /**
@@ -172,9 +173,9 @@ public abstract class ComposeHelpersKt {
             if (resourceId == -1) {
                 // The restart group has to be ended before this early return, or the composer's
                 // group nesting would be left unbalanced.
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TicketActionInvoker(attrId, changedFlags, 1, tint);
+                    scope.updateScope(new TicketActionInvoker(attrId, changedFlags, 1, tint));
                 }
                 return;
             }
@@ -191,9 +192,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TicketActionInvoker(attrId, changedFlags, 0, tint);
+            scope.updateScope(new TicketActionInvoker(attrId, changedFlags, 0, tint));
         }
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeSupport {
     public static final GraphHolder sharedSpec;
@@ -102,9 +103,9 @@ public abstract class ComposeSupport {
         }
         // Re-registers this function with the same arguments so the runtime can recompose it on
         // its own.
-        x6b0 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeLambda4(modifier, listRef, viewModel, onItemAction, onNavigate, changed, 24);
+            recomposeScope.updateScope(new ComposeLambda4(modifier, listRef, viewModel, onItemAction, onNavigate, changed, 24));
         }
     }
 

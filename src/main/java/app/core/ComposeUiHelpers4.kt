@@ -817,7 +817,7 @@ object ComposeUiHelpers4 {
         if (scope != null) {
             // The restart lambda passes changed or 1 so that the next run forces recomposition
             // with the same arguments. The other composables do the same.
-            scope.d = { c, _ -> ExpandableSection(item, onToggle, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> ExpandableSection(item, onToggle, c as ngr, changed or 1) })
         }
     }
 
@@ -843,7 +843,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> ThemeWrapper(content, z, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> ThemeWrapper(content, z, c as ngr, changed or 1) })
         }
     }
 
@@ -865,7 +865,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> ActionButton(modifier, config, onAction, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> ActionButton(modifier, config, onAction, c as ngr, changed or 1) })
         }
     }
 
@@ -907,7 +907,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> ClickableRow(config, onAction, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> ClickableRow(config, onAction, c as ngr, changed or 1) })
         }
     }
 
@@ -954,7 +954,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> KeyValueRow(entry, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> KeyValueRow(entry, c as ngr, changed or 1) })
         }
     }
 
@@ -967,7 +967,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> EmptyPlaceholder(changed or 1, c as ngr) }
+            scope.updateScope({ c, _ -> EmptyPlaceholder(changed or 1, c as ngr) })
         }
     }
 
@@ -1000,7 +1000,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> ListSection(changed or 1, c as ngr, modifier, items, onItemClick) }
+            scope.updateScope({ c, _ -> ListSection(changed or 1, c as ngr, modifier, items, onItemClick) })
         }
     }
 
@@ -1091,9 +1091,9 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ ->
+            scope.updateScope({ c, _ ->
                 TabContent(resolvedModifier, holder, actionHolder, onItemClick, c as ngr, changed or 1)
-            }
+            })
         }
     }
 
@@ -1164,7 +1164,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> PlayerItem(modifier, model, onClick, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> PlayerItem(modifier, model, onClick, c as ngr, changed or 1) })
         }
     }
 
@@ -1237,7 +1237,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> ContentSwitch(boxScope, modifier, state, onItemClick, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> ContentSwitch(boxScope, modifier, state, onItemClick, c as ngr, changed or 1) })
         }
     }
 
@@ -1271,7 +1271,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> StatusBanner(modifier, state, config, onChange, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> StatusBanner(modifier, state, config, onChange, c as ngr, changed or 1) })
         }
     }
 
@@ -1326,7 +1326,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> TeamNameHeader(resolvedModifier, model, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> TeamNameHeader(resolvedModifier, model, c as ngr, changed or 1) })
         }
     }
 
@@ -1368,7 +1368,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> Divider(resolvedModifier, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> Divider(resolvedModifier, c as ngr, changed or 1) })
         }
     }
 
@@ -1406,7 +1406,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> SeeAllButton(changed or 1, c as ngr, resolvedModifier, onClick) }
+            scope.updateScope({ c, _ -> SeeAllButton(changed or 1, c as ngr, resolvedModifier, onClick) })
         }
     }
 
@@ -1491,7 +1491,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> EmptyStateContent(onChange, model, modifier, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> EmptyStateContent(onChange, model, modifier, c as ngr, changed or 1) })
         }
     }
 
@@ -1506,7 +1506,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> DefaultSpacer(changed or 1, c as ngr) }
+            scope.updateScope({ c, _ -> DefaultSpacer(changed or 1, c as ngr) })
         }
     }
 
@@ -1532,7 +1532,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> StatusNotice(modifier, model, config, onChange, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> StatusNotice(modifier, model, config, onChange, c as ngr, changed or 1) })
         }
     }
 
@@ -1588,7 +1588,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> StadiumInfoSection(state, onClick, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> StadiumInfoSection(state, onClick, c as ngr, changed or 1) })
         }
     }
 
@@ -1620,7 +1620,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> StadiumInfoList(info, onClick, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> StadiumInfoList(info, onClick, c as ngr, changed or 1) })
         }
     }
 
@@ -1649,7 +1649,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> StatisticShieldInfo(holder, onAction, c as ngr, changed or 1) }
+            scope.updateScope({ c, _ -> StatisticShieldInfo(holder, onAction, c as ngr, changed or 1) })
         }
     }
 
@@ -1718,7 +1718,7 @@ object ComposeUiHelpers4 {
         val finalModifier = resolvedModifier
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> LolTeamStatistics(model, finalModifier, z, c as ngr, changed or 1, defaults) }
+            scope.updateScope({ c, _ -> LolTeamStatistics(model, finalModifier, z, c as ngr, changed or 1, defaults) })
         }
     }
 
@@ -1758,7 +1758,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = { c, _ -> TwoSlotRow(changed or 1, first, second, c as ngr, modifier) }
+            scope.updateScope({ c, _ -> TwoSlotRow(changed or 1, first, second, c as ngr, modifier) })
         }
     }
 

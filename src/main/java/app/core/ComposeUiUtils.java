@@ -22,6 +22,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -583,7 +584,7 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             // The restart block re-invokes with the original changed flags, not the computed dirty
             // bits.
-            scope.block = new ModifierContentRestart(modifier, content, changed, 6);
+            scope.updateScope(new ModifierContentRestart(modifier, content, changed, 6));
         }
     }
 
@@ -621,7 +622,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeleteActionRestart(action, onClick, changed, 13);
+            scope.updateScope(new DeleteActionRestart(action, onClick, changed, 13));
         }
     }
 
@@ -648,7 +649,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(modifier, state, onClick, changed, 17);
+            scope.updateScope(new ActionButtonRestart(modifier, state, onClick, changed, 17));
         }
     }
 
@@ -732,7 +733,7 @@ public abstract class ComposeUiUtils {
                     composer.endGroup(false);
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new DateRangeRestart(state, changed, 0);
+                        scope.updateScope(new DateRangeRestart(state, changed, 0));
                         return;
                     }
                     return;
@@ -896,7 +897,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateRangeRestart(state, changed, 1);
+            scope.updateScope(new DateRangeRestart(state, changed, 1));
         }
     }
 
@@ -1012,7 +1013,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledRowRestart(modifier, row, alignEnd, i, 10);
+            scope.updateScope(new LabeledRowRestart(modifier, row, alignEnd, i, 10));
         }
     }
 
@@ -1098,7 +1099,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreCardRestart(usedModifier, card, changed, 0);
+            scope.updateScope(new ScoreCardRestart(usedModifier, card, changed, 0));
         }
     }
 
@@ -1154,7 +1155,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleBlockRestart(usedModifier, state, onToggle, changed, 12);
+            scope.updateScope(new ToggleBlockRestart(usedModifier, state, onToggle, changed, 12));
         }
     }
 
@@ -1177,7 +1178,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalizedTextLambda(modifier, value, content, changed);
+            scope.updateScope(new LocalizedTextLambda(modifier, value, content, changed));
         }
     }
 
@@ -1358,7 +1359,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(modifier, game, changed, 28);
+            scope.updateScope(new CardRestart(modifier, game, changed, 28));
         }
     }
 
@@ -1382,7 +1383,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(state, onClose, changed, 14);
+            scope.updateScope(new BannerRestart(state, onClose, changed, 14));
         }
     }
 
@@ -1451,7 +1452,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(usedModifier, height, color, i5, i7, 1);
+            scope.updateScope(new DividerRestart(usedModifier, height, color, i5, i7, 1));
         }
     }
 
@@ -1538,7 +1539,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchProgressRestart(state, changed, 12);
+            scope.updateScope(new MatchProgressRestart(state, changed, 12));
         }
     }
 
@@ -1558,7 +1559,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressLabelRestart(text, changed, 2, color);
+            scope.updateScope(new ProgressLabelRestart(text, changed, 2, color));
         }
     }
 
@@ -1577,7 +1578,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupRestart(changed, 19, modifier, onDismiss, anchor, config);
+            scope.updateScope(new PopupRestart(changed, 19, modifier, onDismiss, anchor, config));
         }
     }
 
@@ -1671,7 +1672,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabContentRestart(usedModifier, tab, cornerRadius, paddingTop, paddingBottom, onMatchClick, onOutcomeClick, i4);
+            scope.updateScope(new TabContentRestart(usedModifier, tab, cornerRadius, paddingTop, paddingBottom, onMatchClick, onOutcomeClick, i4));
         }
     }
 
@@ -1790,7 +1791,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(modifier, card, changed, 29);
+            scope.updateScope(new CardRestart(modifier, card, changed, 29));
         }
     }
 
@@ -1883,7 +1884,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameDetailRestart(usedModifier, game, onClick, onFooterClick, onActionClick, i4, i3);
+            scope.updateScope(new GameDetailRestart(usedModifier, game, onClick, onFooterClick, onActionClick, i4, i3));
         }
     }
 
@@ -1919,7 +1920,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchActionsRestart(content, state, onAction, i3, 1);
+            scope.updateScope(new MatchActionsRestart(content, state, onAction, i3, 1));
         }
     }
 
@@ -1943,7 +1944,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacedBoxRestart(size, offset, content, i4, i3);
+            scope.updateScope(new SpacedBoxRestart(size, offset, content, i4, i3));
         }
     }
 
@@ -1957,7 +1958,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBoxRestart(changed, 15, content);
+            scope.updateScope(new IconBoxRestart(changed, 15, content));
         }
     }
 
@@ -1989,7 +1990,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CircleBoxRestart(size, content, changed);
+            scope.updateScope(new CircleBoxRestart(size, content, changed));
         }
     }
 
@@ -2033,7 +2034,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(modifier, width, color, i5, i4, 0);
+            scope.updateScope(new DividerRestart(modifier, width, color, i5, i4, 0));
         }
     }
 }

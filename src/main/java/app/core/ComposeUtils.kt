@@ -861,7 +861,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierTextClickRestart(modifier, text, onClick, changed, 5)
+            scope.updateScope(ModifierTextClickRestart(modifier, text, onClick, changed, 5))
         }
     }
 
@@ -980,7 +980,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CollapsibleRestart(changed, expandState, header, body)
+            scope.updateScope(CollapsibleRestart(changed, expandState, header, body))
         }
     }
 
@@ -1008,7 +1008,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierClickRestart(modifier, onClick, changed, 10)
+            scope.updateScope(ModifierClickRestart(modifier, onClick, changed, 10))
         }
     }
 
@@ -1242,7 +1242,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GroupsRestart(rows, changed, 16)
+            scope.updateScope(GroupsRestart(rows, changed, 16))
         }
     }
 
@@ -1363,7 +1363,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GroupsRestart(rows, changed, 17)
+            scope.updateScope(GroupsRestart(rows, changed, 17))
         }
     }
 
@@ -1402,7 +1402,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TabsRestart(modifier, rows, onChange, changed, 3)
+            scope.updateScope(TabsRestart(modifier, rows, onChange, changed, 3))
         }
     }
 
@@ -1542,7 +1542,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CardRestart(modifier1, model, changed, 23)
+            scope.updateScope(CardRestart(modifier1, model, changed, 23))
         }
     }
 
@@ -1593,7 +1593,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewRestart(item, changed, 0)
+            scope.updateScope(PreviewRestart(item, changed, 0))
         }
     }
 
@@ -1631,7 +1631,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PreviewRestart(item, changed, 1)
+            scope.updateScope(PreviewRestart(item, changed, 1))
         }
     }
 
@@ -1692,7 +1692,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PairRestart(leftContent, rightContent, changed, 6)
+            scope.updateScope(PairRestart(leftContent, rightContent, changed, 6))
         }
     }
 
@@ -1733,7 +1733,7 @@ object ComposeUtils {
         val modifier2 = modifier1
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ToggleRestart(modifier2, title, expanded, expandState, onToggle, changed, 22)
+            scope.updateScope(ToggleRestart(modifier2, title, expanded, expandState, onToggle, changed, 22))
         }
     }
 
@@ -1767,7 +1767,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContainerRestart(modifier, label, start, top, end, changed)
+            scope.updateScope(ContainerRestart(modifier, label, start, top, end, changed))
         }
     }
 
@@ -1798,7 +1798,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LabelRestart(modifier1, text, changed, 26)
+            scope.updateScope(LabelRestart(modifier1, text, changed, 26))
         }
     }
 
@@ -1866,7 +1866,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = DropdownRestart(onSelectionChanged, model, modifier, changed, 11)
+            scope.updateScope(DropdownRestart(onSelectionChanged, model, modifier, changed, 11))
         }
     }
 
@@ -1916,7 +1916,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StatusRestart(modifier1, notificationStatus, onClick, changed, 23)
+            scope.updateScope(StatusRestart(modifier1, notificationStatus, onClick, changed, 23))
         }
     }
 
@@ -1998,7 +1998,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = SelectableRestart(item, modifier, changed, 12)
+            scope.updateScope(SelectableRestart(item, modifier, changed, 12))
         }
     }
 
@@ -2111,7 +2111,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TableRestart(modifier1, card, changed, 28)
+            scope.updateScope(TableRestart(modifier1, card, changed, 28))
         }
     }
 
@@ -2298,7 +2298,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProductRestart(item, onAction, changed, 8)
+            scope.updateScope(ProductRestart(item, onAction, changed, 8))
         }
     }
 
@@ -2378,7 +2378,7 @@ object ComposeUtils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BannerRestart(modifier1, title, imageUrl, changed, 6)
+            scope.updateScope(BannerRestart(modifier1, title, imageUrl, changed, 6))
         }
     }
 

@@ -351,7 +351,7 @@ fun EmptyPlaceholder(
     // same stable bits.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = tf(resultModifier, changed, 9)
+        scope.updateScope(tf(resultModifier, changed, 9))
     }
 }
 
@@ -429,7 +429,7 @@ fun BanPicksSection(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = qg2(content, icon, warning, resultModifier, event)
+        scope.updateScope(qg2(content, icon, warning, resultModifier, event))
     }
 }
 
@@ -590,7 +590,7 @@ fun BottomSheetContent(
     }
     val scope = keyboardController.endRestartGroup()
     if (scope != null) {
-        scope.d = vw(resultModifier, resource, request, focus, warning, changed, 10)
+        scope.updateScope(vw(resultModifier, resource, request, focus, warning, changed, 10))
     }
 }
 
@@ -650,7 +650,7 @@ fun StatusBanner(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = a0(content, warning, event, 27)
+        scope.updateScope(a0(content, warning, event, 27))
     }
 }
 
@@ -773,7 +773,7 @@ fun ChampItemsSection(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = jrw(resultModifier, maa, smartSearchResponse, hasContent, gameHeight, warning, event, 1)
+        scope.updateScope(jrw(resultModifier, maa, smartSearchResponse, hasContent, gameHeight, warning, event, 1))
     }
 }
 
@@ -881,7 +881,7 @@ fun CardFooter(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = jo6(content, onAction, changed, 3)
+        scope.updateScope(jo6(content, onAction, changed, 3))
     }
 }
 
@@ -1015,7 +1015,7 @@ fun ChampionshipBanner(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = yxk(modifier, v3l, warning, event, 1)
+        scope.updateScope(yxk(modifier, v3l, warning, event, 1))
     }
 }
 
@@ -1115,7 +1115,7 @@ fun ActionFooter(
     }
     val scope = requester.endRestartGroup()
     if (scope != null) {
-        scope.d = pne(focus, dateRangeObject, update, mark, warning, modifier, paddingValues)
+        scope.updateScope(pne(focus, dateRangeObject, update, mark, warning, modifier, paddingValues))
     }
 }
 
@@ -1168,7 +1168,7 @@ fun ResultsSection(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = xl9(modifier, oxf1, warning, focus, event, 12)
+        scope.updateScope(xl9(modifier, oxf1, warning, focus, event, 12))
     }
 }
 
@@ -1211,7 +1211,7 @@ fun RelatedErrorState(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ka5(modifier, onRetry, changed, 2)
+        scope.updateScope(ka5(modifier, onRetry, changed, 2))
     }
 }
 
@@ -1258,7 +1258,7 @@ fun RelatedGrid(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = jxf(modifier, items, showAll, onAction, changed, 0)
+        scope.updateScope(jxf(modifier, items, showAll, onAction, changed, 0))
     }
 }
 
@@ -1324,7 +1324,7 @@ fun PopularBadge(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = az4(modifier, text, changed, 17)
+        scope.updateScope(az4(modifier, text, changed, 17))
     }
 }
 
@@ -1381,7 +1381,7 @@ fun PopularClassicGrid(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = jxf(resultModifier, items, showAll, onAction, changed, 3)
+        scope.updateScope(jxf(resultModifier, items, showAll, onAction, changed, 3))
     }
 }
 
@@ -1415,7 +1415,7 @@ fun ChampionshipBannerItem(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = stk(modifier, state, onClick, changed, 13)
+        scope.updateScope(stk(modifier, state, onClick, changed, 13))
     }
 }
 
@@ -1462,7 +1462,7 @@ fun ChampsErrorState(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = b11(resultModifier, error, onAction, changed, 15)
+        scope.updateScope(b11(resultModifier, error, onAction, changed, 15))
     }
 }
 
@@ -1512,7 +1512,7 @@ fun PopularClassicErrorState(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = b11(resultModifier, error, onAction, changed, 17)
+        scope.updateScope(b11(resultModifier, error, onAction, changed, 17))
     }
 }
 
@@ -1570,7 +1570,7 @@ fun FilterSheet(
     }
     val scope = keyboardController.endRestartGroup()
     if (scope != null) {
-        scope.d = ohi(headerRow, endRadius, color, dragDelta, warning, focus, changed, 1)
+        scope.updateScope(ohi(headerRow, endRadius, color, dragDelta, warning, focus, changed, 1))
     }
 }
 
@@ -1670,7 +1670,7 @@ fun ScreenScaffold(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = j4m(modifier, bbg, gameHeight, warning, event, 26)
+        scope.updateScope(j4m(modifier, bbg, gameHeight, warning, event, 26))
     }
 }
 
@@ -1745,7 +1745,7 @@ fun FeedBox(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = sq50(resultModifier, w7m, warning, changed, 21)
+        scope.updateScope(sq50(resultModifier, w7m, warning, changed, 21))
     }
 }
 
@@ -1774,7 +1774,7 @@ fun RelatedMessageText(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = j0(text, changed, 16)
+        scope.updateScope(j0(text, changed, 16))
     }
 }
 
@@ -1798,7 +1798,7 @@ fun ShimmerBanner(
     }
     val scope = keyboardController.endRestartGroup()
     if (scope != null) {
-        scope.d = x2k(modifier, changed, 23, 0.toByte())
+        scope.updateScope(x2k(modifier, changed, 23, 0.toByte()))
     }
 }
 
@@ -1824,7 +1824,7 @@ fun LoadingPlaceholder(
     }
     val scope = keyboardController.endRestartGroup()
     if (scope != null) {
-        scope.d = qll(resultModifier, changed, 25)
+        scope.updateScope(qll(resultModifier, changed, 25))
     }
 }
 
@@ -1856,7 +1856,7 @@ fun ChampionshipList(
     }
     val scope = backgroundColor.endRestartGroup()
     if (scope != null) {
-        scope.d = prw(resultModifier, oaa, event, 1)
+        scope.updateScope(prw(resultModifier, oaa, event, 1))
     }
 }
 
@@ -1942,7 +1942,7 @@ fun ChampionshipTabs(
     }
     val scope = band.endRestartGroup()
     if (scope != null) {
-        scope.d = nrw(resultModifier, nzh, warning, event, 1)
+        scope.updateScope(nrw(resultModifier, nzh, warning, event, 1))
     }
 }
 

@@ -115,7 +115,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconToggleRestart(modifier, model, onClick, changed, 1);
+            scope.updateScope(new IconToggleRestart(modifier, model, onClick, changed, 1));
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowRestart(resolvedModifier, model, changed, 0);
+            scope.updateScope(new ScoreRowRestart(resolvedModifier, model, changed, 0));
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromoBadgeRestart(modifier, badge, changed, 12);
+            scope.updateScope(new PromoBadgeRestart(modifier, badge, changed, 12));
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PeriodCellRestart(resolvedModifier, period, changed, 2);
+            scope.updateScope(new PeriodCellRestart(resolvedModifier, period, changed, 2));
         }
     }
 
@@ -447,7 +447,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowRestart(modifier, model, changed, 2);
+            scope.updateScope(new ScoreRowRestart(modifier, model, changed, 2));
         }
     }
 
@@ -500,7 +500,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceColumnRestart(modifier, title, dice, changed, 7);
+            scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 7));
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 7);
+            scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 7));
         }
     }
 
@@ -676,7 +676,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceValueRestart(modifier, value, color, emphasized, changed, defaults, 2);
+            scope.updateScope(new DiceValueRestart(modifier, value, color, emphasized, changed, defaults, 2));
         }
     }
 
@@ -765,7 +765,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowRestart(modifier, model, changed, 1);
+            scope.updateScope(new ScoreRowRestart(modifier, model, changed, 1));
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackedTitleRestart(modifier, image, title, changed);
+            scope.updateScope(new TrackedTitleRestart(modifier, image, title, changed));
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionListRestart(changed, 1, actions, onAction);
+            scope.updateScope(new ActionListRestart(changed, 1, actions, onAction));
         }
     }
 
@@ -1271,7 +1271,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwapTitleRestart(modifier, title, changed, 5);
+            scope.updateScope(new SwapTitleRestart(modifier, title, changed, 5));
         }
     }
 
@@ -1651,8 +1651,8 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSliderRestart(resolvedModifier, style, progress, secondaryProgress, startOffset,
-                    endOffset, thumbSize, onDragStarted, onDragFinished, changed);
+            scope.updateScope(new RangeSliderRestart(resolvedModifier, style, progress, secondaryProgress, startOffset,
+                    endOffset, thumbSize, onDragStarted, onDragFinished, changed));
         }
     }
 
@@ -1799,8 +1799,8 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionsPanelRestart(resolvedModifier, state, resolvedOrientation, resolvedPadding,
-                    onAction, changed, defaults, 4);
+            scope.updateScope(new ActionsPanelRestart(resolvedModifier, state, resolvedOrientation, resolvedPadding,
+                    onAction, changed, defaults, 4));
         }
     }
 
@@ -1839,7 +1839,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerRestart(modifier, changed, 19);
+            scope.updateScope(new ShimmerRestart(modifier, changed, 19));
         }
     }
 
@@ -1942,7 +1942,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(changed, 0, modifier, state);
+            scope.updateScope(new HeaderRestart(changed, 0, modifier, state));
         }
     }
 
@@ -2049,7 +2049,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreTableRestart(modifier, home, away, country, city, flagUrl, changed, 12);
+            scope.updateScope(new ScoreTableRestart(modifier, home, away, country, city, flagUrl, changed, 12));
         }
     }
 
@@ -2117,7 +2117,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpressCardRestart(state, changed, 10);
+            scope.updateScope(new ExpressCardRestart(state, changed, 10));
         }
     }
 
@@ -2280,8 +2280,8 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FavoriteEventRestart(modifier, event, onClick, onTimerFinished, onSwapClick,
-                    onPromoClick, onRemove, changed);
+            scope.updateScope(new FavoriteEventRestart(modifier, event, onClick, onTimerFinished, onSwapClick,
+                    onPromoClick, onRemove, changed));
         }
     }
 
@@ -2444,7 +2444,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FootballZonesRestart(modifier, stats, changed, 5);
+            scope.updateScope(new FootballZonesRestart(modifier, stats, changed, 5));
         }
     }
 
@@ -2504,7 +2504,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationRestart(resolvedModifier, country, city, changed, 5, (byte) 0);
+            scope.updateScope(new LocationRestart(resolvedModifier, country, city, changed, 5, (byte) 0));
         }
     }
 
@@ -2572,7 +2572,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkHeaderRestart(modifier, texts, onActionClick, changed, 25);
+            scope.updateScope(new LinkHeaderRestart(modifier, texts, onActionClick, changed, 25));
         }
     }
 
@@ -2632,7 +2632,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionListRestart(changed, 2, actions, onAction);
+            scope.updateScope(new ActionListRestart(changed, 2, actions, onAction));
         }
     }
 
@@ -2714,7 +2714,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoTextRestart(modifier, home, away, changed, 29);
+            scope.updateScope(new TwoTextRestart(modifier, home, away, changed, 29));
         }
     }
 
@@ -2787,7 +2787,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateScreenRestart(modifier, content, onEvent, dataContent, changed, 0);
+            scope.updateScope(new StateScreenRestart(modifier, content, onEvent, dataContent, changed, 0));
         }
     }
 
@@ -2845,7 +2845,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoTextRestart(modifier, flagUrl, text, changed, 18);
+            scope.updateScope(new TwoTextRestart(modifier, flagUrl, text, changed, 18));
         }
     }
 
@@ -2900,7 +2900,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderTitlesRestart(modifier, texts, changed, 13);
+            scope.updateScope(new HeaderTitlesRestart(modifier, texts, changed, 13));
         }
     }
 
@@ -2949,7 +2949,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceColumnRestart(modifier, title, dice, changed, 6);
+            scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 6));
         }
     }
 
@@ -3017,7 +3017,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 8);
+            scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 8));
         }
     }
 
@@ -3130,8 +3130,8 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CyberGameRestart(states, header, tabs, markets, contentFactory, video, params, onEvent,
-                    changed, 3);
+            scope.updateScope(new CyberGameRestart(states, header, tabs, markets, contentFactory, video, params, onEvent,
+                    changed, 3));
         }
     }
 
@@ -3159,7 +3159,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromoCardRestart(modifier, state, changed, 17);
+            scope.updateScope(new PromoCardRestart(modifier, state, changed, 17));
         }
     }
 
@@ -3209,7 +3209,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabLabelRestart(modifier, selected, text, changed, 4);
+            scope.updateScope(new TabLabelRestart(modifier, selected, text, changed, 4));
         }
     }
 
@@ -3274,7 +3274,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerPagerRestart(modifier, state, onBannerClick, changed, 17);
+            scope.updateScope(new BannerPagerRestart(modifier, state, onBannerClick, changed, 17));
         }
     }
 
@@ -3312,7 +3312,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SportHeaderRestart(modifier, header, expanded, changed, 1);
+            scope.updateScope(new SportHeaderRestart(modifier, header, expanded, changed, 1));
         }
     }
 
@@ -3338,7 +3338,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestart(modifier, model, changed, 3);
+            scope.updateScope(new ChipRowRestart(modifier, model, changed, 3));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable content section with a fixed height.
@@ -47,9 +48,9 @@ public abstract class ContentSection {
         }
         // The restart block re-invokes this function with the same arguments when the scope is
         // invalidated.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ContentSectionLambda(eventChannel2, function0, i, 3);
+            recomposeScopeEndRestartGroup.updateScope(new ContentSectionLambda(eventChannel2, function0, i, 3));
         }
     }
 }

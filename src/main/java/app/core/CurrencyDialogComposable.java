@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CurrencyDialogComposable {
     public static final void CurrencyDialog(Modifier modifier, CurrencyDialogParams params, Function1 callback, Composer composer, int changed) {
@@ -73,10 +74,10 @@ public abstract class CurrencyDialogComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Re-runs with the same arguments when this scope is invalidated.
-            recomposeScope.block = new SwitchedComposeLambda(modifier, params, callback, changed, 23);
+            recomposeScope.updateScope(new SwitchedComposeLambda(modifier, params, callback, changed, 23));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogComposeView extends ComposeViewBase {
 
@@ -32,9 +33,9 @@ public final class DialogComposeView extends ComposeViewBase {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null)
-            scopeUpdate.block = new LambdaDispatcher18(this, changed, 11);
+            scopeUpdate.updateScope(new LambdaDispatcher18(this, changed, 11));
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.core.x6b0;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogLauncher {
    public final void showContent(Modifier modifier, Fragment fragment, MarketsParams params, Composer composer, int changed) {
@@ -94,11 +95,11 @@ public final class DialogLauncher {
          composer.skipToGroupEnd();
       }
 
-      x6b0 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed value and the same arguments, so a
          // recomposition of this scope alone replays the call.
-         scope.d = new DispatchingLambda3(changed, 8, modifier, this, fragment, params);
+         scope.updateScope(new DispatchingLambda3(changed, 8, modifier, this, fragment, params));
       }
 
    }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds expansion and enablement as observable state and runs a keyed effect from Content while
@@ -51,10 +52,10 @@ public final class ExpandableState {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this function alone with the same flags.
-            scope.block = new RestartBlock(this, changedFlags, 8);
+            scope.updateScope(new RestartBlock(this, changedFlags, 8));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ExpressBoostSectionComposable {
     /**
@@ -42,10 +43,10 @@ public abstract class ExpressBoostSectionComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime recompose this section later with the same arguments.
-            endRestartGroup.updateBlock = new RestartGroupLambda(modifier2, topHeaderUiModel, function1, i, 3);
+            endRestartGroup.updateScope(new RestartGroupLambda(modifier2, topHeaderUiModel, function1, i, 3));
         }
     }
 }

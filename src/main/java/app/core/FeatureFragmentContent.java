@@ -281,7 +281,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose just this call with the same arguments.
-            restartScope.block = new ContentRestarter(this, modifier, fragment, categoryMarketsParams, function1, i);
+            restartScope.updateScope(new ContentRestarter(this, modifier, fragment, categoryMarketsParams, function1, i));
         }
     }
 

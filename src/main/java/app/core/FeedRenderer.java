@@ -39,6 +39,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -116,9 +117,9 @@ public abstract class FeedRenderer {
             resolvedModifier = modifier;
         }
         // The restart block captures the arguments so the row can be recomposed alone later.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualRowScope(resolvedModifier, home, away, state, active, changed);
+            scope.updateScope(new DualRowScope(resolvedModifier, home, away, state, active, changed));
         }
     }
 
@@ -175,9 +176,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedSelectorScope(modifier, selected, pressScale, progress, glyph, changed);
+            scope.updateScope(new AnimatedSelectorScope(modifier, selected, pressScale, progress, glyph, changed));
         }
     }
 
@@ -232,9 +233,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIndicatorScope(modifier, selected, pressScale, progress, borderWidth, changed);
+            scope.updateScope(new StatusIndicatorScope(modifier, selected, pressScale, progress, borderWidth, changed));
         }
     }
 
@@ -254,9 +255,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderScope(changed, 13);
+            scope.updateScope(new PlaceholderScope(changed, 13));
         }
     }
 
@@ -701,9 +702,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyItemScope(item, onClick, changed, 16);
+            scope.updateScope(new LazyItemScope(item, onClick, changed, 16));
         }
     }
 
@@ -809,9 +810,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartScope(imageUrl, title, content, changed, 12);
+            scope.updateScope(new ContentRestartScope(imageUrl, title, content, changed, 12));
         }
     }
 
@@ -866,9 +867,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentItemScope(item, actions, onClick, changed);
+            scope.updateScope(new ContentItemScope(item, actions, onClick, changed));
         }
     }
 
@@ -928,9 +929,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterRowScope(filter, changed, 28);
+            scope.updateScope(new FilterRowScope(filter, changed, 28));
         }
     }
 
@@ -1075,9 +1076,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 1);
+            scope.updateScope(new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 1));
         }
     }
 
@@ -1209,9 +1210,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 2);
+            scope.updateScope(new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 2));
         }
     }
 
@@ -1325,9 +1326,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardPlaceholderScope(modifier, horizontalPadding, verticalPadding, changed, 0);
+            scope.updateScope(new CardPlaceholderScope(modifier, horizontalPadding, verticalPadding, changed, 0));
         }
     }
 
@@ -1451,9 +1452,9 @@ public abstract class FeedRenderer {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterScope(resolvedModifier, count, color, resolvedFormat, changed, defaults, 1);
+            scope.updateScope(new CounterScope(resolvedModifier, count, color, resolvedFormat, changed, defaults, 1));
         }
     }
 
@@ -1777,9 +1778,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorScope(resolvedModifier, type, selected, enabled, onToggle, changed, defaults, 1);
+            scope.updateScope(new SelectorScope(resolvedModifier, type, selected, enabled, onToggle, changed, defaults, 1));
         }
     }
 
@@ -1900,10 +1901,10 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowScope(modifier, home, away, state, homeLine, awayLine, followLayoutDirection,
-                    changed);
+            scope.updateScope(new ScoreRowScope(modifier, home, away, state, homeLine, awayLine, followLayoutDirection,
+                    changed));
         }
     }
 
@@ -1949,9 +1950,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingCardScope(changed, 14);
+            scope.updateScope(new LoadingCardScope(changed, 14));
         }
     }
 
@@ -1991,9 +1992,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsDialogScope(dialog, changed, 19);
+            scope.updateScope(new SettingsDialogScope(dialog, changed, 19));
         }
     }
 
@@ -2055,10 +2056,10 @@ public abstract class FeedRenderer {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventRowScope(resolvedModifier, name, imageUrl, order, enabled, style, onClick, changed,
-                    defaults);
+            scope.updateScope(new EventRowScope(resolvedModifier, name, imageUrl, order, enabled, style, onClick, changed,
+                    defaults));
         }
     }
 
@@ -2157,9 +2158,9 @@ public abstract class FeedRenderer {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullScreenDialogScope(resolvedModifier, content, onAction, changed, 11);
+            scope.updateScope(new FullScreenDialogScope(resolvedModifier, content, onAction, changed, 11));
         }
     }
 
@@ -2209,9 +2210,9 @@ public abstract class FeedRenderer {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageBubbleScope(resolvedModifier, holder, actions, onClick, changed, 2);
+            scope.updateScope(new MessageBubbleScope(resolvedModifier, holder, actions, onClick, changed, 2));
         }
     }
 
@@ -2239,9 +2240,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartScope(input, action, onValueChange, changed, 13);
+            scope.updateScope(new ContentRestartScope(input, action, onValueChange, changed, 13));
         }
     }
 
@@ -2291,9 +2292,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerSectionScope(modifier, changed, 12);
+            scope.updateScope(new DividerSectionScope(modifier, changed, 12));
         }
     }
 
@@ -2343,9 +2344,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeTextScope(text, modifier, changed);
+            scope.updateScope(new BadgeTextScope(text, modifier, changed));
         }
     }
 
@@ -2420,9 +2421,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 0);
+            scope.updateScope(new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 0));
         }
     }
 
@@ -2474,7 +2475,7 @@ public abstract class FeedRenderer {
                     if (scope != null) {
                         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults,
                                 1);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
@@ -2491,7 +2492,7 @@ public abstract class FeedRenderer {
                     if (scope != null) {
                         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults,
                                 0);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
@@ -2508,7 +2509,7 @@ public abstract class FeedRenderer {
             return;
         }
         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults, 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -2539,9 +2540,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreButtonScope(modifier, enabled, onClick, changed, 8);
+            scope.updateScope(new MoreButtonScope(modifier, enabled, onClick, changed, 8));
         }
     }
 
@@ -2615,9 +2616,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 1);
+            scope.updateScope(new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 1));
         }
     }
 
@@ -2673,9 +2674,9 @@ public abstract class FeedRenderer {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullScreenHeaderScope(resolvedModifier, onAction, changed, 3);
+            scope.updateScope(new FullScreenHeaderScope(resolvedModifier, onAction, changed, 3));
         }
     }
 
@@ -2802,9 +2803,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpponentScope(modifier, opponent, isHome, showBadge, changed, 2);
+            scope.updateScope(new OpponentScope(modifier, opponent, isHome, showBadge, changed, 2));
         }
     }
 

@@ -46,7 +46,7 @@ fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onC
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MoreButtonRestart(modifier, enabled, onClick, changed, 7)
+        scope.updateScope(MoreButtonRestart(modifier, enabled, onClick, changed, 7))
     }
 }
 
@@ -69,7 +69,7 @@ fun showTabBar(modifier: UiModifier, state: TabBarState, composer: UiComposer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabBarRestart(modifier, state, changed, 5)
+        scope.updateScope(TabBarRestart(modifier, state, changed, 5))
     }
 }
 
@@ -127,7 +127,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AvatarRestart(state, onClick, changed, 13)
+        scope.updateScope(AvatarRestart(state, onClick, changed, 13))
     }
 }
 
@@ -224,7 +224,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LabeledItemRestart(restartModifier, team, showIndicator, changed, 14)
+        scope.updateScope(LabeledItemRestart(restartModifier, team, showIndicator, changed, 14))
     }
 }
 
@@ -238,7 +238,7 @@ fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: UiCompos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BannerRestart(modifier, badge, changed, 0)
+        scope.updateScope(BannerRestart(modifier, badge, changed, 0))
     }
 }
 
@@ -298,7 +298,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TitleSubtitlesRestart(restartModifier, title, firstLine, secondLine, changed, 0)
+        scope.updateScope(TitleSubtitlesRestart(restartModifier, title, firstLine, secondLine, changed, 0))
     }
 }
 
@@ -344,7 +344,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CaptionRestart(modifier, text, changed, 4)
+        scope.updateScope(CaptionRestart(modifier, text, changed, 4))
     }
 }
 
@@ -393,7 +393,7 @@ fun showGameList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GameListRestart(section, emptyState, useLayoutDirection, onGameClick, onMoreClick, changed, 17)
+        scope.updateScope(GameListRestart(section, emptyState, useLayoutDirection, onGameClick, onMoreClick, changed, 17))
     }
 }
 
@@ -516,7 +516,7 @@ fun showGameSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GameSectionRestart(emptyState, section, page, useLayoutDirection, onGameClick, onTabClick, onMoreClick, changed)
+        scope.updateScope(GameSectionRestart(emptyState, section, page, useLayoutDirection, onGameClick, onTabClick, onMoreClick, changed))
     }
 }
 
@@ -564,9 +564,9 @@ fun showGamesContent(
     val finalModifier = restartModifier
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GamesContentRestart(
+        scope.updateScope(GamesContentRestart(
             finalModifier, state, useLayoutDirection, onGameClick, onMoreClick, onTabClick, emptyState, tab, section, changed
-        )
+        ))
     }
 }
 
@@ -623,7 +623,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatusIconRestart(restartModifier, title, changed, 19)
+        scope.updateScope(StatusIconRestart(restartModifier, title, changed, 19))
     }
 }
 
@@ -732,7 +732,7 @@ fun showMatchHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = MatchHeaderRestart(restartModifier, firstTeam, secondTeam, score, info, changed)
+        scope.updateScope(MatchHeaderRestart(restartModifier, firstTeam, secondTeam, score, info, changed))
     }
 }
 
@@ -1017,7 +1017,7 @@ fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DotaStageRestart(viewModel, changed, 27)
+        scope.updateScope(DotaStageRestart(viewModel, changed, 27))
     }
 }
 
@@ -1055,7 +1055,7 @@ fun playerCell(subtitle: String?, player: PlayerCardModel, onClick: () -> Unit, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PlayerCellRestart(subtitle, player, onClick, changed, 20)
+        scope.updateScope(PlayerCellRestart(subtitle, player, onClick, changed, 20))
     }
 }
 
@@ -1110,7 +1110,7 @@ fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: UiCom
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EliminatedIconRestart(current, sizeMode, changed, defaults)
+        scope.updateScope(EliminatedIconRestart(current, sizeMode, changed, defaults))
     }
 }
 
@@ -1255,7 +1255,7 @@ fun titleWithSides(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TitleWithSidesRestart(restartModifier, title, start, end, changed, defaults)
+        scope.updateScope(TitleWithSidesRestart(restartModifier, title, start, end, changed, defaults))
     }
 }
 
@@ -1531,9 +1531,9 @@ fun fullMatchHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = FullMatchHeaderRestart(
+        scope.updateScope(FullMatchHeaderRestart(
             modifier, firstTeam, secondTeam, score, info, secondaryInfo, tertiaryInfo, useLayoutDirection, changed
-        )
+        ))
     }
 }
 
@@ -1653,9 +1653,9 @@ fun gamesRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GamesListRestart(
+        scope.updateScope(GamesListRestart(
             restartModifier, state, padding, currentListState, currentGameClick, currentFavoriteClick, changed, defaults, 14
-        )
+        ))
     }
 }
 
@@ -1754,7 +1754,7 @@ fun paddedGamesRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PaddedGamesRowRestart(restartModifier, state, padding, listState, onGameClick, onFavoriteClick, changed)
+        scope.updateScope(PaddedGamesRowRestart(restartModifier, state, padding, listState, onGameClick, onFavoriteClick, changed))
     }
 }
 
@@ -1811,7 +1811,7 @@ fun gamesGrid(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GamesListRestart(modifier, state, padding, gridState, currentGameClick, currentFavoriteClick, changed, defaults, 13)
+        scope.updateScope(GamesListRestart(modifier, state, padding, gridState, currentGameClick, currentFavoriteClick, changed, defaults, 13))
     }
 }
 
@@ -1881,7 +1881,7 @@ fun cardGrid(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CardGridRestart(modifier, padding, currentGridState, currentScrollEnabled, content, changed, defaults)
+        scope.updateScope(CardGridRestart(modifier, padding, currentGridState, currentScrollEnabled, content, changed, defaults))
     }
 }
 
@@ -1921,7 +1921,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EmptyGamesRestart(restartModifier, emptyState, changed, 20)
+        scope.updateScope(EmptyGamesRestart(restartModifier, emptyState, changed, 20))
     }
 }
 
@@ -1948,7 +1948,7 @@ fun animatedPlaceholder(model: AnimationModel, composer: UiComposer, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AnimatedPlaceholderRestart(model, changed, 18)
+        scope.updateScope(AnimatedPlaceholderRestart(model, changed, 18))
     }
 }
 
@@ -1988,7 +1988,7 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TwoSlotRowRestart(modifier, first, second, changed, 1, 0.toByte())
+        scope.updateScope(TwoSlotRowRestart(modifier, first, second, changed, 1, 0.toByte()))
     }
 }
 
@@ -2008,7 +2008,7 @@ fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Uni
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChipRowRestart(modifier, chip, onSelect, changed, 14)
+        scope.updateScope(ChipRowRestart(modifier, chip, onSelect, changed, 14))
     }
 }
 
@@ -2080,7 +2080,7 @@ fun statisticsBlock(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatisticsBlockRestart(modifier, block, useLayoutDirection, callbacks, onItemClick, onExpandClick, changed, 10)
+        scope.updateScope(StatisticsBlockRestart(modifier, block, useLayoutDirection, callbacks, onItemClick, onExpandClick, changed, 10))
     }
 }
 
@@ -2153,7 +2153,7 @@ fun tabbedTables(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabbedTablesRestart(model, topPadding, bottomPadding, onPage, onTabClick, changed, 1)
+        scope.updateScope(TabbedTablesRestart(model, topPadding, bottomPadding, onPage, onTabClick, changed, 1))
     }
 }
 
@@ -2179,7 +2179,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ParagraphTextRestart(restartModifier, text, changed, 13)
+        scope.updateScope(ParagraphTextRestart(restartModifier, text, changed, 13))
     }
 }
 
@@ -2231,7 +2231,7 @@ fun statisticsHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatisticsHeaderRestart(modifier, tab, state, useLayoutDirection, onTabChange, changed, 17)
+        scope.updateScope(StatisticsHeaderRestart(modifier, tab, state, useLayoutDirection, onTabChange, changed, 17))
     }
 }
 
@@ -2265,7 +2265,7 @@ fun lifecycleStartEffect(key: Any?, owner: LifecycleOwnerRef, effects: (Any?) ->
     val finalOwner = currentOwner
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LifecycleStartRestart(key, finalOwner, effects, changed, 11)
+        scope.updateScope(LifecycleStartRestart(key, finalOwner, effects, changed, 11))
     }
 }
 
@@ -2315,7 +2315,7 @@ fun lifecycleStartEffectTwoKeys(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LifecycleTwoKeysRestart(key1, key2, currentOwner, effects, changed, defaults, 1)
+        scope.updateScope(LifecycleTwoKeysRestart(key1, key2, currentOwner, effects, changed, defaults, 1))
     }
 }
 
@@ -2345,7 +2345,7 @@ fun lifecycleStartEffectImpl(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LifecycleEffectRestart(owner, effectScope, effects, changed, 8)
+        scope.updateScope(LifecycleEffectRestart(owner, effectScope, effects, changed, 8))
     }
 }
 
@@ -2385,7 +2385,7 @@ fun lifecycleResumeEffectThreeKeys(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LifecycleThreeKeysRestart(key1, key2, key3, currentOwner, effects, changed, 25)
+        scope.updateScope(LifecycleThreeKeysRestart(key1, key2, key3, currentOwner, effects, changed, 25))
     }
 }
 
@@ -2435,7 +2435,7 @@ fun lifecycleResumeEffectTwoKeys(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LifecycleTwoKeysRestart(key1, key2, currentOwner, effects, changed, defaults, 0)
+        scope.updateScope(LifecycleTwoKeysRestart(key1, key2, currentOwner, effects, changed, defaults, 0))
     }
 }
 
@@ -2463,7 +2463,7 @@ fun lifecycleResumeEffectImpl(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LifecycleEffectRestart(owner, effectScope, effects, changed, 9)
+        scope.updateScope(LifecycleEffectRestart(owner, effectScope, effects, changed, 9))
     }
 }
 
@@ -2500,7 +2500,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TabbedSectionRestart(modifier, content, changed, 9)
+        scope.updateScope(TabbedSectionRestart(modifier, content, changed, 9))
     }
 }
 
@@ -2535,6 +2535,6 @@ fun sheet(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SheetRestart(modifier, model, onHeaderAction, onPrimaryAction, onSecondaryAction, changed, 4)
+        scope.updateScope(SheetRestart(modifier, model, onHeaderAction, onPrimaryAction, onSecondaryAction, changed, 4))
     }
 }

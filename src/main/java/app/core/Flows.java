@@ -73,7 +73,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventHeaderRestart(model, modifier, changed, 21);
+            scope.updateScope(new EventHeaderRestart(model, modifier, changed, 21));
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventRowRestart(width, changed, 1, resultModifier, participants);
+            scope.updateScope(new EventRowRestart(width, changed, 1, resultModifier, participants));
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreCellRestart(resultModifier, config, scoreColors, text, size, scoreTextStyle, changed, 4);
+            scope.updateScope(new ScoreCellRestart(resultModifier, config, scoreColors, text, size, scoreTextStyle, changed, 4));
         }
     }
 
@@ -308,7 +308,7 @@ public abstract class Flows {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ViewAnchor(emptyModifier, config, scoreRowModel, size, scoreTextStyle, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -359,7 +359,7 @@ public abstract class Flows {
             return;
         }
         restart = new ViewAnchor(resultModifier, config, scoreRowModel, size, scoreTextStyle, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -446,7 +446,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParticipantCellRestart(resultModifier, participantModel, changed, 1);
+            scope.updateScope(new ParticipantCellRestart(resultModifier, participantModel, changed, 1));
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParticipantListRestart(changed, 24, modifier, opponentResultModel);
+            scope.updateScope(new ParticipantListRestart(changed, 24, modifier, opponentResultModel));
         }
     }
 
@@ -551,7 +551,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceCardRestart(modifier, title, diceStats, changed, 5);
+            scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 5));
         }
     }
 
@@ -625,7 +625,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 6);
+            scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 6));
         }
     }
 
@@ -728,7 +728,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatValueRestart(modifier, value, highlighted, changed, 2);
+            scope.updateScope(new StatValueRestart(modifier, value, highlighted, changed, 2));
         }
     }
 
@@ -799,7 +799,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GreenLabelRestart(modifier, text, isWinner, width, changed);
+            scope.updateScope(new GreenLabelRestart(modifier, text, isWinner, width, changed));
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WhiteLabelRestart(text, modifier, textAlign, changed);
+            scope.updateScope(new WhiteLabelRestart(text, modifier, textAlign, changed));
         }
     }
 
@@ -1339,8 +1339,8 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardTopRestart(modifier, model, iconBottomRight, iconTopRight, iconBottomLeft, onAction,
-                    changed, 5);
+            scope.updateScope(new EventCardTopRestart(modifier, model, iconBottomRight, iconTopRight, iconBottomLeft, onAction,
+                    changed, 5));
         }
     }
 
@@ -1464,7 +1464,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamButtonRestart(modifier, broadcastSoon, buttonModelItem, onAction, changed, 0);
+            scope.updateScope(new StreamButtonRestart(modifier, broadcastSoon, buttonModelItem, onAction, changed, 0));
         }
     }
 
@@ -1542,7 +1542,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(modifier, iconRes, enabled, onClick, changed, 0);
+            scope.updateScope(new IconButtonRestart(modifier, iconRes, enabled, onClick, changed, 0));
         }
     }
 
@@ -1572,7 +1572,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelRestart(modifier, text, changed, 11);
+            scope.updateScope(new SectionLabelRestart(modifier, text, changed, 11));
         }
     }
 
@@ -1652,7 +1652,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FavoriteButtonRestart(modifier, favoriteState, onAction, changed, 0);
+            scope.updateScope(new FavoriteButtonRestart(modifier, favoriteState, onAction, changed, 0));
         }
     }
 
@@ -1725,7 +1725,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NotificationButtonRestart(modifier, notificationState, onAction, changed, 0);
+            scope.updateScope(new NotificationButtonRestart(modifier, notificationState, onAction, changed, 0));
         }
     }
 
@@ -1749,7 +1749,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopularIconRestart(changed, 5);
+            scope.updateScope(new PopularIconRestart(changed, 5));
         }
     }
 
@@ -1859,7 +1859,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SportIconRestart(icon, placeholder, tint, background, changed, 17);
+            scope.updateScope(new SportIconRestart(icon, placeholder, tint, background, changed, 17));
         }
     }
 
@@ -2005,8 +2005,8 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableHeaderRestart(resultModifier, state, listStateProvider, onTabSelection, onToggle,
-                    changed, 29);
+            scope.updateScope(new ExpandableHeaderRestart(resultModifier, state, listStateProvider, onTabSelection, onToggle,
+                    changed, 29));
         }
     }
 
@@ -2160,8 +2160,8 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabbedSheetRestart(resultModifier, pages, showIndicator, resultIndicatorColor, backgroundColor,
-                    resultPagerState, changed);
+            scope.updateScope(new TabbedSheetRestart(resultModifier, pages, showIndicator, resultIndicatorColor, backgroundColor,
+                    resultPagerState, changed));
         }
     }
 
@@ -2208,7 +2208,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BasicScoreTextRestart(resultModifier, config, scoreRowModel, changed);
+            scope.updateScope(new BasicScoreTextRestart(resultModifier, config, scoreRowModel, changed));
         }
     }
 
@@ -2245,7 +2245,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DirectionalContentRestart(modifier, model, changed, 29);
+            scope.updateScope(new DirectionalContentRestart(modifier, model, changed, 29));
         }
     }
 
@@ -2352,7 +2352,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultsBlockRestart(modifier, first, second, subtitle, extra, changed, 23);
+            scope.updateScope(new ResultsBlockRestart(modifier, first, second, subtitle, extra, changed, 23));
         }
     }
 
@@ -2397,7 +2397,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListFooterRestart(modifier, mode, changed, 11);
+            scope.updateScope(new ListFooterRestart(modifier, mode, changed, 11));
         }
     }
 
@@ -2433,7 +2433,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentHostRestart(screenModel, changed, 9);
+            scope.updateScope(new ContentHostRestart(screenModel, changed, 9));
         }
     }
 
@@ -2453,7 +2453,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WhiteCaptionRestart(text, modifier, changed, 6);
+            scope.updateScope(new WhiteCaptionRestart(text, modifier, changed, 6));
         }
     }
 
@@ -2688,7 +2688,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FootballZonesRestart(modifier, zoneScores, changed, 4);
+            scope.updateScope(new FootballZonesRestart(modifier, zoneScores, changed, 4));
         }
     }
 
@@ -2748,7 +2748,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleRestart(resultModifier, subtitle, extra, changed, 4, (byte) 0);
+            scope.updateScope(new SubtitleRestart(resultModifier, subtitle, extra, changed, 4, (byte) 0));
         }
     }
 
@@ -2841,7 +2841,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RunnersScreenRestart(resultModifier, stateRef, onAction, changed, 16);
+            scope.updateScope(new RunnersScreenRestart(resultModifier, stateRef, onAction, changed, 16));
         }
     }
 
@@ -2889,7 +2889,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceCardRestart(modifier, title, diceStats, changed, 4);
+            scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 4));
         }
     }
 
@@ -2959,7 +2959,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 5);
+            scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 5));
         }
     }
 
@@ -3023,7 +3023,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestart(modifier, header, items, changed, 14);
+            scope.updateScope(new SlotRestart(modifier, header, items, changed, 14));
         }
     }
 
@@ -3059,7 +3059,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardHeaderRestart(modifier, headerModel, expanded, changed, 0);
+            scope.updateScope(new CardHeaderRestart(modifier, headerModel, expanded, changed, 0));
         }
     }
 
@@ -3124,7 +3124,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestart(listState, pagedModel, onItem, changed);
+            scope.updateScope(new SlotRestart(listState, pagedModel, onItem, changed));
         }
     }
 
@@ -3160,7 +3160,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RunnersHeaderRestart(state, onAction, changed);
+            scope.updateScope(new RunnersHeaderRestart(state, onAction, changed));
         }
     }
 }

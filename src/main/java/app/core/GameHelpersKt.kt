@@ -538,7 +538,7 @@ fun draggableItemRow(
     if (scope != null) {
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // is invalidated.
-        scope.updateScope = ItemRowRestarter(usedModifier, item, onAction, changed, 11)
+        scope.updateScope(ItemRowRestarter(usedModifier, item, onAction, changed, 11))
     }
 }
 
@@ -639,7 +639,7 @@ fun sectionContent(
     // The restart captures the resolved expanded value, not the raw argument.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = SectionRestarter(modifier, section, isExpanded, usedAction, changed, defaults)
+        scope.updateScope(SectionRestarter(modifier, section, isExpanded, usedAction, changed, defaults))
     }
 }
 
@@ -677,7 +677,7 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = HeaderRestarter(modifier, header, changed, 6)
+        scope.updateScope(HeaderRestarter(modifier, header, changed, 6))
     }
 }
 
@@ -713,7 +713,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ColumnRestarter(texts, changed, 26)
+        scope.updateScope(ColumnRestarter(texts, changed, 26))
     }
 }
 
@@ -798,7 +798,7 @@ fun slotRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = SlotRowRestarter(modifier, usedLeading, content, usedTrailing, changed, defaults, 13)
+        scope.updateScope(SlotRowRestarter(modifier, usedLeading, content, usedTrailing, changed, defaults, 13))
     }
 }
 
@@ -850,7 +850,7 @@ fun sportsGameLineRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = GameLineRestarter(modifier, lineState, listState, arrangement, contentPadding, onAction, changed, 19)
+        scope.updateScope(GameLineRestarter(modifier, lineState, listState, arrangement, contentPadding, onAction, changed, 19))
     }
 }
 
@@ -870,7 +870,7 @@ fun stateContent(modifier: UiModifier, state: ScreenState?, composer: UiComposer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = StateRestarter(modifier, state, changed, 20)
+        scope.updateScope(StateRestarter(modifier, state, changed, 20))
     }
 }
 
@@ -928,7 +928,7 @@ fun tabsScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = TabsRestarter(modifier, tabsState, onAction, changed, 3)
+        scope.updateScope(TabsRestarter(modifier, tabsState, onAction, changed, 3))
     }
 }
 
@@ -1027,7 +1027,7 @@ fun buttonPairRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ButtonRowRestarter(usedModifier, labels, onAction, changed, defaults, 14)
+        scope.updateScope(ButtonRowRestarter(usedModifier, labels, onAction, changed, defaults, 14))
     }
 }
 
@@ -1152,9 +1152,9 @@ fun cyberGameContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = CyberScreenRestarter(
+        scope.updateScope(CyberScreenRestarter(
             states, config, resources, matchInfo, imageLoader, keyData, params, onAction, changed, 8
-        )
+        ))
     }
 }
 
@@ -1178,7 +1178,7 @@ fun loadingPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = PlaceholderRestarter(modifier, changed, 2)
+        scope.updateScope(PlaceholderRestarter(modifier, changed, 2))
     }
 }
 

@@ -1077,7 +1077,7 @@ object GameMapperAlt {
         // same arguments.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProgressArrowRestart(changed, 3, color, progress)
+            scope.updateScope(ProgressArrowRestart(changed, 3, color, progress))
         }
     }
 
@@ -1158,7 +1158,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GiftStagesRestart(stages, changed, 20)
+            scope.updateScope(GiftStagesRestart(stages, changed, 20))
         }
     }
 
@@ -1274,7 +1274,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlayerSurfaceRestart(player, modifier, surfaceType, changed, 21)
+            scope.updateScope(PlayerSurfaceRestart(player, modifier, surfaceType, changed, 21))
         }
     }
 
@@ -1390,7 +1390,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlayerSurfaceViewRestart(player, modifier, createView, onAttach, onDetach, update, changed, defaults)
+            scope.updateScope(PlayerSurfaceViewRestart(player, modifier, createView, onAttach, onDetach, update, changed, defaults))
         }
     }
 
@@ -1517,7 +1517,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GiftBannerRestart(stages, onClick, modifier, changed, 3)
+            scope.updateScope(GiftBannerRestart(stages, onClick, modifier, changed, 3))
         }
     }
 
@@ -1586,7 +1586,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CoefSettingsRestart(state, onAction, changed, 16)
+            scope.updateScope(CoefSettingsRestart(state, onAction, changed, 16))
         }
     }
 
@@ -1631,7 +1631,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FilterBarRestart(usedModifier, state, onSelect, changed, 29)
+            scope.updateScope(FilterBarRestart(usedModifier, state, onSelect, changed, 29))
         }
     }
 
@@ -1682,7 +1682,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamStatisticsRestart(usedModifier, onClick, changed, 12)
+            scope.updateScope(TeamStatisticsRestart(usedModifier, onClick, changed, 12))
         }
     }
 
@@ -1784,7 +1784,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PromoTitleRestart(modifier, text, changed, 22)
+            scope.updateScope(PromoTitleRestart(modifier, text, changed, 22))
         }
     }
 
@@ -1861,7 +1861,7 @@ object GameMapperAlt {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MatchDetailsRestart(modifier, state, onAction, changed, 0)
+            scope.updateScope(MatchDetailsRestart(modifier, state, onAction, changed, 0))
         }
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class InsightsSubGameContentKt {
 
@@ -192,10 +193,10 @@ public abstract class InsightsSubGameContentKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScope = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// The restart lambda reruns this composable with the same arguments on recomposition.
-			recomposeScope.block = new RestartLambda(modifier, fragment, insightsSubGame, changed, 28);
+			recomposeScope.updateScope(new RestartLambda(modifier, fragment, insightsSubGame, changed, 28));
 		}
 	}
 }

@@ -151,7 +151,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // The restart block captures the original arguments so the scope can recompose this
             // function by itself later.
-            scope.block = new PairRestart(modifier, uiState, changed, defaults);
+            scope.updateScope(new PairRestart(modifier, uiState, changed, defaults));
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // The restart uses 15 as its marker argument, not `dirty`. Recomposition re-runs the
             // comparisons from the original `changed`.
-            scope.block = new PagerDotsRestart(pagerState, changed, 15);
+            scope.updateScope(new PagerDotsRestart(pagerState, changed, 15));
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputBoxRestart(modifier, itemCount, changed, 1);
+            scope.updateScope(new InputBoxRestart(modifier, itemCount, changed, 1));
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingPageRestart(uiState, index, changed, 1);
+            scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 1));
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // The argument order differs from other restarts here: changed, marker, modifier,
             // header.
-            scope.block = new TeamHeaderRestart(changed, 18, modifier, uiHeader);
+            scope.updateScope(new TeamHeaderRestart(changed, 18, modifier, uiHeader));
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRowRestart(restartModifier, detail, changed, 29);
+            scope.updateScope(new DetailRowRestart(restartModifier, detail, changed, 29));
         }
     }
 
@@ -545,7 +545,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterCardRestart(uiConfig, changed, 11);
+            scope.updateScope(new FooterCardRestart(uiConfig, changed, 11));
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerCardRestart(modifier, isHome, player, changed, 1);
+            scope.updateScope(new PlayerCardRestart(modifier, isHome, player, changed, 1));
         }
     }
 
@@ -720,7 +720,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueRestart(modifier, labeled, isEndAligned, changed, 8);
+            scope.updateScope(new LabeledValueRestart(modifier, labeled, isEndAligned, changed, 8));
         }
     }
 
@@ -784,7 +784,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComparisonRowRestart(restartModifier, away, home, status, isHomeAway, changed, 5);
+            scope.updateScope(new ComparisonRowRestart(restartModifier, away, home, status, isHomeAway, changed, 5));
         }
     }
 
@@ -804,7 +804,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamLogoRestart(modifier, icon, isOpponent, changed, 2);
+            scope.updateScope(new TeamLogoRestart(modifier, icon, isOpponent, changed, 2));
         }
     }
 
@@ -832,7 +832,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressIconRestart(color, iconRes, changed, restartModifier, 3);
+            scope.updateScope(new ProgressIconRestart(color, iconRes, changed, restartModifier, 3));
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemsRowRestart(modifier, positionedPlayers, theme, uiState, onClick, changed, 1);
+            scope.updateScope(new ItemsRowRestart(modifier, positionedPlayers, theme, uiState, onClick, changed, 1));
         }
     }
 
@@ -1005,7 +1005,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(restartModifier, indicatorShape, theme, uiState, changed, 3);
+            scope.updateScope(new ComposableRestart(restartModifier, indicatorShape, theme, uiState, changed, 3));
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // Passes the resolved modifier, so a default-filled call restarts with the empty
             // modifier and the defaults flag still set.
-            scope.block = new KeyValueRestart(rowBase, label, value, changed, defaults);
+            scope.updateScope(new KeyValueRestart(rowBase, label, value, changed, defaults));
         }
     }
 
@@ -1151,7 +1151,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageListRestart(uiState, pagerState, changed, 15);
+            scope.updateScope(new PageListRestart(uiState, pagerState, changed, 15));
         }
     }
 
@@ -1510,7 +1510,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingPageRestart(uiState, index, changed, 0);
+            scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 0));
         }
     }
 
@@ -1612,7 +1612,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionBlockRestart(restartModifier, items, description, changed, 4);
+            scope.updateScope(new SectionBlockRestart(restartModifier, items, description, changed, 4));
         }
     }
 
@@ -1670,7 +1670,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIconRestart(restartModifier, status, isWin, changed, 1);
+            scope.updateScope(new StatusIconRestart(restartModifier, status, isWin, changed, 1));
         }
     }
 
@@ -1875,8 +1875,8 @@ public abstract class LayoutHelpers {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestart(uiState, pagerState, partnerImageRes, partnerLabel, onAction,
-                    changed);
+            restartScope.updateScope(new ComposableRestart(uiState, pagerState, partnerImageRes, partnerLabel, onAction,
+                    changed));
         }
     }
 
@@ -1949,8 +1949,8 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageCardRestart(restartModifier, imageLoader, cardModel, onClick, onPlayButtonClick,
-                    changed, 25);
+            scope.updateScope(new ImageCardRestart(restartModifier, imageLoader, cardModel, onClick, onPlayButtonClick,
+                    changed, 25));
         }
     }
 
@@ -2165,7 +2165,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WinCardRestart(modifier, card, onShare, changed, 1);
+            scope.updateScope(new WinCardRestart(modifier, card, onShare, changed, 1));
         }
     }
 
@@ -2273,7 +2273,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WinLabelRestart(labelModifier, changed, defaults, 18);
+            scope.updateScope(new WinLabelRestart(labelModifier, changed, defaults, 18));
         }
     }
 
@@ -2386,7 +2386,7 @@ public abstract class LayoutHelpers {
         Modifier restartModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabsRestart(restartModifier, onTabSelected, section, changed, defaults);
+            scope.updateScope(new TabsRestart(restartModifier, onTabSelected, section, changed, defaults));
         }
     }
 
@@ -2574,8 +2574,8 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchDetailsRestart(modifier, homeData, awayData, statusAway, timerText, date,
-                    statistics, statusText, actionButton, isRtl, changed, 6);
+            scope.updateScope(new MatchDetailsRestart(modifier, homeData, awayData, statusAway, timerText, date,
+                    statistics, statusText, actionButton, isRtl, changed, 6));
         }
     }
 
@@ -2683,7 +2683,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamInfoRestart(modifier, headerState, changed, 25);
+            scope.updateScope(new TeamInfoRestart(modifier, headerState, changed, 25));
         }
     }
 
@@ -2709,7 +2709,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownRestart(modifier, uiState, onIntent, changed, 2);
+            scope.updateScope(new DropdownRestart(modifier, uiState, onIntent, changed, 2));
         }
     }
 
@@ -2763,7 +2763,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterPanelRestart(filterUiState, changed, 24);
+            scope.updateScope(new FilterPanelRestart(filterUiState, changed, 24));
         }
     }
 
@@ -2780,7 +2780,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledPanelRestart(modifier, uiState, changed, 3);
+            scope.updateScope(new TitledPanelRestart(modifier, uiState, changed, 3));
         }
     }
 
@@ -2802,7 +2802,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerRowRestart(changed, 2, shimmer);
+            scope.updateScope(new ShimmerRowRestart(changed, 2, shimmer));
         }
     }
 
@@ -2828,7 +2828,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipListRestart(changed, 9, items);
+            scope.updateScope(new ChipListRestart(changed, 9, items));
         }
     }
 
@@ -2862,7 +2862,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatInfoRestart(uiState, onIntent, changed, 5);
+            scope.updateScope(new StatInfoRestart(uiState, onIntent, changed, 5));
         }
     }
 
@@ -2897,7 +2897,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientBarRestart(restartModifier, startColor, endColor, changed, 0);
+            scope.updateScope(new GradientBarRestart(restartModifier, startColor, endColor, changed, 0));
         }
     }
 
@@ -2961,7 +2961,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(uiState, imageLoader, onClick, onValueChange, changed, 12);
+            scope.updateScope(new CardRestart(uiState, imageLoader, onClick, onValueChange, changed, 12));
         }
     }
 
@@ -3036,7 +3036,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(restartModifier, uiState, selected, onIntent, changed, 14);
+            scope.updateScope(new CardRestart(restartModifier, uiState, selected, onIntent, changed, 14));
         }
     }
 
@@ -3124,7 +3124,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeRestart(restartModifier, label, alert, variation, changed, 1);
+            scope.updateScope(new NoticeRestart(restartModifier, label, alert, variation, changed, 1));
         }
     }
 
@@ -3173,7 +3173,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(pagerState, onFetch, changed, 10);
+            scope.updateScope(new PairRestart(pagerState, onFetch, changed, 10));
         }
     }
 
@@ -3211,7 +3211,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(restartModifier, uiState, onIntent, changed, 12);
+            scope.updateScope(new DialogRestart(restartModifier, uiState, onIntent, changed, 12));
         }
     }
 
@@ -3242,7 +3242,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountdownRestart(timeData, modifier, changed, 28);
+            scope.updateScope(new CountdownRestart(timeData, modifier, changed, 28));
         }
     }
 
@@ -3291,7 +3291,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingRestart(changed);
+            scope.updateScope(new LoadingRestart(changed));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose helpers for the results lazy column; both spacing animations are 250 ms linear tweens.
@@ -97,7 +98,7 @@ public abstract class LazyColumnHelper {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Lets the runtime recompose this group alone with the same arguments.
-            scopeUpdateScope.updateBlock = new ScopeUpdateAction(modifier, cardItems, animatable3, direction, key, content, flags, 23);
+            scopeUpdateScope.updateScope(new ScopeUpdateAction(modifier, cardItems, animatable3, direction, key, content, flags, 23));
         }
     }
 }

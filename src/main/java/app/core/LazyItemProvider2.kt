@@ -47,7 +47,7 @@ class LazyItemProvider2(
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Lets the runtime restart this item with the same arguments.
-            scope.block = RestartLambda(this, index, key, changed, 21)
+            scope.updateScope(RestartLambda(this, index, key, changed, 21))
         }
     }
 

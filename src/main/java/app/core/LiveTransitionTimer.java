@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LiveTransitionTimer {
     public static final int DEFAULT_INDEX;
@@ -91,7 +92,7 @@ public abstract class LiveTransitionTimer {
         if (updateScope != null) {
             // Lets the composition run this function again with the same arguments when it
             // recomposes.
-            updateScope.block = new ActionLambda10(modifier, liveModel, i, 19);
+            updateScope.updateScope(new ActionLambda10(modifier, liveModel, i, 19));
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class MapComposables {
         // The restart scope is null when nothing read state, so no recomposition lambda is needed.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(modifier, item, i, 15);
+            scope.updateScope(new RestartLambda(modifier, item, i, 15));
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class MapComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RowRestartLambda(i, 1, modifier, name, description, showBadge);
+            scope.updateScope(new RowRestartLambda(i, 1, modifier, name, description, showBadge));
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class MapComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestartLambda(team, i, 4);
+            scope.updateScope(new ItemRestartLambda(team, i, 4));
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class MapComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda(modifier, firstTeam, secondTeam, i, 24);
+            scope.updateScope(new PairRestartLambda(modifier, firstTeam, secondTeam, i, 24));
         }
     }
 }

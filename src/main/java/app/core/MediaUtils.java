@@ -39,6 +39,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -703,11 +704,11 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original arguments when the
             // scope is invalidated.
-            scope.block = new StateCallbackRestart(modifier, state, onEvent, changed, 8);
+            scope.updateScope(new StateCallbackRestart(modifier, state, onEvent, changed, 8));
         }
     }
 
@@ -858,9 +859,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCallbacksRestart(content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new ContentCallbacksRestart(content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
@@ -1049,9 +1050,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCallbackRestart(content, onClose, changed, 0);
+            scope.updateScope(new ContentCallbackRestart(content, onClose, changed, 0));
         }
     }
 
@@ -1103,9 +1104,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new ModifierContentRestart(modifier, content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
@@ -1164,9 +1165,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, 12);
+            scope.updateScope(new ModifierRestart(modifier, changed, 12));
         }
     }
 
@@ -1208,9 +1209,9 @@ public abstract class MediaUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierStateCallbackRestart(usedModifier, state, onSelect, changed, 20);
+            scope.updateScope(new ModifierStateCallbackRestart(usedModifier, state, onSelect, changed, 20));
         }
     }
 
@@ -1226,9 +1227,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierCallbackRestart(modifier, onClick, changed, 3);
+            scope.updateScope(new ModifierCallbackRestart(modifier, onClick, changed, 3));
         }
     }
 
@@ -1317,9 +1318,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierStateCallbacksRestart(modifier, historyCardState, function1, function2, changed, 13);
+            scope.updateScope(new ModifierStateCallbacksRestart(modifier, historyCardState, function1, function2, changed, 13));
         }
     }
 
@@ -1368,9 +1369,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateCallbackPairRestart(historyCardState, function1, changed);
+            scope.updateScope(new StateCallbackPairRestart(historyCardState, function1, changed));
         }
     }
 
@@ -1504,9 +1505,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StatisticsContentRestart(items, firstInfo, secondInfo, thirdInfo, fourthInfo, fifthInfo, sixthInfo, seventhInfo, stateCheck, menuItems, selectedIndex, expanded, onEvent, modifier, changed);
+            restartScope.updateScope(new StatisticsContentRestart(items, firstInfo, secondInfo, thirdInfo, fourthInfo, fifthInfo, sixthInfo, seventhInfo, stateCheck, menuItems, selectedIndex, expanded, onEvent, modifier, changed));
         }
     }
 
@@ -1635,9 +1636,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentCallbacksRestart(modifier, content, onFirstItems, onSecondItems, onClose, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new ModifierContentCallbacksRestart(modifier, content, onFirstItems, onSecondItems, onClose, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
@@ -1677,9 +1678,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateRestart(error, changed, 13);
+            scope.updateScope(new StateRestart(error, changed, 13));
         }
     }
 
@@ -1742,9 +1743,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateHandlerRestart(error, onEvent, changed, 25);
+            scope.updateScope(new StateHandlerRestart(error, onEvent, changed, 25));
         }
     }
 
@@ -1819,9 +1820,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GamesGridRestart(modifier, topPadding, games, favoritesEnabled, onEvent, changed);
+            scope.updateScope(new GamesGridRestart(modifier, topPadding, games, favoritesEnabled, onEvent, changed));
         }
     }
 
@@ -1964,9 +1965,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateHolderRestart(state, onEvent, changed, 25);
+            scope.updateScope(new StateHolderRestart(state, onEvent, changed, 25));
         }
     }
 
@@ -1999,9 +2000,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierStateActionRestart(modifier, error, onClick, changed, 9);
+            scope.updateScope(new ModifierStateActionRestart(modifier, error, onClick, changed, 9));
         }
     }
 
@@ -2041,9 +2042,9 @@ public abstract class MediaUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierErrorRestart(usedModifier, state, onRetry, changed, 21);
+            scope.updateScope(new ModifierErrorRestart(usedModifier, state, onRetry, changed, 21));
         }
     }
 
@@ -2086,9 +2087,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierTextsRestart(modifier, title, value, changed, 15);
+            scope.updateScope(new ModifierTextsRestart(modifier, title, value, changed, 15));
         }
     }
 
@@ -2215,9 +2216,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryRestart(state, onEvent, changed, 14);
+            scope.updateScope(new SummaryRestart(state, onEvent, changed, 14));
         }
     }
 

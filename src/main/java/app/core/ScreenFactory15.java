@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.aggregator.game.impl.gameslist.navigation.AggregatorGameScreens$AggregatorPreloadGameScreen;
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, ItemBinder, KeySource, MessageInfoFactory, VersionSource {
     public static final ScreenFactory15 INSTANCE_A = new ScreenFactory15();
@@ -197,9 +198,9 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(this, drawable, i, 17);
+            scope.updateScope(new RestartGroupLambda(this, drawable, i, 17));
         }
     }
 
@@ -223,7 +224,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new IconRestartLambda(this, icon, i, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -237,7 +238,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
             return;
         }
         restart = new IconRestartLambda(this, icon, i, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     @Override
@@ -314,9 +315,9 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShapeRestartLambda(this, modifier, startPadding, verticalPadding, color, resolvedShape, changed, defaults);
+            scope.updateScope(new ShapeRestartLambda(this, modifier, startPadding, verticalPadding, color, resolvedShape, changed, defaults));
         }
     }
 

@@ -47,7 +47,7 @@ public final class SlotContentHolder {
         if (scope != null) {
             // The restart block lets the runtime redraw this holder alone with the same model and
             // flags when state it read changes.
-            scope.block = new RestartLambda(this, model, flags, 7);
+            scope.updateScope(new RestartLambda(this, model, flags, 7));
         }
     }
 }

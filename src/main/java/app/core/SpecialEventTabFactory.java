@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SpecialEventTabFactory {
     /**
@@ -37,10 +38,10 @@ public final class SpecialEventTabFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Lets the runtime rerun this call with the same arguments on recomposition.
-            recomposeScope.block = new ComposeLambda10(this, modifier, fragment, params, onRouteAction, onRequestLoginRequired, onOpenCyberChampsClick, i);
+            recomposeScope.updateScope(new ComposeLambda10(this, modifier, fragment, params, onRouteAction, onRequestLoginRequired, onOpenCyberChampsClick, i));
         }
     }
 }

@@ -623,7 +623,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderCardRestart(card, changed, 15)
+        scope.updateScope(HeaderCardRestart(card, changed, 15))
     }
 }
 
@@ -702,7 +702,7 @@ fun ImageBlock(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ImageBlockRestart(modifier, content, state, padding, changed, 2)
+        scope.updateScope(ImageBlockRestart(modifier, content, state, padding, changed, 2))
     }
 }
 
@@ -765,7 +765,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TeamLogoNameRestart(currentModifier, logo, name, changed, 9)
+        scope.updateScope(TeamLogoNameRestart(currentModifier, logo, name, changed, 9))
     }
 }
 
@@ -838,7 +838,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatisticsRestart(state, listener, changed, 19)
+        scope.updateScope(StatisticsRestart(state, listener, changed, 19))
     }
 }
 
@@ -875,7 +875,7 @@ fun PromoCodeCard(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PromoCodeRestart(modifier, promo, onClick, changed, 0)
+        scope.updateScope(PromoCodeRestart(modifier, promo, onClick, changed, 0))
     }
 }
 
@@ -1035,7 +1035,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PromoCodeRestart(modifier, promo, onClick, changed, 1)
+        scope.updateScope(PromoCodeRestart(modifier, promo, onClick, changed, 1))
     }
 }
 
@@ -1096,10 +1096,10 @@ fun BetGroupList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BetGroupListRestart(
+        scope.updateScope(BetGroupListRestart(
             currentModifier, groups, state, currentStyle, currentMode, selectedIndex, isExpanded, currentIsEnabled,
             onBetClick, changed,
-        )
+        ))
     }
 }
 
@@ -1209,7 +1209,7 @@ fun SportEventCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EventCardRestart(changed, 7, modifier, card, onAction, isExpanded)
+        scope.updateScope(EventCardRestart(changed, 7, modifier, card, onAction, isExpanded))
     }
 }
 
@@ -1292,7 +1292,7 @@ fun SyntheticEventCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EventCardRestart(changed, 10, modifier, card, onAction, isExpanded)
+        scope.updateScope(EventCardRestart(changed, 10, modifier, card, onAction, isExpanded))
     }
 }
 
@@ -1360,7 +1360,7 @@ fun FlagImage(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = FlagImageRestart(modifier, info, firstColorRes, secondColorRes, changed)
+        scope.updateScope(FlagImageRestart(modifier, info, firstColorRes, secondColorRes, changed))
     }
 }
 
@@ -1411,7 +1411,7 @@ fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SearchFilterRestart(state, onEvent, changed, 4)
+        scope.updateScope(SearchFilterRestart(state, onEvent, changed, 4))
     }
 }
 
@@ -1474,7 +1474,7 @@ fun ChampionshipRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChampionshipRowRestart(modifier, listStates, info, onShowAll, onItemClick, changed, 10)
+        scope.updateScope(ChampionshipRowRestart(modifier, listStates, info, onShowAll, onItemClick, changed, 10))
     }
 }
 
@@ -1503,7 +1503,7 @@ fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, te
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoLabelRestart(modifier, text, changed, 27)
+        scope.updateScope(InfoLabelRestart(modifier, text, changed, 27))
     }
 }
 
@@ -1561,7 +1561,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ItemsViewRestart(currentModifier, changed, 10)
+        scope.updateScope(ItemsViewRestart(currentModifier, changed, 10))
     }
 }
 
@@ -1661,7 +1661,7 @@ fun ExpandableHeader(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ExpandableHeaderRestart(modifier, state, onAdd, onToggle, changed, 1)
+        scope.updateScope(ExpandableHeaderRestart(modifier, state, onAdd, onToggle, changed, 1))
     }
 }
 
@@ -1871,7 +1871,7 @@ fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DoubleInputRestart(modifier, state, changed, 6)
+        scope.updateScope(DoubleInputRestart(modifier, state, changed, 6))
     }
 }
 
@@ -1931,7 +1931,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderRowRestart(info, changed, 19)
+        scope.updateScope(HeaderRowRestart(info, changed, 19))
     }
 }
 
@@ -1972,7 +1972,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TextLineRestart(currentModifier, name, changed, defaults)
+        scope.updateScope(TextLineRestart(currentModifier, name, changed, defaults))
     }
 }
 
@@ -2107,7 +2107,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = KombatTableRestart(table, changed, 8)
+        scope.updateScope(KombatTableRestart(table, changed, 8))
     }
 }
 
@@ -2149,7 +2149,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GlobeIconRestart(image, changed, 0)
+        scope.updateScope(GlobeIconRestart(image, changed, 0))
     }
 }
 
@@ -2171,7 +2171,7 @@ fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, tex
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoLabelRestart(modifier, text, changed, 26)
+        scope.updateScope(InfoLabelRestart(modifier, text, changed, 26))
     }
 }
 
@@ -2222,7 +2222,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderTitleRestart(title, changed, 18)
+        scope.updateScope(HeaderTitleRestart(title, changed, 18))
     }
 }
 
@@ -2244,7 +2244,7 @@ fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoLabelRestart(modifier, text, changed, 28)
+        scope.updateScope(InfoLabelRestart(modifier, text, changed, 28))
     }
 }
 
@@ -2263,7 +2263,7 @@ fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: UiComposer,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = WinnerInfoContent(modifier, winner, changed)
+        scope.updateScope(WinnerInfoContent(modifier, winner, changed))
     }
 }
 

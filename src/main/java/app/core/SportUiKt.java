@@ -28,6 +28,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -1036,9 +1037,9 @@ public abstract class SportUiKt {
 
         // The restart lambda re-invokes this function with the same arguments when only this scope
         // needs recomposing. It must take the same parameters as the call.
-        x6b0 endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.d = new jwv(modifier, mode, onClick, id, 7);
+            endRestart.updateScope(new jwv(modifier, mode, onClick, id, 7));
         }
     }
 
@@ -1080,9 +1081,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.d = new DispatchFunction3(modifier, items, id, 4);
+            endRestart.updateScope(new DispatchFunction3(modifier, items, id, 4));
         }
     }
 
@@ -1167,9 +1168,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.d = new b9l(id, 15, modifier, content);
+            endRestart.updateScope(new b9l(id, 15, modifier, content));
         }
     }
 
@@ -1230,9 +1231,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 startRestart = composer.endRestartGroup();
+        ScopeUpdateScope startRestart = composer.endRestartGroup();
         if (startRestart != null) {
-            startRestart.d = new alg(modifier, n, 22);
+            startRestart.updateScope(new alg(modifier, n, 22));
         }
     }
 
@@ -1354,9 +1355,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.d = new tbk(currentModifier, expanded, delayMs, currentOnToggle, id, defaults, 2);
+            endRestart.updateScope(new tbk(currentModifier, expanded, delayMs, currentOnToggle, id, defaults, 2));
         }
     }
 
@@ -1429,9 +1430,9 @@ public abstract class SportUiKt {
             current = modifier;
         }
 
-        x6b0 endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.d = new i5d(expanded, current, id, defaults, 4);
+            endRestart.updateScope(new i5d(expanded, current, id, defaults, 4));
         }
     }
 
@@ -1519,10 +1520,10 @@ public abstract class SportUiKt {
             current = modifier;
         }
 
-        x6b0 data = composer.endRestartGroup();
+        ScopeUpdateScope data = composer.endRestartGroup();
 
         if (data != null) {
-            data.d = new po7(bannerWeight, dirty1, 7, current, state);
+            data.updateScope(new po7(bannerWeight, dirty1, 7, current, state));
         }
     }
 
@@ -1584,9 +1585,9 @@ public abstract class SportUiKt {
             current = modifier;
         }
 
-        x6b0 restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new lz4(current, label, imageUrl, modifierDefault, 20);
+            restart.updateScope(new lz4(current, label, imageUrl, modifierDefault, 20));
         }
     }
 
@@ -1755,9 +1756,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new vs0(modifier, state, onAction, id, 20);
+            restart.updateScope(new vs0(modifier, state, onAction, id, 20));
         }
     }
 
@@ -1796,10 +1797,10 @@ public abstract class SportUiKt {
             current = modifier;
         }
 
-        x6b0 wrapper = composer.endRestartGroup();
+        ScopeUpdateScope wrapper = composer.endRestartGroup();
 
         if (wrapper != null) {
-            wrapper.d = new gw(current, header, modifierDefault, resId, 15, false);
+            wrapper.updateScope(new gw(current, header, modifierDefault, resId, 15, false));
         }
     }
 
@@ -1847,9 +1848,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 wrapper = composer.endRestartGroup();
+        ScopeUpdateScope wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.d = new mrg(onClick, modifier, modifierDefault, resId);
+            wrapper.updateScope(new mrg(onClick, modifier, modifierDefault, resId));
         }
     }
 
@@ -1958,10 +1959,10 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        final x6b0 block = composer.endRestartGroup();
+        final ScopeUpdateScope block = composer.endRestartGroup();
 
         if (block != null) {
-            block.d = new jal(modifier, info, config, modifierDefault, 3);
+            block.updateScope(new jal(modifier, info, config, modifierDefault, 3));
         }
     }
 
@@ -2010,9 +2011,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
             current = modifier;
         }
-        x6b0 restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new qal(current, firstName, secondName, firstImage, secondImage, score, scoreEnabled, id, 1);
+            restart.updateScope(new qal(current, firstName, secondName, firstImage, secondImage, score, scoreEnabled, id, 1));
         }
     }
 
@@ -2045,9 +2046,9 @@ public abstract class SportUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        x6b0 restart = composer.endRestartGroup();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new hh9(id, 1, color, modifier, text);
+            restart.updateScope(new hh9(id, 1, color, modifier, text));
         }
     }
 
@@ -2118,10 +2119,10 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        final x6b0 block = composer.endRestartGroup();
+        final ScopeUpdateScope block = composer.endRestartGroup();
 
         if (block != null) {
-            block.d = new DispatchFunction3(modifier, items, id, 9);
+            block.updateScope(new DispatchFunction3(modifier, items, id, 9));
         }
     }
 
@@ -2215,9 +2216,9 @@ public abstract class SportUiKt {
             composer.skipToGroupEnd();
         }
 
-        x6b0 block = composer.endRestartGroup();
+        ScopeUpdateScope block = composer.endRestartGroup();
         if (block != null) {
-            block.d = new d5l(modifier, items, id, 2, (byte) 0);
+            block.updateScope(new d5l(modifier, items, id, 2, (byte) 0));
         }
     }
 

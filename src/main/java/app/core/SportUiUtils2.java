@@ -693,7 +693,7 @@ public abstract class SportUiUtils2 {
         // invalidated.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemCallbackRestart(cell, onEvent, changed, 0);
+            scope.updateScope(new ItemCallbackRestart(cell, onEvent, changed, 0));
         }
     }
 
@@ -735,7 +735,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntArgRestart(changed, 25);
+            scope.updateScope(new IntArgRestart(changed, 25));
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBoxRestart(modifier, model, changed, 1);
+            scope.updateScope(new ContentBoxRestart(modifier, model, changed, 1));
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchHeaderRestart(str, state, i, 3);
+            scope.updateScope(new MatchHeaderRestart(str, state, i, 3));
         }
     }
 
@@ -932,7 +932,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierCallbackRestart(modifier, model, function1, i, 11);
+            scope.updateScope(new ModifierCallbackRestart(modifier, model, function1, i, 11));
         }
     }
 
@@ -1000,7 +1000,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextModifierRestart(str, finalModifier, i, 23);
+            scope.updateScope(new TextModifierRestart(str, finalModifier, i, 23));
         }
     }
 
@@ -1079,7 +1079,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemCallbackRestart(row, function1, i, 8);
+            scope.updateScope(new ItemCallbackRestart(row, function1, i, 8));
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleArgRestart(content, i, 7);
+            scope.updateScope(new SingleArgRestart(content, i, 7));
         }
     }
 
@@ -1177,7 +1177,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierArgRestart(modifier, model, i, 23);
+            scope.updateScope(new ModifierArgRestart(modifier, model, i, 23));
         }
     }
 
@@ -1229,7 +1229,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabRowRestart(modifier, kk, function1, i, 16);
+            scope.updateScope(new TabRowRestart(modifier, kk, function1, i, 16));
         }
     }
 
@@ -1582,7 +1582,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartBoxRestart(modifier, chart, changed, 24);
+            scope.updateScope(new ChartBoxRestart(modifier, chart, changed, 24));
         }
     }
 
@@ -1610,7 +1610,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartCanvasRestart(chart, changed, 1);
+            scope.updateScope(new ChartCanvasRestart(chart, changed, 1));
         }
     }
 
@@ -1638,7 +1638,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartCanvasRestart(chart, changed, 0);
+            scope.updateScope(new ChartCanvasRestart(chart, changed, 0));
         }
     }
 
@@ -1684,7 +1684,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FiveArgRestart(modifier, firstText, secondText, firstIcon, secondIcon, changed, 15);
+            scope.updateScope(new FiveArgRestart(modifier, firstText, secondText, firstIcon, secondIcon, changed, 15));
         }
     }
 
@@ -1742,7 +1742,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestart(modifier, iconUrl, text, changed, 9, (byte) 0);
+            scope.updateScope(new ThreeArgRestart(modifier, iconUrl, text, changed, 9, (byte) 0));
         }
     }
 
@@ -1801,7 +1801,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(changed, 13, section, onButtonClick, onAction, onSelect);
+            scope.updateScope(new SectionRestart(changed, 13, section, onButtonClick, onAction, onSelect));
         }
     }
 }

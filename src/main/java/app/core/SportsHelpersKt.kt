@@ -606,7 +606,7 @@ fun renderPromoContent(
     // later.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ListRestartLambda(resultModifier, items, isSearch, onAction, changed, 1)
+        scope.updateScope(ListRestartLambda(resultModifier, items, isSearch, onAction, changed, 1))
     }
 }
 
@@ -735,7 +735,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ModifierStateRestartLambda(resultModifier, state, onAction, changed, 21)
+        scope.updateScope(ModifierStateRestartLambda(resultModifier, state, onAction, changed, 21))
     }
 }
 
@@ -785,7 +785,7 @@ fun GamesGrid(modifier: Modifier2, state: GamesGridState, listState: CaptchaView
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = GamesGridRestartLambda(modifier, state, listState, onAction, changed, 19)
+        scope.updateScope(GamesGridRestartLambda(modifier, state, listState, onAction, changed, 19))
     }
 }
 
@@ -897,7 +897,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BannerRestartLambda(modifier, banner, changed, 27)
+        scope.updateScope(BannerRestartLambda(modifier, banner, changed, 27))
     }
 }
 
@@ -985,7 +985,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ModifierStateRestartLambda(resultModifier, category, onAction, changed, 20)
+        scope.updateScope(ModifierStateRestartLambda(resultModifier, category, onAction, changed, 20))
     }
 }
 
@@ -1054,7 +1054,7 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ShimmerRestartLambda(current, changed, 29)
+        scope.updateScope(ShimmerRestartLambda(current, changed, 29))
     }
 }
 
@@ -1117,7 +1117,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CoefSettingsRestartLambda(modifier, setting, onClick, changed, 20)
+        scope.updateScope(CoefSettingsRestartLambda(modifier, setting, onClick, changed, 20))
     }
 }
 
@@ -1148,7 +1148,7 @@ fun LocalizedScope(locale: LocaleState, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LocalizedRestartLambda(locale, changed, 12)
+        scope.updateScope(LocalizedRestartLambda(locale, changed, 12))
     }
 }
 
@@ -1237,7 +1237,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FocusTabRestartLambda(changed, 14, state, mode, onAction, expanded)
+        scope.updateScope(FocusTabRestartLambda(changed, 14, state, mode, onAction, expanded))
     }
 }
 
@@ -1485,7 +1485,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = MatchCardRestartLambda(modifier, card, onClick, changed, 6)
+        scope.updateScope(MatchCardRestartLambda(modifier, card, onClick, changed, 6))
     }
 }
 
@@ -1595,7 +1595,7 @@ fun betTitleRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TileRestartLambda(resultModifier, tile, colors, interactionSource, onClick, changed, 0)
+        scope.updateScope(TileRestartLambda(resultModifier, tile, colors, interactionSource, onClick, changed, 0))
     }
 }
 
@@ -1641,7 +1641,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
     val resultModifier = current
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PlaceholderRestartLambda(resultModifier, placeholder, onAction, changed, 1)
+        scope.updateScope(PlaceholderRestartLambda(resultModifier, placeholder, onAction, changed, 1))
     }
 }
 
@@ -1753,7 +1753,7 @@ fun HomeScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HomeScreenRestartLambda(state, actions, onAction, onTabAction, onPageAction, changed, 19)
+        scope.updateScope(HomeScreenRestartLambda(state, actions, onAction, onTabAction, onPageAction, changed, 19))
     }
 }
 
@@ -1795,7 +1795,7 @@ fun HomeScreenEffect(enabled: Boolean, listState: CaptchaViewModel, onAction: (A
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = EffectRestartLambda(enabled, listState, onAction, changed, 2)
+        scope.updateScope(EffectRestartLambda(enabled, listState, onAction, changed, 2))
     }
 }
 
@@ -1864,7 +1864,7 @@ fun HomePager(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PagerRestartLambda(pagerState, state, actions, onAction, onTabAction, onScrolling, onPageAction, changed, 8)
+        scope.updateScope(PagerRestartLambda(pagerState, state, actions, onAction, onTabAction, onScrolling, onPageAction, changed, 8))
     }
 }
 
@@ -1921,7 +1921,7 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SettingStateRestartLambda(modifier, setting, changed, 0)
+        scope.updateScope(SettingStateRestartLambda(modifier, setting, changed, 0))
     }
 }
 
@@ -1958,7 +1958,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PlaceholderBoxRestartLambda(placeholder, changed, 3)
+        scope.updateScope(PlaceholderBoxRestartLambda(placeholder, changed, 3))
     }
 }
 
@@ -2099,7 +2099,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = StatusIconRestartLambda(resultModifier, tile, colors, changed, 0)
+        scope.updateScope(StatusIconRestartLambda(resultModifier, tile, colors, changed, 0))
     }
 }
 
@@ -2185,7 +2185,7 @@ fun CoefSettingsContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentRestartLambda(mode, state, z, z1, listState, actions, onAction, onItemAction, changed)
+        scope.updateScope(ContentRestartLambda(mode, state, z, z1, listState, actions, onAction, onItemAction, changed))
     }
 }
 
@@ -2256,7 +2256,7 @@ fun routeByScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RouteRestartLambda(mode, items, actions, selection, z, z1, listState, onAction, onItemAction, changed)
+        scope.updateScope(RouteRestartLambda(mode, items, actions, selection, z, z1, listState, onAction, onItemAction, changed))
     }
 }
 
@@ -2295,7 +2295,7 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = HeaderRestartLambda(resultModifier, category, changed, 20)
+        scope.updateScope(HeaderRestartLambda(resultModifier, category, changed, 20))
     }
 }
 
@@ -2343,7 +2343,7 @@ fun ContentSwitcher(pagerState: SelectionHolder, state: StateHolder25, scrolling
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SwitcherRestartLambda(pagerState, state, scrolling, onAction, changed, 3)
+        scope.updateScope(SwitcherRestartLambda(pagerState, state, scrolling, onAction, changed, 3))
     }
 }
 
@@ -2363,7 +2363,7 @@ fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LoadingBarRestartLambda(current, changed, 0)
+        scope.updateScope(LoadingBarRestartLambda(current, changed, 0))
     }
 }
 
@@ -2393,7 +2393,7 @@ fun progressIndicator(changed: Int, defaults: Int, composer: Composer, modifier:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IndicatorRestartLambda(current, changed, defaults, 8)
+        scope.updateScope(IndicatorRestartLambda(current, changed, defaults, 8))
     }
 }
 

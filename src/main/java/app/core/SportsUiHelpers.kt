@@ -402,7 +402,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ListSectionRestart(modifier, content, contentPadding, state, onItemClick, changed, 11)
+            scope.updateScope(ListSectionRestart(modifier, content, contentPadding, state, onItemClick, changed, 11))
         }
     }
 
@@ -451,7 +451,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(currentModifier, changed, 19)
+            scope.updateScope(ModifierOnlyRestart(currentModifier, changed, 19))
         }
     }
 
@@ -493,7 +493,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PanelRestart(panel, id, highlight, onClick, changed, 7)
+            scope.updateScope(PanelRestart(panel, id, highlight, onClick, changed, 7))
         }
     }
 
@@ -606,7 +606,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PanelRestart(contact, id, highlight, onClick, changed, 8)
+            scope.updateScope(PanelRestart(contact, id, highlight, onClick, changed, 8))
         }
     }
 
@@ -656,7 +656,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ListSectionRestart(modifier, state, contentPadding, gridState, onItemClick, changed, 10)
+            scope.updateScope(ListSectionRestart(modifier, state, contentPadding, gridState, onItemClick, changed, 10))
         }
     }
 
@@ -688,7 +688,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(modifier, changed, 16)
+            scope.updateScope(ModifierOnlyRestart(modifier, changed, 16))
         }
     }
 
@@ -718,7 +718,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(currentModifier, changed, 25)
+            scope.updateScope(ModifierOnlyRestart(currentModifier, changed, 25))
         }
     }
 
@@ -829,7 +829,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BottomSheetRestart(states, actions, header, filter, navigator, theme, params, onAction, changed, 5)
+            scope.updateScope(BottomSheetRestart(states, actions, header, filter, navigator, theme, params, onAction, changed, 5))
         }
     }
 
@@ -892,7 +892,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ExpandableRestart(modifier, source, gridState, onExpandChange, changed, 27)
+            scope.updateScope(ExpandableRestart(modifier, source, gridState, onExpandChange, changed, 27))
         }
     }
 
@@ -935,7 +935,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(currentModifier, changed, 28)
+            scope.updateScope(ModifierOnlyRestart(currentModifier, changed, 28))
         }
     }
 
@@ -982,7 +982,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RowsRestart(modifier, count, changed, 6)
+            scope.updateScope(RowsRestart(modifier, count, changed, 6))
         }
     }
 
@@ -1017,7 +1017,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GridRestart(modifier, gridState, changed, 0)
+            scope.updateScope(GridRestart(modifier, gridState, changed, 0))
         }
     }
 
@@ -1122,7 +1122,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRestart(modifier, changed, 8)
+            scope.updateScope(ModifierRestart(modifier, changed, 8))
         }
     }
 
@@ -1187,7 +1187,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PagerRestart(modifier, images, changed, 17)
+            scope.updateScope(PagerRestart(modifier, images, changed, 17))
         }
     }
 
@@ -1347,7 +1347,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HeaderRestart(modifier, columns, changed, 28)
+            scope.updateScope(HeaderRestart(modifier, columns, changed, 28))
         }
     }
 
@@ -1583,7 +1583,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamRowRestart(participants, header, alignment, resultModifier, changed, 1)
+            scope.updateScope(TeamRowRestart(participants, header, alignment, resultModifier, changed, 1))
         }
     }
 
@@ -1663,7 +1663,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ChipRestart(chip, onClick, changed, 13)
+            scope.updateScope(ChipRestart(chip, onClick, changed, 13))
         }
     }
 
@@ -1708,7 +1708,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRestart(modifier, changed, 9)
+            scope.updateScope(ModifierRestart(modifier, changed, 9))
         }
     }
 
@@ -1794,7 +1794,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LabelRestart(text, alignment, compact, currentSlot, changed, defaults)
+            scope.updateScope(LabelRestart(text, alignment, compact, currentSlot, changed, defaults))
         }
     }
 
@@ -1829,7 +1829,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CloseButtonRestart(modifier, state, onClose, changed, 11)
+            scope.updateScope(CloseButtonRestart(modifier, state, onClose, changed, 11))
         }
     }
 
@@ -1919,7 +1919,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PanelRestart(modifier, panel, highlight, onClick, changed, 6)
+            scope.updateScope(PanelRestart(modifier, panel, highlight, onClick, changed, 6))
         }
     }
 

@@ -354,7 +354,7 @@ object SportsUiUtils2 {
         }
         val restartScope = modifier.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ShimmerRestart(cornerSize, margin, heightCutout, 4)
+            restartScope.updateScope(ShimmerRestart(cornerSize, margin, heightCutout, 4))
         }
     }
 
@@ -534,10 +534,10 @@ object SportsUiUtils2 {
         val finalModifier = currentModifier
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = PickerRowRestart(
+            restartScope.updateScope(PickerRowRestart(
                 finalModifier, height, text, paramType, leadingIconRes, trailingWeight,
                 startPadding, clickButtonText, endPadding, onClick, startIndex
-            )
+            ))
         }
     }
 
@@ -607,7 +607,7 @@ object SportsUiUtils2 {
         }
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ShimmerRestart(currentModifier, dimensions, index, 2)
+            restartScope.updateScope(ShimmerRestart(currentModifier, dimensions, index, 2))
         }
     }
 
@@ -670,7 +670,7 @@ object SportsUiUtils2 {
         }
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = QuickBetRestart(totalButtonCount, cend, rc, isQuick, index, 2)
+            restartScope.updateScope(QuickBetRestart(totalButtonCount, cend, rc, isQuick, index, 2))
         }
     }
 
@@ -731,7 +731,7 @@ object SportsUiUtils2 {
         }
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = RowHeaderRestart(index, 14, modifier)
+            restartScope.updateScope(RowHeaderRestart(index, 14, modifier))
         }
     }
 
@@ -845,7 +845,7 @@ object SportsUiUtils2 {
         }
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TeamCardRestart(modifier, isSelectedData, index, 1)
+            restartScope.updateScope(TeamCardRestart(modifier, isSelectedData, index, 1))
         }
     }
 
@@ -875,7 +875,7 @@ object SportsUiUtils2 {
         }
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = SlotRestart(modifier, content, builder, index, 28)
+            restartScope.updateScope(SlotRestart(modifier, content, builder, index, 28))
         }
     }
 
@@ -958,7 +958,7 @@ object SportsUiUtils2 {
         }
         val restartScope = scope.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = InfoBlockRestart(modifier, context, balanceMenuClickListener, historyMenuClickListener, updatedColors)
+            restartScope.updateScope(InfoBlockRestart(modifier, context, balanceMenuClickListener, historyMenuClickListener, updatedColors))
         }
     }
 
@@ -1007,7 +1007,7 @@ object SportsUiUtils2 {
         }
         val restartScope = modifier.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TextItemRestart(top, index, 27)
+            restartScope.updateScope(TextItemRestart(top, index, 27))
         }
     }
 

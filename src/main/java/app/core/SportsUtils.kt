@@ -587,7 +587,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = SheetContentRestart(header, footer, content, changed, 22)
+                restartScope.updateScope(SheetContentRestart(header, footer, content, changed, 22))
             }
         }
 
@@ -708,7 +708,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = ItemRestart(item, mode, onClick, changed, 16)
+                restartScope.updateScope(ItemRestart(item, mode, onClick, changed, 16))
             }
         }
 
@@ -846,9 +846,9 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = GameToolbarRestart(
+                restartScope.updateScope(GameToolbarRestart(
                     modifier, iconUrl, title, leadingAction, notificationAction, favoriteAction, onAction, changed
-                )
+                ))
             }
         }
 
@@ -910,7 +910,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = IconButtonRestart(resultModifier, iconRes, onClick, changed, 5)
+                restartScope.updateScope(IconButtonRestart(resultModifier, iconRes, onClick, changed, 5))
             }
         }
 
@@ -952,7 +952,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = ItemRestart(entry, mode, onClick, changed, 15)
+                restartScope.updateScope(ItemRestart(entry, mode, onClick, changed, 15))
             }
         }
 
@@ -1109,10 +1109,10 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = SheetRestart(
+                restartScope.updateScope(SheetRestart(
                     onDismiss, modifierValue, show, propertiesValue, insetsValue, stateValue, handleValue,
                     header, footerValue, content, changed, defaults
-                )
+                ))
             }
         }
 
@@ -1220,7 +1220,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = PanelRestart(modifier, state, onAction, content, changed, 8)
+                restartScope.updateScope(PanelRestart(modifier, state, onAction, content, changed, 8))
             }
         }
 
@@ -1252,7 +1252,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = HandleRestart(changed, 1, onDarkBackground)
+                restartScope.updateScope(HandleRestart(changed, 1, onDarkBackground))
             }
         }
 
@@ -1376,7 +1376,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = PanelRestart(modifier, firstTeam, secondTeam, subtitle, changed, 15)
+                restartScope.updateScope(PanelRestart(modifier, firstTeam, secondTeam, subtitle, changed, 15))
             }
         }
 
@@ -1448,7 +1448,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = ChampHeaderRestart(badge, info, changed, 15)
+                restartScope.updateScope(ChampHeaderRestart(badge, info, changed, 15))
             }
         }
 
@@ -1515,7 +1515,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = ColumnCaptionRestart(modifier, caption, body, header, changed, 10)
+                restartScope.updateScope(ColumnCaptionRestart(modifier, caption, body, header, changed, 10))
             }
         }
 
@@ -1599,7 +1599,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = CaptionRowRestart(resultModifier, score, caption, body, header, changed, 1)
+                restartScope.updateScope(CaptionRowRestart(resultModifier, score, caption, body, header, changed, 1))
             }
         }
 
@@ -1631,7 +1631,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = AdaptiveRestart(resultModifier, mode, firstContent, secondContent, changed, 1)
+                restartScope.updateScope(AdaptiveRestart(resultModifier, mode, firstContent, secondContent, changed, 1))
             }
         }
 
@@ -1791,7 +1791,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = TeamRowRestart(resultModifier, team, listState, scrollState, isFirst, changed, 5)
+                restartScope.updateScope(TeamRowRestart(resultModifier, team, listState, scrollState, isFirst, changed, 5))
             }
         }
 
@@ -1814,7 +1814,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = TextRestart(modifier, name, changed, 26)
+                restartScope.updateScope(TextRestart(modifier, name, changed, 26))
             }
         }
 
@@ -1832,7 +1832,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = ScoreRestart(modifier, score, changed, 4)
+                restartScope.updateScope(ScoreRestart(modifier, score, changed, 4))
             }
         }
 
@@ -1870,7 +1870,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = PlayersRestart(resultModifier, players, listState, changed, 0)
+                restartScope.updateScope(PlayersRestart(resultModifier, players, listState, changed, 0))
             }
         }
 
@@ -1916,7 +1916,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = TextRestart(resultModifier, text, changed, 27)
+                restartScope.updateScope(TextRestart(resultModifier, text, changed, 27))
             }
         }
 
@@ -1941,7 +1941,7 @@ abstract class SportsUtils {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope = ShimmerRestart(changed, 24)
+                restartScope.updateScope(ShimmerRestart(changed, 24))
             }
         }
 

@@ -86,7 +86,7 @@ public abstract class UiComposables2 {
         // recomputes the change bits from scratch.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceTitleRestart(modifier, title, titleData, changed, 2);
+            scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 2));
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 4);
+            scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 4));
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueTextRestart(modifier, value, color, bordered, changed, defaults, 1);
+            scope.updateScope(new ValueTextRestart(modifier, value, color, bordered, changed, defaults, 1));
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 8, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 8, shape));
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SizedPlaceholderRestart(modifier, shape, changed, 3);
+            scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 3));
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 9, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 9, shape));
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRowRestart(shape, startRounded, changed, 0);
+            scope.updateScope(new PlaceholderRowRestart(shape, startRounded, changed, 0));
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 5, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 5, shape));
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRowRestart(actualModifier, logoSource, title, changed, 2);
+            scope.updateScope(new TitleRowRestart(actualModifier, logoSource, title, changed, 2));
         }
     }
 
@@ -1059,7 +1059,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SizedPlaceholderRestart(modifier, shape, changed, 2);
+            scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 2));
         }
     }
 
@@ -1104,7 +1104,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 7, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 7, shape));
         }
     }
 
@@ -1205,7 +1205,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 6, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 6, shape));
         }
     }
 
@@ -1257,7 +1257,7 @@ public abstract class UiComposables2 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 7);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1304,7 +1304,7 @@ public abstract class UiComposables2 {
             return;
         }
         restart = new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 8);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void hideMessage(MessageOwner owner) {
@@ -1386,7 +1386,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StreamBadgeRestart(actualModifier, streamType, changed, 1);
+            scope.updateScope(new StreamBadgeRestart(actualModifier, streamType, changed, 1));
         }
     }
 
@@ -1430,7 +1430,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 6);
+            scope.updateScope(new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 6));
         }
     }
 
@@ -1704,7 +1704,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestart(actualModifier, badge, changed, defaults, 1);
+            scope.updateScope(new BadgeRestart(actualModifier, badge, changed, defaults, 1));
         }
     }
 
@@ -1905,7 +1905,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLabelRestart(modifier, model, changed, 28);
+            scope.updateScope(new SectionLabelRestart(modifier, model, changed, 28));
         }
     }
 
@@ -1986,7 +1986,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectorRestart(args, changed, 8);
+            scope.updateScope(new SelectorRestart(args, changed, 8));
         }
     }
 
@@ -2118,7 +2118,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableRestart(actualModifier, texts, onToggle, changed, defaults, 21);
+            scope.updateScope(new ExpandableRestart(actualModifier, texts, onToggle, changed, defaults, 21));
         }
     }
 
@@ -2165,7 +2165,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(modifier, model, changed, 3);
+            scope.updateScope(new PairRestart(modifier, model, changed, 3));
         }
     }
 
@@ -2212,7 +2212,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarRestart(modifier, titleState, onBack, startContent, endContent, changed, 28);
+            scope.updateScope(new ToolbarRestart(modifier, titleState, onBack, startContent, endContent, changed, 28));
         }
     }
 
@@ -2247,7 +2247,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(host, kind, changed, 26);
+            scope.updateScope(new PairRestart(host, kind, changed, 26));
         }
     }
 
@@ -2288,7 +2288,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(modifier, model, content, changed, 29);
+            scope.updateScope(new CardRestart(modifier, model, content, changed, 29));
         }
     }
 
@@ -2339,7 +2339,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(modifier, iconUrl, text, changed, 17);
+            scope.updateScope(new LabelRestart(modifier, iconUrl, text, changed, 17));
         }
     }
 
@@ -2384,7 +2384,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceTitleRestart(modifier, title, titleData, changed, 3);
+            scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 3));
         }
     }
 
@@ -2452,7 +2452,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 3);
+            scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 3));
         }
     }
 
@@ -2510,7 +2510,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRestart(modifier, state, changed, 16);
+            scope.updateScope(new OptionRestart(modifier, state, changed, 16));
         }
     }
 
@@ -2551,7 +2551,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestart(modifier, selected, text, changed, 3);
+            scope.updateScope(new ChipRestart(modifier, selected, text, changed, 3));
         }
     }
 
@@ -2586,7 +2586,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScoreRestart(modifier, score, highlighted, changed, 0);
+            scope.updateScope(new ScoreRestart(modifier, score, highlighted, changed, 0));
         }
     }
 
@@ -2603,7 +2603,7 @@ public abstract class UiComposables2 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ToggleRestart(changed, 20, enabled);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2638,7 +2638,7 @@ public abstract class UiComposables2 {
             return;
         }
         restart = new ToggleRestart(changed, 21, enabled);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void InfoRow(Modifier modifier, InfoRowModel model, Composer composer, int changed) {
@@ -2687,7 +2687,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoRowRestart(actualModifier, model, changed, 20);
+            scope.updateScope(new InfoRowRestart(actualModifier, model, changed, 20));
         }
     }
 }

@@ -36,6 +36,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyber;
 import org.galtalin.uikit_sport.victoryindiacator.SportVictoryIndicator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiHelpers7 {
 
@@ -115,11 +116,11 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this function with the same arguments when only its scope is
             // invalidated.
-            scope.updateBlock = new StateFunctionRestarter(state, onAction, changedFlags, 12);
+            scope.updateScope(new StateFunctionRestarter(state, onAction, changedFlags, 12));
         }
     }
 
@@ -1020,9 +1021,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconSlotRestarter(slot, changedFlags, 4);
+            scope.updateScope(new IconSlotRestarter(slot, changedFlags, 4));
         }
     }
 
@@ -1075,9 +1076,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleBlockLambda(modifier, imageUrl, title, changedFlags, 12);
+            scope.updateScope(new TitleBlockLambda(modifier, imageUrl, title, changedFlags, 12));
         }
     }
 
@@ -1145,9 +1146,9 @@ public abstract class UiHelpers7 {
             composer.end(false);
             EffectHelpers.disposableEffect(keys, function1, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FragmentLaunchLambda(fragmentClass, modifier, fragmentId, args, onFragmentReady, changedFlags);
+            scope.updateScope(new FragmentLaunchLambda(fragmentClass, modifier, fragmentId, args, onFragmentReady, changedFlags));
         }
     }
 
@@ -1169,9 +1170,9 @@ public abstract class UiHelpers7 {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContainerRestarter(screenState, onAction, onShowBalancePicker, modifier2, changedFlags, 18);
+            scope.updateScope(new ScreenContainerRestarter(screenState, onAction, onShowBalancePicker, modifier2, changedFlags, 18));
         }
     }
 
@@ -1351,9 +1352,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRestarter(shouldRequestFocus, onBackPressed, changedFlags, defaultFlags);
+            scope.updateScope(new BackHandlerRestarter(shouldRequestFocus, onBackPressed, changedFlags, defaultFlags));
         }
     }
 
@@ -1398,9 +1399,9 @@ public abstract class UiHelpers7 {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionRestarter(resultModifier, text, changedFlags, 5);
+            scope.updateScope(new CaptionRestarter(resultModifier, text, changedFlags, 5));
         }
     }
 
@@ -1472,9 +1473,9 @@ public abstract class UiHelpers7 {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestarter(resultModifier, state, onChipClick, onClick, onLongClick, changedFlags, 15);
+            scope.updateScope(new CardRestarter(resultModifier, state, onChipClick, onClick, onLongClick, changedFlags, 15));
         }
     }
 
@@ -1499,9 +1500,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomSheetRestarter(screenState, emptyLottieConfig, onFilterClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe, roundHistoryClick, onRetry, modifier, changedFlags);
+            scope.updateScope(new BottomSheetRestarter(screenState, emptyLottieConfig, onFilterClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe, roundHistoryClick, onRetry, modifier, changedFlags));
         }
     }
 
@@ -1513,9 +1514,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SuccessStateLambda(screenState, onAction, changedFlags);
+            scope.updateScope(new SuccessStateLambda(screenState, onAction, changedFlags));
         }
     }
 
@@ -1596,9 +1597,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopedListRestarter(view, itemsState, hasFilters, onToggleSubscription, changedFlags, 16);
+            scope.updateScope(new ScopedListRestarter(view, itemsState, hasFilters, onToggleSubscription, changedFlags, 16));
         }
     }
 
@@ -1659,9 +1660,9 @@ public abstract class UiHelpers7 {
             composer.skipToGroupEnd();
             taskClick = onTaskClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerStateRestarter(modifier, state, taskClick, claimClick, changedFlags, defaultFlags, 6);
+            scope.updateScope(new PlayerStateRestarter(modifier, state, taskClick, claimClick, changedFlags, defaultFlags, 6));
         }
     }
 
@@ -1945,9 +1946,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MissionCardRestarter(modifier, state, onTaskClick, onClaimClick, changedFlags, 3);
+            scope.updateScope(new MissionCardRestarter(modifier, state, onTaskClick, onClaimClick, changedFlags, 3));
         }
     }
 
@@ -1959,9 +1960,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfigRestarter(config, changedFlags, 12);
+            scope.updateScope(new ConfigRestarter(config, changedFlags, 12));
         }
     }
 
@@ -2001,9 +2002,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfigActionRestarter(config, onAction, changedFlags, 2);
+            scope.updateScope(new ConfigActionRestarter(config, onAction, changedFlags, 2));
         }
     }
 
@@ -2023,9 +2024,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModelActionRestarter(emptyState, onAction, changedFlags, 11);
+            scope.updateScope(new ModelActionRestarter(emptyState, onAction, changedFlags, 11));
         }
     }
 
@@ -2112,9 +2113,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarRestarter(modifier, onBackClick, firstAction, secondAction, content, changedFlags, 0);
+            scope.updateScope(new ToolbarRestarter(modifier, onBackClick, firstAction, secondAction, content, changedFlags, 0));
         }
     }
 
@@ -2137,9 +2138,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestarter(changedFlags, 10, onPrimaryAction, listState, items, onItemAction);
+            scope.updateScope(new ListRestarter(changedFlags, 10, onPrimaryAction, listState, items, onItemAction));
         }
     }
 
@@ -2205,9 +2206,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestarter(item, onBannerClick, onItemAction, isFirst, isLast, changedFlags, 7);
+            scope.updateScope(new SectionRestarter(item, onBannerClick, onItemAction, isFirst, isLast, changedFlags, 7));
         }
     }
 
@@ -2253,9 +2254,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingRestarter(changedFlags, 13);
+            scope.updateScope(new LoadingRestarter(changedFlags, 13));
         }
     }
 
@@ -2292,9 +2293,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FooterRestarter(changedFlags, 25);
+            scope.updateScope(new FooterRestarter(changedFlags, 25));
         }
     }
 
@@ -2356,9 +2357,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SkeletonRestarter(changedFlags, 26);
+            scope.updateScope(new SkeletonRestarter(changedFlags, 26));
         }
     }
 
@@ -2486,9 +2487,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LottoRestarter(config, lottoUiState, onAction, changedFlags, 17);
+            scope.updateScope(new LottoRestarter(config, lottoUiState, onAction, changedFlags, 17));
         }
     }
 
@@ -2521,9 +2522,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PullRefreshRestarter(onRefresh, isRefreshing, onError, content, shouldRequestFocus, changedFlags);
+            scope.updateScope(new PullRefreshRestarter(onRefresh, isRefreshing, onError, content, shouldRequestFocus, changedFlags));
         }
     }
 
@@ -2639,9 +2640,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModelActionRestarter(screenState, onAction, changedFlags, 12);
+            scope.updateScope(new ModelActionRestarter(screenState, onAction, changedFlags, 12));
         }
     }
 
@@ -2667,9 +2668,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatisticsRestarter(state, onEvent, changedFlags, 27);
+            scope.updateScope(new StatisticsRestarter(state, onEvent, changedFlags, 27));
         }
     }
 
@@ -2704,9 +2705,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PickerRestarter(view, resourceProvider, onEvent, changedFlags, 27);
+            scope.updateScope(new PickerRestarter(view, resourceProvider, onEvent, changedFlags, 27));
         }
     }
 }

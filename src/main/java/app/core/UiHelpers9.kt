@@ -201,7 +201,7 @@ object UiHelpers9 {
         if (scope != null) {
             // The restart lambda captures the original changed value, not dirty, so a
             // recomposition of this scope alone compares its inputs again.
-            scope.d = ce(modifier, replenishEnabled, withdrawEnabled, onReplenish, onWithdraw, changed, 0)
+            scope.updateScope(ce(modifier, replenishEnabled, withdrawEnabled, onReplenish, onWithdraw, changed, 0))
         }
     }
 
@@ -240,7 +240,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = k8(title, balance, currency, changed, 3)
+            scope.updateScope(k8(title, balance, currency, changed, 3))
         }
     }
 
@@ -951,7 +951,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = be(onReplenish, onWithdraw, title, balance, currency, replenishEnabled, withdrawEnabled, modifier, changed)
+            scope.updateScope(be(onReplenish, onWithdraw, title, balance, currency, replenishEnabled, withdrawEnabled, modifier, changed))
         }
     }
 
@@ -1035,7 +1035,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ky2(modifier, containerColor, contentColor, initialValue, header, content, changed, 1)
+            scope.updateScope(ky2(modifier, containerColor, contentColor, initialValue, header, content, changed, 1))
         }
     }
 
@@ -1085,7 +1085,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ly2(state, first, second, changed, 1)
+            scope.updateScope(ly2(state, first, second, changed, 1))
         }
     }
 
@@ -1220,7 +1220,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = uy3(request, description, modifier, transform, onStateChange, alignment, scale, filter, clip, changed, changed1)
+            scope.updateScope(uy3(request, description, modifier, transform, onStateChange, alignment, scale, filter, clip, changed, changed1))
         }
     }
 
@@ -1248,7 +1248,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = gy7(modifier, state, changed, 12)
+            scope.updateScope(gy7(modifier, state, changed, 12))
         }
     }
 
@@ -1300,7 +1300,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = gy7(modifier, info, changed, 13)
+            scope.updateScope(gy7(modifier, info, changed, 13))
         }
     }
 
@@ -1355,7 +1355,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = tf(modifier, changed, 27)
+            scope.updateScope(tf(modifier, changed, 27))
         }
     }
 
@@ -1486,7 +1486,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = d2b(text, icon, iconTint, dimmed, background, textColor, count, checked, selected, onClick, startSlot, endSlot, changed)
+            scope.updateScope(d2b(text, icon, iconTint, dimmed, background, textColor, count, checked, selected, onClick, startSlot, endSlot, changed))
         }
     }
 
@@ -1545,7 +1545,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = li7(usedModifier, changed, defaults, 2)
+            scope.updateScope(li7(usedModifier, changed, defaults, 2))
         }
     }
 
@@ -1593,7 +1593,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = uo0(state, onAction, changed, 6)
+            scope.updateScope(uo0(state, onAction, changed, 6))
         }
     }
 
@@ -1643,7 +1643,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = sq50(usedModifier, header, onBack, changed, 2)
+            scope.updateScope(sq50(usedModifier, header, onBack, changed, 2))
         }
     }
 
@@ -1682,7 +1682,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = pm(modifier, items, gridState, padding, arrangement, content, changed, 8)
+            scope.updateScope(pm(modifier, items, gridState, padding, arrangement, content, changed, 8))
         }
     }
 
@@ -1700,7 +1700,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = jpf(changed, 20)
+            scope.updateScope(jpf(changed, 20))
         }
     }
 
@@ -1736,7 +1736,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = q2k(modifier, state, onClick, changed, 1)
+            scope.updateScope(q2k(modifier, state, onClick, changed, 1))
         }
     }
 
@@ -1862,7 +1862,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = s2k(modifier, content, onClick, changed, 1)
+            scope.updateScope(s2k(modifier, content, onClick, changed, 1))
         }
     }
 
@@ -1884,7 +1884,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = x2k(modifier, changed, 0, 0.toByte())
+            scope.updateScope(x2k(modifier, changed, 0, 0.toByte()))
         }
     }
 
@@ -1983,7 +1983,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = z2k(usedModifier, banner, onClick, changed, 0)
+            scope.updateScope(z2k(usedModifier, banner, onClick, changed, 0))
         }
     }
 
@@ -2001,7 +2001,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = yjg(modifier, brush, changed, 7)
+            scope.updateScope(yjg(modifier, brush, changed, 7))
         }
     }
 
@@ -2057,7 +2057,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = py00(brush, wide, changed, 1)
+            scope.updateScope(py00(brush, wide, changed, 1))
         }
     }
 
@@ -2181,7 +2181,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = yrt(modifier, pagerState, state, selection, onAction, changed, 3)
+            scope.updateScope(yrt(modifier, pagerState, state, selection, onAction, changed, 3))
         }
     }
 
@@ -2267,7 +2267,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = d5f(state, gridStates, onAction, changed, 1)
+            scope.updateScope(d5f(state, gridStates, onAction, changed, 1))
         }
     }
 
@@ -2325,7 +2325,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = cg(changed, 21, itemsState, gridState, gridStates, onAction, isTablet)
+            scope.updateScope(cg(changed, 21, itemsState, gridState, gridStates, onAction, isTablet))
         }
     }
 
@@ -2375,7 +2375,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = qsn(pagerState, content, changed, 26)
+            scope.updateScope(qsn(pagerState, content, changed, 26))
         }
     }
 
@@ -2433,7 +2433,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = gy7(modifier, image, changed, 14)
+            scope.updateScope(gy7(modifier, image, changed, 14))
         }
     }
 
@@ -2487,7 +2487,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = qrj0(changed, 28)
+            scope.updateScope(qrj0(changed, 28))
         }
     }
 
@@ -2564,7 +2564,7 @@ object UiHelpers9 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = a3k(modifier, banner, changed, 0)
+            scope.updateScope(a3k(modifier, banner, changed, 0))
         }
     }
 }

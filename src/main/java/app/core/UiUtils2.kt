@@ -763,7 +763,7 @@ abstract class UiUtils2 {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart block recomposes with the original changed flags, not dirty.
-                scope.block = StateContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 0)
+                scope.updateScope(StateContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 0))
             }
         }
 
@@ -821,7 +821,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AbilitiesRestart(abilities, changed, 11)
+                scope.updateScope(AbilitiesRestart(abilities, changed, 11))
             }
         }
 
@@ -1003,7 +1003,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PromoPurchaseRestart(usedModifier, state, onCountChange, onBuy, changed, 29)
+                scope.updateScope(PromoPurchaseRestart(usedModifier, state, onCountChange, onBuy, changed, 29))
             }
         }
 
@@ -1159,7 +1159,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountGridRestart(changed, amounts, onSelect)
+                scope.updateScope(AmountGridRestart(changed, amounts, onSelect))
             }
         }
 
@@ -1197,7 +1197,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LtrTextLambda(text, changed, 7)
+                scope.updateScope(LtrTextLambda(text, changed, 7))
             }
         }
 
@@ -1295,7 +1295,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountRowRestart(amounts, onSelect, content, changed)
+                scope.updateScope(AmountRowRestart(amounts, onSelect, content, changed))
             }
         }
 
@@ -1331,7 +1331,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ChipContainerRestart(modifier, selected, onClick, content, changed)
+                scope.updateScope(ChipContainerRestart(modifier, selected, onClick, content, changed))
             }
         }
 
@@ -1361,7 +1361,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = MaxAmountChipRestart(modifier, label, enabled, onClick, changed, 3)
+                scope.updateScope(MaxAmountChipRestart(modifier, label, enabled, onClick, changed, 3))
             }
         }
 
@@ -1395,7 +1395,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountChipRestart(modifier, amount, currency, enabled, onClick, changed)
+                scope.updateScope(AmountChipRestart(modifier, amount, currency, enabled, onClick, changed))
             }
         }
 
@@ -1454,7 +1454,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AdaptiveAmountsRestart(usedModifier, amounts, onSelect, changed, 1)
+                scope.updateScope(AdaptiveAmountsRestart(usedModifier, amounts, onSelect, changed, 1))
             }
         }
 
@@ -1503,7 +1503,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AnnotatedTextRestart(modifier, text, style, changed, 2)
+                scope.updateScope(AnnotatedTextRestart(modifier, text, style, changed, 2))
             }
         }
 
@@ -1533,7 +1533,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EmptyContentRestart(modifier, kind, changed, 19)
+                scope.updateScope(EmptyContentRestart(modifier, kind, changed, 19))
             }
         }
 
@@ -1751,7 +1751,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StadiumRestart(modifier, stadium, changed, 7)
+                scope.updateScope(StadiumRestart(modifier, stadium, changed, 7))
             }
         }
 
@@ -1842,7 +1842,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PromoStepperRestart(usedModifier, state, onCountChange, changed, 20)
+                scope.updateScope(PromoStepperRestart(usedModifier, state, onCountChange, changed, 20))
             }
         }
 
@@ -1856,7 +1856,7 @@ abstract class UiUtils2 {
                 if (!state.visible) {
                     val hiddenScope = composer.endRestartGroup()
                     if (hiddenScope != null) {
-                        hiddenScope.block = OverlayLambda(state, changed, 0)
+                        hiddenScope.updateScope(OverlayLambda(state, changed, 0))
                     }
                     return
                 }
@@ -1873,7 +1873,7 @@ abstract class UiUtils2 {
             if (scope == null) {
                 return
             }
-            scope.block = OverlayLambda(state, changed, 2)
+            scope.updateScope(OverlayLambda(state, changed, 2))
         }
 
         @JvmStatic
@@ -1903,7 +1903,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = JoinButtonRestart(modifier, tournament, onClick, changed, 27)
+                scope.updateScope(JoinButtonRestart(modifier, tournament, onClick, changed, 27))
             }
         }
 
@@ -2012,7 +2012,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TournamentBlockRestart(modifier, state, onJoin, changed, 0)
+                scope.updateScope(TournamentBlockRestart(modifier, state, onJoin, changed, 0))
             }
         }
 
@@ -2254,7 +2254,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PlayerCardRestart(modifier, card, changed, 10)
+                scope.updateScope(PlayerCardRestart(modifier, card, changed, 10))
             }
         }
 
@@ -2307,7 +2307,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 22)
+                scope.updateScope(ScreenContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 22))
             }
         }
     }

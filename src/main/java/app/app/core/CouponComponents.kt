@@ -85,7 +85,7 @@ abstract class CouponComponents {
             // same comparisons.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TripleArgRestart(resolvedModifier, state, onClick, changed, 28)
+                scope.updateScope(TripleArgRestart(resolvedModifier, state, onClick, changed, 28))
             }
         }
 
@@ -148,7 +148,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CoefficientLabelRestart(text, onClick, changed)
+                scope.updateScope(CoefficientLabelRestart(text, onClick, changed))
             }
         }
 
@@ -173,7 +173,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModifierOnlyRestart(modifier, changed, 29)
+                scope.updateScope(ModifierOnlyRestart(modifier, changed, 29))
             }
         }
 
@@ -210,7 +210,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EventsPagerRestart(state, listState, selection, style, onAction, onEvent, changed)
+                scope.updateScope(EventsPagerRestart(state, listState, selection, style, onAction, onEvent, changed))
             }
         }
 
@@ -848,7 +848,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ToastMessageRestart(onAction, toast, modifier, changed)
+                scope.updateScope(ToastMessageRestart(onAction, toast, modifier, changed))
             }
         }
 
@@ -877,7 +877,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModifierOnlyRestart(resolvedModifier, changed, 3)
+                scope.updateScope(ModifierOnlyRestart(resolvedModifier, changed, 3))
             }
         }
 
@@ -959,7 +959,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EventHeaderRestart(modifier, header, changed, 13)
+                scope.updateScope(EventHeaderRestart(modifier, header, changed, 13))
             }
         }
 
@@ -999,7 +999,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SwitchRowRestart(checked, onCheckedChange, changed, 3)
+                scope.updateScope(SwitchRowRestart(checked, onCheckedChange, changed, 3))
             }
         }
 
@@ -1046,7 +1046,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabeledValueRowRestart(modifier, item, changed, 1)
+                scope.updateScope(LabeledValueRowRestart(modifier, item, changed, 1))
             }
         }
 
@@ -1134,7 +1134,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TripleArgRestart(modifier, state, onChipClick, changed, 12)
+                scope.updateScope(TripleArgRestart(modifier, state, onChipClick, changed, 12))
             }
         }
 
@@ -1204,7 +1204,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThreeArgLambdas(resolvedModifier, status, text, changed, 28)
+                scope.updateScope(ThreeArgLambdas(resolvedModifier, status, text, changed, 28))
             }
         }
 
@@ -1276,7 +1276,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThreeArgLambdas(viewModel, onBack, onEvent, changed, 22)
+                scope.updateScope(ThreeArgLambdas(viewModel, onBack, onEvent, changed, 22))
             }
         }
 
@@ -1371,7 +1371,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentSwitcherRestart(state, listState, selection, onAction, onEvent, changed, 0)
+                scope.updateScope(ContentSwitcherRestart(state, listState, selection, onAction, onEvent, changed, 0))
             }
         }
 
@@ -1396,7 +1396,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StateScreenLambdas(state, onEvent, changed, 3)
+                scope.updateScope(StateScreenLambdas(state, onEvent, changed, 3))
             }
         }
 
@@ -1545,7 +1545,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CouponHeaderRestart(modifier, model, onOddsClick, onSettingsClick, changed, 7)
+                scope.updateScope(CouponHeaderRestart(modifier, model, onOddsClick, onSettingsClick, changed, 7))
             }
         }
 
@@ -1623,7 +1623,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EventsCounterRestart(resolvedModifier, countText, odds, onOddsClick, changed, 17)
+                scope.updateScope(EventsCounterRestart(resolvedModifier, countText, odds, onOddsClick, changed, 17))
             }
         }
 
@@ -1699,7 +1699,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CollapsingScreenRestart(state, selection, onAction, onEvent, changed, 5)
+                scope.updateScope(CollapsingScreenRestart(state, selection, onAction, onEvent, changed, 5))
             }
         }
 
@@ -1738,7 +1738,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ErrorRestart(error, onAction, changed, 20)
+                scope.updateScope(ErrorRestart(error, onAction, changed, 20))
             }
         }
 
@@ -1789,7 +1789,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BannerPagerRestart(banner, padding, onClick, changed, 2)
+                scope.updateScope(BannerPagerRestart(banner, padding, onClick, changed, 2))
             }
         }
 
@@ -1830,7 +1830,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ErrorRestart(error, onAction, changed, 7)
+                scope.updateScope(ErrorRestart(error, onAction, changed, 7))
             }
         }
 
@@ -1912,7 +1912,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = UpcomingEventsRestart(state, onEvent, changed, 6)
+                scope.updateScope(UpcomingEventsRestart(state, onEvent, changed, 6))
             }
         }
 
@@ -1932,7 +1932,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HelpRowRestart(modifier, title, text, changed, 8)
+                scope.updateScope(HelpRowRestart(modifier, title, text, changed, 8))
             }
         }
 
@@ -1947,7 +1947,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StateScreenLambdas(state, onEvent, changed, 1)
+                scope.updateScope(StateScreenLambdas(state, onEvent, changed, 1))
             }
         }
 
@@ -1995,7 +1995,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LoadingListRestart(padding, state, onEvent, changed, 1)
+                scope.updateScope(LoadingListRestart(padding, state, onEvent, changed, 1))
             }
         }
 
@@ -2070,7 +2070,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ResultsListRestart(changed, 29, modifier, options, footer, onEvent, showFooter)
+                scope.updateScope(ResultsListRestart(changed, 29, modifier, options, footer, onEvent, showFooter))
             }
         }
 
@@ -2121,7 +2121,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LoadingOverlayRestart(changed, 15)
+                scope.updateScope(LoadingOverlayRestart(changed, 15))
             }
         }
 
@@ -2181,7 +2181,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ChipsRowRestart(options, onSelect, modifier, changed)
+                scope.updateScope(ChipsRowRestart(options, onSelect, modifier, changed))
             }
         }
 
@@ -2245,7 +2245,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ClickableBoxRestart(enabled, selected, onClick, modifier, scroll, resolvedAlignment, extraContent, content, changed)
+                scope.updateScope(ClickableBoxRestart(enabled, selected, onClick, modifier, scroll, resolvedAlignment, extraContent, content, changed))
             }
         }
 
@@ -2358,7 +2358,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ResultsScreenRestart(state, onEvent, changed, 20)
+                scope.updateScope(ResultsScreenRestart(state, onEvent, changed, 20))
             }
         }
     }

@@ -59,7 +59,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RowRestartLambda(modifier, imageUrl, title, changed, 23)
+            scope.updateScope(RowRestartLambda(modifier, imageUrl, title, changed, 23))
         }
     }
 
@@ -133,7 +133,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GameNameRestartLambda(modifier, model, changed, 7)
+            scope.updateScope(GameNameRestartLambda(modifier, model, changed, 7))
         }
     }
 
@@ -1122,7 +1122,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IconsRowRestartLambda(restartModifier, icons, caption, changed, 2)
+            scope.updateScope(IconsRowRestartLambda(restartModifier, icons, caption, changed, 2))
         }
     }
 
@@ -1194,7 +1194,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModelFlagRestartLambda(restartModifier, score, isRtlAware, changed, 5)
+            scope.updateScope(ModelFlagRestartLambda(restartModifier, score, isRtlAware, changed, 5))
         }
     }
 
@@ -1386,7 +1386,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BannerRestartLambda(modifier, banner, onFirstAction, onSecondAction, changed, 13)
+            scope.updateScope(BannerRestartLambda(modifier, banner, onFirstAction, onSecondAction, changed, 13))
         }
     }
 
@@ -1426,7 +1426,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ShimmerRestartLambda(modifier, changed, 0)
+            scope.updateScope(ShimmerRestartLambda(modifier, changed, 0))
         }
     }
 
@@ -1502,7 +1502,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarketRestartLambda(modifier, state, horizontalPadding, bottomPadding, onClick, changed, 3)
+            scope.updateScope(MarketRestartLambda(modifier, state, horizontalPadding, bottomPadding, onClick, changed, 3))
         }
     }
 
@@ -1626,8 +1626,8 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarketContentRestartLambda(modifier, showDescription, content, horizontalPadding,
-                bottomPadding, onClick, changed)
+            scope.updateScope(MarketContentRestartLambda(modifier, showDescription, content, horizontalPadding,
+                bottomPadding, onClick, changed))
         }
     }
 
@@ -1711,7 +1711,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarketShimmerRestartLambda(modifier, horizontalPadding, verticalPadding, changed, 1)
+            scope.updateScope(MarketShimmerRestartLambda(modifier, horizontalPadding, verticalPadding, changed, 1))
         }
     }
 
@@ -1756,7 +1756,7 @@ object CyberUiHelper {
         val restartModifier = currentModifier
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GameNameEntryRestartLambda(restartModifier, state, isRtlAware, changed, defaults, 0)
+            scope.updateScope(GameNameEntryRestartLambda(restartModifier, state, isRtlAware, changed, defaults, 0))
         }
     }
 
@@ -1802,7 +1802,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HostedViewRestartLambda(model, onUpdate, restartModifier, changed, defaults)
+            scope.updateScope(HostedViewRestartLambda(model, onUpdate, restartModifier, changed, defaults))
         }
     }
 
@@ -1907,8 +1907,8 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HeaderRestartLambda(modifier, firstTeam, secondTeam, score, title, subtitle, icons,
-                timerText, timer, isRtlAware, changed, 5)
+            scope.updateScope(HeaderRestartLambda(modifier, firstTeam, secondTeam, score, title, subtitle, icons,
+                timerText, timer, isRtlAware, changed, 5))
         }
     }
 
@@ -1990,7 +1990,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FinalCardRestartLambda(modifier, card, changed, 23)
+            scope.updateScope(FinalCardRestartLambda(modifier, card, changed, 23))
         }
     }
 
@@ -2113,8 +2113,8 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InputFieldRestartLambda(state, style, enabled, label, hint, supportingText, currentFocus,
-                currentInteraction, onValueChange, currentOnFocus, onClear, onDone, changed)
+            scope.updateScope(InputFieldRestartLambda(state, style, enabled, label, hint, supportingText, currentFocus,
+                currentInteraction, onValueChange, currentOnFocus, onClear, onDone, changed))
         }
     }
 
@@ -2160,7 +2160,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TimerRestartLambda(state, changed, 22)
+            scope.updateScope(TimerRestartLambda(state, changed, 22))
         }
     }
 
@@ -2255,7 +2255,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlayersRestartLambda(modifier, layout, players, playerStyle, onPlayerClick, changed, 3)
+            scope.updateScope(PlayersRestartLambda(modifier, layout, players, playerStyle, onPlayerClick, changed, 3))
         }
     }
 
@@ -2332,7 +2332,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MapStatsRestartLambda(model, changed, 29)
+            scope.updateScope(MapStatsRestartLambda(model, changed, 29))
         }
     }
 
@@ -2406,7 +2406,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InfoRowRestartLambda(restartModifier, title, timerText, timer, changed, 0)
+            scope.updateScope(InfoRowRestartLambda(restartModifier, title, timerText, timer, changed, 0))
         }
     }
 
@@ -2580,7 +2580,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HistoryRestartLambda(emptyState, records, isRtlAware, onRecordClick, onShowAll, changed, 18)
+            scope.updateScope(HistoryRestartLambda(emptyState, records, isRtlAware, onRecordClick, onShowAll, changed, 18))
         }
     }
 
@@ -2655,7 +2655,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CenterRestartLambda(changed, 17, modifier, card)
+            scope.updateScope(CenterRestartLambda(changed, 17, modifier, card))
         }
     }
 
@@ -2724,7 +2724,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScoreLineRestartLambda(modifier, line, isRtlAware, direction, changed, 15)
+            scope.updateScope(ScoreLineRestartLambda(modifier, line, isRtlAware, direction, changed, 15))
         }
     }
 
@@ -2805,7 +2805,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamLogoRestartLambda(modifier, isFirst, team, changed, 0)
+            scope.updateScope(TeamLogoRestartLambda(modifier, isFirst, team, changed, 0))
         }
     }
 
@@ -2890,7 +2890,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModelFlagRestartLambda(modifier, team, isStart, changed, 6)
+            scope.updateScope(ModelFlagRestartLambda(modifier, team, isStart, changed, 6))
         }
     }
 
@@ -2949,7 +2949,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamsRowRestartLambda(restartModifier, firstTeam, secondTeam, score, isRtlAware, changed, 3)
+            scope.updateScope(TeamsRowRestartLambda(restartModifier, firstTeam, secondTeam, score, isRtlAware, changed, 3))
         }
     }
 
@@ -2965,7 +2965,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScoreCellRestartLambda(modifier, score, highlighted, changed, 1)
+            scope.updateScope(ScoreCellRestartLambda(modifier, score, highlighted, changed, 1))
         }
     }
 
@@ -3002,7 +3002,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModelFlagRestartLambda(modifier, text, isRtlAware, changed, 3)
+            scope.updateScope(ModelFlagRestartLambda(modifier, text, isRtlAware, changed, 3))
         }
     }
 
@@ -3063,7 +3063,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScoreBoxRestartLambda(restartModifier, size, score, highlighted, changed, 9)
+            scope.updateScope(ScoreBoxRestartLambda(restartModifier, size, score, highlighted, changed, 9))
         }
     }
 }

@@ -468,7 +468,7 @@ object CyberUiHelpers {
         if (scope != null) {
             // Registers how to rerun this function alone on invalidation, using the original
             // changed flags rather than dirty.
-            scope.onRecompose = CategoryRestartLambda(modifier, kf, function, changed, 4)
+            scope.updateScope(CategoryRestartLambda(modifier, kf, function, changed, 4))
         }
     }
 
@@ -631,7 +631,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = CategoryBoxRestartLambda(rv, item, function, changed, 4)
+            scope.updateScope(CategoryBoxRestartLambda(rv, item, function, changed, 4))
         }
     }
 
@@ -653,7 +653,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ModifierRestartLambda(modifier, changed, 2)
+            scope.updateScope(ModifierRestartLambda(modifier, changed, 2))
         }
     }
 
@@ -695,7 +695,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ModifierRestartLambda(rv, changed, 10)
+            scope.updateScope(ModifierRestartLambda(rv, changed, 10))
         }
     }
 
@@ -745,7 +745,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ParamsRestartLambda(modifier, params, changed, 22)
+            scope.updateScope(ParamsRestartLambda(modifier, params, changed, 22))
         }
     }
 
@@ -772,7 +772,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = RowRestartLambda(rv, item, function, changed, 16)
+            scope.updateScope(RowRestartLambda(rv, item, function, changed, 16))
         }
     }
 
@@ -813,7 +813,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = SlotsRestartLambda(rv, leading, content, trailing, changed, 1)
+            scope.updateScope(SlotsRestartLambda(rv, leading, content, trailing, changed, 1))
         }
     }
 
@@ -917,7 +917,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = PostGameRestartLambda(contentState, headerState, router, listState, config, onEvent, onBack, changed, 2)
+            scope.updateScope(PostGameRestartLambda(contentState, headerState, router, listState, config, onEvent, onBack, changed, 2))
         }
     }
 
@@ -940,7 +940,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = AvatarRestartLambda(changed, 11, rv, zwm, n5x1, function)
+            scope.updateScope(AvatarRestartLambda(changed, 11, rv, zwm, n5x1, function))
         }
     }
 
@@ -997,7 +997,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = MatchParamsRestartLambda(params, changed, 0)
+            scope.updateScope(MatchParamsRestartLambda(params, changed, 0))
         }
     }
 
@@ -1089,7 +1089,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ExpressStateRestartLambda(modifier, state, function, changed, 15)
+            scope.updateScope(ExpressStateRestartLambda(modifier, state, function, changed, 15))
         }
     }
 
@@ -1193,7 +1193,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ExpressDayRestartLambda(state, function, changed, 8)
+            scope.updateScope(ExpressDayRestartLambda(state, function, changed, 8))
         }
     }
 
@@ -1227,7 +1227,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ExpressListRestartLambda(modifier, items, function, changed, 4)
+            scope.updateScope(ExpressListRestartLambda(modifier, items, function, changed, 4))
         }
     }
 
@@ -1277,7 +1277,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = OverlayRestartLambda(rv, changed, 11)
+            scope.updateScope(OverlayRestartLambda(rv, changed, 11))
         }
     }
 
@@ -1357,7 +1357,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = PostGameStateRestartLambda(contentState, router, listState, config, function, changed, 2)
+            scope.updateScope(PostGameStateRestartLambda(contentState, router, listState, config, function, changed, 2))
         }
     }
 
@@ -1393,7 +1393,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ProgressRestartLambda(rv, error, changed, 1)
+            scope.updateScope(ProgressRestartLambda(rv, error, changed, 1))
         }
     }
 
@@ -1547,7 +1547,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = SectionsRestartLambda(rv, state, z, events, scrollState, function, changed, 14)
+            scope.updateScope(SectionsRestartLambda(rv, state, z, events, scrollState, function, changed, 14))
         }
     }
 
@@ -1676,7 +1676,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = PostGameListRestartLambda(items, z, listState, config, function, changed, 2)
+            scope.updateScope(PostGameListRestartLambda(items, z, listState, config, function, changed, 2))
         }
     }
 
@@ -1713,7 +1713,7 @@ object CyberUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.onRecompose = ValorantRestartLambda(router, config, viewModel, onBack, changed, 9)
+            scope.updateScope(ValorantRestartLambda(router, config, viewModel, onBack, changed, 9))
         }
     }
 
