@@ -1,6 +1,8 @@
 package app.core
 
 import retrofit2.http.POST
+import retrofit2.http.Body
+import retrofit2.http.Header
 
 /**
  * Every call needs the auth token in the X-Auth header.
