@@ -26,6 +26,7 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1209,7 +1210,7 @@ fun valueParameterType(parameter: ProtoValueParameter, typeTable: TypeTable): Pr
 /**
  * Draws a 24-high row with the player image as an icon and the name as auto-sized caption text.
  */
-fun playerLabel(image: TeamImage, name: String, composer: ComposerImpl, changed: Int) {
+fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1190856219)
     // Compose change flags: bits 1 and 2 of changed describe the image and bits 5 and 4 the name;
     // a value whose bits are all unset is compared here.
@@ -1223,12 +1224,12 @@ fun playerLabel(image: TeamImage, name: String, composer: ComposerImpl, changed:
     }
     // The group is skipped only when both parameters are known to be unchanged (mask 0x13 equal to
     // 18) and skipping is allowed.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val rowModifier = SizeModifiers.height(EmptyModifier.instance, 24.0f)
         val policy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1264,7 +1265,7 @@ fun playerLabel(image: TeamImage, name: String, composer: ComposerImpl, changed:
             name, null, textColor, autoSize, 0L, null, null, null, 0L, null, Dimens.lineHeight, 2, false, 2,
             0, null, Typography.caption(), composer, (dirty shr 3) and 0xe, 24960, 108530
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1291,7 +1292,7 @@ fun matchupRow(
     changed: Int,
     firstScoreColor: Long,
     secondScoreColor: Long,
-    composer: ComposerImpl,
+    composer: Composer,
     firstImage: TeamImage,
     secondImage: TeamImage,
     firstName: String,
@@ -1309,21 +1310,21 @@ fun matchupRow(
         (if (composer.changed(firstName)) 32 else 16) or
         (if (composer.changed(secondImage)) 256 else 128) or
         (if (composer.changed(secondName)) 2048 else 1024) or
-        (if (composer.changedBoolean(firstServing)) 16384 else 8192) or
+        (if (composer.changed(firstServing)) 16384 else 8192) or
         (if (composer.changed(firstScore)) 131072 else 65536) or
-        (if (composer.changedLong(firstScoreColor)) 1048576 else 524288) or
-        (if (composer.changedBoolean(secondServing)) 8388608 else 4194304) or
+        (if (composer.changed(firstScoreColor)) 1048576 else 524288) or
+        (if (composer.changed(secondServing)) 8388608 else 4194304) or
         (if (composer.changed(secondScore)) 67108864 else 33554432)
-    val dirty = (if (composer.changedLong(secondScoreColor)) 536870912 else 268435456) or flags
+    val dirty = (if (composer.changed(secondScoreColor)) 536870912 else 268435456) or flags
     // 0x12492493 picks the middle bit of each slot; when all of them read "unchanged" (306783378)
     // and skipping is allowed, the whole row is skipped.
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val arrangement = SpacedArrangement(8.0f, true, ArrangementAlignment(17))
         val root = EmptyModifier.instance
         val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1342,7 +1343,7 @@ fun matchupRow(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalStart, composer, 0
         )
         val namesHash = composer.compoundKeyHash.hashCode()
-        val namesLocals = composer.currentLocals()
+        val namesLocals = composer.currentCompositionLocalMap
         val namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1359,13 +1360,13 @@ fun matchupRow(
         playerLabel(firstImage, firstName, composer, dirty and 0x7e)
         // Shifting by six moves the second image and name into the same two slots.
         playerLabel(secondImage, secondName, composer, (dirty shr 6) and 0x7e)
-        composer.end(true)
+        composer.endNode()
         val scoresModifier = SizeModifiers.height(root, 52.0f)
         val scoresPolicy = ColumnPolicies.column(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalEnd, composer, 48
         )
         val scoresHash = composer.compoundKeyHash.hashCode()
-        val scoresLocals = composer.currentLocals()
+        val scoresLocals = composer.currentCompositionLocalMap
         val scoresMaterialized = ModifierMaterializer.materialize(composer, scoresModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1382,8 +1383,8 @@ fun matchupRow(
         scoreLabel((dirty shr 12) and 0x3fe, firstScoreColor, composer, firstScore, firstServing)
         // The second serving flag, score and color start at bit 21.
         scoreLabel((dirty shr 21) and 0x3fe, secondScoreColor, composer, secondScore, secondServing)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1417,7 +1418,7 @@ fun headerRow(
     state: HeaderState,
     onClick: Function2<*, *, *>,
     actions: HeaderActions,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1335568056)
@@ -1425,7 +1426,7 @@ fun headerRow(
         (if (composer.changedInstance(onClick)) 256 else 128) or
         (if (composer.changedInstance(actions)) 2048 else 1024)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The click handler is rebuilt when the state or the click lambda changed; a change in the
         // actions does not rebuild it.
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
@@ -1445,7 +1446,7 @@ fun headerRow(
         val rowModifier = Paddings.paddingDefault(clickable, 12.0f, 0.0f, 0.0f, 0.0f, 14)
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1464,7 +1465,7 @@ fun headerRow(
         subtitleSlot.invoke(composer, 6)
         actionsSlot.invoke(composer, 6)
         clickSlot.invoke(composer, 6)
-        composer.end(true)
+        composer.endNode()
         usedModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -1490,16 +1491,16 @@ fun horizontalBanner(
     position: Int,
     placeholder: Int?,
     onClick: Function1<*, *>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-443054957)
     val dirty = changed or 6 or (if (composer.changed(banner)) 32 else 16) or
-        (if (composer.changedInt(position)) 256 else 128) or
+        (if (composer.changed(position)) 256 else 128) or
         (if (composer.changed(placeholder)) 2048 else 1024) or
         (if (composer.changedInstance(onClick)) 16384 else 8192)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val width: Float
         val height: Float
         // Screens narrower than 360 dp get a smaller banner, 288 by 104 instead of 320 by 116.
@@ -1542,7 +1543,7 @@ fun horizontalBanner(
         val clickable = Clickables.clickableDefault(sized, null, null, false, null, click as Function0<*>, 28)
         val policy = BoxPolicies.box(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, clickable)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1575,10 +1576,10 @@ fun horizontalBanner(
                 composer,
                 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-679844683)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         BannerParts.gradient(null, composer, 6)
         val titleModifier = Paddings.paddingDefault(
@@ -1612,12 +1613,12 @@ fun horizontalBanner(
             composer.startReplaceGroup(-678773509)
             // The badge may be up to 2 wider than the banner.
             BannerParts.badge(SizeModifiers.widthInDefault(root, 0.0f, width + 2.0f, 1), badge, composer, 0, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-678646347)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         usedModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -1660,16 +1661,16 @@ fun horizontalBannerImage(
     position: Int,
     placeholder: Int?,
     onClick: Function1<*, *>,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(2106717606)
     val dirty = changed or 6 or (if (composer.changed(banner)) 32 else 16) or
-        (if (composer.changedInt(position)) 256 else 128) or
+        (if (composer.changed(position)) 256 else 128) or
         (if (composer.changed(placeholder)) 2048 else 1024) or
         (if (composer.changedInstance(onClick)) 16384 else 8192)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val width: Float
         val height: Float
         if ((composer.consume(AndroidLocals.configuration) as Configuration).screenWidthDp < 360) {
@@ -1690,7 +1691,7 @@ fun horizontalBannerImage(
         val clickable = Clickables.clickableDefault(sized, null, null, false, null, click as Function0<*>, 28)
         val policy = BoxPolicies.box(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, clickable)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1723,20 +1724,20 @@ fun horizontalBannerImage(
                 composer,
                 0
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1327531510)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (badge != null) {
             composer.startReplaceGroup(1327580924)
             BannerParts.badge(SizeModifiers.widthInDefault(root, 0.0f, width + 2.0f, 1), badge, composer, 0, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1327708086)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         usedModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -1745,12 +1746,12 @@ fun horizontalBannerImage(
     composer.endRestartGroup()?.block = BannerRestart(usedModifier, banner, position, placeholder, onClick, changed, 2)
 }
 
-fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: ComposerImpl, changed: Int) {
+fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: Composer, changed: Int) {
     var usedModifier = modifier
     composer.startRestartGroup(437739656)
     val dirty = changed or 6
     // This function takes no changing parameters, so it is skipped whenever skipping is allowed.
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val width: Float
         val height: Float
         if ((composer.consume(AndroidLocals.configuration) as Configuration).screenWidthDp < 360) {
@@ -1769,10 +1770,10 @@ fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: ComposerImpl, c
     composer.endRestartGroup()?.block = ModifierRestart(usedModifier, changed, 4)
 }
 
-fun scoreLabel(changed: Int, color: Long, composer: ComposerImpl, text: String, serving: Boolean) {
+fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serving: Boolean) {
     composer.startRestartGroup(1408880021)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.changedBoolean(serving)) 4 else 2) or changed
+        (if (composer.changed(serving)) 4 else 2) or changed
     } else {
         changed
     }
@@ -1780,15 +1781,15 @@ fun scoreLabel(changed: Int, color: Long, composer: ComposerImpl, text: String, 
         dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+        dirty = dirty or (if (composer.changed(color)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val root = EmptyModifier.instance
         val rowModifier = SizeModifiers.height(root, 26.0f)
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1807,7 +1808,7 @@ fun scoreLabel(changed: Int, color: Long, composer: ComposerImpl, text: String, 
         )
         val boxPolicy = BoxPolicies.box(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocals()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1824,30 +1825,30 @@ fun scoreLabel(changed: Int, color: Long, composer: ComposerImpl, text: String, 
         if (serving) {
             composer.startReplaceGroup(-1126160726)
             ServeIndicator.indicator(null, composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1126117481)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
         val textModifier = SizeModifiers.widthInDefault(root, 0.0f, 144.0f, 1)
         val autoSize = AutoSizeRange(Dimens.fontSizeSmall, Typography.body().spanStyle.fontSize, Dimens.fontSizeStep)
         TextComposables.text(
             text, textModifier, color, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
             Typography.body(), composer, ((dirty shr 3) and 0xe) or (dirty and 0x380), 24960, 110576
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.block = ScoreLabelRestart(changed, 0, color, text, serving)
 }
 
-fun eventCard(changed: Int, composer: ComposerImpl, modifier: UiModifier?, card: EventCardModel) {
+fun eventCard(changed: Int, composer: Composer, modifier: UiModifier?, card: EventCardModel) {
     var usedModifier = modifier
     composer.startRestartGroup(1996422192)
     val dirty = (if (composer.changed(card)) 4 else 2) or changed or 0x30
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val sportId = card.sportId
         // Sport ids 66 and 99 use the special card unless the event is finished; all other sports
         // choose a card by team mode.
@@ -1856,19 +1857,19 @@ fun eventCard(changed: Int, composer: ComposerImpl, modifier: UiModifier?, card:
             if (teamMode == TeamMode.TWO_TEAM) {
                 composer.startReplaceGroup(-1293202844)
                 TwoTeamCards.card(card, composer, dirty and 0x7e)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (teamMode == TeamMode.ONE_TEAM) {
                 composer.startReplaceGroup(-1292998523)
                 OneTeamCards.card(card, composer, dirty and 0x7e)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1292857070)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.startReplaceGroup(-1293399508)
             SpecialCards.card(card, composer, ((dirty shl 3) and 0x70) or 6)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         usedModifier = EmptyModifier.instance
     } else {
@@ -1877,16 +1878,16 @@ fun eventCard(changed: Int, composer: ComposerImpl, modifier: UiModifier?, card:
     composer.endRestartGroup()?.block = EventCardRestart(card, usedModifier, changed, 1)
 }
 
-fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer: ComposerImpl, changed: Int) {
+fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1158112644)
     val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = EmptyModifier.instance
         val columnModifier = SizeModifiers.wrapContentHeightDefault(SizeModifiers.fillMaxWidth(root, 1.0f), null, 3)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1903,7 +1904,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val rowModifier = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
         val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1935,7 +1936,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
             endText, null, (composer.consume(colorsLocal) as StaticColors).white, null, 0L, null, null, null, 0L,
             null, 0L, 0, false, 0, 0, null, endStyle, composer, 0, 0, 131066
         )
-        composer.end(true)
+        composer.endNode()
         usedModifier = root
         ProgressBars.bar(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), 4.0f),
@@ -1944,7 +1945,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
             composer,
             0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -1952,7 +1953,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     composer.endRestartGroup()?.block = HeaderRestart(usedModifier, header, changed, 13)
 }
 
-fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: ComposerImpl, changed: Int) {
+fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, changed: Int) {
     val footerEnd = card.footerEnd
     val footerStart = card.footerStart
     composer.startRestartGroup(-220135583)
@@ -1964,11 +1965,11 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: ComposerImpl
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(card)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = Paddings.symmetricPaddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 2)
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -1999,27 +2000,27 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: ComposerImpl
             composer.startReplaceGroup(-1264517974)
             val footerTitle = card.footerTitle
             ScoreboardUi.footer(6, 0, composer, EmptyModifier.instance, footerTitle, footerStart, footerEnd)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1264290217)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.block = CardRestart(modifier, card, changed, 16)
 }
 
-fun venueRow(venue: VenueModel, composer: ComposerImpl, changed: Int) {
+fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1079660447)
     val dirty = changed or (if (composer.changed(venue)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = EmptyModifier.instance
         val rowModifier = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2058,12 +2059,12 @@ fun venueRow(venue: VenueModel, composer: ComposerImpl, changed: Int) {
                 venue.extraText, Paddings.paddingDefault(root, 0.0f, 0.0f, 6.0f, 0.0f, 11), StaticColors.white, null,
                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, Typography.label(), composer, 0, 0, 131064
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2029913669)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2075,7 +2076,7 @@ fun infoLine(
     image: ImageModel,
     title: String,
     value: String,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -2092,7 +2093,7 @@ fun infoLine(
     val dirty = base or (if (composer.changed(image)) 32 else 16) or
         (if (composer.changed(title)) 256 else 128) or
         (if (composer.changed(value)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val root = EmptyModifier.instance
         if (modifierDefault != 0) {
             usedModifier = root
@@ -2100,7 +2101,7 @@ fun infoLine(
         val rowModifier = SizeModifiers.height(usedModifier, 16.0f)
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2145,18 +2146,18 @@ fun infoLine(
             valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
             (dirty shr 9) and 0xe, 24960, 110584
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     composer.endRestartGroup()?.block = InfoLineRestart(usedModifier, image, title, value, changed, defaults, 12)
 }
 
-fun measuredContent(modifier: UiModifier?, state: MeasureState, content: ContentLambda, composer: ComposerImpl, changed: Int) {
+fun measuredContent(modifier: UiModifier?, state: MeasureState, content: ContentLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1309649804)
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = ComposerConstants.empty
         var heightHolder = composer.rememberedValue()
         if (heightHolder === empty) {
@@ -2181,7 +2182,7 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         }
         val policy = policyHolder as LayoutPolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val root = EmptyModifier.instance
         val materialized = ModifierMaterializer.materialize(composer, root)
         val factory = UiNodeSetters.nodeFactory
@@ -2205,18 +2206,18 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
     composer.endRestartGroup()?.block = ContentRestart(usedModifier, state, content, changed, 6)
 }
 
-fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function1<*, *>, composer: ComposerImpl, changed: Int) {
+fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(740105537)
     val dirty = changed or 6 or (if (composer.changed(filter)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = EmptyModifier.instance
         usedModifier = root
         val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2234,7 +2235,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignments.top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2249,8 +2250,8 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         FilterLabels.label(0, composer, filter.startLabel, weight)
         val endModifier = SizeModifiers.wrapContentWidthDefault(root, null, 3)
         FilterLabels.label(6, composer, filter.endLabel, endModifier)
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -2258,16 +2259,16 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
     composer.endRestartGroup()?.block = ContentRestart(usedModifier, filter, onSelect, changed, 15)
 }
 
-fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: ComposerImpl, changed: Int) {
+fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1870906898)
     val dirty = changed or 6 or (if (composer.changed(details)) 32 else 16)
     val usedModifier: UiModifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = EmptyModifier.instance
         val columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0f), 8.0f)
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2298,7 +2299,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
             TextStyles.resolve(AppTextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
             composer, 0, 24960, 110588
         )
-        composer.end(true)
+        composer.endNode()
         usedModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -2307,10 +2308,10 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     composer.endRestartGroup()?.block = SectionRestart(usedModifier, details, changed, 16)
 }
 
-fun emptyState(modifier: UiModifier, state: EmptyStateModel, composer: ComposerImpl, changed: Int) {
+fun emptyState(modifier: UiModifier, state: EmptyStateModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-389341123)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         EmptyStates.placeholder(
             TestTags.testTag(Paddings.paddingDefault(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), "DS_EMPTY_TAG"),
             state.content, true, false, null, composer, 384, 24
