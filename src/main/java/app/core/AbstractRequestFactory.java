@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base class for factories that build request state holders inside a composition.

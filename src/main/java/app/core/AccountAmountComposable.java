@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders an account amount followed by its currency in a row. Variant 0 builds the row itself,

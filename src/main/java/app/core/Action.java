@@ -27,6 +27,7 @@ import org.galtalin.limits_ne.impl.presentation.LimitsNeScreens$LimitsNeFragment
 import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
 import org.galtalin.personal.impl.presentation.edit.ProfileFieldUpdateBlock;
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens$LimitsScreen;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver

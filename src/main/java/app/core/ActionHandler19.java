@@ -21,6 +21,7 @@ import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic;
 import org.galtalin.uikit.components.dialog.DialogFields;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each

@@ -29,6 +29,7 @@ import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.tag.DsTag;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and

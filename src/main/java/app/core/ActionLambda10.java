@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifier;
 
 public final class ActionLambda10 implements Function2 {
     public final int caseId;

@@ -21,6 +21,7 @@ import org.galtalin.cyber.cyberstatistic.impl.navigation.CyberGameStatisticScree
 import org.galtalin.favorites.impl.FavoritesInternalNavigation$favoriteCategory$1;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState;
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {

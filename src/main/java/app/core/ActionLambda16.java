@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Two lambdas sharing fields; caseIndex 0 builds a lazy list, caseIndex 1 runs one animation

@@ -34,6 +34,8 @@ import org.galtalin.security.impl.presentation.email.send_code.model.CheckEmailS
 import org.galtalin.security.impl.presentation.email.send_code.screen.CheckEmailCodeScreen;
 import org.galtalin.security.impl.presentation.secret_question.models.SecretQuestionUiModel;
 import org.galtalin.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ActionLambda4 implements Function1 {
     public final int caseIndex;

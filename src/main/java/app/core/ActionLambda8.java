@@ -34,6 +34,7 @@ import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen;
 import org.galtalin.security.impl.presentation.email.confirmation.screen.SendConfirmationEmailScreen;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.IntState;
 
 /**
  * A single Function1 that holds many lambda bodies. The constructor picks one of them through

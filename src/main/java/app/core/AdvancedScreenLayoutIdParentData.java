@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Parent data keyed by a layout id string. Two instances with equal ids are equal and hash alike,
  * so they act as the same modifier.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class AmountInputViewModel extends BaseViewModel<AmountState, AmountEvent> {
     public static final int DEFAULT_VALUE = 0;
     public final AccountProvider amountFormatter;

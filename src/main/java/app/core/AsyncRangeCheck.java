@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.IntState;
 
 /**
  * All four kinds run the same check; kind is kept only so create rebuilds a lambda of the same

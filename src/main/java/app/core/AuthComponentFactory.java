@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.core.navigation.authorization.model.AuthType;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory that builds a GamesStateHolder from the dependencies held by the provider's source

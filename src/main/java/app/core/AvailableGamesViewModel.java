@@ -5,6 +5,7 @@ import java.net.UnknownHostException;
 import java.util.LinkedHashMap;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View model for the available games screen. It loads data from screen params with retries and

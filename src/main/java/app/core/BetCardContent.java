@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the subtitle slot for a market; kind 0 treats data as DrawMarket and any other kind as

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by several callbacks of the fragment; caseIndex picks which one runs, so

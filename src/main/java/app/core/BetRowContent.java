@@ -5,6 +5,8 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row body; kind picks one of two layouts for the same RowModel items.

@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds four composable bodies; kind picks which one runs, prefix is the leading label

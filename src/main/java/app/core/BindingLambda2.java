@@ -31,6 +31,7 @@ import org.galtalin.cyber.dota.impl.presentation.stage.view.tablet.DotaStageTabl
 import org.galtalin.domino.presentation.views.DominoHandView;
 import org.galtalin.dragons_gold.presentation.views.DragonsGoldCellGameView;
 import org.galtalin.uikit.components.accordion.DsAccordion;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 standing in for many small callbacks; kind picks the branch in invoke, and owner

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.cyber.game.core.presentation.graph.CyberGraphView;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One function object with two behaviours chosen by variant; the constructor used fixes which

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class BoundedMeasurePolicy extends GameElementBase implements MeasurePolicy2 {
     public StateHolder25 maxHeight;
     public StateHolder25 maxWidth;

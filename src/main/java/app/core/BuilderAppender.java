@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import org.galtalin.cyber.game.counterstrike.impl.presentation.statistic.tablet.Cs2StatisticTabletView;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for text binding, string building, arithmetic and lazy provider creation.

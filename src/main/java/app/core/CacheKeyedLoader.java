@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CacheKeyedLoader implements ItemFactory {
 
     public final CacheKeyHolder cacheKey;

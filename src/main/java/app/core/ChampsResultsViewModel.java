@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.results.impl.presentation.champs.ChampsResultsParams;
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.ui_core.viewcomponents.views.FixedSelectionTextView;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.IntState;
 
 /**
  * One Function1 implementation holding several unrelated callbacks; kind picks the body in invoke,

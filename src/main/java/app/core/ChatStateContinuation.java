@@ -15,6 +15,7 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel;
 import org.galtalin.aggregator.impl.tournaments.presentation.models.ContainerUiModel;
 import org.galtalin.bet_constructor.impl.makebet.domain.model.StepInputConfigModel;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex

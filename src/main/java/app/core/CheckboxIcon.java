@@ -5,6 +5,7 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined

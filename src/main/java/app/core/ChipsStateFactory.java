@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ChipsStateFactory implements Function0 {
     public final int caseId;

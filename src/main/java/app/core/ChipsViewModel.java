@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class ChipsViewModel extends BaseViewModel {
     public static final int DEFAULT_VALUE = 0;

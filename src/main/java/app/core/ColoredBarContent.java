@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a full-size linear gradient bar whose colours depend on the variant; width and height are

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Factory that assembles the games menu view model from the shared component graph for one saved
  * state handle.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds a new PopularClassicOneXGamesViewModel on every call. Nearly every dependency comes from
  * the AppComponent7 reached through component.holder.

@@ -10,6 +10,9 @@ import org.starz888.vac.R;
 import org.galtalin.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
 
 /**
  * Renders one item of a lazy list. The single invoke entry point picks the rendering method by

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.SavedStateHandle;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableRenderer2 implements SuspendFunction3 {
     // Selects which of the three slot contents this instance renders.

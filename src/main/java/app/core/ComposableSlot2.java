@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared lambda body for three composable slots over one model; kind picks which slot runs: 0

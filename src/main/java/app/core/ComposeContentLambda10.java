@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its

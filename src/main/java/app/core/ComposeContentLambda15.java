@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentLambda15 implements QuadFunction {
     public final int kind;

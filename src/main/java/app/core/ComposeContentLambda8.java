@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable bodies sharing one captured team state; kind selects the layout. Kinds 1 to 4 wrap

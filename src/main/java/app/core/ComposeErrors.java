@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeErrors {
     public static void postEventMessage(String name, GamesCoordinator gamesCoordinator, long id) {

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CanvasStateRestorer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants

@@ -20,6 +20,7 @@ import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGame
 import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.IntState;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the

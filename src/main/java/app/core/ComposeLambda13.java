@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 shared by thirty call sites; selector picks the branch, and arg1/arg2 carry the

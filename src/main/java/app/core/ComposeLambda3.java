@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class backs several composable lambdas; lambdaId picks which body invoke runs and fixes the

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose cell content whose variant picks which score cell's text is rendered: 0 the first cell,

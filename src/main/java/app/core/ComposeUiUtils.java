@@ -23,6 +23,9 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is

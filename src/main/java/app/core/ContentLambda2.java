@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves many composable bodies and state reducers; caseId picks the body, and first and

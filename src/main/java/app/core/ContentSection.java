@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content section with a fixed height.

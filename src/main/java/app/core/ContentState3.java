@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Supplies parent data that aligns a child horizontally within its column, by scope.
  */

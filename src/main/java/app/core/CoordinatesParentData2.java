@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 public final class CoordinatesParentData2 implements ParentDataModifier {
 
     public final float startCoordinateX;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Moves the depth counter of either a Composer (kind 0) or a CompositionTracker up or down.
  */

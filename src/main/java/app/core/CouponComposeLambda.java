@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content lambda shared by three layouts, selected by type: 0 draws a stadium image with

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class CurrencyDialogComposable {
     public static final void CurrencyDialog(Modifier modifier, CurrencyDialogParams params, Function1 callback, Composer composer, int changed) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model of the cyber championship screen.

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.starz888.vac.R;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class DataLoadingViewModel extends BaseViewModel2 {
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class DataSourceFactory implements CategoryDataFactory {
     public final ProviderFactory13 config;
 

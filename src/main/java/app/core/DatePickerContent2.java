@@ -11,6 +11,7 @@ import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
  * This holds every argument of one showDateTimePicker call so the same call can be run again later

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import androidx.compose.runtime.IntState;
 
 /**
  * Coroutine body shared by two date-picker effects; mode picks the behaviour: 0 resyncs wheels to

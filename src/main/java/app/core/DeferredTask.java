@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams;
 import org.galtalin.tile_matching.presentation.views.TileMatchingGameFieldView;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Deferred action that runs one of several bodies chosen by selector, using up to three captured

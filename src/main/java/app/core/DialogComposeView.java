@@ -5,6 +5,7 @@ import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public final class DialogComposeView extends ComposeViewBase {
 

@@ -6,6 +6,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 shared by many call sites; caseIndex picks the branch and itemId is the single

@@ -27,6 +27,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.galtalin.core.navigation.authorization.model.AuthType;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One adapter serves many callback interfaces; kind picks the branch in methods that switch on it,

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.views.LoadableImageView;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of several unrelated jobs chosen by kind, with four untyped arguments whose meaning

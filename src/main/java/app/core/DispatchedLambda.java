@@ -24,6 +24,9 @@ import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsResul
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.uikit.components.tabs.DsTabs;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 that serves many unrelated callbacks; kind picks the branch, and the four slots

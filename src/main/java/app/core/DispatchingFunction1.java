@@ -32,6 +32,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightDragAndDropAndButton
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 that multiplexes many unrelated callbacks: switchId picks the branch, and

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.rules.api.presentation.models.RuleData;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 class serves many composable call sites; switchIndex picks which call invoke

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds a DuelViewModel for a saved-state handle from the duel dependencies.
  */

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.markets.api.navigation.CategoryMarketsParams;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
  * Composable host for the category markets screen; the other members are fixed answers to the

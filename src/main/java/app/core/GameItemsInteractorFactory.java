@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedGameItemsScreenParams;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the game items view model from the dependencies held by the factory provider.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds the view model for the swipe card screen, taking every dependency from the component
  * reached through the switching provider.

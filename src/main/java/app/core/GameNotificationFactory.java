@@ -3,6 +3,7 @@ package app.core;
 import dagger.internal.Preconditions;
 
 import org.galtalin.feed.notifictation.presentation.models.GameNotificationScreenParams;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the game subscription settings view model from the dependencies held by the component

@@ -30,6 +30,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class GameUiHelpers2 {
     /**

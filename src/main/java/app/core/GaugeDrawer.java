@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a two-team graph with a dashed grid, an upper half in the top team's colour, a lower half

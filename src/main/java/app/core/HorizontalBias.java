@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal alignment by bias; -1 is the start, 0 the centre, 1 the end.
  */

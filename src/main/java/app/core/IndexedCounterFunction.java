@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
 
 /**
  * The three $id branches behave the same and set the state to idx plus the low 32 bits of the

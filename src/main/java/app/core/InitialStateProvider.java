@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the initial UI state from saved values; mode selects one of three screens.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class InsightsSubGameContentKt {
 

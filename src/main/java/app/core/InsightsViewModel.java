@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import org.starz888.vac.R;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Starts its loading, title and lifecycle observers in the constructor, and ties the repository

@@ -27,6 +27,7 @@ import org.galtalin.uikit.components.timer.DsTimer;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleSingleTeam;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Binds list item views. An empty payload list means a full bind of {@link #holder};

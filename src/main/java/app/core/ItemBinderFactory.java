@@ -18,6 +18,8 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.cyberstatistic.impl.presentation.dota.futuregame.item.DotaStatisticFutureGameView;
 import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickHeroItemView;
 import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickItemView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function2 whose behaviour is picked by kind; each case casts its two arguments to the types

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.components.account_selection.DsAccountSelection;
 import org.galtalin.uikit.components.bottom_bar.DsBottomBar;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 
 // Wraps a no-argument action as a one-argument function; kind selects how the argument is handled.
 public final class LambdaAdapter implements Function1 {

@@ -25,6 +25,7 @@ import org.galtalin.special_event.impl.horizontal_adapter_delegate.SpecialEventG
 import org.galtalin.statistic.horse_menu.actual.HorseMenusScreen;
 import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Runs one of several lambda bodies, chosen by kind, over the two captured values.
 public final class LambdaDispatcher10 implements Function1 {

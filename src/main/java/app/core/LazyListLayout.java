@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class LazyListLayout extends GameElementBase implements MeasurePolicy2 {
     public static final FalseCondition DEFAULT_SPEC = new FalseCondition();
     public LazyItemsProvider itemsProvider;

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Aligns a child by an alignment line of its placeable.
  */

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for the live games results screen; view lifecycle and events are passed straight to

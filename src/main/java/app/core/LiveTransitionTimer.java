@@ -9,6 +9,8 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LiveTransitionTimer {
     public static final int DEFAULT_INDEX;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class LobbyViewModel2 extends ArcXSharedPref {
     public static final int DEFAULT_PAGE;

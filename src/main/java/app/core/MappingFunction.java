@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single Function1 whose behaviour is chosen by kind$, so one class serves many lambdas; an

@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.galtalin.markets_display_settings.impl.navigation.MarketsDisplaySettingsScreenFactoryImpl$getScreen$1;
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen model for the market category list. It reacts to category, market, sub-game, back,

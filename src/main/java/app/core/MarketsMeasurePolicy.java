@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 public final class MarketsMeasurePolicy implements MeasurePolicy3 {
     public final IntState bottomBar;

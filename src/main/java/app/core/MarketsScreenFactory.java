@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a MarketsViewModel with all of its dependencies pulled from the markets component state.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable entry point; kind 0 renders the match content and any other kind renders the match

@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
 
 /**
  * One Compose content lambda shared by four screen layouts; variant picks the layout. Variants 0

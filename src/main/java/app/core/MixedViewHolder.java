@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
+import androidx.compose.ui.text.TextStyle;
 
 public final class MixedViewHolder extends BaseViewHolder {
 

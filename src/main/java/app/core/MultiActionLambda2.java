@@ -16,6 +16,7 @@ import org.galtalin.uikit.components.chips.Chip;
 import org.galtalin.uikit.components.counter.DsCounter;
 import org.galtalin.uikit_sport.score.SportScore;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function class for many unrelated lambdas; kind picks the branch and argument is the single

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.promo.impl.core.di.navigation.PromoScreenFactoryImpl$getPromoSettingsScreen$1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class MultiActionLambda3 implements Function1 {
     public final Object target;

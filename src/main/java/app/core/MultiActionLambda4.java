@@ -30,6 +30,7 @@ import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParam
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType;
 import org.galtalin.uikit_sport.sport_coupon_card.common.DsSportCouponCard;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single Function1 whose behavior is chosen by kind. The target is cast to a different type in

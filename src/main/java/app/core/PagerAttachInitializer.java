@@ -3,6 +3,7 @@ package app.core;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
 
 public final class PagerAttachInitializer implements Function1 {
     public final int index;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PagerScreenContent implements ComposableRenderer {
    public final int kind;

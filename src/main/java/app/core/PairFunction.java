@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function whose kind decides how value and id are used.

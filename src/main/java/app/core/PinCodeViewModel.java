@@ -7,6 +7,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$changePinCodeScreen$1;
 import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$removePinCodeScreen$1;
 import org.galtalin.pin_code.impl.navigation.PinCodeScreensFactoryImpl$addPinCodeScreen$1;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for PIN and biometric settings. It routes system and user actions to navigation,

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for the popular screen: builds the tab list, dialog and popup state in the

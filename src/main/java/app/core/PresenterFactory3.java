@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class PresenterFactory3 implements CategoryDataFactory {
     public final ServiceFactory9 dependencies;
 

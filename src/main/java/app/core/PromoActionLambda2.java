@@ -16,6 +16,7 @@ import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCode
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.uikit.components.dialog.DialogFields;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /** Shared two-argument lambda; {@link #caseIndex} selects which body runs. */
 public final class PromoActionLambda2 implements Function2 {

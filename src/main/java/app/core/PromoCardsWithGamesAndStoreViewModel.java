@@ -2,6 +2,7 @@ package app.core;
 
 import java.net.UnknownHostException;
 import java.util.Iterator;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with

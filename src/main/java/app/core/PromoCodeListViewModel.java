@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.starz888.vac.R;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and

@@ -2,6 +2,7 @@ package app.core;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Loads promo shop categories when it is created. At most one load job runs at any time.

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.starz888.vac.R;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen state for one promo shop item: loads page data on creation, tracks the balance and

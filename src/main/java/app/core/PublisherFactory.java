@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class PublisherFactory implements CategoryDataFactory {
     public final ScreenProviderFactory2 source;
 

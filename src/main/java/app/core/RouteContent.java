@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Rules content for a route id.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class ScopedStore extends ComposeUiHelpers3 {
     public final SavedStateHandle environment;
     public final FlowSource22 store;

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 shared by many screens; kind picks the branch in invoke, so each call site must

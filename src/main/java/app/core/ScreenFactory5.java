@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.File;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the screen's state holder from the config kept in the component provider.

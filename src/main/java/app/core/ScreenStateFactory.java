@@ -4,6 +4,7 @@ import java.util.Calendar;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the initial screen state from the repository config and values stored in

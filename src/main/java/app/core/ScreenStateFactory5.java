@@ -1,6 +1,7 @@
 package app.core;
 
 import org.galtalin.toto_bet.core.navigation.TotoBetNavigator;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the GameSyncManager state holder from the ComponentProvider7's component and its

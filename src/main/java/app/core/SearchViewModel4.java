@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class SearchViewModel4 extends BaseViewModel {
     public static final int DEFAULT_ID = 0;

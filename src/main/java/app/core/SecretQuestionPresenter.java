@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.security.impl.presentation.secret_question.screens.SecretQuestionScreen;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Presenter for the security screen's secret question flow; it tracks load state, items and

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Settings screen model. settingsState holds the raw state, and settingsFlow exposes its

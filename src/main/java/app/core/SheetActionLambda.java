@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves four composable call sites, and the value of branch picks which call invoke

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public final class SpecialEventTabFactory {
     /**

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one row of a lazy list as a sport event card. The card's header, body and concrete card

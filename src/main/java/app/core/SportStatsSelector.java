@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Picks the item factory for a stats type from the composition-local factories.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds the StageNetViewModel from the launcher's dependencies for each SavedStateHandle.
  */

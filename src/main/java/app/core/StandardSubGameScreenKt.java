@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable screen for a standard sub-game market list; it builds its presenter, view model and

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Date;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class StateViewModel3 extends BaseViewModel {
     public static final int DEFAULT_REQUEST_ID;

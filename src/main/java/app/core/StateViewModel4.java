@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * View model exposing the cursor source it was built with, alongside the saved state.
  */

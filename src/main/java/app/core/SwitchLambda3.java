@@ -20,6 +20,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel;
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel$UiState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback shared by several screens; {@link #index} selects which body runs

@@ -13,6 +13,7 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One Function0 with a kind that selects which action runs on target using argument. The target

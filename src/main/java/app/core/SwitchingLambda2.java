@@ -19,6 +19,7 @@ import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$pl
 import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$teamDetailsMainScreen$1;
 import org.galtalin.swipex.impl.navigation.SwipexInternalScreenFactory$getSwipexFilterScreen$1;
 import org.galtalin.uikit.components.search_field.DsSearchField;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Runs one of several merged lambda bodies, selected by caseId.
 public final class SwitchingLambda2 implements Function1 {

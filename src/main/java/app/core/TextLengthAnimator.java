@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
 
 /**
  * Auto-sizes message text after each layout: the float size moves by 1 step within the range 8 to

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one line of ExtraInfoState; index picks caption (0), title (1) or subtitle (any other

@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.results.impl.presentation.common.ButtonState;
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel$ToolbarState;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Toolbar view model for the results screen: restores toolbar, picked date and search query from

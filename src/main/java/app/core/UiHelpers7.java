@@ -37,6 +37,8 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyber;
 import org.galtalin.uikit_sport.victoryindiacator.SportVictoryIndicator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class UiHelpers7 {
 

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CanvasStateRestorer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function1 body shared by several call sites; kind picks the branch and value is the single

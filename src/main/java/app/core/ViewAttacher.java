@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 public interface ViewAttacher {
     /**

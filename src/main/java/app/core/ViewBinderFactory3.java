@@ -19,6 +19,7 @@ import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatorGiftCard.DsAggregatorGiftCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of the two-argument lambdas selected by classId. Most cases inflate a layout and bind

@@ -14,6 +14,7 @@ import org.galtalin.aggregator.impl.tournaments.presentation.pretendents.tournam
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatortournamentrules.DSAggregatorTournamentRules;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving many two-argument callbacks, selected by classId. Casts on obj and obj2 assume

@@ -32,6 +32,7 @@ import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import org.galtalin.uikit_sport.sport_cell.right.SportCellRightView;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 that does many unrelated jobs, chosen by index. Each case casts both arguments to

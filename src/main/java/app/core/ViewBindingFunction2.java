@@ -20,6 +20,7 @@ import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.DsShimmerCell;
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches on caseIndex so one class can stand in for many two-argument callbacks; each case

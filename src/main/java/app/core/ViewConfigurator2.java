@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.cyber.game.core.game_background.presentation.view.TopCropFillImageView;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function for many UI callbacks, chosen by kind. Every branch reads the shared state at call

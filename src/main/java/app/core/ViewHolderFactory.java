@@ -27,6 +27,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightLabel;
 import org.galtalin.uikit.components.footer.DsFooter;
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.separator.DsSeparator;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serves many call sites; the index picks the behaviour, so each index must

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Modifier;
+
 public final class WeightScopeImpl implements BoxScope {
     public static final WeightScopeImpl instance = new WeightScopeImpl();
 
