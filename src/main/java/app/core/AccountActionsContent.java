@@ -47,7 +47,7 @@ public final class AccountActionsContent implements Function2 {
         int changedFlags = (Integer) flagsArg;
         // Bit 0 of changedFlags is passed as the force flag. When the low two bits equal 2
         // (nothing changed), the composer may skip, and the else branch jumps to the group end.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The modifier order matters. The row fills the remaining width (weight 1, fill), gets
@@ -60,17 +60,17 @@ public final class AccountActionsContent implements Function2 {
             Modifier rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils2.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             // Every node here follows the same sequence. It starts a reusable node, creates it
             // when inserting or reuses it otherwise, then sets the measure policy, local map, key
             // hash, init and modifier. Each startReusableNode must be matched by a
-            // composer.end(true) further down.
+            // composer.endNode() further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -109,11 +109,11 @@ public final class AccountActionsContent implements Function2 {
             Modifier buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
             Alignment center = Alignments.center;
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap buttonLocalMap = composer.currentCompositionLocalMap();
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposeUtils2.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -126,11 +126,11 @@ public final class AccountActionsContent implements Function2 {
             // node by tag must use the same text.
             Modifier iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
             MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap iconBoxLocalMap = composer.currentCompositionLocalMap();
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposeUtils2.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -148,8 +148,8 @@ public final class AccountActionsContent implements Function2 {
             IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
             // These calls close the icon box, then the button box, in reverse of the order they
             // were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The divider height of 36 matches the button and label so the row stays level. Its
             // thickness is 1.
             Dividers.verticalDivider(Paddings.paddingSymmetricDefault(SizeModifiers.height(modifierCompanion, 36.0f), 0.0f, 8.0f, 1), 1.0f, this.borderWidth, composer, 0, 0);
@@ -157,11 +157,11 @@ public final class AccountActionsContent implements Function2 {
             // aligned start-centre.
             Modifier labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
             MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap labelLocalMap = composer.currentCompositionLocalMap();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposeUtils2.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -172,13 +172,13 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.set(composer, labelMaterialized, setModifier);
             // The label is always laid out left to right.
             CompositionLocals.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr), UiComponents2.rememberStateHolder(1774855763, new AccountLabelContent(this.textStyle, this.textPadding, 1), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
             // The chevron occupies 24 by 36 with padding 0/8/8/8 inside and is looked up by its
             // own test tag.
             IconComposables.icon(Painters.painterResource(org.starz888.vac.R.drawable.ic_glyph_chevron_down_small, 6, composer), null, TestTags.testTag(Paddings.paddingDefault(SizeModifiers.size(modifierCompanion, 24.0f, 36.0f), 0.0f, 8.0f, 8.0f, 8.0f, 1), "CHEVRON_DOWN_ICON"), this.chevronTint, composer, 48, 0);
             // This closes the row node opened at the top; it must stay the last end in this
             // branch.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

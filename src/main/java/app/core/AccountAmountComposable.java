@@ -53,18 +53,18 @@ public final class AccountAmountComposable implements Function2 {
                 if (composer2.V(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final Alignment m = Alignments.rowAlignment;
                     final ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, m, composer2, 48);
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final LocalValuesMap m2 = composer2.m();
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final LocalValuesMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier x = ComposedModifier.materialize(composer2, this.modifier);
                     final NodeFactory b = ComposeNodeCompanion.factory;
-                    composer2.i0();
+                    composer2.startReusableNode();
                     // Creates a new layout node while inserting, and reuses the existing one
                     // otherwise.
-                    if (composer2.S) {
-                        composer2.l(b);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(b);
                     }
                     else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
                     Composer2.set(composer2, rememberCachedPair, ComposeNodeCompanion.setMeasurePolicy);
                     Composer2.set(composer2, m2, ComposeNodeCompanion.setLocalMap);
@@ -84,13 +84,13 @@ public final class AccountAmountComposable implements Function2 {
                     long n;
                     // Without an explicit color, the theme's primary text color is used.
                     if (e == null) {
-                        composer2.e0(-1001240234);
-                        n = ((ThemeColors) composer2.k(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001240234);
+                        n = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.e0(-1001241195);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001241195);
+                        composer2.endReplaceGroup();
                         n = e.value;
                     }
                     final TextStyle a4 = this.style;
@@ -104,22 +104,22 @@ public final class AccountAmountComposable implements Function2 {
                     final String b3 = balance.currency;
                     long n5;
                     if (e == null) {
-                        composer2.e0(-1001224170);
-                        n5 = ((ThemeColors) composer2.k(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001224170);
+                        n5 = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.e0(-1001225131);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001225131);
+                        composer2.endReplaceGroup();
                         n5 = e.value;
                     }
                     CancelJob.renderText(b3, rv2,
                             TextStyle.a(a4, n5, f, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), null, 0,
                             false, 1, 0, null, null, composer2, 1572864, 952);
-                    composer2.r(true);
+                    composer2.endNode();
                 }
                 else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -34,12 +34,12 @@ public final class ActionButtonContent implements ScopedContent {
                 int intValue = ((Integer) obj3).intValue();
                 // Bit 0 of the changed flags forces execution; when the masked bits equal 16,
                 // nothing relevant changed and the whole group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Column node wrapping the button
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.createColumnPolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                     // The key hash, locals map and modifier are read before the node starts so
                     // they describe this position in the composition.
-                    int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils2.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion.getClass();
@@ -47,7 +47,7 @@ public final class ActionButtonContent implements ScopedContent {
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its properties are set again.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -77,7 +77,7 @@ public final class ActionButtonContent implements ScopedContent {
                     GameCardsKt.renderActionButton(padding, buttonConfig, (Function0) rememberedValue, composer2, 0, 0);
                     // Closes the reusable node started above; only variant 0 wraps the button in a
                     // column.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ActionButtonContent implements ScopedContent {
             case 1:
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp2 = WindowSizeClass.sizeClassFromConfig(composer3).paddingDp;
                     DpValueType dpValueType2 = Spacings.PaddingDefaultValue;
@@ -107,7 +107,7 @@ public final class ActionButtonContent implements ScopedContent {
             case 2:
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp3 = WindowSizeClass.sizeClassFromConfig(composer4).paddingDp;
                     DpValueType dpValueType3 = Spacings.PaddingDefaultValue;
@@ -129,7 +129,7 @@ public final class ActionButtonContent implements ScopedContent {
             case 3:
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp4 = WindowSizeClass.sizeClassFromConfig(composer5).paddingDp;
                     DpValueType dpValueType4 = Spacings.PaddingDefaultValue;
@@ -149,7 +149,7 @@ public final class ActionButtonContent implements ScopedContent {
             default:
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Modifier fillMaxWidth5 = SizeKt.fillMaxWidth(companion, 1.0f);
                     float paddingDp5 = WindowSizeClass.sizeClassFromConfig(composer6).paddingDp;
                     DpValueType dpValueType5 = Spacings.PaddingDefaultValue;

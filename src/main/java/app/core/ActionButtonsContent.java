@@ -41,7 +41,7 @@ public final class ActionButtonsContent implements SuspendFunction3 {
                 }
                 // Skipping is allowed only when the masked flags equal 18, meaning the modifier is
                 // unchanged and nothing forces execution.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     SingleLogoItem singleLogoItem = statsContent.primaryItem;
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     VerticalAlignment alignment = Alignments.centerVertically;
@@ -63,7 +63,7 @@ public final class ActionButtonsContent implements SuspendFunction3 {
                 if ((otherFlags & 6) == 0) {
                     otherFlags |= otherComposer.changed(otherModifier) ? 4 : 2;
                 }
-                if (otherComposer.shouldExecute(otherFlags & 1, (otherFlags & 19) != 18)) {
+                if (otherComposer.shouldExecute((otherFlags & 19) != 18, otherFlags & 1)) {
                     SingleLogoItem secondaryItem = statsContent.secondaryItem;
                     RowScope otherRowScope = RowScopeInstance.INSTANCE;
                     VerticalAlignment otherAlignment = Alignments.centerVertically;

@@ -108,7 +108,7 @@ public final class ActionDispatcher3 implements Function2 {
         int k = (Integer) p1;
         // The low bit of k forces execution; (k & 3) == 2 means nothing changed, so the composer
         // may skip and must then skip to the group end to keep the slot table aligned.
-        if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+        if (composer.shouldExecute((k & 3) != 2, k & 1)) {
             DpValueType dp = DesignTokens.kind;
             SectionLayout.render(PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), content, composer, 0);
         } else {
@@ -136,7 +136,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ChangedBits stateKey = AltChampResultsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     EventChannel2 viewModel = screen.getViewModel();
                     boolean screenChanged = composer.changedInstance(screen);
                     Object sideEffectRef = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // Any change to the view model, the screen, the lifecycle value 3 or the
                     // latest side effect handler restarts the collector; the reads must stay in
                     // this order because remembered slots are consumed positionally.
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screen) | composer.changedInt(3) | composer.changed(sideEffectState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screen) | composer.changed(3) | composer.changed(sideEffectState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         effect = new FragmentFlowCollector(viewModel, screen, sideEffectState, null, 12);
@@ -204,7 +204,7 @@ public final class ActionDispatcher3 implements Function2 {
                     if (value instanceof ChampResultsContent) {
                         composer.startReplaceGroup(-757486385);
                         ListOrGridSection.render(rootModifier, (ChampResultsContent) value, actionHolder, onAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other state type is treated as unreachable and throws.
                         if (!(value instanceof ChampResultsPlaceholder)) {
@@ -212,7 +212,7 @@ public final class ActionDispatcher3 implements Function2 {
                         }
                         composer.startReplaceGroup(-757185747);
                         ComposeRouteHelper.render(rootModifier, (ChampResultsPlaceholder) value, actionHolder, onAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ActionDispatcher3 implements Function2 {
                 SnackbarStyle companion = AltFavoritesFragment.Companion;
                 // lazyHolder is always false here, so this is the same test as in the other UI
                 // branches.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -348,7 +348,7 @@ public final class ActionDispatcher3 implements Function2 {
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         FragmentFlowCollector collector =
@@ -385,7 +385,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ModelMapper companion = AltGamesHistoryResultsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -399,7 +399,7 @@ public final class ActionDispatcher3 implements Function2 {
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         FragmentFlowCollector collector =
@@ -464,7 +464,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 DetailsColors colors = AltResultLiveGamesViewModel.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 eventChannel2 = (EventChannel2) lazyViewModel.getValue();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -484,7 +484,7 @@ public final class ActionDispatcher3 implements Function2 {
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(eventChannel2) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(eventChannel2) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         effect = new FragmentFlowCollector(eventChannel2, fragment, ref, null, 15);
@@ -558,7 +558,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 SearchArgs companion = AltSearchFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -570,7 +570,7 @@ public final class ActionDispatcher3 implements Function2 {
                     }
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) |
                             composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
@@ -599,7 +599,7 @@ public final class ActionDispatcher3 implements Function2 {
                     Function1 contractAction2 = (Function1) (FunctionReference2) historyEffectRef;
                     ClickHandler2 ref2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction2, composer, 0);
 
-                    boolean historyEffectChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
+                    boolean historyEffectChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(fragment) | composer.changed(3) |
                             composer.changed(ref2);
                     Object historyEffect = composer.rememberedValue();
                     if (historyEffectChanged || historyEffect == LazyHolder) {
@@ -659,7 +659,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ChangedBits companion = AwardsCategoryFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Only the fragment is a key for the action holder; a new view model on the
                     // same fragment keeps the old holder.
                     ClickHandler2 ref = ((BaseViewModel) (EventChannel2) fragment.viewModel.getValue()).collectState(composer);
@@ -681,7 +681,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AuthHistoryArgs companion = AuthHistoryFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -694,7 +694,7 @@ public final class ActionDispatcher3 implements Function2 {
                     Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
                     ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         FragmentFlowCollector collector =
@@ -754,7 +754,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AuthArgs companion = AuthenticatorFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ClickHandler2 ref = ((BaseViewModel) (EventChannel2) eventChannel2.getValue()).collectState(composer);
                     EventChannel2 eventChannel3 = (EventChannel2) eventChannel2.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -772,7 +772,7 @@ public final class ActionDispatcher3 implements Function2 {
                     ClickHandler2 ref2 =
                             androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(eventChannel3) | composer.changedInstance(lifecycleOwner) | composer.changedInt(3) |
+                    boolean effectChanged = composer.changedInstance(eventChannel3) | composer.changedInstance(lifecycleOwner) | composer.changed(3) |
                             composer.changed(ref2);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
@@ -808,7 +808,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 Companion companion = AuthenticatorSettingsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     SettingsState settingsState = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object copyRef = composer.rememberedValue();
@@ -845,7 +845,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ComposeEmpty companion = CouponComponents.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The error descriptor is built once per composition slot and never rebuilt,
                     // even if the error holder's source changes later.
                     Object errorRef = composer.rememberedValue();
@@ -883,7 +883,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AuthArgs companion = BalanceTabsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     BalanceManagementViewModel viewModel = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object changeBalanceRef = composer.rememberedValue();
@@ -914,7 +914,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 Companion companion = ChangeBalanceFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     GameUiHelpers4.changeBalance((BalanceManagementViewModel) fragment.viewModel.getValue(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -926,7 +926,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AnalyticsTracker9 companion = CategoryHistoryFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     ResultMapper.render((BalanceManagementViewModel) fragment.viewModel.getValue(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -938,7 +938,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 StateContent2 companion = BalanceOverviewFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     BalanceManagementViewModel viewModel = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object changeBalanceRef = composer.rememberedValue();
@@ -1021,7 +1021,7 @@ public final class ActionDispatcher3 implements Function2 {
         final SectionState stateSection = (SectionState) this.target;
         final Composer composer1 = (Composer) p0;
         final int intRes = (Integer) p1;
-        if (composer1.shouldExecute(intRes & 1, (intRes & 3) != 2)) {
+        if (composer1.shouldExecute((intRes & 3) != 2, intRes & 1)) {
             GameUiHelpers4.section(0, composer1, null, stateSection.kind, stateSection.target);
         } else {
             composer1.skipToGroupEnd();
@@ -1037,7 +1037,7 @@ public final class ActionDispatcher3 implements Function2 {
         final ComposableLambdaFactory3 thisPtr = (ComposableLambdaFactory3) this.target;
         final Composer composer = (Composer) p0;
         final int intRes = (Integer) p1;
-        if (composer.shouldExecute(intRes & 1, (intRes & 3) != 2)) {
+        if (composer.shouldExecute((intRes & 3) != 2, intRes & 1)) {
             ScreenRenderer.render(0, composer, null, thisPtr.kind, thisPtr.target);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class BetCardContent implements TriFunction {
                 }
                 // Mask 19 covers the force bit and the modifier bits; a value of 18 means the
                 // modifier is unchanged, so drawing can be skipped.
-                if(composer0.shouldExecute(v1 & 1, (v1 & 19) != 18)) {
+                if(composer0.shouldExecute((v1 & 19) != 18, v1 & 1)) {
                     // Shifting by 3 moves the modifier's flags into the slot of SubtitleText's
                     // second parameter, where 0x70 keeps them.
                     GameUiHelpers4.SubtitleText(new ContentTextSlotUiModel(((DrawMarket)cs2CompositionStatisticContract0).title, ((DrawMarket)cs2CompositionStatisticContract0).id, ((DrawMarket)cs2CompositionStatisticContract0).subtitle), modifier, composer0, v1 << 3 & 0x70);
@@ -52,7 +52,7 @@ public final class BetCardContent implements TriFunction {
                 else {
                     v1 = v;
                 }
-                if(composer0.shouldExecute(v1 & 1, (v1 & 19) != 18)) {
+                if(composer0.shouldExecute((v1 & 19) != 18, v1 & 1)) {
                     GameUiHelpers4.SubtitleText(new ContentTextSlotUiModel(((LoseMarket)cs2CompositionStatisticContract0).title, ((LoseMarket)cs2CompositionStatisticContract0).id, ((LoseMarket)cs2CompositionStatisticContract0).subtitle), modifier, composer0, v1 << 3 & 0x70);
                     return Unit.INSTANCE;
                 }

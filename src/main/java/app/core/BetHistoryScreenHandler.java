@@ -38,7 +38,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                 AnalyticsTracker9 analyticsTracker9 = BetHistoryFragment3.Companion;
                 // Bit 0 of the changed flags forces execution; otherwise the body is skipped when
                 // the low two bits equal 2, meaning nothing this call depends on has changed.
-                if(composer0.shouldExecute(v1 & 1, (v1 & 3) != 2)) {
+                if(composer0.shouldExecute((v1 & 3) != 2, v1 & 1)) {
                     StateHolder stateHolder0 = ((BaseViewModel)betHistoryFragment.getViewModel()).collectState(composer0);
                     EventChannel2 eventChannel20 = betHistoryFragment.getViewModel();
                     boolean z = composer0.changedInstance(betHistoryFragment);
@@ -57,7 +57,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                     State state0 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function10, composer0, 0);
                     boolean z1 = composer0.changedInstance(eventChannel20);
                     boolean z2 = composer0.changedInstance(betHistoryFragment);
-                    boolean z3 = composer0.changedInt(3);
+                    boolean z3 = composer0.changed(3);
                     boolean z4 = composer0.changed(state0);
                     Object object3 = composer0.rememberedValue();
                     // A non-short-circuit OR is used so every changed check runs and records its
@@ -89,7 +89,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             // The trailing 6 is the changed-flags value passed for the modifier
                             // argument, which is a static constant here.
                             EventFactory.content(modifier0, screenState140, (Function1)(CallbackHolder3)object4, composer0, 6);
-                            composer0.end(false);
+                            composer0.endReplaceGroup();
                             break;
                         }
                         case 1: {
@@ -104,7 +104,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                                 composer0.updateRememberedValue(object5);
                             }
                             AppUtils3.content(modifier1, screenState141, (Function1)(CallbackHolder3)object5, composer0, 6);
-                            composer0.end(false);
+                            composer0.endReplaceGroup();
                             break;
                         }
                         case 2: {
@@ -119,7 +119,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                                 composer0.updateRememberedValue(object6);
                             }
                             BetScreenUiHelper.content(modifier2, screenState142, (Function1)(CallbackHolder3)object6, composer0, 6);
-                            composer0.end(false);
+                            composer0.endReplaceGroup();
                             break;
                         }
                         case 3: {
@@ -134,7 +134,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                                 composer0.updateRememberedValue(object7);
                             }
                             ColorStateListResolver.content(modifier3, screenState143, (Function1)(CallbackHolder3)object7, composer0, 6);
-                            composer0.end(false);
+                            composer0.endReplaceGroup();
                             break;
                         }
                         case 4: {
@@ -149,7 +149,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                                 composer0.updateRememberedValue(object8);
                             }
                             BetHistoryScreenContent.content(modifier4, screenState144, (Function1)(CallbackHolder3)object8, composer0, 6);
-                            composer0.end(false);
+                            composer0.endReplaceGroup();
                             break;
                         }
                         // Every ordinal above 4 falls here and renders the same content as ordinal
@@ -166,7 +166,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                                 composer0.updateRememberedValue(object9);
                             }
                             EventFactory.content(modifier5, screenState145, (Function1)(CallbackHolder3)object9, composer0, 6);
-                            composer0.end(false);
+                            composer0.endReplaceGroup();
                         }
                     }
                 }

@@ -32,7 +32,7 @@ public final class BetRowContent implements SuspendFunction3 {
                 colorSchemeKey.getClass();
                 // Bit 0 of flags and the 0x11 mask decide whether to run or skip; a value of 16
                 // means nothing changed, so the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     for (ContentState9 contentState9 : (Iterable<ContentState9>) rowModel.items) {
                         // Each item opens a group keyed by its own key, so reordered items keep
                         // their composition state instead of being matched by position.
@@ -50,7 +50,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             long textPrimary = ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU();
                             // Tagged with BET_TYPE_TEXT_TEST_TAG so UI tests can find this text.
                             TextWidget.render(betType, DialogUtils.testTag(modifierCompanion, "BET_TYPE_TEXT_TEST_TAG"), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (contentState9 instanceof IconItem) {
                             composer.startGroup(-1757413735);
                             Alignment alignment = Alignments.rowAlignment;
@@ -58,7 +58,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             // Builds the row measure policy with 2.0 spacing and the row
                             // alignment.
                             ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0F, true, new ColorStop(17)), alignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.compositeKeyHash);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionContext compositionContext = composer.currentCompositionContext();
                             Modifier composedModifier = ComposeUtils2.composed(composer, modifierCompanion);
                             UiNodeOwner.companion.getClass();
@@ -66,7 +66,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             composer.startNode();
                             // On first composition the node is created; on recomposition the
                             // existing node is reused.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -88,12 +88,12 @@ public final class BetRowContent implements SuspendFunction3 {
                             long lineHeight = DesignTokens.textPrimary;
                             TextWidget.render(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new TextStyle(0L, textSize, null, titleWeight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, 0, 0, 131070);
                             // Closes the node opened by startNode before the outer branch group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (contentState9 instanceof AutoSubTag) {
                             composer.startGroup(-1442130722);
                             MatchRenderers.renderSeparator(null, composer, 1);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any item type outside the four handled here ends composition with an
                             // exception.
@@ -103,11 +103,11 @@ public final class BetRowContent implements SuspendFunction3 {
                             composer.startGroup(-1756308523);
                             PlaceholderSlot placeholderSlot = (PlaceholderSlot) contentState9;
                             ImageComponent.render(placeholderSlot.image, placeholderSlot.label, null, 0, 0, composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the keyed group opened at the top of the loop; every branch must
                         // leave the groups balanced.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class BetRowContent implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 colorSchemeKey2.getClass();
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     for (ContentState9 contentState92 : (Iterable<ContentState9>) rowModel.items) {
                         composer2.startReplaceableGroup(375820275, contentState92.key());
                         if (contentState92 instanceof TextItem) {
@@ -131,13 +131,13 @@ public final class BetRowContent implements SuspendFunction3 {
                             // governs which sides use the defaults.
                             Modifier paddedModifier = PaddingModifiers.paddingWithDefault(modifierCompanion, 16.0F, 0.0F, 2);
                             MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
-                            int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
+                            int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionContext compositionContext2 = composer2.currentCompositionContext();
                             Modifier composedModifier2 = ComposeUtils2.composed(composer2, paddedModifier);
                             UiNodeOwner.companion.getClass();
                             NodeConstructor constructor2 = UiNodeCallbacks.constructor;
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(constructor2);
                             } else {
                                 composer2.useNode();
@@ -153,24 +153,24 @@ public final class BetRowContent implements SuspendFunction3 {
                             long textSize = DesignTokens.textSizeSecondary;
                             long lineHeight = DesignTokens.textSecondary;
                             TextWidget.render(text, modifierCompanion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new TextStyle(0L, textSize, null, captionWeight, 0L, null, 0, 0, lineHeight, 16646109), composer2), composer2, 48, 0, 131068);
-                            composer2.endGroup(true);
-                            composer2.endGroup(false);
+                            composer2.endNode();
+                            composer2.endReplaceGroup();
                         } else if (contentState92 instanceof AutoSubTag) {
                             composer2.startGroup(375846773);
                             MatchRenderers.renderSeparator(null, composer2, 1);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else if (contentState92 instanceof PlaceholderSlot) {
                             composer2.startGroup(-1233576438);
                             PlaceholderSlot placeholderSlot = (PlaceholderSlot) contentState92;
                             ImageComponent.render(placeholderSlot.image, placeholderSlot.label, null, 0, 0, composer2, 0, 28);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             // Unmatched item types get an empty group instead of an exception, so
                             // group structure stays consistent.
                             composer2.startGroup(375859085);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class BetSlipTextLambda implements SuspendFunction3 {
                 // Bit 0 of the changed mask says whether anything changed; (mask & 17) == 16 means
                 // nothing did, so the body is skipped and skipToGroupEnd keeps the slot table
                 // aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LocalThemeColorsKey localThemeColorsKey = LocalTextStyles.key;
                     ((TextStyleProvider) composer.consume(localThemeColorsKey)).getClass();
                     TextStyle baseStyle = TextStyleProvider.labelStyle();
@@ -76,7 +76,7 @@ public final class BetSlipTextLambda implements SuspendFunction3 {
                 int intValue2 = ((Number) obj3).intValue();
                 boxScope2.getClass();
                 // Same skip rule as case 0: with no changed inputs the whole row is skipped.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     LocalThemeColorsKey localThemeColorsKey3 = LocalTextStyles.key;
                     ((TextStyleProvider) composer2.consume(localThemeColorsKey3)).getClass();
                     TextStyle baseStyle2 = TextStyleProvider.labelStyle();
@@ -105,7 +105,7 @@ public final class BetSlipTextLambda implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 boxScope3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // Case 2 is the coupon helper row; the test tags let UI tests find the helper
                     // label and its basic value text.
                     TextStyle helperStyle = ProgressTracker2.resolveStyle(TextStyleProvider.labelStyle(), composer3);
@@ -122,7 +122,7 @@ public final class BetSlipTextLambda implements SuspendFunction3 {
                 ((TreeNode) obj).getClass();
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     int i2 = TextDirectionUtils.DEFAULT_FLAG;
                     // Prefix and suffix are joined with one space and wrapped left-to-right, so
                     // "Bet 42" keeps its order in right-to-left layouts.

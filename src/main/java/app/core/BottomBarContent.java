@@ -101,14 +101,14 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 SportUiUtilsKt.RenderPlaceholderOrContent(containerModifier, items, false, (Function1) it2, $composer, 3456, 0);
                 Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f), TestTags.NAVIGATION_BAR);
                 MeasurePolicy3 invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
-                int it3 = Long.hashCode($composer.compoundKeyHash);
+                int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap = $composer.currentCompositionLocalScope();
                 Modifier materializedModifier = ComposeUtils2.materialize($composer, containerModifier2);
                 NodeConstructor factory$iv = ComposeNode.constructor;
                 // The node is created when the composer is inserting and reused otherwise; the
                 // setters below must run in this order, after the node is selected.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory$iv);
                 } else {
                     $composer.useNode();
@@ -139,8 +139,8 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 ItemMapper4.renderLabel(str, this.startContent, this.endContent, (Function0) rememberedValue2, $composer, 0);
                 // Closes the reusable box node opened above, then the group started with the
                 // case's group key; both calls must stay paired with their openings.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
                 return it;
             default:
                 ScopeHolder $this$AnimatedContent2 = (ScopeHolder) p1;
@@ -160,12 +160,12 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 Function0 onRefresh2 = onRefresh;
                 Modifier containerModifier3 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
                 MeasurePolicy3 invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
-                int it5 = Long.hashCode($composer4.compoundKeyHash);
+                int it5 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap2 = $composer4.currentCompositionLocalScope();
                 Modifier materializedModifier2 = ComposeUtils2.materialize($composer4, containerModifier3);
                 NodeConstructor factory$iv2 = ComposeNode.constructor;
                 $composer4.startReusableNode();
-                if ($composer4.inserting) {
+                if ($composer4.getInserting()) {
                     $composer4.createNode(factory$iv2);
                 } else {
                     $composer4.useNode();
@@ -189,17 +189,17 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 }
                 BoxFactory.box(BorderModifierFactory.clipBackground(ComposeComponents2.withOnClick(fillSize2, (Function1) rememberedValue3), ((ThemeColors) $composer4.consume(ThemeLocals.colors)).getBackgroundContent_0d7_KjU(), ComposeUtils2.fullSize), $composer4, 0);
                 ItemPosition2.renderFooter(item2.title, this.startContent, this.endContent, onRefresh2, $composer4, 0);
-                $composer4.endGroup(true);
+                $composer4.endNode();
                 ShapeToken defaultShape2 = DesignTokens.defaultShape;
                 // Toolbar variant gives the top-info area a fixed height of 180 and centres it,
                 // unlike case 0, which pads it and places it above the navigation bar.
                 Modifier containerModifier4 = ComposeUtils2.testTag(PaddingModifiers.height(clipContainerModifier3, 180.0f), TestTags2.TOP_INFO);
                 MeasurePolicy3 invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
-                int it6 = Long.hashCode($composer4.compoundKeyHash);
+                int it6 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer4.currentCompositionLocalScope();
                 Modifier materializedModifier3 = ComposeUtils2.materialize($composer4, containerModifier4);
                 $composer4.startReusableNode();
-                if ($composer4.inserting) {
+                if ($composer4.getInserting()) {
                     $composer4.createNode(factory$iv2);
                 } else {
                     $composer4.useNode();
@@ -213,8 +213,8 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 // Passes true and a null click handler, so the top info here is not clickable; the
                 // final argument 16 marks the omitted parameter as defaulted.
                 SportUiUtilsKt.RenderPlaceholderOrContent(CouponUiKt.paddingDefault4(clipContainerModifier3, defaultPadding4, 0.0f, defaultPadding5, 16.0f, 2), item2.topInfo, true, null, $composer4, 3456, 16);
-                $composer4.endGroup(true);
-                $composer4.endGroup(false);
+                $composer4.endNode();
+                $composer4.endReplaceGroup();
                 return it4;
         }
     }

@@ -53,12 +53,12 @@ public abstract class BottomSheetKt {
             dirty2 |= composer.changed(itemFactory) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty2 |= composer.changed(containerColor) ? 1048576 : 524288;
         }
         int dirty3 = ((0xc00000 & changed) == 0
-                ? dirty2 | (composer.changedLong(contentColor) ? 8388608 : 4194304) : dirty2) | 0x6000000;
+                ? dirty2 | (composer.changed(contentColor) ? 8388608 : 4194304) : dirty2) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.changedLong(scrimColor) ? 536870912 : 268435456;
+            dirty3 |= composer.changed(scrimColor) ? 536870912 : 268435456;
         }
         int dirty4;
         if ((changed1 & 6) == 0) {
@@ -78,7 +78,7 @@ public abstract class BottomSheetKt {
         float sheetTopGap;
         // The masked comparisons pass only when every slot reads "unchanged"; in that case, and
         // unless bit 0 forces a run, the whole body is skipped.
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty4 & 0x493) != 1170, dirty3 & 1)) {
             composer.startDefaults();
             // Bit 0 means the caller supplied the defaulted values; if the composer's defaults are
             // still valid, the previous defaults are kept.
@@ -220,16 +220,16 @@ public abstract class BottomSheetKt {
         int dirty1 = dirty | (composer.changedInstance(onStateChanged) ? 16384 : 8192);
         int dirty2 = dirty1 | (composer.changed(modifier) ? 131072 : 65536)
                 | (composer.changed(sheetState) ? 1048576 : 524288)
-                | (composer.changedFloat(partialExpandHeight) ? 8388608 : 4194304)
-                | (composer.changedBoolean(gesturesEnabled) ? 67108864 : 33554432)
+                | (composer.changed(partialExpandHeight) ? 8388608 : 4194304)
+                | (composer.changed(gesturesEnabled) ? 67108864 : 33554432)
                 | (composer.changed(containerShape) ? 536870912 : 268435456);
-        int dirty3 = (composer.changedLong(containerColor) ? 4 : 2) | (composer.changedLong(contentColor) ? 32 : 16)
-                | (composer.changedFloat(dragHandleSize) ? 256 : 128)
+        int dirty3 = (composer.changed(containerColor) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16)
+                | (composer.changed(dragHandleSize) ? 256 : 128)
                 | (composer.changedInstance(footerContent) ? 2048 : 1024)
                 | (composer.changedInstance(header) ? 16384 : 8192)
                 | (composer.changedInstance(content) ? 131072 : 65536);
         // Skips the pane when all fifteen parameter slots across both masks read "unchanged".
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898, dirty2 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -336,9 +336,9 @@ public abstract class BottomSheetKt {
     public static final void CloseButton(long color, Function0 onDismiss, boolean visible, boolean dismissible,
             Composer composer, int changed) {
         composer.startRestartGroup(-391613911);
-        int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
-                | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedBoolean(dismissible) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(visible) ? 256 : 128) | (composer.changed(dismissible) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 16L is treated as the "unspecified colour" marker; with it, no scrim is drawn at
             // all.
             if (color != 16L) {

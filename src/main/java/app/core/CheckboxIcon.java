@@ -36,7 +36,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
         }
         // The masked value 18 means nothing changed, so rendering is skipped unless bit 0 forces
         // it.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (checked) {
                 // Each branch opens its own group with a distinct key so switching state replaces
@@ -48,15 +48,15 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 Modifier background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
                 ContentScale alignment = CustomTabs.alignCenter;
                 MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                PersistentMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.materialize(composer, background);
                 ComposeNodeApplier.Companion.getClass();
                 NodeFactory factory = ComposeNode.factory;
                 // Reuses the existing node on recomposition; a new one is created only while
                 // inserting.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -77,8 +77,8 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 IconComposables.icon(painter, null, tagged, primary, composer, 56, 0);
                 // Closes the node first, then the group opened above; the order must mirror the
                 // start calls.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1838141013);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
@@ -86,7 +86,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 long secondary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getSecondary60_0d7_KjU();
                 CornerShape shape = ShapeDefaults.DEFAULT;
                 BoxFactory.box(BackgroundFactory.applyColorModifier(sized, this.strokeWidth, secondary, shape), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ColoredBarContent implements Function2 {
                 int changed = (Integer) obj2;
                 // The low bits of the changed mask let the composer skip this group when nothing
                 // relevant changed, in which case the group is skipped instead of redrawn.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier modifier = PaddingModifiers.fillSizeFull;
                     GradientType gradientType = GradientType.LINEAR;
                     ThemeColorsKey themeKey = LocalThemeColors.key;
@@ -49,7 +49,7 @@ public final class ColoredBarContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier modifier = PaddingModifiers.fillSizeFull;
                     GradientType gradientType = GradientType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
@@ -68,7 +68,7 @@ public final class ColoredBarContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier modifier = PaddingModifiers.fillSizeFull;
                     GradientType gradientType = GradientType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;

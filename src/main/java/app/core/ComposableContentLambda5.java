@@ -33,7 +33,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     // Bit 0 of changed is forwarded as-is; when the low two bits equal 2 the
                     // inputs count as unchanged, so the composer may skip this group.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier padded = PaddingModifier.paddingHVDefault(companion,
                                 WindowSizeClass.sizeClassFromConfig(composer).widthClass, 0.0F, 2);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
@@ -59,7 +59,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The value 6 is passed through as the changed flags for the skeleton
                         // call.
                         EventCardHelpers.EventCardSkeleton(PaddingModifiers.fillWidth(companion, 1.0F), composer, 6);
@@ -72,7 +72,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         BetRowUtils.BetRowButtonPlaceholder(
                                 PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -86,7 +86,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         Modifier modifier = PaddingModifier.paddingHVDefault(companion, 0.0F, 8.0F, 1);
                         // The horizontal value 0 is left to its default through mask 1, so only
@@ -101,7 +101,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The icon is tinted with the secondary theme color, which is read through
                         // the composer so that a theme change recomposes it.
                         IconComposables.icon(
@@ -118,7 +118,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the end padding is set, 12; mask 11 leaves the other sides at their
                         // defaults.
@@ -145,7 +145,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = SportsUiHelpers.localizedString(org.starz888.vac.R.string.header, 0, composer);
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyle style = TextStyleProvider.secondaryStyle();
@@ -164,7 +164,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = SportsUiHelpers.localizedString(org.starz888.vac.R.string.market, 0, composer);
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyle style = TextStyleProvider.secondaryStyle();
@@ -181,7 +181,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = SportsUiHelpers.localizedString(org.starz888.vac.R.string.coefficient, 0, composer);
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyle style = TextStyleProvider.secondaryStyle();
@@ -198,7 +198,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
@@ -224,7 +224,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     // Case 10 draws nothing; it only skips when that is allowed, so the slot stays
                     // empty.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconComposables.labeledIcon(
                                 PainterResources.loadIconPainter(org.starz888.vac.R.drawable.ic_arrow_forward_white, 0,
                                         composer),
@@ -248,7 +248,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsComposablesKt.PreviewSection(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppHelpers2.drawDividerCard(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsUtils.CardFooter(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiKt.renderDividerPlaceholder(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiHelpers.buttonCard(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppHelpers2.drawHeaderSection(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsUtils.ActionRow(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiKt.renderBottomSection(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiHelpers.matchHeader(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppHelpers2.drawPlaceholderRow(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsUtils.HeaderSection(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -369,7 +369,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiKt.renderSectionDivider(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiHelpers.placeholderCard(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeHelpers2.LoadingPlaceholder(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Seven rectangles of 56 by 60 each, with medium corners, and each loop
                         // pass calls rememberEffect once more.
                         for (int index = 0; index < 7; index++) {
@@ -423,7 +423,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Ten square placeholders of 56; case 28 is the same with six.
                         for (int index = 0; index < 10; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
@@ -443,7 +443,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (int index = 0; index < 6; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
                             Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
@@ -462,7 +462,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         Modifier sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);

@@ -153,7 +153,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // Only variants 12, 15 and 16 read obj2 as changed bits. The other variants ignore
                 // it and pass fixed values.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float weight = 1.0f;
                     // Fills the full width before the horizontal padding of 12 and the 80 block
                     // size are applied.
@@ -164,13 +164,13 @@ public final class ComposableContentLambda6 implements Function2 {
                     ButtonState2 css = RememberedPairHolder.rememberCachedPair(new ButtonStyle(16.0f, true, new DispatchAdapter(verticalBiasCenter, 12)), CustomTabs.horizontalBiasCenter, composer, 48);
                     // The key hash, locals and modifier are read before the node starts, because
                     // they describe the node being emitted.
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap materialized = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap materialized = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifier.materialize(composer, matchHScrollItem);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     // Creates a new node on first insert and reuses the existing node on
                     // recomposition. The setters that follow apply in both cases.
                     if (inserting) {
@@ -200,7 +200,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     ComposeWidgets2.ParticipantRow(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), participantInfo2, false, composer, 384);
                     // Closes the node opened by startReusableNode. Every path that starts a node
                     // must reach this.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 List list = (List) this.fourth;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each replace group has its own fixed key, so the chip list and the count
                     // chip keep separate slots.
                     composer.startReplaceGroup(1792746134);
@@ -238,7 +238,7 @@ public final class ComposableContentLambda6 implements Function2 {
                         // get throws IndexOutOfBoundsException.
                         ImageComponent.Chip((String) list.get(number.intValue()), listenerBase, null, 0, 0, composer, 0, 28);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Adds an overflow chip only for a positive count. For example, count 3 gives
                     // the text "+ 3", wrapped for direction by BidiFormatter2 using flag.
                     if (counterHolder.count > 0) {
@@ -247,12 +247,12 @@ public final class ComposableContentLambda6 implements Function2 {
                         String unicodeWrapString = BidiFormatter2.of(this.flag).unicodeWrapString("+ " + count);
                         unicodeWrapString.getClass();
                         ImageComponent.Chip(unicodeWrapString, listenerBase, null, 0, 0, composer, 0, 28);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Opens an empty group with its own key, so the slot layout stays stable
                         // whether or not the count chip is shown.
                         composer.startReplaceGroup(-259269170);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -266,19 +266,19 @@ public final class ComposableContentLambda6 implements Function2 {
                 Painter painter = (Painter) this.fourth;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize zeroCorner = ColorPalette.zero;
                     EmptyModifier emptyModifier = EmptyModifier.instance;
                     Modifier paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
                     // Uses contentScale as the alignment of the box's measure policy.
                     MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap materialized = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap materialized = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifier.materialize(composer, paddedModifier);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     if (inserting) {
                         composer.createNode(compositionDefaults);
                     } else {
@@ -313,15 +313,15 @@ public final class ComposableContentLambda6 implements Function2 {
                         Modifier iconModifier = CouponUiKt.paddingAll(emptyModifier, 2.0f);
                         IconViews.Icon(PainterResources.painterResource(org.starz888.vac.R.drawable.ic_glyph_crown, 0, composer), null, iconModifier, null, null,
                                 0.0f, null, composer, 56, 120);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the slots aligned when the crown
                         // is not drawn.
                         composer.startReplaceGroup(1945631796);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

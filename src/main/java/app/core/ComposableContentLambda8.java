@@ -40,7 +40,7 @@ public final class ComposableContentLambda8 implements QuadFunction {
                 }
                 // The mask 0x91 equal to 144 means the modifier is unchanged and there is no
                 // forced run, so the body can be skipped.
-                if (composer.shouldExecute(n & 1, (n & 0x91) == 144 ? false : bl)) {
+                if (composer.shouldExecute((n & 0x91) == 144 ? false : bl, n & 1)) {
                     // n >> 3 & 14 moves the modifier's change bits into the callee's
                     // first-parameter slot.
                     UiComponentsKt3.RichTextLine(modifier, contentState.text, composer, n >> 3 & 14, 0);
@@ -57,21 +57,21 @@ public final class ComposableContentLambda8 implements QuadFunction {
                 if ((n & 0x30) == 0) {
                     n |= composer.changed(modifier) ? 32 : unchangedFlag;
                 }
-                if (composer.shouldExecute(n & 1, (n & 0x91) != 144)) {
+                if (composer.shouldExecute((n & 0x91) != 144, n & 1)) {
                     TokenSet tokens = ThemeTokens.defaults;
                     // 8 of horizontal padding, then a fixed 40 of vertical padding around the
                     // title box.
                     Modifier boxModifier = ModifierExtKt.paddingVertical(PaddingModifier.paddingHVDefault(modifier, 0.0f, 8.0f, 1), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.contentAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     // Creating or reusing the node must be matched by endNode below, or the
                     // composer's group stack breaks.
                     composer.startReusableNode();
                     // Either create a new layout node or reuse the existing one
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -89,7 +89,7 @@ public final class ComposableContentLambda8 implements QuadFunction {
                     TextStyle style = new TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                     TextBlock.Text(title, null, ThemeProvider3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L,
                             new TextAlignment(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 109562);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class ComposableContentLambda8 implements QuadFunction {
         if ((n & 0x30) == 0) {
             n |= composer.changed(modifier) ? 32 : unchangedFlag;
         }
-        if (composer.shouldExecute(n & 1, (n & 0x91) == 144 ? false : bl)) {
+        if (composer.shouldExecute((n & 0x91) == 144 ? false : bl, n & 1)) {
             NodeInfoRow.NodeInfo(modifier, contentState.nodeInfo, composer, n >> 3 & 14);
         } else {
             composer.skipToGroupEnd();

@@ -55,12 +55,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         }
         // Bits 4 to 6 describe index in the same way: 32 means changed, 16 means unchanged.
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
         // The mask 147 is 1 + 2 + 16 + 128, and 146 is 2 + 16 + 128. With scope unchanged (2),
         // index unchanged (16) and bit 128 set, the mask test is false, so shouldExecute may let
         // the composer skip the body. Any other combination forces the body to run.
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DiffItem mockItem = (DiffItem) items.get(index);
             // Each branch opens its own replace group with a fixed key. If the item at this index
             // changes subtype, the old branch's slots are then replaced rather than reused by a
@@ -104,9 +104,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             CustomButtonUiModel button = (CustomButtonUiModel) items.get(index);
             $composer.startReplaceGroup(-1707769311);
             AnimationSpecs.customButton(button, onAction, $composer, 8);
@@ -126,9 +126,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             ActionEntry actionItem = (ActionEntry) items.get(index);
             $composer.startReplaceGroup(1073137923);
             CornerSize cornerSize = ColorPalette.spacing;
@@ -179,9 +179,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -228,9 +228,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1559569816);
             Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -280,9 +280,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             CallbackEntry entry = (CallbackEntry) this.items.get(index);
             $composer.startReplaceGroup(633038541);
             if (entry instanceof CallbackHeader) {
@@ -436,9 +436,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             PromoEntry item = (PromoEntry) items.get(index);
             $composer.startReplaceGroup(1199966553);
             PromoComposables.promoItem(item, onAction, null, $composer, 0);
@@ -458,9 +458,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             InfoEntry item = (InfoEntry) items.get(index);
             $composer.startReplaceGroup(1007403455);
             CyberUiHelper.infoItem(item, onAction, null, $composer, 0, 4);
@@ -476,9 +476,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             InfoEntry item = (InfoEntry) items.get(index);
             $composer.startReplaceGroup(-1911623348);
             CyberUiHelper.infoItem(item, onAction, null, $composer, 0, 4);
@@ -497,9 +497,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -564,9 +564,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             TagEntry item = (TagEntry) items.get(index);
             $composer.startReplaceGroup(-1114695253);
             ImageComposables.tagItem(item, onAction, $composer, 0);
@@ -585,9 +585,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             TagEntry item = (TagEntry) items.get(index);
             $composer.startReplaceGroup(736514551);
             TagComposables.tagGroup(item, onAction, $composer, 0);
@@ -606,9 +606,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             NoticeEntry item = (NoticeEntry) items.get(index);
             $composer.startReplaceGroup(1726997697);
             GameMapper.noticeItem(ModifierCompanion.INSTANCE, item, null, onAction, $composer, 6, 4);
@@ -627,9 +627,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1557812086);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -689,9 +689,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             PersonalDocumentRedesignUiModel documentItem = (PersonalDocumentRedesignUiModel) items.get(index);
             $composer.startReplaceGroup(-1409116128);
             CornerSize cornerSize = ColorPalette.spacing;
@@ -735,9 +735,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DsAggregatorSocialNetworksItemUiModel model = (DsAggregatorSocialNetworksItemUiModel) items.get(index);
             $composer.startReplaceGroup(-881516223);
             Function1 function1 = onAction;
@@ -838,9 +838,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             ListItem mockItem = (ListItem) items.get(index);
             Function1 onAction = this.onAction;
             $composer.startReplaceGroup(-1329715268);
@@ -938,9 +938,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DiffItem mockItem = (DiffItem) items.get(index);
             $composer.startReplaceGroup(-1177409842);
             if (mockItem instanceof ActionButtonItem) {
@@ -981,9 +981,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // The index bits are tested on the incoming i2, which matches i3 in those bits because
         // only the low bits were changed above.
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1005,9 +1005,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1029,9 +1029,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1053,9 +1053,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1075,9 +1075,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             Object element = items.get(index);
             // This outer group uses the same key, 2082679350, as renderColorItem. The inner group
             // key is what separates the two kinds.
@@ -1186,9 +1186,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             TopGameItemUiModel item = (TopGameItemUiModel) items.get(index);
             $composer.startReplaceGroup(-2088796683);
             TopGamesComposables.topGameItem(null, item, onAction, $composer, 0);
@@ -1208,9 +1208,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1259,9 +1259,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DiffItem item = (DiffItem) items.get(index);
             Function1 onAction = this.onAction;
             $composer.startReplaceGroup(1669358744);
@@ -1368,9 +1368,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if (!$composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (!$composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1412,9 +1412,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1455,9 +1455,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             BonusCardItem item = (BonusCardItem) items.get(index);
             $composer.startReplaceGroup(1077742178);
             Function1 onAction = this.onAction;
@@ -1487,9 +1487,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             flags = $changed;
         }
         if (($changed & 48) == 0) {
-            flags |= $composer.changedInt(index) ? 32 : 16;
+            flags |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if ($composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             DsAggregatorSocialNetworksItemUiModel item = (DsAggregatorSocialNetworksItemUiModel) items.get(index);
             $composer.startReplaceGroup(843592941);
             Function1 onAction = this.onAction;

@@ -27,7 +27,7 @@ public final class ComposableLambda6 implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Bit 1 set, or the low two bits not equal to 2, means the call must recompose.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ListScrollState scrollState = ListScrollStates.remember(0, 0, composer, 0, 3);
                     LayoutModifier modifier = PaddingModifiers.fillSizeFull;
                     boolean changed = composer.changed(owner);

@@ -47,7 +47,7 @@ implements Function2 {
         SharedFragmentCompanion companion = PartnersViewModel.Companion;
         // Bit 0 of changed and the low two bits decide whether the body must run. The value 2 in
         // the low bits lets the group be skipped, and then the old output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each cached callback is rebuilt only when the fragment instance changed or its slot
             // is still empty. Otherwise the remembered object is reused, so children see a stable
             // reference.
@@ -93,7 +93,7 @@ implements Function2 {
             // The collector restarts when any key changes: the view model, the fragment, the
             // constant 3, or the current handler holder. A new handler lambda alone updates the
             // holder rather than forcing a new collector.
-            boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+            boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
             Object effect = composer.rememberedValue();
             if (changedKeys || effect == empty) {
                 FragmentConversionLambda collector = new FragmentConversionLambda(viewModel, fragment, currentHandler, null, 0);
@@ -117,19 +117,19 @@ implements Function2 {
         FieldsLambda fieldsLambda = (FieldsLambda) this.target;
         Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
             SizeMode sizeMode = ColorPalette.DEFAULT;
             RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, tagged);
             NodeFactory factory = ComposeNodeCompanion.constructor;
             // A node is created only on first insertion and reused on later passes. The setters
             // below then apply only values that differ from the stored ones.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -144,7 +144,7 @@ implements Function2 {
             TextWidget.text(fieldsLambda.secondaryText, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.bodyMedium(), composer),
                     composer, 48, 24960, 110588);
             // Closes the node opened by startReusableNode. Each start needs exactly one end(true).
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -183,7 +183,7 @@ implements Function2 {
                 DashboardCompanion companion = NoTabsDashboardFragment.Companion;
                 // Same skip rule as the other composable bodies. fallback is always false, so this
                 // reads the same as the plain condition.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     Lifecycle viewModel = fragment.getViewModel();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -198,7 +198,7 @@ implements Function2 {
                     // The handler goes into a holder, so the running collector always calls the
                     // latest lambda without being relaunched.
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         effect = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 23);
@@ -251,7 +251,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ComposeFragmentCompanion companion = SheetContentHolder.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CollectedState uiState = FlowCollectors.collectAsState(((SheetState) fragment.viewModelLazy.getValue()).uiState, null, composer, 0, 7);
                     CardsState.sheet(((CardsValue) uiState.getValue()).sheetModel, false, ViewAnimations.composableLambda(-791148011, new ComposableLambda9(9, fragment, uiState), composer), composer,
                             384, 2);
@@ -410,7 +410,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 PropertyRef[] properties = OneXGamesFilterFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = (Lifecycle) viewModelLazy.getValue();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -424,7 +424,7 @@ implements Function2 {
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 27);
@@ -450,7 +450,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 SharedFragmentCompanion companion = ComposeHostFragment14.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean changedFirst = composer.changedInstance(fragment);
                     Object firstAction = composer.rememberedValue();
                     if (changedFirst || firstAction == empty) {
@@ -481,7 +481,7 @@ implements Function2 {
                     ScreenProvider owner = (ScreenProvider) composer.consume(ScreenProviderKey.LOCAL);
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(owner) | composer.changedInt(3) | composer.changed(currentHandler);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(owner) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         SuspendConversionLambda collector = new SuspendConversionLambda(viewModel, owner, currentHandler, null, 16);
@@ -517,7 +517,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 BindingFragmentCompanion companion = BindingComposeFragment.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     RememberedStateHolder holder = RememberedStateHolders.remember(composer);
                     Unit key = Unit.INSTANCE;
                     // The start effect is keyed on Unit, so it runs once per entry into the
@@ -609,7 +609,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ComposeFragmentCompanion companion = ManagementFragment.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = fragment.getViewModel();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -623,7 +623,7 @@ implements Function2 {
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 26);
@@ -650,18 +650,18 @@ implements Function2 {
                 OneOpponentRealLive live = (OneOpponentRealLive) target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion baseModifier = ModifierCompanion.Default;
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                     VerticalAlignment top = Alignments.top;
                     // Row across the full width, with children aligned to the top.
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -685,10 +685,10 @@ implements Function2 {
                         // This keeps the slot layout stable when showTimer flips.
                         composer.startReplaceGroup(-1166694526);
                         CountdownView.countdown(rowScope.align(top, baseModifier), live.timerValue, composer, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1166502326);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (showScore) {
                         composer.startReplaceGroup(-1166443488);
@@ -697,7 +697,7 @@ implements Function2 {
                                 rowScope.weight(1.0F,
                                 SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.0F, 50.0F, 1), top, 2), true),
                                 score);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Without a score but with a timer, a weighted spacer takes the score's
                         // place. With neither, nothing is added beyond the empty group.
@@ -705,15 +705,15 @@ implements Function2 {
                         if (showTimer) {
                             composer.startReplaceGroup(-1166009860);
                             StringResolver.spacer(composer, rowScope.weight(1.0F, baseModifier, true));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1165934902);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -723,16 +723,16 @@ implements Function2 {
                 CardsBlock block = (CardsBlock) target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column holding the title, then a row with the optional subtitle and
                     // badge spaced apart.
                     ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer, modifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -754,11 +754,11 @@ implements Function2 {
                     Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -772,23 +772,23 @@ implements Function2 {
                     if (block.showSubtitle) {
                         composer.startReplaceGroup(1599222945);
                         CardsBlockContent.renderSubtitle(block.subtitle, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1599318084);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (block.showBadge) {
                         composer.startReplaceGroup(1599366072);
                         CardsBlockContent.renderBadge(block.badge, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1599439108);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The first end closes the inner row and the second closes the outer column.
                     // The two ends must match the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -799,7 +799,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 PropertyRef[] properties = KpFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     SplashHelpers.splashScreen(fragment.getViewModel(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -812,7 +812,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 PropertyRef[] properties = OnboardingFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = (Lifecycle) viewModelLazy.getValue();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -826,7 +826,7 @@ implements Function2 {
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 25);
@@ -917,7 +917,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ComposeFragmentCompanion companion = ComposeHostFragment4.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = fragment.getViewModel();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -930,7 +930,7 @@ implements Function2 {
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 24);

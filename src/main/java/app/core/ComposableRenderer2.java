@@ -31,13 +31,13 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                 boxScope.getClass();
                 // Mask 17 checks bit 0 and bit 4; the value 16 means nothing changed, so the slot
                 // is skipped.
-                if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.cornerSize;
                     // Icon slot: start inset 24 and padding 6/4/6 around the state's icon
                     // resource.
                     BetMapper.renderIcon(0, 0, composer, PaddingModifiers.paddingStartFlush(CouponUiKt.paddingDefault4(modifierCompanion, 0.0f, 6.0f, 4.0f, 6.0f, 1), 24.0f), screenState.iconRes);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -46,7 +46,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 boxScope2.getClass();
-                if (composer2.V(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The same placeholder painter is shown while loading and on failure of the
                     // image URL.
                     Painter painterLoadIconPainter = SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer2);
@@ -59,7 +59,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                     Modifier clippedModifier = TextHelpers.withModifierChain(cornerSize3, cornerSize3, cornerSize3, cornerSize3, sizedModifier);
                     SportScreens.ShowFilterCard(screenState.imageUrl, null, clippedModifier, painterLoadIconPainter, painterLoadIconPainter, null, null, null, null, null, null, null, composer2, 36912, 0, 32736);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -70,17 +70,17 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 boxScope3.getClass();
-                if (!composer3.V(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    composer3.Y();
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     CornerSize cornerSize4 = ColorPalette.cornerSize;
                     // 12 horizontal and 6 vertical padding, with height wrapped to the content.
                     Modifier modifierWrapContentHeight$default = PaddingModifiers.wrapContentHeight$default(CouponUiKt.paddingHV(modifierCompanion, 12.0f, 6.0f), null, 3);
                     String text = screenState.text;
-                    ((TextStyleProvider) composer3.k(LocalTextStyles.current)).getClass();
+                    ((TextStyleProvider) composer3.consume(LocalTextStyles.current)).getClass();
                     TextStyle textStyleDefaultTextStyle = TextStyleProvider.defaultTextStyle();
                     // Text is drawn in the theme's secondary colour with the default text style.
-                    TabText.renderText(text, modifierWrapContentHeight$default, ((ThemeColors) composer3.k(LocalThemeColors.current)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextInputListener(5), 0L, 0, false, 0, 0, null, textStyleDefaultTextStyle, composer3, 0, 0, 130040);
+                    TabText.renderText(text, modifierWrapContentHeight$default, ((ThemeColors) composer3.consume(LocalThemeColors.current)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextInputListener(5), 0L, 0, false, 0, 0, null, textStyleDefaultTextStyle, composer3, 0, 0, 130040);
                 }
                 return Unit.a;
             }

@@ -28,16 +28,16 @@ public final class ComposableSlot2 implements SuspendFunction3 {
                 // When the caller has not already recorded whether the modifier changed (bits 1-2
                 // clear), it is compared here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.g(modifier2) ? 4 : 2;
+                    flags |= composer.changed(modifier2) ? 4 : 2;
                 }
                 // Body runs only when something changed or a forced pass is requested; when all
                 // the checked bits say "unchanged" the group is skipped instead.
-                if (composer.V(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Passes the modifier's change bits on (flags & 14) and ORs in 384 for the
                     // stable extra arguments.
                     AppUtils11.renderCardContainer(modifier2, this.model.teamOne, Arrangements.standard, null, composer, (flags & 14) | 384, 24);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,10 +47,10 @@ public final class ComposableSlot2 implements SuspendFunction3 {
                 modifier22.getClass();
                 // This slot never reads the modifier, so it tests against 16 without the modifier
                 // check bits.
-                if (composer2.V(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     ProgressIndicator.render(this.model.vs, composer2);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,12 +59,12 @@ public final class ComposableSlot2 implements SuspendFunction3 {
                 int flags3 = ((Integer) obj3).intValue();
                 modifier23.getClass();
                 if ((flags3 & 6) == 0) {
-                    flags3 |= composer3.g(modifier23) ? 4 : 2;
+                    flags3 |= composer3.changed(modifier23) ? 4 : 2;
                 }
-                if (composer3.V(flags3 & 1, (flags3 & 19) != 18)) {
+                if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
                     AppUtils11.renderCardContainer(modifier23, this.model.teamTwo, Arrangements.standard, null, composer3, (flags3 & 14) | 384, 24);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -191,7 +191,7 @@ public final class ComposableUpdate implements Function2 {
                 TabColors colors = (TabColors) thirdArg;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int index = 0;
                     for (Object element : items) {
                         int nextIndex = index + 1;
@@ -222,14 +222,14 @@ public final class ComposableUpdate implements Function2 {
                         Modifier modifier = Clickables.clickable(EmptyModifier.INSTANCE, interactionSource, null, false, null,
                                 (Function0) onClick, 28);
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise; the setters
                         // after this must run between startReusableNode and end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -242,7 +242,7 @@ public final class ComposableUpdate implements Function2 {
                         // A tab is shown as selected when its position equals bits, so here bits
                         // holds the selected index rather than changed flags.
                         TabItemKt.TabItemView(item, index == bits, flag, colors, false, composer, 24576);
-                        composer.end(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                 } else {

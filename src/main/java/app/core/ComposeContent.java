@@ -21,7 +21,7 @@ public abstract class ComposeContent {
         // means unchanged.
         int changed = (i & 6) == 0 ? (composer.changed(syntheticAssaultSquadUiModel) ? 4 : 2) | i : i;
         // The body is skipped when nothing changed and no forced run was requested.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(DensityLocal.localContext);
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Empty;

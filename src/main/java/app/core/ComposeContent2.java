@@ -34,7 +34,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                 // The low bit and the 17 mask come from Compose's changed flags; when nothing
                 // changed and the composer allows skipping, the body is skipped via
                 // skipToGroupEnd.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     boolean changed = composer.changed(handler);
                     Object objQ = composer.rememberedValue();
                     // The callback is rebuilt only when the handler changes or nothing has been
@@ -58,7 +58,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     boolean changed2 = composer2.changed(handler);
                     Object objQ2 = composer2.rememberedValue();
                     if (changed2 || objQ2 == empty) {

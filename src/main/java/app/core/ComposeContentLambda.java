@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // The content is drawn only when the composer says it must run; otherwise the
                 // group is skipped to keep its current output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IndicatorUiModel model = this.item.model;
                     ComposeModifier modifier2 = this.modifier;
                     SportEventUtils.CountryFlags(modifier2, model, 0, 0, composer, 0);

@@ -45,7 +45,7 @@ public final class ComposeContentLambda10 implements Function2 {
         // the inputs are known unchanged, so the body may be skipped. For example, a mask of 2
         // gives (false, false) and lets the composer skip, while a mask of 3 gives (true, true)
         // and forces execution.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ItemState itemState = item.getState();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (itemState instanceof ScoreState) {
@@ -322,7 +322,7 @@ public final class ComposeContentLambda10 implements Function2 {
         OptionHolder optionHolder = (OptionHolder) this.payload;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiState option = optionHolder.getOption();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (option instanceof ScreenUiState) {
@@ -563,7 +563,7 @@ public final class ComposeContentLambda10 implements Function2 {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         CompanionObject companionObject = SkipLoginDialog.Companion;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State screenState = ((StateViewModel) skipLoginDialog.getViewModel()).observeState(composer);
             BaseViewModel viewModel = skipLoginDialog.getViewModel();
             boolean zChanged = composer.changed(skipLoginDialog);
@@ -588,7 +588,7 @@ public final class ComposeContentLambda10 implements Function2 {
             // The collector is restarted when the view model, screen provider, the constant 3 or
             // the handler state changes. The bitwise OR is used so that every changed() call runs
             // and records its slot.
-            boolean zChanged2 = composer.changed(viewModel) | composer.changed(screenProvider) | composer.changedInt(3) | composer.changedRef(stateL);
+            boolean zChanged2 = composer.changed(viewModel) | composer.changed(screenProvider) | composer.changed(3) | composer.changed(stateL);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == defaultScreenHolder) {
                 SuspendConversionLambda suspendConversionLambda = new SuspendConversionLambda(viewModel, screenProvider, stateL, null, 10);
@@ -640,7 +640,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 MatchCardModel matchCardModel = (MatchCardModel) obj;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This call covers the whole card and passes a null modifier, so callers
                     // cannot add padding here.
                     BettingComposablesKt2.MatchCard(null, matchCardModel.title, matchCardModel.subtitle, matchCardModel.firstTeams, matchCardModel.secondTeams, matchCardModel.status, matchCardModel.date, matchCardModel.score, matchCardModel.isLive, composer, 0);
@@ -652,11 +652,11 @@ public final class ComposeContentLambda10 implements Function2 {
                 MatchResultUiModel matchResultUiModel = (MatchResultUiModel) obj;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The row measure policy is cached for this start-aligned arrangement, so it
                     // is not rebuilt on each recomposition.
                     ButtonState2 buttonStateRememberCachedPair = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer2, 0);
-                    int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
                     Modifier modifier2MaterializeModifier = ComposeUtils2.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
@@ -665,7 +665,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     // inserting and reused otherwise. It must be closed by the
                     // endReplaceableGroup(true) below.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -685,7 +685,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     KostiHeaderPlain.startTeam(modifierWeight, str, matchResultUiModel.homeSubtitle, composer2, 0);
                     // The score model is rebuilt only when the score object reference changes, not
                     // when its fields change.
-                    boolean zChanged = composer2.changedRef(resultScoreUi);
+                    boolean zChanged = composer2.changed(resultScoreUi);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == defaultScreenHolder) {
                         ZeroSpacing zeroSpacing = new ZeroSpacing(0L, 3);
@@ -710,15 +710,15 @@ public final class ComposeContentLambda10 implements Function2 {
                 ResultItem resultItem = (ResultItem) obj;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ButtonState2 buttonStateRememberCachedPair2 = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer3, 0);
-                    int iHashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
                     Modifier modifier2MaterializeModifier2 = ComposeUtils2.materialize(composer3, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.create;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
@@ -738,7 +738,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str3 = resultItem.homeTitle;
                     ResultScoreUi resultScoreUi2 = resultItem.score;
                     ComposeWidgets.startTeam(weightModifier, str3, resultItem.homeSubtitle, composer3, 0);
-                    boolean zChanged2 = composer3.changedRef(resultScoreUi2);
+                    boolean zChanged2 = composer3.changed(resultScoreUi2);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == defaultScreenHolder) {
                         String str4 = resultScoreUi2.firstScore;
@@ -772,7 +772,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue4 = (Integer) p2;
                 // This has the same skip test as the other branches, written with the always-false
                 // flag.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : zHasInvalidations, intValue4 & 1)) {
                     Components.teamNames(null, opponentLabelsModel.title, opponentLabelsModel.firstLabel, opponentLabelsModel.secondLabel, 0L, composer4, 0, 17);
                 } else {
                     composer4.skipToGroupEnd();
@@ -782,7 +782,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 OpponentInfo4 opponentInfo4 = (OpponentInfo4) obj;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = (Integer) p2;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : zHasInvalidations, intValue5 & 1)) {
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
                     // The first label moves into the modifier slot as top padding 2. The title is
                     // passed as null, and 48 marks that argument as supplied.
@@ -795,7 +795,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 TeamLabelsModel teamLabelsModel = (TeamLabelsModel) obj;
                 Composer composer6 = (Composer) p1;
                 int intValue6 = (Integer) p2;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2 ? true : zHasInvalidations, intValue6 & 1)) {
                     Components.teamNames(null, teamLabelsModel.title, teamLabelsModel.firstLabel, teamLabelsModel.secondLabel, 0L, composer6, 0, 17);
                 } else {
                     composer6.skipToGroupEnd();
@@ -805,7 +805,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 MatchupInfo matchupInfo = (MatchupInfo) obj;
                 Composer composer7 = (Composer) p1;
                 int intValue7 = (Integer) p2;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : zHasInvalidations, intValue7 & 1)) {
                     DsSportEventCardInfoLabel dsSportEventCardInfoLabel = matchupInfo.firstLabel;
                     DsSportEventCardInfoLabel dsSportEventCardInfoLabel2 = matchupInfo.secondLabel;
                     // The secondary theme colour is read from the composition local, so the labels
@@ -821,7 +821,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 DefaultOpponentsInfo defaultOpponentsInfo = (DefaultOpponentsInfo) obj;
                 Composer composer8 = (Composer) p1;
                 int intValue8 = (Integer) p2;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2 ? true : zHasInvalidations, intValue8 & 1)) {
                     ImageLoader3.renderVersus(null, defaultOpponentsInfo.firstTeam, defaultOpponentsInfo.secondTeam, defaultOpponentsInfo.firstLogo, defaultOpponentsInfo.secondLogo, defaultOpponentsInfo.score, defaultOpponentsInfo.status, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -831,7 +831,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 RouletteVersusModel rouletteVersusModel = (RouletteVersusModel) obj;
                 Composer composer9 = (Composer) p1;
                 int intValue9 = (Integer) p2;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2 ? true : zHasInvalidations, intValue9 & 1)) {
                     UiHelpers8.renderVersus(null, rouletteVersusModel.firstTeam, rouletteVersusModel.secondTeam, rouletteVersusModel.firstLogo, rouletteVersusModel.secondLogo, rouletteVersusModel.score, rouletteVersusModel.status, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
@@ -841,7 +841,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 RouletteTeamsModel rouletteTeamsModel = (RouletteTeamsModel) obj;
                 Composer composer10 = (Composer) p1;
                 int intValue10 = (Integer) p2;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2 ? true : zHasInvalidations, intValue10 & 1)) {
                     SportUiKt.renderTeams(null, rouletteTeamsModel.firstTeam, rouletteTeamsModel.secondTeam, rouletteTeamsModel.firstLogo, rouletteTeamsModel.secondLogo, rouletteTeamsModel.score, rouletteTeamsModel.status, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -851,7 +851,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 LogoItem logoItem = (LogoItem) obj;
                 Composer composer11 = (Composer) p1;
                 int intValue11 = (Integer) p2;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : zHasInvalidations, intValue11 & 1)) {
                     // This cast requires the payload to be a ResolvedLogoItem. Any other LogoItem
                     // subtype throws a ClassCastException here.
                     ItemMapper4.renderLogo(null, ((ResolvedLogoItem) logoItem).logo, 0, null, 0.0f, 0.0f, composer11, 0);
@@ -863,7 +863,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 KeyedItem2 keyedItem2 = (KeyedItem2) obj;
                 Composer composer12 = (Composer) p1;
                 int intValue12 = (Integer) p2;
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2 ? true : zHasInvalidations, intValue12 & 1)) {
                     // This cast requires the payload to be a ResolvedKeyedItem. Any other
                     // KeyedItem2 subtype throws a ClassCastException here.
                     ItemMapper4.renderLogo(null, ((ResolvedKeyedItem) keyedItem2).logo, 0, null, 0.0f, 0.0f, composer12, 0);
@@ -883,7 +883,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 ScoreTimerModel scoreTimerModel = (ScoreTimerModel) obj;
                 Composer composer14 = (Composer) p1;
                 int intValue13 = (Integer) p2;
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
                     VerticalBias verticalBias = Alignments.verticalBiasCenter;
@@ -891,13 +891,13 @@ public final class ComposeContentLambda10 implements Function2 {
                     // the width.
                     DispatchAdapter dispatchAdapter = new DispatchAdapter(verticalBias, 12);
                     ButtonState2 buttonStateRememberCachedPair3 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, dispatchAdapter), Alignments.horizontalBiasStart, composer14, 0);
-                    int iHashCode3 = Long.hashCode(composer14.compoundKeyHash);
+                    int iHashCode3 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.currentCompositionLocalScope();
                     Modifier modifier2MaterializeModifier3 = ComposeUtils2.materialize(composer14, modifier2FillWidth);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.create;
                     composer14.startNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory3);
                     } else {
                         composer14.useNode();
@@ -928,20 +928,20 @@ public final class ComposeContentLambda10 implements Function2 {
                 TeamStatsModel teamStatsModel = (TeamStatsModel) obj;
                 Composer composer15 = (Composer) p1;
                 int intValue14 = (Integer) p2;
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
                     Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Items are spaced 4 apart, with 6 top padding for this kind and 4 for kinds
                     // 17 and 18.
                     SizeSpec sizeSpec = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair4 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec), Alignments.horizontalBiasStart, composer15, 0);
-                    int iHashCode4 = Long.hashCode(composer15.compoundKeyHash);
+                    int iHashCode4 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.currentCompositionLocalScope();
                     Modifier modifier2MaterializeModifier4 = ComposeUtils2.materialize(composer15, modifier2PaddingDefault42);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory4 = ComposeNode.create;
                     composer15.startNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(nodeFactory4);
                     } else {
                         composer15.useNode();
@@ -966,7 +966,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 OpponentResultModel opponentResultModel = (OpponentResultModel) obj;
                 Composer composer16 = (Composer) p1;
                 int intValue15 = (Integer) p2;
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer16.shouldExecute((intValue15 & 3) != 2 ? true : zHasInvalidations, intValue15 & 1)) {
                     String str4 = opponentResultModel.text;
                     long secondaryColor2 = ((ThemeColors) composer16.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     ColorRef colorRef3 = LocalTextStyles.primary;
@@ -984,7 +984,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 ResultScoreV2 resultScoreV2 = (ResultScoreV2) obj;
                 Composer composer17 = (Composer) p1;
                 int intValue16 = (Integer) p2;
-                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer17.shouldExecute((intValue16 & 3) != 2 ? true : zHasInvalidations, intValue16 & 1)) {
                     String str5 = resultScoreV2.text;
                     long secondaryColor3 = ((ThemeColors) composer17.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     ColorRef colorRef4 = LocalTextStyles.primary;
@@ -999,18 +999,18 @@ public final class ComposeContentLambda10 implements Function2 {
                 OpponentScores opponentScores = (OpponentScores) obj;
                 Composer composer18 = (Composer) p1;
                 int intValue17 = (Integer) p2;
-                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
                     Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
-                    int iHashCode5 = Long.hashCode(composer18.compoundKeyHash);
+                    int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.currentCompositionLocalScope();
                     Modifier modifier2MaterializeModifier5 = ComposeUtils2.materialize(composer18, modifier2PaddingDefault43);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory5 = ComposeNode.create;
                     composer18.startNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(nodeFactory5);
                     } else {
                         composer18.useNode();
@@ -1033,18 +1033,18 @@ public final class ComposeContentLambda10 implements Function2 {
                 ScoreListModel scoreListModel = (ScoreListModel) obj;
                 Composer composer19 = (Composer) p1;
                 int intValue18 = (Integer) p2;
-                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
                     Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
-                    int iHashCode6 = Long.hashCode(composer19.compoundKeyHash);
+                    int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.currentCompositionLocalScope();
                     Modifier modifier2MaterializeModifier6 = ComposeUtils2.materialize(composer19, modifier2PaddingDefault44);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory6 = ComposeNode.create;
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory6);
                     } else {
                         composer19.useNode();
@@ -1071,7 +1071,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 DividerSpec dividerSpec = (DividerSpec) obj;
                 Composer composer20 = (Composer) p1;
                 int intValue19 = (Integer) p2;
-                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     composer20.startReplaceableGroup(-390265034);
                     Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     // The divider stretches to full width and takes its colour from the spec.
@@ -1085,7 +1085,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 SeparatorItem separatorItem = (SeparatorItem) obj;
                 Composer composer21 = (Composer) p1;
                 int intValue20 = (Integer) p2;
-                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer21.shouldExecute((intValue20 & 3) != 2 ? true : zHasInvalidations, intValue20 & 1)) {
                     MarkerInterface5 markerInterface5 = separatorItem.marker;
                     TextStyleSet textStyleSet = separatorItem.style;
                     boolean z = separatorItem.enabled;
@@ -1100,7 +1100,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 CompactItem compactItem = (CompactItem) obj;
                 Composer composer22 = (Composer) p1;
                 int intValue21 = (Integer) p2;
-                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer22.shouldExecute((intValue21 & 3) != 2 ? true : zHasInvalidations, intValue21 & 1)) {
                     MarkerInterface5 markerInterface52 = compactItem.marker;
                     boolean z2 = compactItem.enabled;
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
@@ -1115,7 +1115,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 TextFieldMultilineBasicUiModel textFieldMultilineBasicUiModel = (TextFieldMultilineBasicUiModel) obj;
                 Composer composer23 = (Composer) p1;
                 int intValue22 = (Integer) p2;
-                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer23.shouldExecute((intValue22 & 3) != 2 ? true : zHasInvalidations, intValue22 & 1)) {
                     SupportingText supportingText = textFieldMultilineBasicUiModel.supportingText;
                     TextStyleSet textStyleSet2 = textFieldMultilineBasicUiModel.style;
                     boolean z3 = textFieldMultilineBasicUiModel.enabled;
@@ -1129,7 +1129,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 TextFieldSimple textFieldSimple = (TextFieldSimple) obj;
                 Composer composer24 = (Composer) p1;
                 int intValue23 = (Integer) p2;
-                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2 ? true : zHasInvalidations, intValue23 & 1)) {
                     SupportingText supportingText2 = textFieldSimple.supportingText;
                     boolean z4 = textFieldSimple.enabled;
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
@@ -1143,7 +1143,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer25 = (Composer) p1;
                 int intValue24 = (Integer) p2;
                 StatisticsHelper statisticsHelper = BalanceFragment.creator;
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     BaseViewModel baseViewModel = balanceFragment.getViewModel();
                     boolean zChanged3 = composer25.changed(balanceFragment);
                     Object objRememberedValue3 = composer25.rememberedValue();
@@ -1159,7 +1159,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer25, 0);
                     // The flow collection restarts on a change to the view model, the fragment,
                     // the constant 3 or the handler state.
-                    boolean zChanged4 = composer25.changed(baseViewModel) | composer25.changed(balanceFragment) | composer25.changedInt(3) | composer25.changedRef(stateL);
+                    boolean zChanged4 = composer25.changed(baseViewModel) | composer25.changed(balanceFragment) | composer25.changed(3) | composer25.changed(stateL);
                     Object objRememberedValue4 = composer25.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == defaultScreenHolder) {
                         FragmentFlowCollector2 fragmentFlowCollector2 = new FragmentFlowCollector2(baseViewModel, balanceFragment, stateL, null, 11);
@@ -1258,7 +1258,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer26 = (Composer) p1;
                 int intValue25 = (Integer) p2;
                 CompanionObject companionObject = EsportsGamesFragment.Companion;
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     boolean zChanged8 = composer26.changed(esportsGamesFragment);
                     Object objRememberedValue8 = composer26.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == defaultScreenHolder) {
@@ -1294,7 +1294,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     Function1 function12 = (Function1) objRememberedValue11;
                     LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
                     State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer26, 0);
-                    boolean zChanged12 = composer26.changed(viewModel) | composer26.changed(esportsGamesFragment) | composer26.changedInt(3) | composer26.changedRef(stateL2);
+                    boolean zChanged12 = composer26.changed(viewModel) | composer26.changed(esportsGamesFragment) | composer26.changed(3) | composer26.changed(stateL2);
                     Object objRememberedValue12 = composer26.rememberedValue();
                     if (zChanged12 || objRememberedValue12 == defaultScreenHolder) {
                         objRememberedValue12 = new FragmentFlowCollector2(viewModel, esportsGamesFragment, stateL2, null, 12);

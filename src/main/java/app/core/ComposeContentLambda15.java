@@ -26,27 +26,27 @@ public final class ComposeContentLambda15 implements QuadFunction {
             case 0:
                 // record whether the modifier changed unless the caller already did
                 if ((flags & 48) == 0) {
-                    flags |= composer.g(modifier) ? 32 : 16;
+                    flags |= composer.changed(modifier) ? 32 : 16;
                 }
                 // Flags of 144 under mask 145 mean nothing changed, so the composer may skip the
                 // body.
-                if (composer.V(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // Shifting by 3 and masking with 14 moves the modifier's change bits into the
                     // first parameter slot of the callee.
                     BottomSheetHost.render(modifier, content.content, composer, (flags >> 3) & 14);
                 } else {
                     // Skipped content is replayed from the previous composition.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 if ((flags & 48) == 0) {
-                    flags |= composer.g(modifier) ? 32 : 16;
+                    flags |= composer.changed(modifier) ? 32 : 16;
                 }
-                if (composer.V(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     UiComponentsKt3.RichTextLine(modifier, content.richText, composer, (flags >> 3) & 14, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

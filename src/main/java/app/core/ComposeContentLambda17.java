@@ -50,16 +50,16 @@ public final class ComposeContentLambda17 implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) arg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VerticalAlignment alignment = CustomTabs.horizontalBiasCenter;
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap compositionContext = composer.currentLocalValues();
                     Modifier composedModifier = ComposedModifier.materialize(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeDefaults);
                     } else {
                         composer.useNode();
@@ -82,7 +82,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     SportsUtils.SeparatorLine(style, PaddingModifiers.paddingVertical(companion, 30.0F), false, composer, 390, 0);
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.P2, 0, composer), footer);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

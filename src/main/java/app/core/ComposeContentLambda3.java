@@ -30,7 +30,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
         // Both modes currently run the same body.
         if (mode == 0) {
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                 host.invoke(key, content, composer, 0);
 
@@ -39,7 +39,7 @@ public final class ComposeContentLambda3 implements Function2 {
             }
 
         } else {
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                 host.invoke(key, content, composer, 0);
             } else {

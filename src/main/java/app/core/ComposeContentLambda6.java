@@ -58,7 +58,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 final int  mc = (Integer) iObj;
                 final int  flags_ = mc;
 
-                if (composer.shouldExecute(flags_ & 1, (flags_ & 3) != 2)) {
+                if (composer.shouldExecute((flags_ & 3) != 2, flags_ & 1)) {
                     if (color != 0x7FC000007FC00000L) {
                         // offset is specified
                         composer.startReplaceGroup(3458246);
@@ -68,13 +68,13 @@ public final class ComposeContentLambda6 implements Function2 {
                                 lambdaMod, PackedOffsets.x(color), PackedOffsets.y(color), 0f, 0f, 12);
                         final ButtonState2 policy = RememberedPairHolder.measurePolicy(dlgFactory,
                                 Alignments.horizontalBiasStart, composer, 0);
-                        final int   h     = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionContext s = composer.currentLocals();
+                        final int   h     = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionContext s = composer.getCurrentCompositionLocalMap();
                         final Modifier      m     = ComposeUtils2.materialize(composer, paddedMod);
                         ComposeNodeApplier.Companion.getClass();
                         final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) composer.createNode(f);
+                        if (composer.getInserting()) composer.createNode(f);
                         else            composer.useNode();
 
                         ComposeNodeUpdater.set(composer, policy,  ComposeNodeCompanion.SET_MEASURE_POLICY);
@@ -92,8 +92,8 @@ public final class ComposeContentLambda6 implements Function2 {
                         }
                         ColorStateListResolver.render(6, composer, mod,
                                 (Function0) next, enabled);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // no offset
                         composer.startReplaceGroup(4389176);
@@ -106,7 +106,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         }
                         ColorStateListResolver.render(0, composer, lambdaMod,
                                 (Function0) next, enabled);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 final int mc  = (Integer) iObj;
                 final int flags_ = mc;
 
-                if (composer.shouldExecute(flags_ & 1, (flags_ & 3) != 2)) {
+                if (composer.shouldExecute((flags_ & 3) != 2, flags_ & 1)) {
                     final CornerSize corner  = DesignTokens.CORNER;
                     final Modifier base     = PaddingModifiers.height(
                             PaddingModifiers.width(mod, 20f), 24f);
@@ -154,13 +154,13 @@ public final class ComposeContentLambda6 implements Function2 {
 
                     // Box + IconView
                     final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
-                    final int        h   = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext s   = composer.currentLocals();
+                    final int        h   = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext s   = composer.getCurrentCompositionLocalMap();
                     final Modifier        m   = ComposeUtils2.materialize(composer, clickable);
                     ComposeNodeApplier.Companion.getClass();
                     final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(f);
+                    if (composer.getInserting()) composer.createNode(f);
                     else            composer.useNode();
 
                     ComposeNodeUpdater.set(composer, box, ComposeNodeCompanion.SET_MEASURE_POLICY);
@@ -182,7 +182,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         final Modifier m2 = PaddingModifiers.size(mod, 12f);
                         IconComposables.icon(iconPainter, null, m2, tint_, composer, 56, 0);
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 if ((iIntValue & 1) != 0 || (iIntValue & 3) != 2) {
                     z = true;
                 }
-                if (composer.shouldExecute(iIntValue & 1, z)) {
+                if (composer.shouldExecute(z, iIntValue & 1)) {
                     TwoTeamModel teamItem = ViewUtils.toTeamItem(teamInfoState);
                     Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     // The same horizontal padding is read twice and applied to start and end; top
@@ -53,7 +53,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 int i = CoreHeadView.ZERO;
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Forcing left-to-right keeps the two-team layout in the same order under
                     // right-to-left locales.
                     BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-358930354, new ComposeContentLambda8(teamInfoState, 5), composer2), composer2, 56);
@@ -65,7 +65,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 int i2 = CoreHeadView.ZERO;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2 ? true : z, iIntValue3 & 1)) {
                     BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(1518338541, new ComposeContentLambda8(teamInfoState, 0), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 int i3 = CoreHeadView.ZERO;
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2 ? true : z, iIntValue4 & 1)) {
                     BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-1941157860, new ComposeContentLambda8(teamInfoState, 7), composer4), composer4, 56);
                 } else {
                     composer4.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 int i4 = CoreHeadView.ZERO;
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
+                if (composer5.shouldExecute((iIntValue5 & 3) != 2 ? true : z, iIntValue5 & 1)) {
                     BannerBlock.provideLocal(PickerLocals.localLayoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(1692219963, new ComposeContentLambda8(teamInfoState, 6), composer5), composer5, 56);
                 } else {
                     composer5.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 int i5 = CoreHeadView.ZERO;
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2 ? true : z)) {
+                if (composer6.shouldExecute((iIntValue6 & 3) != 2 ? true : z, iIntValue6 & 1)) {
                     TwoTeamModel teamItem2 = ViewUtils.toTeamItem(teamInfoState);
                     Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float f3 = WindowSizeClass.sizeClassFromConfig(composer6).horizontalPadding;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 int i6 = CoreHeadView.ZERO;
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : z)) {
+                if (composer7.shouldExecute((iIntValue7 & 3) != 2 ? true : z, iIntValue7 & 1)) {
                     Modifier modifier2FillWidth3 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float f5 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
                     float f6 = WindowSizeClass.sizeClassFromConfig(composer7).horizontalPadding;
@@ -126,7 +126,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 int i7 = CoreHeadView.ZERO;
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2 ? true : z)) {
+                if (composer8.shouldExecute((iIntValue8 & 3) != 2 ? true : z, iIntValue8 & 1)) {
                     Modifier modifier2FillWidth4 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float f7 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;
                     float f8 = WindowSizeClass.sizeClassFromConfig(composer8).horizontalPadding;

@@ -24,15 +24,15 @@ public final class ComposeContentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -46,7 +46,7 @@ public final class ComposeContentRenderer implements Function2 {
                     Modifier iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     ContentParts.Icon(0, composer, CouponUiKt.paddingDefault4(iconModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), palette.primaryIcon, palette.primaryIconColor);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ComposeContentRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     ContentParts.Caption(CouponUiKt.paddingHVDefault(companion, 8.0F, 0.0F, 2), palette.caption, composer, 0);
                 } else {
@@ -66,15 +66,15 @@ public final class ComposeContentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -87,7 +87,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ContentParts.Icon(6, composer, PaddingModifiers.wrapContent(companion, null, 3), palette.secondaryIcon, palette.secondaryIconColor);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     UiUtils4.HintText(StringBuilderHelper.weight(1.0F, CouponUiKt.paddingDefault4(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), true), palette.secondaryText, CustomTabs.alignCenterStart, 0, composer, 384, 8);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class ComposeContentRenderer2 implements SuspendFunction3 {
 				scope.getClass();
 				// Skips the work when the change bits show nothing changed; for example, bits 0x10
 				// leaves out bit 0, so the group is skipped.
-				if (composer1.shouldRecompose(bits & 1, (bits & 0x11) != 16 ? true : fallback)) {
+				if (composer1.shouldExecute((bits & 0x11) != 16 ? true : fallback, bits & 1)) {
 					Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
 					CornerSize shape = ColorPalette.INSTANCE;
 					Modifier padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
@@ -65,7 +65,7 @@ public final class ComposeContentRenderer2 implements SuspendFunction3 {
 				Composer composer1 = (Composer)composer;
 				int bits = (Integer)changed;
 				scope.getClass();
-				if (composer1.shouldRecompose(bits & 1, (bits & 0x11) != 16)) {
+				if (composer1.shouldExecute((bits & 0x11) != 16, bits & 1)) {
 					if (state.visible) {
 						// Separate group keys for the visible and hidden branches keep the slot
 						// table consistent when visibility changes.

@@ -38,10 +38,10 @@ public abstract class ComposeHelpers {
      */
     public static final void AnimatedProgressContent(final long j, final Function0 function0, Composer composer, final int i) {
         composer.startRestartGroup(-1571536693);
-        int i2 = i | (composer.changedLong(j) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
+        int i2 = i | (composer.changed(j) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         // Mask 0x13 with value 18 means "neither parameter changed and bit 0 is clear". Only then
         // may recomposition skip this body.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
             i4 = i;
         }
         if ((i & 0x30) == 0) {
-            i4 |= composer.changedBoolean(z) ? 32 : 16;
+            i4 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i4 |= composer.changed(loadingIndicator) ? 256 : 128;
@@ -137,7 +137,7 @@ public abstract class ComposeHelpers {
         int i6 = ((i & 0x6000) == 0 ? i4 | (composer.changedInstance(function0) ? 16384 : 8192) : i4) | 0x30000;
         int i7 = (0x180000 & i) == 0 ? i6 | (composer.changedInstance(composableLambda) ? 1048576 : 524288) : i6;
         QuadFunction quadFunction2;
-        if (composer.shouldExecute(i7 & 1, (0x92493 & i7) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i7) != 599186, i7 & 1)) {
             composer.startDefaults();
             // Bit 0 of i means defaults were already applied on an earlier pass. The defaults
             // block is skipped in that case, unless the composer has invalidated them.
@@ -180,7 +180,7 @@ public abstract class ComposeHelpers {
             loadingIndicator.getClass();
             Modifier then = modifier22.then(new ClickableLambda(booleanValue, function0, loadingIndicator));
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(boxAlignment2, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, then);
             ComposeNodeApplier.COMPANION.getClass();
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers {
             // The node is reused when the composer is not inserting. The setters below then only
             // push values that differ from the previous pass.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scopeInvalidated);
             } else {
                 composer.useNode();
@@ -207,7 +207,7 @@ public abstract class ComposeHelpers {
             value.getClass();
             // Passes the quadFunction change bits from bits 16-18 down into slot 2 (0x380).
             quadFunction2.render(scope, value, composer, 6 | i7 >> 9 & 0x380);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             quadFunction2 = quadFunction;
@@ -235,7 +235,7 @@ public abstract class ComposeHelpers {
             i2 |= composer.changed(loadingIndicator) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= 0x400;
@@ -246,7 +246,7 @@ public abstract class ComposeHelpers {
         if ((0x30000 & i) == 0) {
             i2 |= 0x10000;
         }
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -288,22 +288,22 @@ public abstract class ComposeHelpers {
             i2 |= composer.changed(loadingIndicator) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.changedFloat(f) ? 2048 : 1024;
+            i2 |= composer.changed(f) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i2 |= 0x2000;
         }
         if ((0x30000 & i) == 0) {
-            i2 |= composer.changedLong(j) ? 131072 : 65536;
+            i2 |= composer.changed(j) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i2 |= composer.changedInstance(composableLambda) ? 1048576 : 524288;
         }
         ItemFactory itemFactory3;
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -341,7 +341,7 @@ public abstract class ComposeHelpers {
             int i5 = i3 & 0x380;
             // The draw combiner captures the indicator, z, f and the shape. It is rebuilt when any
             // of them changes.
-            boolean z4 = i5 == 256 | i4 == 32 | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changedFloat(f) || (i3 & 0xc00) == 2048) | composer.changed(itemFactory3);
+            boolean z4 = i5 == 256 | i4 == 32 | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(f) || (i3 & 0xc00) == 2048) | composer.changed(itemFactory3);
             Object rememberedValue2 = composer.rememberedValue();
             if (z4 || rememberedValue2 == empty) {
                 rememberedValue2 = new CombinerFunction(loadingIndicator, z, f, itemFactory3);
@@ -360,13 +360,13 @@ public abstract class ComposeHelpers {
             // them in slot 1 of the content call.
             int i6 = i3 >> 9 & 0x1c00 | 0x30;
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, clipBackground2);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scopeInvalidated);
             } else {
                 composer.useNode();
@@ -396,7 +396,7 @@ public abstract class ComposeHelpers {
         SaveLambda saveLambda = new SaveLambda(10);
         ViewStateMapper viewStateMapper = new ViewStateMapper(18);
         BonusSheetKey saver = new BonusSheetKey(saveLambda, viewStateMapper);
-        boolean changedLong = composer.changedLong(800L);
+        boolean changedLong = composer.changed(800L);
         Object rememberedValue = composer.rememberedValue();
         if (changedLong || rememberedValue == ComposerDefaults.EMPTY) {
             rememberedValue = new FactoryLambda(13);

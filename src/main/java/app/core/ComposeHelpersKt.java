@@ -29,17 +29,17 @@ public abstract class ComposeHelpersKt {
         int changed = (composer.changed(closable) ? 4 : 2) | changedFlags | (composer.changedInstance(dialogScreen) ? 32 : 16);
         // 18 is 2 | 16, both parameters unchanged. The body is skipped only then, and only when
         // bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Context context = null;
             // Context is read only on API 28 and above; below that it stays null. The empty
             // replace group keeps the group structure alike on both branches.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
                 context = (Context) composer.consume(DensityLocal.LOCAL_CONTEXT);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009433480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The remembered lambda is rebuilt when dialogScreen, closable (bits equal to 4) or
             // the context instance changes, or on the first composition.
@@ -82,7 +82,7 @@ public abstract class ComposeHelpersKt {
         }
         // 147 is 1 | 2 | 16 | 128 and 146 means all three parameters unchanged. Only that case,
         // with bit 0 clear, skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The controller is recreated only when currentScreen differs, so onDismiss changes
             // alone keep the old controller.
             boolean handleBackKey = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(currentScreen));
@@ -124,7 +124,7 @@ public abstract class ComposeHelpersKt {
         }
         // The flags passed on are built from changed. Modifier bits 1-3 stay, content bits 4-6
         // move to 10-12, and 0x1B0 is or-ed in. Example: 0x24 gives 0x800 | 0x4 | 0x1B0 = 0x9B4.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ComposeUiHelpers.ObservedContent(
                     modifier,
                     DefaultValues.Default,
@@ -149,14 +149,14 @@ public abstract class ComposeHelpersKt {
         int resourceId;
         composer.startRestartGroup(-1240244237);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (composer.changedInt(attrId) ? 4 : 2);
+            dirty = changedFlags | (composer.changed(attrId) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(DensityLocal.LOCAL_CONTEXT);
             // The resolved id is cached and resolved again when attrId (bits equal to 4) or the
             // Context changes.

@@ -46,17 +46,17 @@ public final class ComposeItemLambda implements QuadFunction {
                 }
                 // Draws unless every input is known unchanged: (flags & 147) == 146 means both are
                 // the same and the skip bit allows skipping.
-                if (composer.V(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // The index comes from the lazy list, so it must stay within items; if the
                     // list shrinks without the count shrinking too, this throws.
                     Item item = (Item) this.items.get(intValue);
                     // The group key must differ for each branch so composition tells the branches
                     // apart; it must be paired with r(false) below.
-                    composer.e0(1533399083);
+                    composer.startReplaceGroup(1533399083);
                     Function1 function1 = this.onItemClick;
                     Function0 function0 = this.onCancel;
                     ComposeUiHelpers3.FilterChip(null, item, function1, function0, this.onConfirm, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,13 +73,13 @@ public final class ComposeItemLambda implements QuadFunction {
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.V(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     Item item2 = (Item) this.items.get(intValue3);
-                    composer2.e0(-80835080);
+                    composer2.startReplaceGroup(-80835080);
                     Function1 function12 = this.onItemClick;
                     Function0 function02 = this.onCancel;
                     TournamentUiKt.FilterTabItem(null, item2, function12, function02, this.onConfirm, composer2, 0);
-                    composer2.r(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -96,13 +96,13 @@ public final class ComposeItemLambda implements QuadFunction {
                 if ((intValue6 & 48) == 0) {
                     intValue6 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (composer3.V(intValue6 & 1, (intValue6 & 147) != 146)) {
+                if (composer3.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
                     Item item3 = (Item) this.items.get(intValue5);
-                    composer3.e0(806668601);
+                    composer3.startReplaceGroup(806668601);
                     Function1 function13 = this.onItemClick;
                     Function0 function03 = this.onCancel;
                     EffectHelpers.filterChip(null, item3, function13, function03, this.onConfirm, composer3, 0);
-                    composer3.r(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -119,13 +119,13 @@ public final class ComposeItemLambda implements QuadFunction {
                 if ((intValue8 & 48) == 0) {
                     intValue8 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if (composer4.V(intValue8 & 1, (intValue8 & 147) != 146)) {
+                if (composer4.shouldExecute((intValue8 & 147) != 146, intValue8 & 1)) {
                     Item item4 = (Item) this.items.get(intValue7);
-                    composer4.e0(1836723391);
+                    composer4.startReplaceGroup(1836723391);
                     Function1 function14 = this.onItemClick;
                     Function0 function04 = this.onCancel;
                     ComposeUiHelpers.FilterChip(null, item4, function14, function04, this.onConfirm, composer4, 0);
-                    composer4.r(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }

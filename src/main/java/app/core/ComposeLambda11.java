@@ -49,7 +49,7 @@ public final class ComposeLambda11 implements Function2 {
                 // Runs the body unless the low two bits of the change flags are exactly 2. That
                 // value means the parameters are unchanged, and the group is then skipped as a
                 // whole so the remembered slots stay aligned.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     final AltSportTeamsUiState state = (AltSportTeamsUiState) ((BaseViewModel) composeHostFragment8.getViewModel()).collectAsState(composer).getValue();
                     final EventChannel2 viewModel = composeHostFragment8.getViewModel();
                     boolean zChanged = composer.changed(composeHostFragment8);
@@ -69,8 +69,8 @@ public final class ComposeLambda11 implements Function2 {
                     final State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean zChanged2 = composer.changed(viewModel);
                     boolean zChangedFragment = composer.changed(composeHostFragment8);
-                    boolean zChangedInt = composer.changedInt(3);
-                    boolean zChanged3 = composer.changedValue(stateL);
+                    boolean zChangedInt = composer.changed(3);
+                    boolean zChanged3 = composer.changed(stateL);
                     Object objRememberedValue2 = composer.rememberedValue();
                     // The effect lambda is rebuilt when the view model, the fragment, the constant
                     // 3 or the handler state changes.
@@ -83,7 +83,7 @@ public final class ComposeLambda11 implements Function2 {
                     ComposeWidgets3.keyedEffect(composer, composeHostFragment8, (Function2) objRememberedValue2);
                     Modifier modifierWithFocusTracking = GameComposables.withFocusTracking(modifier);
                     MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionKey);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.currentCompositionContext();
                     Modifier materialized = ComposeUtils2.materialize(composer, modifierWithFocusTracking);
                     ComposeNodeApplier.Companion.getClass();
@@ -91,7 +91,7 @@ public final class ComposeLambda11 implements Function2 {
                     // A node is created when the composer is inserting and reused otherwise. The
                     // setters below must follow in this order, before any child content.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -130,7 +130,7 @@ public final class ComposeLambda11 implements Function2 {
                     // actions go to the view model's onAction.
                     SportsComposables.altSportTeamsScreen(null, state2, state, (Function1) ((CallbackHolder3) objRememberedValue5), composer, 0);
                     // Closes the node opened by startNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 gameViewModelLazy = ((GameComposeFragment3) obj3).viewModel;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     final State gameState = ((BaseViewModel) gameViewModelLazy.getValue()).collectAsState(composer2);
                     final EventChannel2 eventChannel2Value = (EventChannel2) gameViewModelLazy.getValue();
                     boolean zChanged7 = composer2.changed(eventChannel2Value);
@@ -158,7 +158,7 @@ public final class ComposeLambda11 implements Function2 {
                 PlayerComposeFragment playerFragment = (PlayerComposeFragment) obj3;
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     final EventChannel2 playerViewModel = playerFragment.getViewModel();
                     boolean zChanged9 = composer3.changed(playerFragment);
                     Object objRememberedValue7 = composer3.rememberedValue();
@@ -175,8 +175,8 @@ public final class ComposeLambda11 implements Function2 {
                     final State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer3, 0);
                     boolean zChanged10 = composer3.changed(playerViewModel);
                     boolean zChanged11 = composer3.changed(screenProvider);
-                    boolean zChangedInt2 = composer3.changedInt(3);
-                    boolean zChanged12 = composer3.changedValue(stateL2);
+                    boolean zChangedInt2 = composer3.changed(3);
+                    boolean zChanged12 = composer3.changed(stateL2);
                     Object objRememberedValue8 = composer3.rememberedValue();
                     // The effect restarts when the view model, the screen provider, the constant 3
                     // or the handler state changes.
@@ -202,7 +202,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 headerViewModelLazy = ((PlayerComposeFragment6) obj3).u1;
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     final TennisSummaryHeaderState state4 = (TennisSummaryHeaderState) ((BaseViewModel) headerViewModelLazy.getValue()).collectAsState(composer4).getValue();
                     EventChannel2 value = (EventChannel2) headerViewModelLazy.getValue();
                     boolean zChanged15 = composer4.changed(value);
@@ -238,7 +238,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 statsViewModelLazy = ((PlayerStatsFragment) obj3).viewModel;
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     final State statsState = ((BaseViewModel) statsViewModelLazy.getValue()).collectAsState(composer5);
                     EventChannel2 eventChannel2Value2 = (EventChannel2) statsViewModelLazy.getValue();
                     boolean zChanged16 = composer5.changed(eventChannel2Value2);
@@ -266,7 +266,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 contentViewModelLazy = ((ComposeFragment3) obj3).viewModelLazy;
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     final State contentState = ((BaseViewModel) contentViewModelLazy.getValue()).collectAsState(composer6);
                     EventChannel2 eventChannel2Value3 = (EventChannel2) contentViewModelLazy.getValue();
                     boolean zChanged17 = composer6.changed(eventChannel2Value3);
@@ -297,7 +297,7 @@ public final class ComposeLambda11 implements Function2 {
                 composer8.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
                 String str3 = String.valueOf(textClassification.getLabel());
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return str3;
             case 10:
                 RemoteAction action = (RemoteAction) obj3;
@@ -306,7 +306,7 @@ public final class ComposeLambda11 implements Function2 {
                 // Same balanced replace group as the label branch, with its own key.
                 composer9.startReplaceGroup(-1376593684);
                 String strObj = action.getTitle().toString();
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 return strObj;
             case 11:
                 DisposableRenderer renderer = (DisposableRenderer) obj3;
@@ -348,7 +348,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 holder = timeIsEndFragment.stateLazy;
                 Composer composer11 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     final State timeIsEndState = ((BaseViewModel) holder.getValue()).collectAsState(composer11);
                     final EventChannel2 eventChannel2Value4 = (EventChannel2) holder.getValue();
                     boolean zChanged18 = composer11.changed(timeIsEndFragment);
@@ -364,8 +364,8 @@ public final class ComposeLambda11 implements Function2 {
                     final State stateL3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer11, 0);
                     boolean zChanged19 = composer11.changed(eventChannel2Value4);
                     boolean zChanged20 = composer11.changed(screenProvider2);
-                    boolean zChangedInt3 = composer11.changedInt(3);
-                    boolean zChanged21 = composer11.changedValue(stateL3);
+                    boolean zChangedInt3 = composer11.changed(3);
+                    boolean zChanged21 = composer11.changed(stateL3);
                     Object objRememberedValue14 = composer11.rememberedValue();
                     if (zChanged19 || zChanged20 || zChangedInt3 || zChanged21 || objRememberedValue14 == composeEmpty) {
                         objRememberedValue14 = new LifecycleAwareEffect(eventChannel2Value4, screenProvider2, stateL3, null, 0);
@@ -413,7 +413,7 @@ public final class ComposeLambda11 implements Function2 {
                 TopFragment topFragment = (TopFragment) obj3;
                 Composer composer12 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     // Unit as the key means this effect starts once and never restarts while the
                     // body stays composed.
                     Unit unit = Unit.INSTANCE;
@@ -468,8 +468,8 @@ public final class ComposeLambda11 implements Function2 {
                     final State stateL4 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function14, composer12, 0);
                     boolean zChanged29 = composer12.changed(topViewModel);
                     boolean zChanged30 = composer12.changed(screenProvider3);
-                    boolean zChangedInt4 = composer12.changedInt(3);
-                    boolean zChanged31 = composer12.changedValue(stateL4);
+                    boolean zChangedInt4 = composer12.changed(3);
+                    boolean zChanged31 = composer12.changed(stateL4);
                     Object objRememberedValue22 = composer12.rememberedValue();
                     if (zChanged29 || zChanged30 || zChangedInt4 || zChanged31 || objRememberedValue22 == composeEmpty) {
                         objRememberedValue22 = new LifecycleAwareEffect(topViewModel, screenProvider3, stateL4, null, 1);
@@ -490,7 +490,7 @@ public final class ComposeLambda11 implements Function2 {
                 TopGamesFragment topGamesFragment = (TopGamesFragment) obj3;
                 Composer composer13 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     final EventChannel2 eventChannel2Value5 = topGamesFragment.getViewModel();
                     boolean zChanged32 = composer13.changed(topGamesFragment);
                     Object objRememberedValue23 = composer13.rememberedValue();
@@ -504,8 +504,8 @@ public final class ComposeLambda11 implements Function2 {
                     final State stateL5 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer13, 0);
                     boolean zChanged33 = composer13.changed(eventChannel2Value5);
                     boolean zChanged34 = composer13.changed(topGamesFragment);
-                    boolean zChangedInt5 = composer13.changedInt(3);
-                    boolean zChanged35 = composer13.changedValue(stateL5);
+                    boolean zChangedInt5 = composer13.changed(3);
+                    boolean zChanged35 = composer13.changed(stateL5);
                     Object objRememberedValue24 = composer13.rememberedValue();
                     if (zChanged33 || zChanged34 || zChangedInt5 || zChanged35 || objRememberedValue24 == composeEmpty) {
                         objRememberedValue24 = new FragmentConversionLambda(eventChannel2Value5, topGamesFragment, stateL5, null, 28);
@@ -554,7 +554,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 routeViewModelLazy = ((SportsRouteFragment) obj3).viewModel;
                 Composer composer14 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     final State routeState = ((BaseViewModel) routeViewModelLazy.getValue()).collectAsState(composer14);
                     EventChannel2 eventChannel2Value6 = (EventChannel2) routeViewModelLazy.getValue();
                     boolean zChanged39 = composer14.changed(eventChannel2Value6);
@@ -573,7 +573,7 @@ public final class ComposeLambda11 implements Function2 {
                 LazyHolder2 bonusViewModelLazy = ((BonusFragment) obj3).viewModel;
                 Composer composer15 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     final State bonusState = ((BaseViewModel) bonusViewModelLazy.getValue()).collectAsState(composer15);
                     EventChannel2 value3 = (EventChannel2) bonusViewModelLazy.getValue();
                     boolean zChanged40 = composer15.changed(value3);
@@ -663,7 +663,7 @@ public final class ComposeLambda11 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 // z is false here, so this equals the plain test in the other branches.
-                if (composer17.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2 ? true : z)) {
+                if (composer17.shouldExecute((iIntValue15 & 3) != 2 ? true : z, iIntValue15 & 1)) {
                     // The content fills the full width (fraction 1.0) and wraps its height.
                     content.render(PaddingModifiers.wrapContentHeight(PaddingModifiers.fillWidth(modifier, 1.0f), null, 3), composer17, 6);
                 } else {

@@ -63,7 +63,7 @@ public final class ComposeLambda13 implements Function2 {
                 // Bit 0 of flags is passed through and bits 0-1 equal to 2 mean nothing changed,
                 // so the body may be skipped; for example flags 2 skips when allowed and flags 3
                 // runs.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     State toTextBetterAccessibility = UiComposables2.rememberStateFromFlow(UiComponentsKt3.asFlow(((ViewState) callbackFragment.viewModel.getValue()).state), null, composer, 0, 7);
@@ -124,7 +124,7 @@ public final class ComposeLambda13 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags3 = (Integer) second;
                 FullHistoryFragmentCompanion companion = FullHistoryFragment.Companion;
-                if (!composer.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (!composer.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The back-press callback is recached only when a different fragment instance
@@ -411,7 +411,7 @@ public final class ComposeLambda13 implements Function2 {
                 Composer optionViewDispatch = (Composer) first;
                 int optionDispatch = ((Integer) second).intValue();
                 MarketsCompanion companion = MarketsFragment.Companion;
-                if (!optionViewDispatch.shouldExecute(optionDispatch & 1, (optionDispatch & 3) != 2)) {
+                if (!optionViewDispatch.shouldExecute((optionDispatch & 3) != 2, optionDispatch & 1)) {
                     optionViewDispatch.skipToGroupEnd();
                 } else {
                     // Six callbacks each take their own remember slot, all keyed on the same
@@ -501,7 +501,7 @@ public final class ComposeLambda13 implements Function2 {
                 int flagsHandlerSide = MatchInfoContainerView.DEFAULT_FLAG;
                 // Here the else value is the unused changed flag, so the skip test is the same as
                 // in the other branches.
-                if (!handlerViewSide.shouldExecute(visibilityHandlerSide & 1, (visibilityHandlerSide & 3) != 2 ? true : changed)) {
+                if (!handlerViewSide.shouldExecute((visibilityHandlerSide & 3) != 2 ? true : changed, visibilityHandlerSide & 1)) {
                     handlerViewSide.skipToGroupEnd();
                 } else {
                     HeaderState cardStateDispatch = (HeaderState) ((StateRef) simulationViewSide.cardStateFlow).getValue();

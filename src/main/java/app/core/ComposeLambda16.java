@@ -68,7 +68,7 @@ public final class ComposeLambda16 implements QuadFunction
         // If the caller gave no change info for the modifier (bits 0x30), records whether it
         // changed: 0x20 when changed, 0x10 when not.
         if ((changed & 0x30) == 0)
-            changed |= composer.g(modifier) ? 0x20 : 0x10;
+            changed |= composer.changed(modifier) ? 0x20 : 0x10;
 
         // The body is skipped, and the group is skipped through Y(), when nothing changed in a way
         // that needs recomposition.
@@ -77,12 +77,12 @@ public final class ComposeLambda16 implements QuadFunction
             ColorPalette palette = ColorPalette.INSTANCE;
             // Adds the fixed padding before the caller's modifier.
             Modifier buttonModifier = CouponUiKt.paddingDefault4(Modifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7).then(modifier);
-            boolean stateChanged = composer.i(state);
-            boolean callbackChanged = composer.g(callback);
-            boolean ownerChanged = composer.i(owner);
+            boolean stateChanged = composer.changedInstance(state);
+            boolean callbackChanged = composer.changed(callback);
+            boolean ownerChanged = composer.changedInstance(owner);
             Object lambda;
             stateChanged |= callbackChanged | ownerChanged;
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
 
             // The click lambda is rebuilt only when state, callback or owner changed, or on first
             // composition. Otherwise the remembered one is reused.
@@ -91,7 +91,7 @@ public final class ComposeLambda16 implements QuadFunction
                 // This path uses variant 3 and invoke1 uses variant 2, so the two buttons run
                 // different actions.
                 lambda = new SectionActionLambda(state, callback, owner, 3);
-                composer.o0(lambda);
+                composer.updateRememberedValue(lambda);
             }
             else
                 lambda = remembered;
@@ -101,7 +101,7 @@ public final class ComposeLambda16 implements QuadFunction
             GameCardsKt.renderActionButton(buttonModifier, this.modifier, action, composer, 0, 0);
         }
         else
-            composer.Y();
+            composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -118,22 +118,22 @@ public final class ComposeLambda16 implements QuadFunction
 
         if ((changedArg & 0x30) == 0)
         {
-            $changed = $changed | (composer.g(modifier) ? 32 : 16);
+            $changed = $changed | (composer.changed(modifier) ? 32 : 16);
         }
 
-        if (composer.V($changed & 1, ($changed & 0x91) != 0x90))
+        if (composer.shouldExecute(($changed & 0x91) != 0x90, $changed & 1))
         {
-            boolean $dirty = composer.i(state);
-            $dirty |= composer.g(callback);
+            boolean $dirty = composer.changedInstance(state);
+            $dirty |= composer.changed(callback);
 
             Object lambda;
-            $dirty |= composer.i(owner);
-            Object remembered = composer.Q();
+            $dirty |= composer.changedInstance(owner);
+            Object remembered = composer.rememberedValue();
 
             if ($dirty || remembered == ComposerEmpty.EMPTY)
             {
                 lambda = new SectionActionLambda(state, callback, owner, 2);
-                composer.o0(lambda);
+                composer.updateRememberedValue(lambda);
             }
             else
             {
@@ -147,7 +147,7 @@ public final class ComposeLambda16 implements QuadFunction
         }
         else
         {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 lazyItemScope.getClass();
                 // Bit 0 of flags forces execution; (flags & 0x11) != 16 means the caller did not
                 // report all parameters unchanged, so the body must recompose instead of skipping.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The same padded, clipped box followed by a background section is emitted
@@ -72,7 +72,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     InfoTextHelper.FinalSumPanel(PaddingModifiers.fillWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
                 } else {
@@ -88,15 +88,15 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 // Read to force static initialisation of TaxInfoScreen before the body runs.
                 int stableId = TaxInfoScreen.stableId;
                 columnScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
                     MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     // The compound key hash is captured before the node starts so the node stores
                     // the key of its own position.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifier.materialize(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults factory = ComposeNodeCompanion.nodeFactory;
@@ -105,7 +105,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -129,7 +129,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         composer.updateRememberedValue(value);
                     }
                     GameCardsKt.renderActionButton(modifier2, buttonConfig, (Function0) value, composer, 6, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,16 +148,16 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 }
                 // Mask 0x13 includes the receiver's change bits; 18 means unchanged receiver with
                 // no forced run.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Distinct group keys for the null and non-null paths keep their slots
                     // separate, so toggling between them replaces rather than mismatches content.
                     if (callback == null) {
                         composer.startReplaceGroup(803453434);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(803453435);
                         UiComponents.stateContent(colorSchemeKey.weight(1.0f, modifierCompanion, true), callback, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -170,14 +170,14 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     if (marker == null) {
                         composer.startReplaceGroup(-1259387883);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1259387882);
                         AppUtils13.RenderState(marker, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -190,17 +190,17 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // Only paired teams draw the second team's avatar; the other path still opens
                     // an empty group to keep slot keys balanced.
                     if (teamUiModel.pairTeam) {
                         composer.startReplaceGroup(540130313);
                         CornerSize cornerSize = ColorPalette.defaultCornerSize;
                         ViewModelProvider.drawPlayerAvatar(0, composer, PaddingModifiers.paddingAll(modifierCompanion, 24.0f), teamUiModel.imageTeamTwo);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(540295078);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 lazyItemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     MeasureLayout.render(PaddingModifiers.paddingVertical(modifierCompanion, 52.0f), item.content.source.value, composer, 0);
                 } else {
@@ -227,17 +227,17 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boxScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String label = entry.label;
                     // A null label emits an empty group instead of text.
                     if (label == null) {
                         composer.startReplaceGroup(-358124128);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-358124127);
                         CornerSize cornerSize = ColorPalette.defaultCornerSize;
                         ActionArgs.showText(PaddingModifiers.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Function1 function1 = (Function1) changeListener;
                 ModifierElementKey dispatcher = ModifierElementKeys.DEFAULT;
                 Modifier modifier1 = ComposedModifier.chain(modifier, new CallbackPairElement(23, function, function1));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return modifier1;
             }
             case 9: {
@@ -289,7 +289,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 columnScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     SectionRenderer.render(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
                 } else {
@@ -303,7 +303,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 lazyItemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifier = PaddingModifiers.wrapContentHeight(modifierCompanion, null, 3);
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     UiUtils4.NewsCard(PaddingModifier.paddingDefault4(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5), header, composer, 0);
@@ -333,7 +333,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 colorSchemeKey.getClass();
                 // The ternary reduces to the same test as other branches, since disabled is always
                 // false.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                     Modifier modifier = PaddingModifiers.wrapContentWidth(modifierCompanion, null, 3);
                     // Title and value become two labels, the first shown as "title - ".
                     TextRenderer.label(6, composer, modifier, payload.title + " - ");

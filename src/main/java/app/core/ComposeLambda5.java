@@ -50,7 +50,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 }
                 // The body is skipped only when the bits masked by 19 equal 18 and the composer
                 // allows the skip. Otherwise it emits content.
-                if (composer.shouldRun(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     SizeToken f = DesignTokens.spacing;
                     Modifier modifierPaddingDefault4$default = PaddingModifier.paddingDefault4$default(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     HeaderSize headerSize = HeaderSize.SMALL;
@@ -74,7 +74,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= !composer2.hasChanged(painter) ? 2 : 4;
                 }
-                if (composer2.shouldRun(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     ContentScale i10 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter, null, SizeModifiers.fillSizeFull, null, i10, 0.0f, null, composer2, (iIntValue2 & 14) | 25008, 104);
                 } else {
@@ -89,7 +89,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= !composer3.hasChanged(painter2) ? 2 : 4;
                 }
-                if (composer3.shouldRun(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     ContentScale i12 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter2, null, SizeModifiers.fillSizeFull, null, i12, 0.0f, null, composer3, (iIntValue3 & 14) | 25008, 104);
                 } else {
@@ -104,7 +104,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= !composer4.hasChanged(painter3) ? 2 : 4;
                 }
-                if (composer4.shouldRun(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     ContentScale i14 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter3, null, SizeModifiers.fillSizeFull, null, i14, 0.0f, null, composer4, (iIntValue4 & 14) | 25008, 104);
                 } else {
@@ -119,7 +119,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue5 & 6) == 0) {
                     iIntValue5 |= !composer5.hasChanged(painter4) ? 2 : 4;
                 }
-                if (composer5.shouldRun(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     ContentScale i16 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter4, null, SizeModifiers.fillSizeFull, null, i16, 0.0f, null, composer5, (iIntValue5 & 14) | 25008, 104);
                 } else {
@@ -134,7 +134,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= !composer6.hasChanged(painter5) ? 2 : 4;
                 }
-                if (composer6.shouldRun(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
+                if (composer6.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     ContentScale i18 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter5, null, SizeModifiers.fillSizeFull, null, i18, 0.0f, null, composer6, (iIntValue6 & 14) | 25008, 104);
                 } else {
@@ -149,7 +149,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue7 & 6) == 0) {
                     iIntValue7 |= !composer7.hasChanged(painter6) ? 2 : 4;
                 }
-                if (composer7.shouldRun(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
+                if (composer7.shouldExecute((iIntValue7 & 19) != 18, iIntValue7 & 1)) {
                     ContentScale i20 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter6, null, SizeModifiers.fillSizeFull, null, i20, 0.0f, null, composer7, (iIntValue7 & 14) | 25008, 104);
                 } else {
@@ -164,7 +164,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue8 & 6) == 0) {
                     iIntValue8 |= !composer8.hasChanged(painter7) ? 2 : 4;
                 }
-                if (composer8.shouldRun(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
+                if (composer8.shouldExecute((iIntValue8 & 19) != 18, iIntValue8 & 1)) {
                     ContentScale i22 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter7, null, SizeModifiers.fillSizeFull, null, i22, 0.0f, null, composer8, (iIntValue8 & 14) | 25008, 104);
                 } else {
@@ -179,7 +179,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue9 & 6) == 0) {
                     iIntValue9 |= !composer9.hasChanged(painter8) ? 2 : 4;
                 }
-                if (composer9.shouldRun(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
+                if (composer9.shouldExecute((iIntValue9 & 19) != 18, iIntValue9 & 1)) {
                     ContentScale i24 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter8, null, SizeModifiers.fillSizeFull, null, i24, 0.0f, null, composer9, (iIntValue9 & 14) | 25008, 104);
                 } else {
@@ -197,7 +197,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 if ((iIntValue10 & 6) == 0) {
                     iIntValue10 |= !composer10.hasChanged(configHolder) ? 2 : 4;
                 }
-                if (!composer10.shouldRun(iIntValue10 & 1, (iIntValue10 & 19) != 18)) {
+                if (!composer10.shouldExecute((iIntValue10 & 19) != 18, iIntValue10 & 1)) {
                     composer10.skipToEnd();
                 } else {
                     Modifier modifierClipBackground = BorderModifierFactory.clipBackground(PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder), ((ThemeColors) composer10.consume(ThemeColorsLocal.current)).getBackgroundContent_0d7_KjU(), ComposedModifier.defaultShape);
@@ -212,7 +212,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     // branch. Adding an early return between them would leave the group
                     // unbalanced.
                     composer10.startReusable();
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
                         composer10.useNode();
@@ -236,7 +236,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     long textColor2 = DesignTokens.textColor2;
                     TextWidget.Text(strResolveString2, PaddingModifier.paddingAll(modifierCompanion, 16.0f), 0L, null, textColor2, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, textStyle2, composer10, 0, 0, 130028);
                     // Closes the node group opened by startReusable above.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 }
                 return Unit.INSTANCE;
             // This layout measures the child 2×10dp wider, then reports a width 2×10dp narrower
@@ -414,7 +414,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 lazyItemScope.getClass();
                 // These later cases test mask 17 rather than 19, because they never compute change
                 // bits for their scope argument.
-                if (composer11.shouldRun(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
                     SizeToken f12 = DesignTokens.spacing;
                     ComposeUiHelpers4.ColumnContainer(composer11, SizeModifiers.height(modifierCompanion, 8.0f));
                 } else {
@@ -426,7 +426,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = (Integer) obj3;
                 columnScope2.getClass();
-                if (composer12.shouldRun(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     SizeToken f7 = DesignTokens.spacing;
                     ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(ModifierCompanion.instance, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
                 } else {
@@ -438,7 +438,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = (Integer) obj3;
                 columnScope3.getClass();
-                if (composer13.shouldRun(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     SizeToken f8 = DesignTokens.spacing;
                     ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(ModifierCompanion.instance, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
                 } else {
@@ -450,7 +450,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int iIntValue14 = (Integer) obj3;
                 boxScope.getClass();
-                if (composer14.shouldRun(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     Painter painterLoadIconPainter2 = DataSportsFactory.loadIconPainter(R.drawable.data_copy_icon, 0, composer14);
                     SizeToken f9 = DesignTokens.spacing;
                     IconComposables.painterIcon(painterLoadIconPainter2, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L, composer14, 56, 8);

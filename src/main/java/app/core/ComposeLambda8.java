@@ -181,21 +181,21 @@ public final class ComposeLambda8 implements Function2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces execution; when bits 0..1 equal 2 (nothing changed) the
                 // group may be skipped and the else branch takes over.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                     // The long composite key hash is folded to an int because the node setter
                     // takes an int.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils2.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.constructor;
-                    // A reusable node is opened here and closed by composer.end(true); the two
+                    // A reusable node is opened here and closed by composer.endNode(); the two
                     // calls must stay paired or the slot table goes out of step.
                     composer.startReusableNode();
                     // While inserting, a fresh column node is built; on recomposition the existing
                     // one is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -215,7 +215,7 @@ public final class ComposeLambda8 implements Function2 {
                             composer, 3520);
                     // A separator line is drawn below the section, inside the same column.
                     SportsUtils.SeparatorLine(ComposeUiKt.defaultModifier, null, false, composer, 6, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,15 +230,15 @@ public final class ComposeLambda8 implements Function2 {
                 int changed = (Integer) obj2;
                 // Same skip rule as case 8; this case differs only in the league model and the
                 // lambdas it builds.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils2.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -253,7 +253,7 @@ public final class ComposeLambda8 implements Function2 {
                             UiComponents2.rememberStateHolder(-1837337961, new SwitchedComposeLambda(onEvent, controller, league), composer),
                             composer, 3520);
                     SportsUtils.SeparatorLine(ComposeUiKt.defaultModifier, null, false, composer, 6, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class ComposeLambda8 implements Function2 {
                 GameEventHandler handler = (GameEventHandler) this.fourthCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Density converts the pixel container size into dp for the remembered screen
                     // size.
                     float density = ((Resources) composer.consume(AndroidLocals.resources)).getDisplayMetrics().density;
@@ -476,7 +476,7 @@ public final class ComposeLambda8 implements Function2 {
                 int changed = (Integer) obj2;
                 // Same steps as case 25, but it reads GameLiveState and tags the row as the live
                 // row.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float density = ((Resources) composer.consume(AndroidLocals.resources)).getDisplayMetrics().density;
                     long containerSize = ((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.windowInfo)).getContainerSize();
                     Object rememberedSize = composer.rememberedValue();

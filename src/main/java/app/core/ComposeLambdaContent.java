@@ -32,7 +32,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                 // Compose skip check. Bit 0 of the changed flags is forwarded. Masking with 17 and
                 // comparing to 16 means "unchanged and stable", so the body runs unless exactly
                 // that state holds; for example flags 16 skip and flags 17 run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // The leading 6 is passed straight through as the label's own changed flags.
                     HistoryComposablesKt.renderScoreLabel(6, composer, this.action, this.config.firstCell.text);
                     break;
@@ -46,7 +46,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 cell2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     HistoryComposablesKt.renderScoreLabel(6, composer2, this.action, this.config.secondCell.text);
                     break;
                 } else {
@@ -58,7 +58,7 @@ public final class ComposeLambdaContent implements ComposeFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 cell3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : z)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16 ? true : z, intValue3 & 1)) {
                     HistoryComposablesKt.renderScoreLabel(6, composer3, this.action, this.config.mainCell.text);
                     break;
                 } else {

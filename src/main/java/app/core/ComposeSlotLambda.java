@@ -102,7 +102,7 @@ public final class ComposeSlotLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 1 forces execution; otherwise the body runs unless the low two bits equal 2,
                 // meaning inputs unchanged, in which case the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composableLambda.render(stateHolder25, new FloatFormatter(this.width), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) this.slot;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Height is capped at width with no minimum, so the stored float acts as a
                     // maximum height here.
                     UiHelpers.ContentScaffold(PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1), shapeSpec2.config.size.resolve(), composableLambda2, composer3, 0);
@@ -142,7 +142,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposableLambda composableLambda3 = (ComposableLambda) this.slot;
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier g = PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1);
                     // The CardContentState is rebuilt only when cardSource changes or nothing is
                     // remembered yet, so it survives recomposition with the same source.
@@ -168,7 +168,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Function1 function1 = (Function1) this.slot;
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both branches open a replace group with distinct keys so the composer can
                     // tell the visible and hidden layouts apart; start and end must stay paired.
                     if (webGameBalanceUiModel.visible) {
@@ -197,10 +197,10 @@ public final class ComposeSlotLambda implements Function2 {
                             composer5.updateRememberedValue(remembered2);
                         }
                         SportCardUiKt.drawCardSection(r, z, accountControlModel, accountControlColors, function0, (Function0) remembered2, composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(2075057447);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -236,19 +236,19 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposableLambda composableLambda4 = (ComposableLambda) this.slot;
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Hand-built Column node: the hash key, locals, measure policy and modifier
                     // must be set before the content, and startNode is paired with endGroup at the
                     // end.
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
-                    int iHashCode = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentMap persistentMap = composer6.currentLocals();
+                    int iHashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentMap persistentMap = composer6.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composer6, ModifierCompanion.instance);
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -269,11 +269,11 @@ public final class ComposeSlotLambda implements Function2 {
                     // 10-radius rounded background.
                     Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(ModifierCompanion.instance, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
                     MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
-                    int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentMap persistentMap2 = composer6.currentLocals();
+                    int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifier.materialize(composer6, modifierV);
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -288,7 +288,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // same background colour as the card.
                     Modifier modifierSquareNodeFactory = CyberComposables.combine(CouponUiKt.paddingEdges(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
                     AppUtils9.fill(0, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), composer6, modifierSquareNodeFactory);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Function1 function1 = (Function1) this.slot;
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = ComposedModifier.tagged(ModifierCompanion.instance, "lineups");
                     int selectedIndex = lineupsModel.selectedIndex;
                     LineupItems items = lineupsModel.items;

@@ -554,22 +554,22 @@ public abstract class ComposeUiUtils {
         }
         // The body is skipped only when both parameters report unchanged. The mask 0x13 equals 18
         // exactly in that case.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = IconRowPolicy.ROW_POLICY;
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
             // added.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -594,7 +594,7 @@ public abstract class ComposeUiUtils {
     public static final void DeleteAction(DeleteActionState action, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1943900548);
         int dirty = (composer.changed(action) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
             Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
             String title = action.title;
@@ -643,10 +643,10 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1003808029);
             CommonWidgets.actionButton(modifier, state.label, state.description, state.style, onClick, composer, dirty & 0xe | dirty << 6 & 0xe000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,13 +667,13 @@ public abstract class ComposeUiUtils {
         if (state instanceof ListState) {
             composer.startReplaceGroup(2032278682);
             ListContentView.show(padded, ((ListState) state).items, content, composer, changed >> 3 & 0x380, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof PagerState) {
             composer.startReplaceGroup(2032778712);
             PagerContentView.show(padded, ((PagerState) state).items, 0, null, content, composer, changed << 3 & 0xe000, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ChipsState)) {
@@ -681,7 +681,7 @@ public abstract class ComposeUiUtils {
         }
         composer.startReplaceGroup(2033027270);
         ChipsContentView.show(padded, ((ChipsState) state).items, content, composer, changed >> 3 & 0x380);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -691,7 +691,7 @@ public abstract class ComposeUiUtils {
     public static final void DateRangeProgress(DateRangeState state, Composer composer, int changed) {
         composer.startRestartGroup(-1498655752);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (state instanceof DateRange3) {
                 composer.startReplaceGroup(-268213632);
                 CompositionLocalKey staticColors = StaticColorsLocal.localStaticColors;
@@ -733,7 +733,7 @@ public abstract class ComposeUiUtils {
                 // registered before returning early. Dropping either step would unbalance the
                 // composer.
                 if (!(Boolean) isValidRange) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
                         scope.updateScope(new DateRangeRestart(state, changed, 0));
@@ -786,12 +786,12 @@ public abstract class ComposeUiUtils {
                 Dimension spacing = Dimens.baseSpacing;
                 Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext localMap = composer.currentLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -820,11 +820,11 @@ public abstract class ComposeUiUtils {
                 CircularIndicator.show(indicatorModifier, (ProgressConfig) progressConfig, composer, 54);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -840,11 +840,11 @@ public abstract class ComposeUiUtils {
                 }
                 LayoutWeight startWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
-                int startKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext startLocalMap = composer.currentLocalMap();
+                int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier startMaterialized = ComposedModifier.materialize(composer, startWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -858,18 +858,18 @@ public abstract class ComposeUiUtils {
                 TextStyle startStyle = TextStyleProvider.captionBold();
                 TextWidget.text(startLabel, null, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null, startStyle, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.endNode();
                 float weight = 1.0f;
                 if (!(1.0f > 0.0)) {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight endWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
-                int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext endLocalMap = composer.currentLocalMap();
+                int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier endMaterialized = ComposedModifier.materialize(composer, endWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -882,18 +882,18 @@ public abstract class ComposeUiUtils {
                 TextStyle endStyle = TextStyleProvider.captionBold();
                 TextWidget.text(endLabel, null, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null, endStyle, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.endNode();
                 // Closes the row node, the column node and the replace group, in that order, to
                 // match the opens above.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(NoDateRange.INSTANCE)) {
                     throw GroupErrors.invalidBranch(-1394127389, composer, false);
                 }
                 composer.startReplaceGroup(-265044440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -921,17 +921,17 @@ public abstract class ComposeUiUtils {
         if (item instanceof NumberChoice) {
             composer.startReplaceGroup(311985803);
             NumberChoiceView.show(modifier3, (NumberChoice) item, isSelected, onClick, composer, i & 0x1ffe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         } else if (item instanceof TextChoice) {
             composer.startReplaceGroup(312148491);
             TextChoiceView.show(modifier3, (TextChoice) item, isSelected, onClick, composer, i & 0x1ffe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         } else if (item instanceof LabelChoice) {
             composer.startReplaceGroup(312299833);
             CommonWidgets.choiceLabel(modifier3, ((LabelChoice) item).label, composer, i & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         } else {
             throw GroupErrors.invalidBranch(979893770, composer, false);
@@ -951,9 +951,9 @@ public abstract class ComposeUiUtils {
             i2 |= composer.changed(row) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(alignEnd) ? 256 : 128;
+            i2 |= composer.changed(alignEnd) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             CompositionLocalKey localLayoutDirection = UiLocals.localLayoutDirection;
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(localLayoutDirection);
             LayoutDirectionValue valueAlignment;
@@ -969,12 +969,12 @@ public abstract class ComposeUiUtils {
             Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             HorizontalAlignment centerVertically = Alignments.centerVertically;
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionLocalMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materialize(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -995,10 +995,10 @@ public abstract class ComposeUiUtils {
                 TextWidget.text(label3, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(),
                         null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle, composer,
                         0, 24960, 109562);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972497271);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String value = row.value;
@@ -1010,7 +1010,7 @@ public abstract class ComposeUiUtils {
             SlotHost.provide(localLayoutDirection.provides(valueAlignment),
                     ComposableLambdaFactory.create(-1128974293, new LabeledRowContent(11, row, layoutDirection), composer),
                     composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1045,10 +1045,10 @@ public abstract class ComposeUiUtils {
             if (event instanceof RatedResultEvent) {
                 composer.startReplaceGroup(1769866545);
                 badge = ComposableLambdaFactory.create(-970822857, new EventBadgeContent(event, 18), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1769983880);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 badge = null;
             }
             ImageSetup.card(cardModifier, cornerRadius, 0L, badge,
@@ -1056,7 +1056,7 @@ public abstract class ComposeUiUtils {
                     ComposableLambdaFactory.create(633197214, new EventHeaderContent(event, expanded, 8), composer),
                     ComposableLambdaFactory.create(2123765919, new EventSlotContent(event, expanded, onClick, 1), composer),
                     composer, 1794048, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(item instanceof SportResultDivider)) {
@@ -1064,7 +1064,7 @@ public abstract class ComposeUiUtils {
         }
         composer.startReplaceGroup(-80293076);
         DividerViews.header(modifier, ((SportResultDivider) item).title, composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     public static final void ScoreCard(Modifier modifier, ScoreCardState card, Composer composer, int changed) {
@@ -1073,18 +1073,18 @@ public abstract class ComposeUiUtils {
         // so the modifier argument is ignored.
         int dirty = changed | 6 | (composer.changed(card) ? 32 : 16);
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             usedModifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1095,7 +1095,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
             ComposerSetters.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
             ChipStyles.image(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), card.imageUrl, false, false, null, composer, 3078, 20);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1116,7 +1116,7 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasItems = state instanceof ToggleItems;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1132,7 +1132,7 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(items);
                 }
                 LazyLists.row(base, null, border, false, shape, null, null, false, null, (Function1) items, composer, dirty & 0xe, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(ToggleLoading.INSTANCE)) {
                     throw GroupErrors.invalidBranch(1253207617, composer, false);
@@ -1149,7 +1149,7 @@ public abstract class ComposeUiUtils {
                 }
                 // The loading branch shows remembered placeholder items that are never rebuilt.
                 LazyLists.row(padded, null, borderOffset, false, shape2, null, null, false, null, (Function1) placeholders, composer, 805306368, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             usedModifier = base;
         } else {
@@ -1165,7 +1165,7 @@ public abstract class ComposeUiUtils {
     public static final void LocalizedText(Modifier modifier, LocalizedValue value, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1967360128);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey localDensity = UiLocals.localDensity;
             DensityValue density = (DensityValue) composer.consume(localDensity);
             boolean densityChanged = composer.changed(density);
@@ -1198,12 +1198,12 @@ public abstract class ComposeUiUtils {
         Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
         HorizontalAlignment centerVertically = Alignments.centerVertically;
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
-        int hashKey = Long.hashCode(composer.compoundKeyHash);
-        CompositionContext localMap = composer.currentLocalMap();
+        int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifier.materialize(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -1221,7 +1221,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(-623313465);
             leadingContent.invoke(scope, modifier2, composer, i3 & 0x380 | 0x36);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         primaryContent.invoke(scope, modifier2, composer, i3 >> 3 & 0x380 | 0x36);
         if (centerContent == null) {
             composer.startReplaceGroup(-2142744070);
@@ -1229,15 +1229,15 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(-623310105);
             centerContent.invoke(scope, modifier2, composer, i3 >> 6 & 0x380 | 0x36);
         }
-        composer.endGroup(false);
-        composer.endGroup(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     public static final void GameCard(Modifier modifier, GameCardState game, Composer composer, int changed) {
         BoxAlignment topEnd = Alignments.topEnd;
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
             long background = game.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
@@ -1245,12 +1245,12 @@ public abstract class ComposeUiUtils {
             Modifier paddingH16V8 = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1270,11 +1270,11 @@ public abstract class ComposeUiUtils {
             Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext imageLocalMap = composer.currentLocalMap();
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifier.materialize(composer, imageBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1297,19 +1297,19 @@ public abstract class ComposeUiUtils {
                         scope.align(boxSize, topEnd), 48.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), 2.0f, game.checkBorderColor, Shapes.CIRCLE), 1.0f);
                 IconStyle.icon(ResourceLoader.painter(R.drawable.ic_status_green_check_circle, 0, composer), null, checkModifier, null, null,
                         0.0f, null, composer, 56, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1982242045);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Modifier textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxSize, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textLocalMap = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifier.materialize(composer, textBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1343,10 +1343,10 @@ public abstract class ComposeUiUtils {
                 TextStyle badgeStyle = TextStyleProvider.badge();
                 TextWidget.text(badge, badgeModifier, badgeColor, null, Dimens.badgeFontSize, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, badgeStyle, composer, 0, 24576, 114664);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(718954796);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
             String subtitle = game.subtitle;
@@ -1355,8 +1355,8 @@ public abstract class ComposeUiUtils {
             TextStyle subtitleStyle = TextStyleProvider.footnote();
             TextWidget.text(subtitle, subtitleModifier, subtitleColor, null, Dimens.captionFontSize, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, subtitleStyle, composer, 0, 24576, 114664);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1369,7 +1369,7 @@ public abstract class ComposeUiUtils {
     public static final void ClosableBanner(BannerState state, Function1 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1075747596);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ListScrollState scrollState = ScrollStates.remember(0, 0, composer, 0, 3);
             Dimension spacing = Dimens.baseSpacing;
             Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
@@ -1409,14 +1409,14 @@ public abstract class ComposeUiUtils {
         if (heightDefault != 0) {
             dirty |= 0x30;
         } else if ((i5 & 0x30) == 0) {
-            dirty |= composer.changedFloat(height) ? 32 : 16;
+            dirty |= composer.changed(height) ? 32 : 16;
         }
         if ((i5 & 0x180) == 0) {
             // A defaulted colour (bit 2 of i7) is always treated as unchanged here. Its real value
             // is resolved in the defaults block below.
-            dirty |= (i7 & 4) == 0 && composer.changedLong(color) ? 256 : 128;
+            dirty |= (i7 & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a skipped-defaults restart, parameters are kept as passed, and the default
             // colour's change bits are cleared.
@@ -1443,7 +1443,7 @@ public abstract class ComposeUiUtils {
             // The draw lambda is rebuilt when the height or the colour changed, so the canvas
             // never paints stale values.
             int drawChanged = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty & 0x180) != 256 ? 0 : 1);
+                    | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1);
             Object onDraw = composer.rememberedValue();
             if (drawChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
                 onDraw = new DividerDrawLambda(height, color, 2);
@@ -1462,19 +1462,19 @@ public abstract class ComposeUiUtils {
     public static final void MatchProgressPanel(MatchProgressState state, Composer composer, int changed) {
         composer.startRestartGroup(790783810);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
             VerticalAlignment centerVertical = Alignments.centerVerticallyRow;
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1495,48 +1495,48 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1368191568);
                 ProgressLabel(StringResources.string(R.string.match_progress_break_point, 0, composer),
                         StaticColors.INSTANCE.getDarkPink_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368364548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.setPoint) {
                 composer.startReplaceGroup(1368407700);
                 ProgressLabel(StringResources.string(R.string.match_progress_set_point, 0, composer),
                         StaticColors.INSTANCE.getPurple_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368576836);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.matchPoint) {
                 composer.startReplaceGroup(1368621972);
                 ProgressLabel(StringResources.string(R.string.match_progress_match_point, 0, composer),
                         StaticColors.INSTANCE.getTeal_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368791108);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.darts140) {
                 composer.startReplaceGroup(1368834167);
                 ProgressLabel(StringResources.string(R.string.match_progress_darts_140, 0, composer),
                         ThemeAccess.current().colors.getSecondary_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369000420);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.darts180) {
                 composer.startReplaceGroup(1369043417);
                 ProgressLabel(StringResources.string(R.string.match_progress_darts_180, 0, composer),
                         ThemeAccess.current().colors.getPrimary_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369207748);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1548,8 +1548,8 @@ public abstract class ComposeUiUtils {
 
     public static final void ProgressLabel(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(943826626);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
             Modifier labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
                     ModifierCompanion.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
@@ -1570,7 +1570,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(1055276397);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(anchor) ? 256 : 128) | (composer.changed(config) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Keeps the latest onDismiss in state, so the popup content sees updates without being
             // rebuilt.
             MutableValueState currentOnDismiss = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
@@ -1590,10 +1590,10 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-48180734);
         // Both padding parameters are marked as static (0x2400). They are fixed at 8dp in the
         // defaults block unless defaults are skipped.
-        int dirty = i4 | 6 | (composer.changed(tab) ? 32 : 16) | (composer.changedFloat(cornerRadius) ? 256 : 128) | 0x2400
+        int dirty = i4 | 6 | (composer.changed(tab) ? 32 : 16) | (composer.changed(cornerRadius) ? 256 : 128) | 0x2400
                 | (composer.changedInstance(onMatchClick) ? 131072 : 65536) | (composer.changedInstance(onOutcomeClick) ? 1048576 : 524288);
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             int flags;
@@ -1614,12 +1614,12 @@ public abstract class ComposeUiUtils {
             Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1641,22 +1641,22 @@ public abstract class ComposeUiUtils {
                 int shifted = flags >> 6;
                 MatchTabs.content(matches, paddingTop, paddingBottom, onMatchClick, onOutcomeClick, composer,
                         flags >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (tab.equals(TabLoading.INSTANCE)) {
                 composer.startReplaceGroup(-73585992);
                 IconStyle.loader(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!tab.equals(TabEmpty.INSTANCE)) {
                     throw GroupErrors.invalidBranch(-73597191, composer, false);
                 }
                 composer.startReplaceGroup(-73584305);
                 MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
-                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext emptyLocalMap = composer.currentLocalMap();
+                int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifier.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1665,10 +1665,10 @@ public abstract class ComposeUiUtils {
                 ComposerSetters.setNodeValue(composer, emptyLocalMap, setLocalMap);
                 NodeKeyHash.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, initNode);
                 ComposerSetters.setNodeValue(composer, emptyMaterialized, setModifier);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -1682,15 +1682,15 @@ public abstract class ComposeUiUtils {
     public static final void ScoreCardFooter(Modifier modifier, ScoreCardFooterState card, Composer composer, int changed) {
         composer.startRestartGroup(-611297439);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(card) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifier.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1714,11 +1714,11 @@ public abstract class ComposeUiUtils {
             Modifier paddedRow = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, paddedRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1735,11 +1735,11 @@ public abstract class ComposeUiUtils {
                     null, composer, 36912, 6, 31712);
             Modifier textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textLocalMap = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifier.materialize(composer, textBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1768,8 +1768,8 @@ public abstract class ComposeUiUtils {
             TextStyle subtitleStyle = TextStyleProvider.footnote();
             TextWidget.text(subtitle, subtitleModifier, subtitleColor, null, Dimens.captionFontSize, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, subtitleStyle, composer, 0, 24576, 114664);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The maintenance overlay covers the whole card with a translucent fill and a centred
             // icon.
             if (card.underMaintenance) {
@@ -1783,12 +1783,12 @@ public abstract class ComposeUiUtils {
                 Painter icon = ResourceLoader.painter(R.drawable.ic_glyph_technical_works, 0, composer);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
                 IconStyle.icon(icon, null, iconModifier, null, null, 0.0f, new ColorTint(secondary_0d7_KjU, 5), composer, 56, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1437392475);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1813,7 +1813,7 @@ public abstract class ComposeUiUtils {
         }
         int allDirty = dirty | (composer.changed(game) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(onFooterClick) ? 2048 : 1024) | (composer.changedInstance(onActionClick) ? 16384 : 8192);
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             // The default modifier is applied only when the body runs. The restart keeps the
             // caller's value.
             usedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : usedModifier;
@@ -1823,20 +1823,20 @@ public abstract class ComposeUiUtils {
             if (!(game.header instanceof HeaderHidden)) {
                 composer.startReplaceGroup(-1101180073);
                 header = ComposableLambdaFactory.create(-1091397366, new GameDetailSlot(game, 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1101059855);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 header = null;
             }
             ComposableLambda subtitle;
             if (!game.expanded) {
                 composer.startReplaceGroup(-1100767215);
                 subtitle = ComposableLambdaFactory.create(64446144, new GameDetailSlot(game, 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1100610479);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             }
             DetailAction detailAction = game.action;
@@ -1844,31 +1844,31 @@ public abstract class ComposeUiUtils {
             if (detailAction.equals(ActionFavorite.INSTANCE)) {
                 composer.startReplaceGroup(-1100459850);
                 action = ComposableLambdaFactory.create(-1900302989, new GameDetailAction(0, game, onActionClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (detailAction.equals(ActionNotify.INSTANCE)) {
                 composer.startReplaceGroup(-1099968035);
                 action = ComposableLambdaFactory.create(1140006442, new GameDetailAction(1, game, onActionClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (detailAction.equals(ActionMore.INSTANCE)) {
                 composer.startReplaceGroup(-1099302062);
                 action = ComposableLambdaFactory.create(582022379, new GameDetailAction(2, game, onActionClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!detailAction.equals(ActionNone.INSTANCE)) {
                     throw GroupErrors.invalidBranch(934331311, composer, false);
                 }
                 composer.startReplaceGroup(-1098767096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 action = null;
             }
             ComposableLambda footer;
             if (game.showFooter) {
                 composer.startReplaceGroup(-1098694121);
                 footer = ComposableLambdaFactory.create(-158854039, new GameDetailFooter(21, game, onFooterClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1098143375);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 footer = null;
             }
             // The card click is rebuilt when onClick or game changed.
@@ -1906,7 +1906,7 @@ public abstract class ComposeUiUtils {
         if ((i3 & 0x180) == 0) {
             i4 |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+        if (composer.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
             SheetState sheetState = Sheets.rememberState(composer);
             boolean visible = state.visible;
             int dismissChanged = (i4 & 0x380) == 256 ? 1 : 0;
@@ -1930,8 +1930,8 @@ public abstract class ComposeUiUtils {
     public static final void SpacedBox(float size, float offset, ComposableLambda content, Composer composer, int i4, int i3) {
         composer.startRestartGroup(1406789554);
         // Bit 1 of i3 defaults offset to 0.
-        int dirty = (composer.changedFloat(size) ? 4 : 2) | i4 | ((i3 & 2) == 0 && composer.changedFloat(offset) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(size) ? 4 : 2) | i4 | ((i3 & 2) == 0 && composer.changed(offset) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1953,8 +1953,8 @@ public abstract class ComposeUiUtils {
 
     public static final void IconBox(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1361186680);
-        int dirty = (composer.changedFloat(40.0f) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(40.0f) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CircleBox(Sizes.pack(40.0f, 40.0f), content, composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1969,7 +1969,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-1073218728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1977,7 +1977,7 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         boolean sizeUnchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionLocalKey localDensity = UiLocals.localDensity;
             DensityValue density = (DensityValue) composer.consume(localDensity);
             // The sized density is rebuilt when the density or the size changed.
@@ -2009,12 +2009,12 @@ public abstract class ComposeUiUtils {
         if (widthDefault != 0) {
             dirty |= 0x30;
         } else if ((i5 & 0x30) == 0) {
-            dirty |= composer.changedFloat(width) ? 32 : 16;
+            dirty |= composer.changed(width) ? 32 : 16;
         }
         if ((i5 & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((i5 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2025,7 +2025,7 @@ public abstract class ComposeUiUtils {
             Modifier boxSize = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0f), width);
             int widthChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The draw lambda is rebuilt when the width or the colour changed.
-            int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;
+            int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;
             Object onDraw = composer.rememberedValue();
             if (drawChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
                 onDraw = new DividerDrawLambda(width, color, 1);

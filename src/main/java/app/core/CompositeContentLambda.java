@@ -40,7 +40,7 @@ public final class CompositeContentLambda implements Function2 {
         int changed = (Integer) changedValue;
         // Skips the whole body when the changed bits show no relevant change and skipping is
         // allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocalKey densityKey = LocalsHolder.densityLocal;
             Density density = (Density) composer.consume(densityKey);
             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -55,7 +55,7 @@ public final class CompositeContentLambda implements Function2 {
                             WindowSizeClass.current(composer).spacing
                     )
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object sizeValue = composer.rememberedValue();
             ComposeEmpty empty = ComposerEmpty.EMPTY;
             // Every remembered slot is filled on first composition and then read back in the same
@@ -84,7 +84,7 @@ public final class CompositeContentLambda implements Function2 {
             // The offsets map survives configuration changes and is keyed by itemId.
             SnapshotStateMap offsets = (SnapshotStateMap) CardComposablesKt.rememberSaveable(inputs, bonusSheetKey, (Function0) keyValues, composer, 384);
             long id = this.itemId;
-            boolean holderNeedsUpdate = composer.changedLong(id) | composer.changedObject(offsets) | composer.changedInt(paddingTime) | composer.changedInt(itemSizePx);
+            boolean holderNeedsUpdate = composer.changed(id) | composer.changed(offsets) | composer.changed(paddingTime) | composer.changed(itemSizePx);
             Object holderValue = composer.rememberedValue();
             // The layout holder is rebuilt whenever the id, offsets, padding or item size changes.
             if (holderNeedsUpdate || holderValue == empty) {
@@ -104,7 +104,7 @@ public final class CompositeContentLambda implements Function2 {
             }
 
             SourceConfig sourceConfig = SourceConfigProvider.current(composer);
-            boolean idChanged = composer.changedLong(id);
+            boolean idChanged = composer.changed(id);
             Object animatableValue = composer.rememberedValue();
             // The animatable restarts from the stored offset only when the id changes, so an
             // ongoing animation is kept across other recompositions.
@@ -129,7 +129,7 @@ public final class CompositeContentLambda implements Function2 {
 
             State jobState = (State) jobValue;
             Long effectKey = id;
-            boolean effectNeedsUpdate = composer.changedInstance(animatable) | composer.changedObject(offsets) | composer.changedLong(id);
+            boolean effectNeedsUpdate = composer.changedInstance(animatable) | composer.changed(offsets) | composer.changed(id);
             Object effectValue = composer.rememberedValue();
             // The keyed effect restarts per item id, syncing the animatable with the offsets map.
             if (effectNeedsUpdate || effectValue == empty) {
@@ -141,7 +141,7 @@ public final class CompositeContentLambda implements Function2 {
             EffectHelpers.keyedEffect(composer, effectKey, (Function2) effectValue);
             AlignmentSpec fill = SizeModifiers.fill;
             Modifier clipped = ComposeUtils2.clipContent(this.modifier.then(fill));
-            boolean holderChanged = composer.changedObject(holder);
+            boolean holderChanged = composer.changed(holder);
             Object handlerValue = composer.rememberedValue();
             if (holderChanged || handlerValue == empty) {
                 handlerValue = new ActionHandler(28, holder, sizeState);
@@ -152,8 +152,8 @@ public final class CompositeContentLambda implements Function2 {
             // Pointer input is keyed on id, so the gesture handler restarts when the item changes.
             Modifier gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
             BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();
@@ -161,7 +161,7 @@ public final class CompositeContentLambda implements Function2 {
             composer.startReusableNode();
             // A new layout node is created on first insertion; on later compositions the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -183,7 +183,7 @@ public final class CompositeContentLambda implements Function2 {
             Function1 onHoverHandler = (Function1) hoverHandlerValue;
             BracketContentKt.content(this.navigator, this.state, this.lazyState, offset, holder, paddingTime, this.content, this.onBack, this.onClick, onHoverHandler, composer, 6);
             // Closes the reusable node group opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

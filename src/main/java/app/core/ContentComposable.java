@@ -61,9 +61,9 @@ public final class ContentComposable implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed marks a forced recomposition; when the low two bits equal 2 and nothing
         // is forced, the body is skipped.
-        if (!composer.V(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Skipped path: only tells the composer to keep the previous output.
-            composer.Y();
+            composer.skipToGroupEnd();
         } else {
             // The numeric key must stay fixed so the remembered lambda keeps its identity across
             // recompositions.

@@ -57,7 +57,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 // Bit 0 and whether the low two bits equal 2 decide whether this group is drawn or
                 // skipped, for example when nothing it uses has changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
@@ -76,7 +76,7 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     ButtonRow.withRow(modifier, captionGameData.data, null, null, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ContentLambda2 implements Function2 {
                 SetGameData setGameData = (SetGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), ListFactory.listOf((Object[]) new SuspendFunction3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
@@ -105,7 +105,7 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     ButtonRow.withRow(modifier, captionedGameData.data, null, null, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,20 +147,20 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (!composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (!composer.shouldExecute(executeFlag, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier tag = ComposeUtils2.tag(companion, "DESCRIPTION_TEXT");
                     AlignmentValue alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.DEFAULT, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materialize(composer, tag);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -184,7 +184,7 @@ public final class ContentLambda2 implements Function2 {
                     TabText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.textStyle(new TextStyle(0L, textColor, null, catalogColorsRef, 0L, null, 0, 0, fallbackColor, 16646045), composer), composer, 0, 24960, 110590);
                     // This closes the node opened above; without it the composition tree would be
                     // left unbalanced.
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 return invoke;
             }
@@ -197,10 +197,10 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 CouponFragmentCompanion fragmentCompanion = CouponFragment.Companion;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DsEmptyConfig config = (DsEmptyConfig) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(dsEmptyConfig, composer, 0).getValue();
                     boolean changed = composer.changed(couponFragment);
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     // A new callback is made only when the fragment changed or the slot is still
                     // empty, so the same instance is reused across recompositions.
                     if (changed || remembered == empty) {
@@ -218,11 +218,11 @@ public final class ContentLambda2 implements Function2 {
                 CouponFragment couponFragment = (CouponFragment) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     Modifier paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.changed(couponFragment);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new BetSlipLambda(couponFragment, 12);
                         composer.updateRememberedValue(nextSlot);
@@ -238,12 +238,12 @@ public final class ContentLambda2 implements Function2 {
                 CouponFragment couponFragment = (CouponFragment) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(couponButtonState, composer, 0);
                     CouponFragmentCompanion fragmentCompanion = CouponFragment.Companion;
                     CouponViewModel5 viewModel = couponFragment.getViewModel();
                     boolean changed = composer.changed(viewModel);
-                    Object eventSlot = composer.nextSlot();
+                    Object eventSlot = composer.rememberedValue();
                     if (changed || eventSlot == empty) {
                         // The adapter is rebuilt only when the view model instance changes.
                         BetFunctionAdapter eventAdapter = new BetFunctionAdapter(2, viewModel, CouponViewModel5.class, "onClickBetOnFavoriteEvent", "onClickBetOnFavoriteEvent(IJ)V", 0, 4);
@@ -255,7 +255,7 @@ public final class ContentLambda2 implements Function2 {
                     Function2 onEvent = (Function2) (CallbackHolder3) eventSlot;
                     CouponViewModel5 viewModel2 = couponFragment.getViewModel();
                     boolean changedExpand = composer.changed(viewModel2);
-                    Object expandSlot = composer.nextSlot();
+                    Object expandSlot = composer.rememberedValue();
                     if (changedExpand || expandSlot == empty) {
                         ActionDispatcher21 expandDispatcher = new ActionDispatcher21(0, viewModel2, CouponViewModel5.class, "onClickBetOnFavoriteExpand", "onClickBetOnFavoriteExpand()V", 0, 19);
                         composer.updateRememberedValue(expandDispatcher);
@@ -325,7 +325,7 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     Modifier paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
@@ -344,7 +344,7 @@ public final class ContentLambda2 implements Function2 {
                     PageIndexReference pageIndexReference = new PageIndexReference(0, 3, CyberChampState.class, cyberChampState, "currentPageIndex", "getCurrentPageIndex()I");
                     CyberChampViewModel viewModel = cyberChampFragment.getViewModel();
                     boolean changed = composer.changed(viewModel);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new SwitchFunctionAdapter(1, viewModel, CyberChampViewModel.class, "onTabSelected", "onTabSelected(I)V", 0, 0);
                         composer.updateRememberedValue(nextSlot);
@@ -376,10 +376,10 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     TabsKey tabsKey = (TabsKey) bindingHolder.tabsKey();
                     boolean changed = composer.changed(clickSource);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new ItemClickLambda(clickSource, 1);
                         composer.updateRememberedValue(nextSlot);
@@ -416,14 +416,14 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     long longValue = time.longValue();
                     // The labels object uses all its defaults.
                     DsAggregatorSmallTimerLabels labels = new DsAggregatorSmallTimerLabels(null, 15);
                     TimerSize timerSize = TimerSize.MEDIUM;
                     CountdownState countdownState = HistoryComposablesKt.rememberCountdownState(BannerBlock.countdownSource, composer);
                     boolean changed = composer.changed(timerState);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         // The finish callback is rebuilt only when the timer state changes.
                         nextSlot = new CountdownLambda(timerState, 1);
@@ -443,7 +443,7 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     long longValue = time.longValue();
                     DsAggregatorSmallTimerLabels labels = new DsAggregatorSmallTimerLabels(null, 15);
                     TimerSize timerSize = TimerSize.SMALL;
@@ -451,7 +451,7 @@ public final class ContentLambda2 implements Function2 {
                     // animation source.
                     CountdownState countdownState = HistoryComposablesKt.rememberCountdownState(BetHistoryUiKt.springNormal, composer);
                     boolean changed = composer.changed(tournamentNativeCardView);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new LoadHelperLazyInitializer(tournamentNativeCardView, 1);
                         composer.updateRememberedValue(nextSlot);

@@ -42,14 +42,14 @@ public final class ContentLambda25 implements Function2 {
                 int intValue = ((Integer) second).intValue();
                 // Bit 0 of the changed flags is passed through, and (flags & 3) != 2 forces
                 // execution unless the caller reported no changes; otherwise the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The changed flags are reset to 0 before the content renders, so the inner
                     // content is invoked with no changed bits.
                     intValue = 0;
                     MeasurePolicy boxPolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     // The compound key hash is stored on the node through the setLayoutDirection
                     // slot, so the node keeps a value tied to its position in the composition.
-                    int updateChangedFlags = Long.hashCode(composer2.compoundKey);
+                    int updateChangedFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap localScope = composer2.localScope();
                     Modifier combinedModifier = ComposeUtils2.materialize(composer2, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
@@ -57,7 +57,7 @@ public final class ContentLambda25 implements Function2 {
                     composer2.beginNode();
                     // A fresh node is created only while the composer is inserting; on
                     // recomposition the existing node is reused so its state survives.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -79,16 +79,16 @@ public final class ContentLambda25 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     intValue2 = 0;
                     MeasurePolicy boxPolicy2 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
-                    int updateChangedFlags2 = Long.hashCode(composer3.compoundKey);
+                    int updateChangedFlags2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap localScope2 = composer3.localScope();
                     Modifier combinedModifier2 = ComposeUtils2.materialize(composer3, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory2 = ComposeNode.constructor;
                     composer3.beginNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
@@ -106,7 +106,7 @@ public final class ContentLambda25 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The modifier aligned to the top end is handed to the content as its first
                     // argument, with changed flags 0.
                     composableLambda.invoke(PickerTheme.instance.withToken(modifier, CustomTabs.alignTopEnd), composer4, 0);
@@ -172,7 +172,7 @@ public final class ContentLambda25 implements Function2 {
             case 5:
                 Composer composer5 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composableLambda.invoke(composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class ContentLambda25 implements Function2 {
             case 6:
                 Composer composer6 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composableLambda.invoke(composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class ContentLambda25 implements Function2 {
             case 7:
                 Composer composer7 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
-                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Changed flags 6 go with ColorSchemeKey.instance as the first argument.
                     composableLambda.invoke(ColorSchemeKey.instance, composer7, 6);
                 } else {
@@ -200,7 +200,7 @@ public final class ContentLambda25 implements Function2 {
             case 8:
                 Composer composer8 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
-                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // The plain modifier is passed with changed flags 6.
                     composableLambda.invoke(modifier, composer8, 6);
                 } else {
@@ -254,7 +254,7 @@ public final class ContentLambda25 implements Function2 {
             case 10:
                 Composer composer9 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
-                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     composableLambda.invoke(composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ContentLambda25 implements Function2 {
             case 11:
                 Composer composer10 = (Composer) first;
                 int intValue9 = ((Integer) second).intValue();
-                if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     composableLambda.invoke(composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class ContentLambda25 implements Function2 {
             case 13:
                 Composer composer12 = (Composer) first;
                 int intValue10 = ((Integer) second).intValue();
-                if (composer12.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     composableLambda.invoke(composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class ContentLambda25 implements Function2 {
             case 16:
                 Composer composer15 = (Composer) first;
                 int intValue11 = ((Integer) second).intValue();
-                if (composer15.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     composableLambda.invoke(composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class ContentLambda25 implements Function2 {
             case 18:
                 Composer composer17 = (Composer) first;
                 int intValue12 = ((Integer) second).intValue();
-                if (composer17.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     composableLambda.invoke(composer17, 0);
                 } else {
                     composer17.skipToGroupEnd();
@@ -322,19 +322,19 @@ public final class ContentLambda25 implements Function2 {
             case 19:
                 Composer composer18 = (Composer) first;
                 int intValue13 = ((Integer) second).intValue();
-                if (composer18.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     CornerSize palette = ColorPalette.instance;
                     // Unlike the box branches, the measure policy is a remembered row-like
                     // arrangement with 8 dp spacing and centred vertical alignment; flags 48 go
                     // with the alignment argument.
                     ButtonState2 buttonStateHolder = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, new MultiTypeDispatcher(17)), CustomTabs.alignCenterVertical, composer18, 48);
-                    int updateChangedFlags3 = Long.hashCode(composer18.compoundKey);
+                    int updateChangedFlags3 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     PersistentMap localScope3 = composer18.localScope();
                     Modifier combinedModifier3 = ComposeUtils2.materialize(composer18, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory3 = ComposeNode.constructor;
                     composer18.beginNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(factory3);
                     } else {
                         composer18.useNode();
@@ -354,7 +354,7 @@ public final class ContentLambda25 implements Function2 {
             case 20:
                 Composer composer19 = (Composer) first;
                 int intValue14 = ((Integer) second).intValue();
-                if (composer19.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     composableLambda.invoke(composer19, 0);
                 } else {
                     composer19.skipToGroupEnd();
@@ -363,16 +363,16 @@ public final class ContentLambda25 implements Function2 {
             case 21:
                 Composer composer20 = (Composer) first;
                 int intValue15 = ((Integer) second).intValue();
-                if (composer20.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     intValue15 = 0;
                     MeasurePolicy boxPolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
-                    int updateChangedFlags4 = Long.hashCode(composer20.compoundKey);
+                    int updateChangedFlags4 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     PersistentMap localScope4 = composer20.localScope();
                     Modifier combinedModifier4 = ComposeUtils2.materialize(composer20, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory4 = ComposeNode.constructor;
                     composer20.beginNode();
-                    if (composer20.inserting) {
+                    if (composer20.getInserting()) {
                         composer20.createNode(factory4);
                     } else {
                         composer20.useNode();
@@ -406,7 +406,7 @@ public final class ContentLambda25 implements Function2 {
             case 25:
                 Composer composer25 = (Composer) first;
                 int intValue17 = ((Integer) second).intValue();
-                if (composer25.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     Modifier backgroundModifier = ItemMapper4.padded(modifier, ItemMapper4.background);
                     CornerSize palette2 = ColorPalette.instance;
                     // The background modifier plus 8 dp padding on the fourth side; the mask 7
@@ -421,7 +421,7 @@ public final class ContentLambda25 implements Function2 {
             default:
                 Composer composer24 = (Composer) first;
                 int intValue16 = ((Integer) second).intValue();
-                if (composer24.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     composableLambda.invoke(composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();

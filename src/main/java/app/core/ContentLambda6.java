@@ -36,11 +36,11 @@ public final class ContentLambda6 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags is passed as the "changed" hint, and a value of 2 in
                 // the low two bits means nothing changed, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 centres children vertically; the other two variants align them to
                     // the start.
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasCenter, composer, 48);
-                    int hashCodeInt = Long.hashCode(composer.compoundKeyHash);
+                    int hashCodeInt = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext = composer.currentCompositionContext();
                     Modifier materialize = ComposeUtils2.materialize(composer, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
@@ -48,7 +48,7 @@ public final class ContentLambda6 implements Function2 {
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused, so the setters below update it in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -67,7 +67,7 @@ public final class ContentLambda6 implements Function2 {
                     CyberComposeUtils.PlayerPairRow(twoLinesSolo.logo, twoLinesSolo.title, 0, CustomTabs.alignBottomEnd, 2, composer, 28032);
                     // Closes the column node opened by startReusableNode; every start needs
                     // exactly one matching endNode.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     // Skipping keeps the slot table consistent when inputs are unchanged and
                     // nothing is drawn.
@@ -78,15 +78,15 @@ public final class ContentLambda6 implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasStart, composer2, 0);
-                    int hashCodeInt2 = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCodeInt2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext2 = composer2.currentCompositionContext();
                     Modifier materialize2 = ComposeUtils2.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.Constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -101,12 +101,12 @@ public final class ContentLambda6 implements Function2 {
                     // Full-width box with 8 dp vertical padding that centres the logo/title row.
                     Modifier paddingHVDefault = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
-                    int hashCodeInt3 = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCodeInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext3 = composer2.currentCompositionContext();
                     Modifier materialize3 = ComposeUtils2.materialize(composer2, paddingHVDefault);
                     // Opens a second node nested inside the column, so two endNode calls follow.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -120,8 +120,8 @@ public final class ContentLambda6 implements Function2 {
                     EventLabels.LogoTitleRow(twoLinesSolo.logo, twoLinesSolo.title, 2, composer2, 384);
                     // First endNode closes the inner box, the second closes the outer column;
                     // swapping or dropping one would unbalance the node tree.
-                    composer2.endNode(true);
-                    composer2.endNode(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -131,15 +131,15 @@ public final class ContentLambda6 implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ColumnMeasurePolicy columnMeasurePolicy3 = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasStart, composer3, 0);
-                    int hashCodeInt4 = Long.hashCode(composer3.compoundKeyHash);
+                    int hashCodeInt4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext4 = composer3.currentCompositionContext();
                     Modifier materialize4 = ComposeUtils2.materialize(composer3, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.Constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
@@ -154,7 +154,7 @@ public final class ContentLambda6 implements Function2 {
                     // Same 12 dp spacer as variant 0 between title and row.
                     BoxFactory.Box(PaddingModifiers.paddingVertical(modifierCompanion, 12.0f), composer3, 0);
                     CardValues.LogoTitleRow(twoLinesSolo.logo, twoLinesSolo.title, 0, CustomTabs.alignBottomEnd, 2, composer3, 28032);
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
                 int i = (Integer) obj3;
                 // Mask 17 with value 16 means the content is unchanged, so the group may be
                 // skipped.
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     DesignToken designToken = DesignTokens.DEFAULT;
                     // Applies 8 of bottom padding. Mask 7 tells the helper to keep defaults for
                     // the other three sides.
@@ -55,7 +55,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
             default: {
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     DesignToken designToken = DesignTokens.DEFAULT;
                     Modifier rv = PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     Object remembered = composer.rememberedValue();

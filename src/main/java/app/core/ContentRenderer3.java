@@ -33,7 +33,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 centered.getClass();
                 // When the flags masked with 17 equal 16, nothing changed and recomposition is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : defaultValue)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultValue, intValue & 1)) {
                     // Variant 0 hooks the bar up to a nested-scroll connection that is remembered
                     // across recompositions.
                     NestedScrollHelper rememberNestedScroll = NestedScrollUtils.rememberNestedScroll(composer);
@@ -47,7 +47,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scaffold.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : defaultValue)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : defaultValue, intValue2 & 1)) {
                     // The default variant passes no modifier; the final flag tells renderBar to
                     // use its own default.
                     GameUiHelpers2.renderBar(null, this.state.index, this.state.items, this.callback, composer2, 0, 1);

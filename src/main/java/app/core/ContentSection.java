@@ -29,7 +29,7 @@ public abstract class ContentSection {
         int i2 = i | (composer.changed(eventChannel2) ? 4 : 2) | (composer.changed(function0) ? 32 : 16);
         // The body runs only if an input changed or skipping is not allowed; otherwise the group
         // is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int iPxToDp = ((Density) composer.consume(LocalDensity.current)).toPx(HEIGHT);
             Object objRememberedValue = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density

@@ -56,16 +56,16 @@ public final class CouponComposeLambda implements QuadFunction {
                 int changedFlags = ((Integer) fourth).intValue();
                 columnScope.getClass();
                 // Record whether the index argument changed (32) or not (16) when the caller left it undecided.
-                int flags = (changedFlags & 48) == 0 ? (composer.changedInt(index) ? 32 : unchangedFlag) | changedFlags : changedFlags;
+                int flags = (changedFlags & 48) == 0 ? (composer.changed(index) ? 32 : unchangedFlag) | changedFlags : changedFlags;
                 // Bits 1 and 145 of the flags decide whether the group can be skipped; when it is
                 // skipped, only skipToGroupEnd runs.
-                if (composer.shouldSkip(flags & 1, (flags & 145) != 144)) {
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     long secondaryColor = ThemeColors3.current().colors.getSecondary20_0d7_KjU();
                     ShaderBrush2 shaderBrush2 = new ShaderBrush2(secondaryColor, 5);
                     ElementRenderer placeholder = ComposeLogger.applyTint(SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_stadium, 0, composer), shaderBrush2, null, 10);
                     FillModifier fillModifier = PaddingModifiers.fillSizeFull;
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifier.materialize(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
@@ -74,7 +74,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     // insertion; setters must follow in this order, before the children are
                     // emitted.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -105,12 +105,12 @@ public final class CouponComposeLambda implements QuadFunction {
                         }
                         Modifier clickable = CyberUiHelpers.withLoadingModifierDefaults(padded, null, null, false, null, (Function0) rememberedValue, 28);
                         StyledTextKt.StyledText(SportsUiMappersKt.loadIconPainter(R.drawable.ic_expand_all_white, 0, composer), null, clickable, null, null, 0.0f, null, composer, 56, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-493734);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,15 +128,15 @@ public final class CouponComposeLambda implements QuadFunction {
                 if ((rowFlags & 48) == 0) {
                     rowFlags |= rowComposer.changed(items) ? 32 : unchangedFlag;
                 }
-                if (rowComposer.shouldSkip(rowFlags & 1, (rowFlags & 145) != 144)) {
+                if (rowComposer.shouldExecute((rowFlags & 145) != 144, rowFlags & 1)) {
                     MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, rowComposer, 0);
-                    int rowKeyHash = Long.hashCode(rowComposer.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
                     Modifier rowModifier = ComposedModifier.materialize(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;
                     rowComposer.startNode();
-                    if (rowComposer.inserting) {
+                    if (rowComposer.getInserting()) {
                         rowComposer.createNode(rowNodeFactory);
                     } else {
                         rowComposer.useNode();
@@ -164,7 +164,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     }
                     SuspendFunction3 secondHandler = (SuspendFunction3) secondRemembered;
                     ItemListContent.render(null, itemsState, this.enabled, firstHandler, secondHandler, rowComposer, 0, 1);
-                    rowComposer.endGroup(true);
+                    rowComposer.endNode();
                 } else {
                     rowComposer.skipToGroupEnd();
                 }
@@ -177,9 +177,9 @@ public final class CouponComposeLambda implements QuadFunction {
                 int tabsFlags = ((Integer) fourth).intValue();
                 tabsScope.getClass();
                 if ((tabsFlags & 48) == 0) {
-                    tabsFlags |= tabsComposer.changedInt(page) ? 32 : unchangedFlag;
+                    tabsFlags |= tabsComposer.changed(page) ? 32 : unchangedFlag;
                 }
-                if (tabsComposer.shouldSkip(tabsFlags & 1, (tabsFlags & 145) != 144)) {
+                if (tabsComposer.shouldExecute((tabsFlags & 145) != 144, tabsFlags & 1)) {
                     StageType stageType = StageType.STAGE;
                     boolean tabsEnabled = this.enabled;
                     // Page 1 shows stage items and page 0 final items; any other page emits an
@@ -187,14 +187,14 @@ public final class CouponComposeLambda implements QuadFunction {
                     if (page == 1) {
                         tabsComposer.startReplaceableGroup(-1223988903);
                         FilterChipsKt.FilterChipList(0, tabsComposer, tabsState.stageItems, null, callback, tabsEnabled);
-                        tabsComposer.endGroup(false);
+                        tabsComposer.endReplaceGroup();
                     } else if (page == 0) {
                         tabsComposer.startReplaceableGroup(-1223654444);
                         FilterChipsKt.FilterChipList(0, tabsComposer, tabsState.finalItems, null, callback, tabsEnabled);
-                        tabsComposer.endGroup(false);
+                        tabsComposer.endReplaceGroup();
                     } else {
                         tabsComposer.startReplaceableGroup(-1223368345);
-                        tabsComposer.endGroup(false);
+                        tabsComposer.endReplaceGroup();
                     }
                 } else {
                     tabsComposer.skipToGroupEnd();

@@ -15,9 +15,9 @@ public abstract class CurrencyDialogComposable {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(params) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         // 146 is the all-unchanged pattern for the three parameters (2|16|128); if nothing
         // changed, the body is skipped unless the call forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentContext();
             Modifier materializedModifier = ComposedModifier.materialize(composer, modifier);
             ComposeNodeApplier.INSTANCE.getClass();
@@ -25,7 +25,7 @@ public abstract class CurrencyDialogComposable {
             composer.startReusableNode();
             // A new Box node is created on first composition; later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -71,7 +71,7 @@ public abstract class CurrencyDialogComposable {
             CyberUiHelper.showInputField(matchReviewSource, amountValue, enabled, title, label, hint, null, null, onItemClick, null, onDialogAction, (Function0) rememberedValue3, composer, 0);
 
             // Closes the node opened by startReusableNode and must stay paired with it.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int i = (Integer) obj2;
-                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     HistoryItemSingleAmountComposableKt.labeledText(ComposedModifier.withTag(ModifierCompanion.EMPTY, "DESCRIPTION_TEXT"), this.item.descriptionText, this.item.currency, this.amount, 0L, 0L, null, composer2, 3078, 224);
                 } else {
                     composer2.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
             case 1:
                 Composer composer3 = (Composer) obj;
                 int i2 = (Integer) obj2;
-                if (composer3.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                if (composer3.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     BannerBlock.provideLocal(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdas.rememberLambda(-906609983, new DescriptionComposable(this.item, this.amount, 2), composer3), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
@@ -42,15 +42,15 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int i3 = (Integer) obj2;
-                if (composer4.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+                if (composer4.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     buttonModifier = ComposedModifier.withTag(ModifierCompanion.EMPTY, "DESCRIPTION_TEXT");
                     rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0F, true, new ColorStop(17)), Alignments.horizontalBiasStart, composer4, 0);
-                    int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentMap compositionContext = composer4.currentLocalMap();
+                    int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    PersistentMap compositionContext = composer4.getCurrentCompositionLocalMap();
                     buttonModifier = ComposedModifier.materialize(composer4, buttonModifier);
                     CompositionDefaults factory = ComposeNode.factory;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -63,7 +63,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                     TabText.show(this.item.descriptionText, obj3, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 384, 24960, 110584);
                     Modifier genericModifier = DialogUtils.testTag(ModifierCompanion.EMPTY, "CURRENCY_VALUE_TEST_TAG");
                     TabText.show(this.item.currency, genericModifier, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 432, 24960, 110584);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class DialogComposeView extends ComposeViewBase {
         // ORed in.
         int changedBits = (composer.changed(this) ? 4 : 2) | changed;
         // Content is skipped only when nothing has changed and the composer allows skipping.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             ((Function2) ((LazyValueHolder) contentState).getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class DispatchFunction26 implements Function2 {
                 int changed = (Integer)second;
                 // Bit 1 of changed forces execution, and (changed & 3) == 2 means the inputs are
                 // unchanged and the group can be skipped.
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TitleModel title = new TitleModel(StringResourceHelper.stringResource(org.starz888.vac.R.string.filling_data, composer));
                     // The event mapper is built again only when the handler changes, so
                     // recompositions reuse the remembered instance.

@@ -22,7 +22,7 @@ public final class ExpandableState {
         int flags = (composer.changed(this) ? 4 : 2) | changedFlags;
         // When nothing changed and skipping is allowed, the body is skipped and the previous
         // output reused.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object value = composer.rememberedValue();
             DefaultScreenHolder emptySlot = ComposerKeys.empty;
             // The remembered slot is created once per composition position, so the same state
@@ -45,10 +45,10 @@ public final class ExpandableState {
                     composer.updateRememberedValue(effect);
                 }
                 EffectHelpers.keyedEffect(composer, this, (Function2) effect);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-143455237);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public abstract class ExpressBoostSectionComposable {
         int i3 = 0;
         // Body work is skipped only when none of the parameters changed and no forced
         // recomposition is pending.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             HeaderModel model = topHeaderUiModel.model;
             HeaderSize headerSize = HeaderSize.LARGE;
             int i4 = i2 & 896;

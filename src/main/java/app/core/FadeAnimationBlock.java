@@ -29,7 +29,7 @@ public final class FadeAnimationBlock implements ComposeFunction3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$Box");
                 // Bit 0 of flags forces execution; when bits 0 and 4 equal 16 the inputs are
                 // unchanged and the group can be skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerSize cornerSize = DesignTokens.INSTANCE;
                     // Kind 0 pads 16 on the left and 6 on the right; the trailing 10 is a default
                     // mask for the other sides.
@@ -45,7 +45,7 @@ public final class FadeAnimationBlock implements ComposeFunction3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$Box");
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     CornerSize cornerSize2 = DesignTokens.INSTANCE;
                     // Other kinds use 16 horizontal padding and the default vertical padding.
                     Modifier paddedModifier2 = PaddingModifier.paddingHVDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);

@@ -41,7 +41,7 @@ public final class FavoriteIconContent2 implements Function2 {
                 changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed is passed on. The low two bits being 2 means nothing has
                 // changed, and unless shouldExecute decides otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WithFavouriteIcon2 withFavouriteIcon = (WithFavouriteIcon2) teamNameText;
                     // Aligns the icon using the current layout direction, so its position mirrors
                     // in right-to-left layouts. The "FAVORITE_ICON" tag identifies the icon
@@ -57,7 +57,7 @@ public final class FavoriteIconContent2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WithFavouriteIcon2 withFavouriteIcon2 = (WithFavouriteIcon2) teamNameText;
                     Modifier iconModifier2 = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon2.favouriteIconPos, (LayoutDirection) composer2.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
                     ComposeSports.TeamNameWithIcon(iconModifier2, withFavouriteIcon2, function2, composer2, 0);
@@ -69,7 +69,7 @@ public final class FavoriteIconContent2 implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WithFavouriteIcon2 withFavouriteIcon3 = (WithFavouriteIcon2) teamNameText;
                     Modifier iconModifier3 = ComposedModifier.tagged(IconPlacement.align(iconSize, withFavouriteIcon3.favouriteIconPos, (LayoutDirection) composer3.consume(PickerLocals.layoutDirection)), "FAVORITE_ICON");
                     ComposeSports.TeamNameWithIcon(iconModifier3, withFavouriteIcon3, function2, composer3, 0);

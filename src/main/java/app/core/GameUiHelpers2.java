@@ -31,6 +31,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GameUiHelpers2 {
     /**
@@ -402,12 +403,12 @@ public abstract class GameUiHelpers2 {
      */
     public static final String rememberNonEmptyText(String text, Composer composer) {
         text.getClass();
-        boolean changed = composer.g(text);
-        Object remembered = composer.Q();
+        boolean changed = composer.changed(text);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerKeys.a) {
             String formatted = TextFormatUtils.N(3, text);
             remembered = formatted.length() == 0 ? "0" : formatted;
-            composer.o0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (String) remembered;
     }
@@ -526,7 +527,7 @@ public abstract class GameUiHelpers2 {
      * other ordinal is logged and returns null, so adding an enum constant needs a new case here.
      */
     public static final SpringSpec getSpringSpec(RotationSpeed speed, Composer composer) {
-        AnimationExtensions specs = (AnimationExtensions) composer.k(LocalAnimationSpecs.a_4);
+        AnimationExtensions specs = (AnimationExtensions) composer.consume(LocalAnimationSpecs.a_4);
         int ordinal = speed.ordinal();
         switch (ordinal) {
             case 0: {
@@ -590,24 +591,24 @@ public abstract class GameUiHelpers2 {
      */
     public static final void BetLabelRow(Modifier modifier, LabelState label, String coef, boolean enabled,
             Composer composer, int changed) {
-        composer.g0(-759578232);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.g(coef) ? 256 : 128)
-                | (composer.h(enabled) ? 2048 : 1024);
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startReplaceableGroup(-759578232);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(coef) ? 256 : 128)
+                | (composer.changed(enabled) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillWidth = PaddingModifiers.d(modifier, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Modifier rowModifier = PaddingModifiers.e(fillWidth, 64.0F);
             AlignmentHolder measurePolicy = BoxFactory.d(Alignments.c, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, measurePolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -618,7 +619,7 @@ public abstract class GameUiHelpers2 {
             long fontSize = ColorPalette.D;
             long lineHeight = ColorPalette.Q;
             TextStyleSpec coefStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109);
-            long secondaryColor = ((ThemeColors) composer.k(ThemeColorsLocal.b)).getSecondary_0d7_KjU();
+            long secondaryColor = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSecondary_0d7_KjU();
             BoxAlignment centerStart = Alignments.d;
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.a_4;
             ModifierCompanion base = ModifierCompanion.b;
@@ -627,36 +628,36 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(coef, boxScope.b(base, centerStart), secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, coefStyle, composer, dirty >> 6 & 0xe, 24960, 110584);
             LabelComponents.i(boxScope.b(base, Alignments.g), label, enabled, composer, 0);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelRowLambda(modifier, label, coef, enabled, changed, 13);
+            scope.updateScope(new LabelRowLambda(modifier, label, coef, enabled, changed, 13));
         }
     }
 
     public static final void CommandRowLayout(Modifier modifier, ComposableContent content, Composer composer, int changed) {
-        composer.g0(-958454101);
+        composer.startReplaceableGroup(-958454101);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.i(content) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(content) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -670,88 +671,88 @@ public abstract class GameUiHelpers2 {
                     SelectorStyle.PRIMARY, null, null, composer, 384, 56);
             ContentInvoker.v(dirty >> 3 & 0xe, content, composer, true);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierContentLambda(modifier, content, changed, 7);
+            scope.updateScope(new ModifierContentLambda(modifier, content, changed, 7));
         }
     }
 
     public static final void ClickableGameItem(Modifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
             int changed) {
-        composer.g0(-26710179);
+        composer.startReplaceableGroup(-26710179);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(gameItem) ? 32 : 16;
+            dirty |= composer.changed(gameItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // Delegates to GameListItem and passes down only the modifier, item and click bits of the
         // mask.
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.e0(101329269);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startReplaceGroup(101329269);
             GameListItem(modifier, gameItem, onClick, composer, dirty & 0x3fe);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GameItemLambda(modifier, gameItem, onClick, changed, 6);
+            scope.updateScope(new GameItemLambda(modifier, gameItem, onClick, changed, 6));
         }
     }
 
     public static final void GameListItem(Modifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
             int changed) {
-        composer.g0(1679026280);
+        composer.startReplaceableGroup(1679026280);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(gameItem) ? 32 : 16;
+            dirty |= composer.changed(gameItem) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
-            long secondaryColor = ((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU();
+            long secondaryColor = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             Modifier background = BackgroundModifiers.v(ClipModifiers.Q(modifier, RoundedShapes.a(ColorPalette.t)),
-                    ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i);
+                    ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i);
             // The click lambda is rebuilt only when onClick changes, so the clickable modifier is
             // not recreated on every recomposition.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object clickHandler = composer.Q();
+            Object clickHandler = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new ClickLambda(18, onClick);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = PaddingUtils.g0(
                     ClickableModifiers.D(background, null, null, false, null, (Function0) clickHandler, composer, 0, 15), 0.0F,
                     0.0F, 16.0F, 0.0F, 11);
             RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
                     composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeCompanion.f;
             ComposerSetters.l0(composer, rowPolicy, setPolicy);
@@ -765,7 +766,7 @@ public abstract class GameUiHelpers2 {
             NodeSetter setModifier = ComposeNodeCompanion.d;
             ComposerSetters.l0(composer, materialized, setModifier);
             // The image is mirrored in right-to-left layouts.
-            boolean isRtl = composer.k(CompositionLocals.n) == LayoutDir.Rtl;
+            boolean isRtl = composer.consume(CompositionLocals.n) == LayoutDir.Rtl;
             ModifierCompanion base = ModifierCompanion.b;
             Modifier imageModifier = PaddingUtils.g0(PaddingModifiers.m(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
                     4.0F, 0.0F, 11);
@@ -773,14 +774,14 @@ public abstract class GameUiHelpers2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
                     Alignments.o, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            CompositionContext columnLocalMap = composer.m();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, setPolicy);
             ComposerSetters.l0(composer, columnLocalMap, setLocalMap);
@@ -788,9 +789,9 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, columnModifier, setModifier);
             String title = gameItem.a_4;
             CompositionLocalRef textStylesLocal = TypographyLocals.e;
-            ((TextStyles) composer.k(textStylesLocal)).getClass();
+            ((TextStyles) composer.consume(textStylesLocal)).getClass();
             TextStyleSpec titleStyle = TextStyles.v();
-            long textPrimary = ((ThemeColors) composer.k(themeColors)).getTextPrimary_0d7_KjU();
+            long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             long maxSize = ColorPalette.G;
             long minSize = ColorPalette.D;
             long stepSize = ColorPalette.A;
@@ -799,29 +800,29 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(title, null, textPrimary, new AutoSizeRange(minSize, maxSize, stepSize), 0L, null, null, null, 0L,
                     null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110578);
             String subtitle = gameItem.b_2;
-            ((TextStyles) composer.k(textStylesLocal)).getClass();
+            ((TextStyles) composer.consume(textStylesLocal)).getClass();
             TextStyleSpec subtitleStyle = TextStyles.g();
-            TextComponents.a(subtitle, null, ((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU(), null, 0L, null,
+            TextComponents.a(subtitle, null, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-            composer.r(true);
+            composer.endNode();
             // The chevron drawer is cached by colour and rebuilt only when the secondary colour
             // changes.
-            boolean colorChanged = composer.f(secondaryColor);
-            Object drawer = composer.Q();
+            boolean colorChanged = composer.changed(secondaryColor);
+            Object drawer = composer.rememberedValue();
             if (colorChanged || drawer == empty) {
                 drawer = new DrawLambda(secondaryColor, 13);
-                composer.o0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             Modifier chevronBox = PaddingUtils.c0(DrawModifiers.t(base, (Function1) drawer), 6.0F);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionContext boxLocalMap = composer.m();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, chevronBox);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, boxPolicy, setPolicy);
             ComposerSetters.l0(composer, boxLocalMap, setLocalMap);
@@ -830,14 +831,14 @@ public abstract class GameUiHelpers2 {
             Modifier iconModifier = PaddingModifiers.m(base, 20.0F);
             Images.s(PainterResources.y(R.drawable.ic_glyph_chevron_right_small, 0, composer), null, iconModifier, null, null,
                     0.0F, null, composer, 56, 120);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GameItemLambda(modifier, gameItem, onClick, changed, 7);
+            scope.updateScope(new GameItemLambda(modifier, gameItem, onClick, changed, 7));
         }
     }
 
@@ -845,23 +846,23 @@ public abstract class GameUiHelpers2 {
             HorizontalAlignment alignment, Function0 action, Composer composer, int changed) {
         text.getClass();
         appearance.getClass();
-        composer.g0(1281260594);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(text) ? 32 : 16)
-                | (composer.e(appearance.ordinal()) ? 256 : 128) | (composer.i(action) ? 16384 : 8192);
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startReplaceableGroup(1281260594);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
+                | (composer.changed(appearance.ordinal()) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSize cornerDefault = ColorPalette.a_4;
             Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(ModifierCompanion.b, 36.0F), 0.0F, 8.0F, 1);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, boxPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -872,7 +873,7 @@ public abstract class GameUiHelpers2 {
                     ClickableUtils.w(PaddingModifiers.z(modifier, alignment, 2), null, null, false, null, action, 28),
                     "DS_TAG_COMMAND_BUTTON");
             int appearanceChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object style = composer.Q();
+            Object style = composer.rememberedValue();
             // The chip style is chosen once per appearance: ordinal 0 is primary, 1 is secondary
             // and 2 is tertiary. Any other ordinal is logged and the method returns early, which
             // leaves the node and groups opened above unclosed.
@@ -891,56 +892,56 @@ public abstract class GameUiHelpers2 {
                 } else {
                     style = PrimaryChipStyle.a;
                 }
-                composer.o0(style);
+                composer.updateRememberedValue(style);
             }
             CommandChips.h(text, (ChipStyle) style, chipModifier, 0, 0, composer, dirty >> 3 & 0xe, 24);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableArgsLambda(modifier, text, appearance, alignment, action, changed, 3);
+            scope.updateScope(new ComposableArgsLambda(modifier, text, appearance, alignment, action, changed, 3));
         }
     }
 
     public static final void SeparatorLine(Modifier modifier, Composer composer, int changed) {
-        composer.g0(-1100696080);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+        composer.startReplaceableGroup(-1100696080);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier offset = InsetModifiers.k0(OffsetModifiers.V(modifier, InsetValues.R(composer), null),
                     InsetModifiers.f0(composer), false, 14);
             CornerSize cornerDefault = ColorPalette.a_4;
             BoxFactory.a(BackgroundModifiers.v(
                     PaddingModifiers.e(PaddingModifiers.r(PaddingUtils.g0(offset, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F), 4.0F),
-                    ((ThemeColors) composer.k(ThemeColorsLocal.b)).getSeparator_0d7_KjU(), RoundedShapes.a_4), composer, 0);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSeparator_0d7_KjU(), RoundedShapes.a_4), composer, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierOnlyLambda(modifier, changed, 15);
+            scope.updateScope(new ModifierOnlyLambda(modifier, changed, 15));
         }
     }
 
     public static final void FilterChipItem(FilterChipModel model, Function0 onToggleClick, Function0 onLongClick,
             Composer composer, int changed) {
-        composer.g0(-1718093602);
+        composer.startReplaceableGroup(-1718093602);
         ModifierCompanion base = ModifierCompanion.b;
-        int dirty = changed | (composer.g(base) ? 4 : 2) | (composer.g(model) ? 32 : 16) | (composer.i(onToggleClick) ? 256 : 128)
-                | (composer.i(onLongClick) ? 2048 : 1024);
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(base) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(onToggleClick) ? 256 : 128)
+                | (composer.changedInstance(onLongClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = model.a;
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
-            long titleColor = ((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU();
+            long titleColor = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             TitleEmphasis emphasis = TitleEmphasis.a;
             ChipTitle chipTitle = new ChipTitle(title, titleColor, emphasis);
-            long iconColor = ((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU();
+            long iconColor = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             IconTint tint = IconTint.a;
             ChipIcon icon = new ChipIcon(0, R.drawable.ic_glyph_filter_line_inactive, true, tint, iconColor);
             IconSlot iconSlot = new IconSlot(icon);
             ChipTrailing trailing = new ChipTrailing(iconSlot);
-            long background = ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU();
+            long background = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
             ChipKind kind = ChipKind.a;
             ChipConfig config = new ChipConfig(kind, chipTitle, trailing, background, false, null);
             ChipAction action = model.c;
@@ -948,28 +949,28 @@ public abstract class GameUiHelpers2 {
             // The badge slot exists only when the model has an action. The replace-group keys
             // differ between the two branches so that Compose treats them as separate content.
             if (action == null) {
-                composer.e0(-599889379);
-                composer.r(false);
+                composer.startReplaceGroup(-599889379);
+                composer.endReplaceGroup();
                 badge = null;
             } else {
-                composer.e0(-599889378);
+                composer.startReplaceGroup(-599889378);
                 badge = ComposableLambda3.j0(-738158027, new FilterChipLambda(model, action, onToggleClick, 4), composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             int longClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object onChipClick = composer.Q();
+            Object onChipClick = composer.rememberedValue();
             if (longClickChanged != 0 || onChipClick == ComposerKeys.a) {
                 onChipClick = new LongClickLambda(16, onLongClick);
-                composer.o0(onChipClick);
+                composer.updateRememberedValue(onChipClick);
             }
             Chips.k(base, config, null, null, (Function1) onChipClick, null, null, null, badge, null, null, composer,
                     dirty & 0xe | 0x30000d80, 6, 224);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterChipLambda(model, onToggleClick, onLongClick, changed, 5);
+            scope.updateScope(new FilterChipLambda(model, onToggleClick, onLongClick, changed, 5));
         }
     }
 
@@ -981,48 +982,48 @@ public abstract class GameUiHelpers2 {
         homeBannedHeroes.getClass();
         awayBannedHeroes.getClass();
         awayTeamPoints.getClass();
-        composer.g0(-2022117047);
+        composer.startReplaceableGroup(-2022117047);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(mainText) ? 32 : 16;
+            dirty |= composer.changed(mainText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(translatedText) ? 256 : 128;
+            dirty |= composer.changed(translatedText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(homeBannedHeroes) ? 2048 : 1024;
+            dirty |= composer.changed(homeBannedHeroes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(awayBannedHeroes) ? 16384 : 8192;
+            dirty |= composer.changed(awayBannedHeroes) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(homeTeamPoints) ? 131072 : 65536;
+            dirty |= composer.changed(homeTeamPoints) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(awayTeamPoints) ? 1048576 : 524288;
+            dirty |= composer.changed(awayTeamPoints) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(translatorVisibility) ? 8388608 : 4194304;
+            dirty |= composer.changed(translatorVisibility) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(followLayoutDirection) ? 67108864 : 33554432;
+            dirty |= composer.changed(followLayoutDirection) ? 67108864 : 33554432;
         }
         // Content is provided inside a layout-direction override: the ambient direction when
         // followLayoutDirection is true, and left-to-right otherwise.
-        if (composer.V(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             LayoutDir direction;
             if (followLayoutDirection) {
-                composer.e0(-1929251408);
-                direction = (LayoutDir) composer.k(CompositionLocals.n);
-                composer.r(false);
+                composer.startReplaceGroup(-1929251408);
+                direction = (LayoutDir) composer.consume(CompositionLocals.n);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1929250484);
-                composer.r(false);
+                composer.startReplaceGroup(-1929250484);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             LocalProviders.h(CompositionLocals.n.a(direction), ComposableLambda3.j0(685889033,
@@ -1030,12 +1031,12 @@ public abstract class GameUiHelpers2 {
                             homeTeamPoints, followLayoutDirection, translatedText, awayBannedHeroes),
                     composer), composer, 56);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TranslatedBlockLambda(modifier, mainText, translatedText, homeBannedHeroes, awayBannedHeroes,
-                    homeTeamPoints, awayTeamPoints, translatorVisibility, followLayoutDirection, changed);
+            scope.updateScope(new TranslatedBlockLambda(modifier, mainText, translatedText, homeBannedHeroes, awayBannedHeroes,
+                    homeTeamPoints, awayTeamPoints, translatorVisibility, followLayoutDirection, changed));
         }
     }
 
@@ -1043,126 +1044,126 @@ public abstract class GameUiHelpers2 {
         // Exactly three bet states are handled. Any other subtype throws, so a new state class
         // needs its own branch here.
         if (betState instanceof BetStateIdle) {
-            composer.e0(1562930971);
+            composer.startReplaceGroup(1562930971);
             IdleBetViews.h(modifier, (BetStateIdle) betState, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else if (betState instanceof BetStateActive) {
-            composer.e0(1562935670);
+            composer.startReplaceGroup(1562935670);
             ActiveBetViews.k(modifier, (BetStateActive) betState, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
             if (!(betState instanceof BetStateResult)) {
                 throw ComposeErrors.b(1562929184, composer, false);
             }
-            composer.e0(1562940214);
+            composer.startReplaceGroup(1562940214);
             ResultBetViews.i(modifier, (BetStateResult) betState, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
         }
     }
 
     public static final void ChipFlowRow(Modifier modifier, List buttons, ChipStyle chipStyle, Function0 onToggleClick,
             Composer composer, int changed) {
         buttons.getClass();
-        composer.g0(-1723211672);
+        composer.startReplaceableGroup(-1723211672);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 tells the composer to compare buttons by identity instead of equality.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(buttons) : composer.i(buttons)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(buttons) : composer.changedInstance(buttons)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(chipStyle) ? 256 : 128;
+            dirty |= composer.changed(chipStyle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onToggleClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggleClick) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.h);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.h);
             boolean isRtl;
-            if (composer.k(CompositionLocals.n) == LayoutDir.Rtl) {
+            if (composer.consume(CompositionLocals.n) == LayoutDir.Rtl) {
                 isRtl = true;
             } else {
                 isRtl = false;
             }
-            boolean densityChanged = composer.g(density);
+            boolean densityChanged = composer.changed(density);
             int styleBits = dirty & 0x380;
             // The measure cache is dropped whenever density, chip style or layout direction
             // changes, because measurements taken under the old values would be wrong.
-            boolean cacheInvalid = densityChanged | styleBits == 256 | composer.h(isRtl);
-            Object cache = composer.Q();
+            boolean cacheInvalid = densityChanged | styleBits == 256 | composer.changed(isRtl);
+            Object cache = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             if (cacheInvalid || cache == empty) {
                 cache = new HashMap<>(4);
-                composer.o0(cache);
+                composer.updateRememberedValue(cache);
             }
             HashMap measureCache = (HashMap) cache;
             CornerSize cornerDefault = ColorPalette.a_4;
             // Both gaps are 8 units converted to whole pixels at the current density.
             int horizontalSpacing = density.U(8.0F);
             int verticalSpacing = density.U(8.0F);
-            Object interaction = composer.Q();
+            Object interaction = composer.rememberedValue();
             InteractionSourceState interactionSource = (InteractionSourceState) (interaction == empty
                     ? InteractionSources.g(composer) : interaction);
             Modifier clickable = modifier.e(
                     ClickableUtils.w(ModifierCompanion.b, interactionSource, null, false, null, onToggleClick, 28));
             // The measure policy is rebuilt whenever any input it captures changes, including the
             // buttons and the spacing values.
-            boolean measureInvalid = styleBits == 256 | (composer.i(measureCache) | composer.h(isRtl))
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(buttons))
-                    | composer.e(horizontalSpacing) | composer.g(density) | composer.e(verticalSpacing);
-            Object measure = composer.Q();
+            boolean measureInvalid = styleBits == 256 | (composer.changedInstance(measureCache) | composer.changed(isRtl))
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(buttons))
+                    | composer.changed(horizontalSpacing) | composer.changed(density) | composer.changed(verticalSpacing);
+            Object measure = composer.rememberedValue();
             if (measureInvalid || measure == empty) {
                 measure = new ChipFlowMeasure(horizontalSpacing, buttons, density, verticalSpacing, measureCache, isRtl,
                         chipStyle);
-                composer.o0(measure);
+                composer.updateRememberedValue(measure);
             }
             CustomLayouts.a(clickable, (Function2) measure, composer, 0, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRowLambda(modifier, buttons, chipStyle, onToggleClick, changed, 25);
+            scope.updateScope(new ChipRowLambda(modifier, buttons, chipStyle, onToggleClick, changed, 25));
         }
     }
 
     public static final void ResultDialogHost(ResultDialogModel model, Composer composer, int changed) {
         model.getClass();
-        composer.g0(-1878519634);
+        composer.startReplaceableGroup(-1878519634);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(model) ? 4 : 2) | changed;
+            dirty = (composer.changed(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = (Modifier) composer.k(LocalModifiers.a);
-            Object remembered = composer.Q();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = (Modifier) composer.consume(LocalModifiers.a);
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             // The dialog state is created once and kept for the whole composition. Only the result
             // callback follows changes to the model.
             if (remembered == empty) {
                 remembered = DialogStates.a_4;
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DialogState dialogState = (DialogState) (DialogStateBase) remembered;
             int modelChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object onResult = composer.Q();
+            Object onResult = composer.rememberedValue();
             if (modelChanged != 0 || onResult == empty) {
                 onResult = new ResultDialogLambda(model, 0);
-                composer.o0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             Dialogs.d(dialogState, modifier, (Function1) onResult, composer, 6, 0);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SingleModelLambda(model, changed, 9);
+            scope.updateScope(new SingleModelLambda(model, changed, 9));
         }
     }
 
@@ -1171,10 +1172,10 @@ public abstract class GameUiHelpers2 {
         onAction.getClass();
         onEdit.getClass();
         onBetAmountChanged.getClass();
-        composer.g0(-265157284);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(onAction) ? 32 : 16) | (composer.g(item) ? 256 : 128)
-                | (composer.i(onEdit) ? 2048 : 1024) | (composer.i(onBetAmountChanged) ? 16384 : 8192);
-        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startReplaceableGroup(-265157284);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(onAction) ? 32 : 16) | (composer.changed(item) ? 256 : 128)
+                | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onBetAmountChanged) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The list state is keyed by the item's first field, so different items keep separate
             // scroll positions.
             LazyListStateRef listState = onAction.b(item.a_4, new ListStateKey(5, (byte) 0), composer, dirty << 3 & 0x380);
@@ -1184,18 +1185,18 @@ public abstract class GameUiHelpers2 {
             CornerSize corner = ColorPalette.i;
             RoundedShape defaultShape = RoundedShapes.a_4;
             Modifier cardModifier = BackgroundModifiers.v(ModifierHelpers.e(corner, corner, corner, corner, cardSize),
-                    ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -1207,24 +1208,24 @@ public abstract class GameUiHelpers2 {
             int shifted = dirty >> 3;
             BetCardViews.s(listModifier, listState, amount, onBetAmountChanged, composer, shifted & 0x1c00);
             EditButtons.s(null, EditButtonStyle.a, onEdit, composer, shifted & 0x380, 1);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableArgsLambda(modifier, onAction, item, onEdit, onBetAmountChanged, changed, 12);
+            scope.updateScope(new ComposableArgsLambda(modifier, onAction, item, onEdit, onBetAmountChanged, changed, 12));
         }
     }
 
     public static final void PlayerInfoCard(Modifier modifier, PlayerInfoState state, Composer composer, int changed) {
-        composer.g0(2049312620);
+        composer.startReplaceableGroup(2049312620);
         // The modifier bits are forced to "unchanged" because the body always uses the base
         // modifier and ignores the one passed in. restartModifier records which of the two the
         // restart lambda should pass back.
-        int dirty = changed | 6 | (composer.g(state) ? 32 : 16);
+        int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
         Modifier restartModifier;
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = ThemeAccess.t(composer).getBackground_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
             ModifierCompanion base = ModifierCompanion.b;
@@ -1232,16 +1233,16 @@ public abstract class GameUiHelpers2 {
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
             ColumnPolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
-            int rootHash = Long.hashCode(composer.T);
-            CompositionContext rootLocalMap = composer.m();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeCompanion.f;
             ComposerSetters.l0(composer, rootPolicy, setPolicy);
@@ -1260,14 +1261,14 @@ public abstract class GameUiHelpers2 {
             Modifier headerModifier = BackgroundModifiers.v(headerBackground, contentBackground, RoundedShapes.a(20.0F));
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionContext headerLocalMap = composer.m();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, headerPolicy, setPolicy);
             ComposerSetters.l0(composer, headerLocalMap, setLocalMap);
@@ -1279,14 +1280,14 @@ public abstract class GameUiHelpers2 {
                     RoundedShapes.c(20.0F, 20.0F, 0.0F, 0.0F, 12)), ThemeAccess.t(composer).getBackgroundContent_0d7_KjU(),
                     rectangle);
             AlignmentHolder handlePolicy = BoxFactory.d(topStart, false);
-            int handleHash = Long.hashCode(composer.T);
-            CompositionContext handleLocalMap = composer.m();
+            int handleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, handleModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, handlePolicy, setPolicy);
             ComposerSetters.l0(composer, handleLocalMap, setLocalMap);
@@ -1294,7 +1295,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, handleMaterialized, setModifier);
             BoxAlignment center = Alignments.d;
             SeparatorLine(BoxContentScopeImpl.a_4.b(base, center), composer, 0);
-            composer.r(true);
+            composer.endNode();
             VerticalAlignment centerVertically = Alignments.m;
             Modifier infoPadding = PaddingUtils.g0(PaddingModifiers.v(PaddingModifiers.d(base, 1.0F), null, 3), 16.0F, 20.0F,
                     16.0F, 0.0F, 8);
@@ -1303,14 +1304,14 @@ public abstract class GameUiHelpers2 {
             Modifier infoModifier = BackgroundModifiers.v(infoPadding, infoBackground,
                     new RoundedShape(smallCorner, smallCorner, smallCorner, smallCorner));
             RowPolicy infoPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
-            int infoHash = Long.hashCode(composer.T);
-            CompositionContext infoLocalMap = composer.m();
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, infoModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, infoPolicy, setPolicy);
             ComposerSetters.l0(composer, infoLocalMap, setLocalMap);
@@ -1318,14 +1319,14 @@ public abstract class GameUiHelpers2 {
             Modifier textsModifier = PaddingUtils.e0(ModifierHelpers.c(composer, infoMaterialized, setModifier, 1.0F, true),
                     0.0F, 4.0F, 1);
             ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
-            int textsHash = Long.hashCode(composer.T);
-            CompositionContext textsLocalMap = composer.m();
+            int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, textsModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, textsPolicy, setPolicy);
             ComposerSetters.l0(composer, textsLocalMap, setLocalMap);
@@ -1338,7 +1339,7 @@ public abstract class GameUiHelpers2 {
             TextComponents.a(state.e, subtitlePadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleSpec.a(TextStyles.l(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
                             null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 110588);
-            composer.r(true);
+            composer.endNode();
             String value = state.c;
             TextStyleSpec valueStyle = TextStyleSpec.a(TextStyles.r(), ThemeAccess.t(composer).getTextPrimary_0d7_KjU(), 0L,
                     null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
@@ -1347,64 +1348,64 @@ public abstract class GameUiHelpers2 {
             ComposerEnds.u(composer, true, true, true);
             restartModifier = base;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerCardLambda(restartModifier, state, changed, 4);
+            scope.updateScope(new PlayerCardLambda(restartModifier, state, changed, 4));
         }
     }
 
     public static final void LoadingPlaceholder(int changed, Composer composer) {
-        composer.g0(414142564);
+        composer.startReplaceableGroup(414142564);
         // Has no parameters other than changed, so it can skip only when the caller marks it
         // stable.
-        if (composer.V(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SnapBehavior snapBehavior = SnapFlingBehavior3.e0(null, composer, 0, 1);
             Modifier fillWidth = PaddingModifiers.d(ModifierCompanion.b, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Modifier listModifier = PaddingModifiers.e(fillWidth, 188.0F);
             PaddingValuesData contentPadding = PaddingUtils.z(ColorPalette.a(composer).c, 0.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
-            boolean behaviorChanged = composer.g(snapBehavior);
-            Object items = composer.Q();
+            boolean behaviorChanged = composer.changed(snapBehavior);
+            Object items = composer.rememberedValue();
             // The items lambda depends only on the snap behaviour and is rebuilt only when that
             // changes.
             if (behaviorChanged || items == ComposerKeys.a) {
                 items = new LoadingItemsLambda(snapBehavior, 1);
-                composer.o0(items);
+                composer.updateRememberedValue(items);
             }
             LazyLists.o(listModifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1) items,
                     composer, 0, 490);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupKeyLambda(changed, 28);
+            scope.updateScope(new GroupKeyLambda(changed, 28));
         }
     }
 
     public static final void ChoiceSelectorRow(StateValue state, Function1 onSelect, Composer composer, int changed) {
         state.getClass();
         onSelect.getClass();
-        composer.g0(-532237567);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startReplaceableGroup(-532237567);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontalPadding = Dimens.a(composer).c;
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.b;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -1417,46 +1418,46 @@ public abstract class GameUiHelpers2 {
             // callback changes.
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
-            Object onChipsClick = composer.Q();
+            Object onChipsClick = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             if (callbackChanged != 0 || onChipsClick == empty) {
                 onChipsClick = new SelectLambda(onSelect, 27);
-                composer.o0(onChipsClick);
+                composer.updateRememberedValue(onChipsClick);
             }
             Function0 chipsClick = (Function0) onChipsClick;
             Chips.k(chipsModifier, chips, chipsClick, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             Modifier selectorWidth = PaddingModifiers.d(base, 1.0F);
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
             Modifier selectorModifier = PaddingUtils.g0(BackgroundModifiers.v(selectorWidth,
-                    ((ThemeColors) composer.k(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i), horizontalPadding,
+                    ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Modifier2.i), horizontalPadding,
                     0.0F, horizontalPadding, 0.0F, 10);
             RouteSelectorState selectorState = ((ChoiceSelectorState) state.getValue()).b;
             SelectorStyle style = SelectorStyle.SECONDARY;
             int primaryChanged = callbackBits == 32 ? 1 : 0;
-            Object primary = composer.Q();
+            Object primary = composer.rememberedValue();
             if (primaryChanged != 0 || primary == empty) {
                 primary = new SelectorLambda(onSelect, 22);
-                composer.o0(primary);
+                composer.updateRememberedValue(primary);
             }
             Function1 primaryHandler = (Function1) primary;
             int secondaryChanged = callbackBits == 32 ? 1 : 0;
-            Object secondary = composer.Q();
+            Object secondary = composer.rememberedValue();
             if (secondaryChanged != 0 || secondary == empty) {
                 secondary = new SelectorLambda(onSelect, 23);
-                composer.o0(secondary);
+                composer.updateRememberedValue(secondary);
             }
             RouteSelectorComponents.d(selectorModifier, selectorState, style, primaryHandler, (Function1) secondary, composer,
                     384, 8);
             Modifier dividerModifier = PaddingModifiers.d(base, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
-            Dividers.o(dividerModifier, 1.0F, ((ThemeColors) composer.k(themeColors)).getSeparator60_0d7_KjU(), composer, 6, 0);
-            composer.r(true);
+            Dividers.o(dividerModifier, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator60_0d7_KjU(), composer, 6, 0);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateCallbackLambda(state, onSelect, changed, 27);
+            scope.updateScope(new StateCallbackLambda(state, onSelect, changed, 27));
         }
     }
 
@@ -1465,110 +1466,110 @@ public abstract class GameUiHelpers2 {
         BoxAlignment topCenter = Alignments.g;
         boxScope.getClass();
         onDataItemClicked.getClass();
-        composer.g0(1413476043);
+        composer.startReplaceableGroup(1413476043);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDataItemClicked) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDataItemClicked) ? 2048 : 1024;
         }
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Content is one of a list, text, clickable item or loading state. Any other subtype
             // throws.
             boolean isList = content instanceof ActionContentList;
             EmptyMarker empty = ComposerKeys.a;
             if (isList) {
-                composer.e0(1005677914);
+                composer.startReplaceGroup(1005677914);
                 ItemCollection items = ((ActionContentList) content).a_4;
                 int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
-                Object onItemClick = composer.Q();
+                Object onItemClick = composer.rememberedValue();
                 if (callbackChanged != 0 || onItemClick == empty) {
                     onItemClick = new DataClickLambda(onDataItemClicked, 0);
-                    composer.o0(onItemClick);
+                    composer.updateRememberedValue(onItemClick);
                 }
                 DataItemLists.j(items, modifier, (Function1) onItemClick, 0, composer, dirty & 0x70, 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isText = content instanceof ActionContentText;
                 ModifierCompanion base = ModifierCompanion.b;
                 if (isText) {
-                    composer.e0(1140832510);
+                    composer.startReplaceGroup(1140832510);
                     StatisticsItems.f(boxScope.b(base, topCenter), ((ActionContentText) content).a_4, false, false, null,
                             composer, 0, 28);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else if (content instanceof ActionContentClickable) {
-                    composer.e0(1140836685);
+                    composer.startReplaceGroup(1140836685);
                     Modifier itemModifier = boxScope.b(base, topCenter);
                     StatisticsItemModel item = ((ActionContentClickable) content).a_4;
                     int callbackChanged = (dirty & 0x1c00) != 2048 ? 0 : 1;
-                    Object onItemClick = composer.Q();
+                    Object onItemClick = composer.rememberedValue();
                     if (callbackChanged != 0 || onItemClick == empty) {
                         onItemClick = new ItemClickLambda(onDataItemClicked, 9);
-                        composer.o0(onItemClick);
+                        composer.updateRememberedValue(onItemClick);
                     }
                     StatisticsItems.f(itemModifier, item, false, false, (Function0) onItemClick, composer, 0, 12);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(content instanceof ActionContentLoading)) {
                         throw ComposeErrors.b(1140818257, composer, false);
                     }
-                    composer.e0(1006452604);
+                    composer.startReplaceGroup(1006452604);
                     Modifier fillWidth = PaddingModifiers.d(base, 1.0F);
                     // The loading shimmer fills the screen height minus 134 units. For example, a
                     // 700-unit screen gives a height of 566.
-                    float screenHeight = ((Configuration) composer.k(LocalConfigurationHolder.a_4)).screenHeightDp;
+                    float screenHeight = ((Configuration) composer.consume(LocalConfigurationHolder.a_4)).screenHeightDp;
                     CornerSize cornerDefault = ColorPalette.a_4;
                     Shimmers.h(DpUtils.y(screenHeight - 134.0F), 48, composer, fillWidth);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionContentLambda(boxScope, modifier, content, onDataItemClicked, changed, 0);
+            scope.updateScope(new ActionContentLambda(boxScope, modifier, content, onDataItemClicked, changed, 0));
         }
     }
 
     public static final void LoginFormContent(Modifier modifier, LoginForm form, Function1 onFieldValueChange,
             Composer composer, int changed) {
-        composer.g0(-1500404291);
+        composer.startReplaceableGroup(-1500404291);
         // The modifier is ignored and the base modifier is used, so its bits are forced to
         // "unchanged".
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(form) ? 32 : 16;
+            dirty |= composer.changed(form) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onFieldValueChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onFieldValueChange) ? 256 : 128;
         }
         Modifier restartModifier;
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-            long background = ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            long background = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
             ModifierCompanion base = ModifierCompanion.b;
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -1578,53 +1579,53 @@ public abstract class GameUiHelpers2 {
             LoginHeader header = form.a;
             // The header and the first field are optional. The second field is always rendered.
             if (header == null) {
-                composer.e0(1774679835);
-                composer.r(false);
+                composer.startReplaceGroup(1774679835);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1774679836);
+                composer.startReplaceGroup(1774679836);
                 CornerSize cornerDefault = ColorPalette.a_4;
                 LoginHeaderViews.q(0, 0, composer, PaddingUtils.g0(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), header.a_4);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             LoginField firstField = form.b;
             EmptyMarker empty = ComposerKeys.a;
             if (firstField == null) {
-                composer.e0(1774912087);
-                composer.r(false);
+                composer.startReplaceGroup(1774912087);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1774912088);
+                composer.startReplaceGroup(1774912088);
                 Modifier fieldWidth = PaddingModifiers.d(base, 1.0F);
                 CornerSize cornerDefault = ColorPalette.a_4;
                 Modifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object onFieldClick = composer.Q();
+                Object onFieldClick = composer.rememberedValue();
                 if (callbackChanged != 0 || onFieldClick == empty) {
                     onFieldClick = new FieldChangeLambda(onFieldValueChange, 6);
-                    composer.o0(onFieldClick);
+                    composer.updateRememberedValue(onFieldClick);
                 }
                 LoginFields.g(fieldModifier, firstField, (Function0) onFieldClick, composer, 0, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             Modifier fieldWidth = PaddingModifiers.d(base, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Modifier fieldModifier = PaddingUtils.d0(fieldWidth, 16.0F, 8.0F);
             LoginField secondField = form.c;
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object onFieldClick = composer.Q();
+            Object onFieldClick = composer.rememberedValue();
             if (callbackChanged != 0 || onFieldClick == empty) {
                 onFieldClick = new FieldChangeLambda(onFieldValueChange, 7);
-                composer.o0(onFieldClick);
+                composer.updateRememberedValue(onFieldClick);
             }
             LoginFields.g(fieldModifier, secondField, (Function0) onFieldClick, composer, 0, 0);
-            composer.r(true);
+            composer.endNode();
             restartModifier = base;
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierStateCallbackLambda(restartModifier, form, onFieldValueChange, changed, 20);
+            scope.updateScope(new ModifierStateCallbackLambda(restartModifier, form, onFieldValueChange, changed, 20));
         }
     }
 
@@ -1633,7 +1634,7 @@ public abstract class GameUiHelpers2 {
         topChamps.getClass();
         selectedChampState.getClass();
         onTopChampClick.getClass();
-        composer.g0(2101026156);
+        composer.startReplaceableGroup(2101026156);
         int defaultModifier = defaults & 1;
         int dirty;
         Modifier actualModifier;
@@ -1644,26 +1645,26 @@ public abstract class GameUiHelpers2 {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int fullDirty = dirty | (composer.g(topChamps) ? 32 : 16) | (composer.g(selectedChampState) ? 256 : 128)
-                | (composer.i(onTopChampClick) ? 2048 : 1024);
-        if (composer.V(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        int fullDirty = dirty | (composer.changed(topChamps) ? 32 : 16) | (composer.changed(selectedChampState) ? 256 : 128)
+                | (composer.changedInstance(onTopChampClick) ? 2048 : 1024);
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             if (defaultModifier != 0) {
                 actualModifier = ModifierCompanion.b;
             }
             LazyListStateRef listState = LazyListStates.a(0, 0, composer, 0, 3);
             // The scroll effect restarts when the selected champ, the list state or the click
             // callback changes.
-            boolean stateChanged = (fullDirty & 0x380) == 256 | composer.g(listState);
+            boolean stateChanged = (fullDirty & 0x380) == 256 | composer.changed(listState);
             int callbackBits = fullDirty & 0x1c00;
             boolean effectInvalid = stateChanged | callbackBits == 2048;
-            Object effect = composer.Q();
+            Object effect = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             if (effectInvalid || effect == empty) {
                 ScrollToSelectedEffect scrollEffect = new ScrollToSelectedEffect(selectedChampState, listState, onTopChampClick,
                         null, 2);
-                composer.o0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
                 effect = scrollEffect;
             }
             // Keyed on selectedChampState, so the effect is relaunched when that state object is
@@ -1673,40 +1674,40 @@ public abstract class GameUiHelpers2 {
             CornerSize cornerDefault = ColorPalette.a_4;
             PaddingValuesData contentPadding = PaddingUtils.B(0.0F, 0.0F, 0.0F, 32.0F, 7);
             int itemsChanged = ((fullDirty & 0x70) == 32 ? 1 : 0) | (callbackBits == 2048 ? 1 : 0);
-            Object items = composer.Q();
+            Object items = composer.rememberedValue();
             if (itemsChanged != 0 || items == empty) {
                 items = new TopChampItemsLambda(topChamps, onTopChampClick, 16);
-                composer.o0(items);
+                composer.updateRememberedValue(items);
             }
             LazyLists.n(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) items, composer, 0,
                     504);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LazyColumnLambda(actualModifier, topChamps, selectedChampState, onTopChampClick, changed, defaults, 6);
+            scope.updateScope(new LazyColumnLambda(actualModifier, topChamps, selectedChampState, onTopChampClick, changed, defaults, 6));
         }
     }
 
     public static final void NumbersGameBottomBar(Modifier modifier, ComposableContent content, Composer composer,
             int changed) {
-        composer.g0(933042727);
-        int dirty = changed | 6 | (composer.i(content) ? 32 : 16);
+        composer.startReplaceableGroup(933042727);
+        int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         Modifier restartModifier;
-        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.b;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -1721,13 +1722,13 @@ public abstract class GameUiHelpers2 {
             Modifier topModifier = PaddingUtils.e0(topBackground, 0.0F, 8.0F, 1);
             SpacedArrangement topArrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             PaddingValuesData topPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
-            Object topItems = composer.Q();
+            Object topItems = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             // Both placeholder item lambdas are created once, because they capture nothing that
             // can change.
             if (topItems == empty) {
                 topItems = new PlaceholderItemsLambda(28);
-                composer.o0(topItems);
+                composer.updateRememberedValue(topItems);
             }
             Function1 topContent = (Function1) topItems;
             restartModifier = base;
@@ -1738,21 +1739,21 @@ public abstract class GameUiHelpers2 {
             VerticalAlignment centerVertically = Alignments.m;
             SpacedArrangement bottomArrangement = new SpacedArrangement(24.0F, true, new ArrangementAligner(17));
             PaddingValuesData bottomPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
-            Object bottomItems = composer.Q();
+            Object bottomItems = composer.rememberedValue();
             if (bottomItems == empty) {
                 bottomItems = new PlaceholderItemsLambda(29);
-                composer.o0(bottomItems);
+                composer.updateRememberedValue(bottomItems);
             }
             LazyLists.o(bottomModifier, null, bottomPadding, false, bottomArrangement, centerVertically, null, false, null,
                     (Function1) bottomItems, composer, 818085888, 330);
             ContentInvoker.v(dirty >> 3 & 0xe, content, composer, true);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BottomBarLambda(restartModifier, content, changed, 5);
+            scope.updateScope(new BottomBarLambda(restartModifier, content, changed, 5));
         }
     }
 
@@ -1763,79 +1764,79 @@ public abstract class GameUiHelpers2 {
         LoginForm loginForm = state.g;
         onAction.getClass();
         onBetAmountChanged.getClass();
-        composer.g0(1111240023);
+        composer.startReplaceableGroup(1111240023);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         // Bits 0x36000 mark the two slot parameters as static. The slots are rebuilt inside the
         // body, and the passed ones are used only on the skip path.
-        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.i(onBetAmountChanged) ? 2048 : 1024) : dirty) | 0x36000;
+        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onBetAmountChanged) ? 2048 : 1024) : dirty) | 0x36000;
         Function2 backgroundSlot;
         Function2 contentSlot;
-        if (composer.V(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             backgroundSlot = ComposableLambda3.j0(477075920, new MakeBetSlotLambda(state, onAction, 0), composer);
             contentSlot = ComposableLambda3.j0(1284771648, new MakeBetSlotLambda(state, onAction, 1), composer);
-            Object rememberedHeader = composer.Q();
+            Object rememberedHeader = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             if (rememberedHeader == empty) {
                 rememberedHeader = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.o0(rememberedHeader);
+                composer.updateRememberedValue(rememberedHeader);
             }
             IntStateHolder headerHeight = (IntStateHolder) rememberedHeader;
-            Object rememberedLogin = composer.Q();
+            Object rememberedLogin = composer.rememberedValue();
             if (rememberedLogin == empty) {
                 rememberedLogin = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.o0(rememberedLogin);
+                composer.updateRememberedValue(rememberedLogin);
             }
             IntStateHolder loginHeight = (IntStateHolder) rememberedLogin;
-            Object rememberedFooter = composer.Q();
+            Object rememberedFooter = composer.rememberedValue();
             if (rememberedFooter == empty) {
                 rememberedFooter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-                composer.o0(rememberedFooter);
+                composer.updateRememberedValue(rememberedFooter);
             }
             IntStateHolder footerHeight = (IntStateHolder) rememberedFooter;
             CornerSize cornerDefault = ColorPalette.a_4;
             // A floor of 30 units in pixels for the height that is derived from the header, login
             // and footer heights.
             int minHeight = (int) ComposeBinder.b(30.0F, composer);
-            Object rememberedHeight = composer.Q();
+            Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
                 rememberedHeight = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                         new HeightCalculation(minHeight, headerHeight, loginHeight, footerHeight, 4));
-                composer.o0(rememberedHeight);
+                composer.updateRememberedValue(rememberedHeight);
             }
             StateValue contentHeight = (StateValue) rememberedHeight;
             Integer heightKey = ((Number) contentHeight.getValue()).intValue();
             int callbackChanged = (fullDirty & 0x1c00) == 2048 ? 1 : 0;
-            Object heightEffect = composer.Q();
+            Object heightEffect = composer.rememberedValue();
             // The height effect is relaunched when the derived height changes, because it is keyed
             // on the value, or when the amount callback changes.
             if (callbackChanged != 0 || heightEffect == empty) {
                 heightEffect = new HeightEffect(2, null, contentHeight, onBetAmountChanged);
-                composer.o0(heightEffect);
+                composer.updateRememberedValue(heightEffect);
             }
             Effects.w(composer, heightKey, (Function2) heightEffect);
             Modifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeCompanion.f;
             ComposerSetters.l0(composer, columnPolicy, setPolicy);
@@ -1848,74 +1849,74 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.j0(composer, reuseHook);
             NodeSetter setModifier = ComposeNodeCompanion.d;
             ComposerSetters.l0(composer, materialized, setModifier);
-            Object headerListener = composer.Q();
+            Object headerListener = composer.rememberedValue();
             if (headerListener == empty) {
                 headerListener = new SizeChangeLambda(16, headerHeight);
-                composer.o0(headerListener);
+                composer.updateRememberedValue(headerListener);
             }
             Function1 onHeaderSized = (Function1) headerListener;
             ModifierCompanion base = ModifierCompanion.b;
             Modifier headerModifier = SizeModifiers.A0(base, onHeaderSized);
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionContext headerLocalMap = composer.m();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, headerPolicy, setPolicy);
             ComposerSetters.l0(composer, headerLocalMap, setLocalMap);
             ComposerHelpers.w(headerHash, composer, setCompositeKey, composer, reuseHook);
             ComposerSetters.l0(composer, headerMaterialized, setModifier);
-            composer.e0(923877723);
+            composer.startReplaceGroup(923877723);
             backgroundSlot.invoke(composer, fullDirty >> 12 & 0xe);
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             float fraction = state.h;
             // When a login form is present it replaces the whole bet area, so the slider, round
             // content and overlay are not shown.
             if (loginForm != null) {
-                composer.e0(-634752999);
-                Object loginListener = composer.Q();
+                composer.startReplaceGroup(-634752999);
+                Object loginListener = composer.rememberedValue();
                 if (loginListener == empty) {
                     loginListener = new SizeChangeLambda(17, loginHeight);
-                    composer.o0(loginListener);
+                    composer.updateRememberedValue(loginListener);
                 }
                 Modifier loginModifier = SizeModifiers.A0(base, (Function1) loginListener);
                 AlignmentHolder loginPolicy = BoxFactory.d(topStart, false);
-                int loginHash = Long.hashCode(composer.T);
-                CompositionContext loginLocalMap = composer.m();
+                int loginHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext loginLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, loginModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposerSetters.l0(composer, loginPolicy, setPolicy);
                 ComposerSetters.l0(composer, loginLocalMap, setLocalMap);
                 ComposerHelpers.w(loginHash, composer, setCompositeKey, composer, reuseHook);
                 ComposerSetters.l0(composer, loginMaterialized, setModifier);
                 LoginFormContent(null, loginForm, onAction, composer, fullDirty & 0x380);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-634374365);
+                composer.startReplaceGroup(-634374365);
                 Modifier betBackground = BackgroundModifiers.v(base,
-                        ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
+                        ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
                 AlignmentHolder betPolicy = BoxFactory.d(topStart, false);
-                int betHash = Long.hashCode(composer.T);
-                CompositionContext betLocalMap = composer.m();
+                int betHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext betLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, betBackground);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposerSetters.l0(composer, betPolicy, setPolicy);
                 ComposerSetters.l0(composer, betLocalMap, setLocalMap);
@@ -1926,75 +1927,75 @@ public abstract class GameUiHelpers2 {
                 // invisible and there is no overlay.
                 int comparison = fraction < 0.5F ? -1 : fraction == 0.5F ? 0 : 1;
                 Modifier slotAlpha = AlphaModifiers.f0(base, comparison < 0 ? 1.0F : 0.0F);
-                Object slotListener = composer.Q();
+                Object slotListener = composer.rememberedValue();
                 if (slotListener == empty) {
                     // The slot reports its size into loginHeight, the same holder the login box
                     // uses, because only one of the two is ever composed.
                     slotListener = new SizeChangeLambda(18, loginHeight);
-                    composer.o0(slotListener);
+                    composer.updateRememberedValue(slotListener);
                 }
                 Modifier slotModifier = SizeModifiers.A0(slotAlpha, (Function1) slotListener);
                 AlignmentHolder slotPolicy = BoxFactory.d(topStart, false);
-                int slotHash = Long.hashCode(composer.T);
-                CompositionContext slotLocalMap = composer.m();
+                int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext slotLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, slotModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposerSetters.l0(composer, slotPolicy, setPolicy);
                 ComposerSetters.l0(composer, slotLocalMap, setLocalMap);
                 ComposerHelpers.w(slotHash, composer, setCompositeKey, composer, reuseHook);
                 ComposerSetters.l0(composer, slotMaterialized, setModifier);
-                composer.e0(604045157);
+                composer.startReplaceGroup(604045157);
                 contentSlot.invoke(composer, fullDirty >> 15 & 0xe);
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 RoundSelectionContent(FractionModifiers.r(base, fraction), state, onAction, composer, fullDirty & 0x3f0);
                 if (comparison < 0) {
-                    composer.e0(1159598123);
+                    composer.startReplaceGroup(1159598123);
                     Modifier overlay = BoxContentScopeImpl.a_4.a(base);
-                    Object interaction = composer.Q();
+                    Object interaction = composer.rememberedValue();
                     InteractionSourceState interactionSource = (InteractionSourceState) (interaction == empty
                             ? InteractionSources.g(composer) : interaction);
-                    Object noOp = composer.Q();
+                    Object noOp = composer.rememberedValue();
                     if (noOp == empty) {
                         noOp = new NoOpLambda(25);
-                        composer.o0(noOp);
+                        composer.updateRememberedValue(noOp);
                     }
                     BoxFactory.a(ClickableUtils.w(overlay, interactionSource, null, false, null, (Function0) noOp, 28),
                             composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(1159997899);
-                    composer.r(false);
+                    composer.startReplaceGroup(1159997899);
+                    composer.endReplaceGroup();
                 }
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             AlignmentHolder footerPolicy = BoxFactory.d(topStart, false);
-            int footerHash = Long.hashCode(composer.T);
-            CompositionContext footerLocalMap = composer.m();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, footerPolicy, setPolicy);
             ComposerSetters.l0(composer, footerLocalMap, setLocalMap);
             ComposerHelpers.w(footerHash, composer, setCompositeKey, composer, reuseHook);
             ComposerSetters.l0(composer, footerMaterialized, setModifier);
-            Object footerListener = composer.Q();
+            Object footerListener = composer.rememberedValue();
             if (footerListener == empty) {
                 footerListener = new SizeChangeLambda(19, footerHeight);
-                composer.o0(footerListener);
+                composer.updateRememberedValue(footerListener);
             }
             Modifier footerModifier = BackgroundModifiers.v(SizeModifiers.A0(base, (Function1) footerListener),
-                    ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
             HeaderType header = state.a;
             float spacerHeight;
             // A large header adds 24 units of footer spacing and a small one adds 8. Any other
@@ -2009,48 +2010,48 @@ public abstract class GameUiHelpers2 {
                 spacerHeight = 8.0F;
             }
             Spacers.d(footerModifier, spacerHeight, 0L, composer, 0, 4);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
             backgroundSlot = language;
             contentSlot = errors;
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BetContentLambda((Object) modifier, (Object) state, onAction, (FunctionBase) onBetAmountChanged,
-                    (FunctionBase) backgroundSlot, (FunctionBase) contentSlot, changed, 20);
+            scope.updateScope(new BetContentLambda((Object) modifier, (Object) state, onAction, (FunctionBase) onBetAmountChanged,
+                    (FunctionBase) backgroundSlot, (FunctionBase) contentSlot, changed, 20));
         }
     }
 
     public static final void NumbersRulesContent(int changed, Composer composer) {
-        composer.g0(1688234308);
+        composer.startReplaceableGroup(1688234308);
         // Can skip only when changed is 0.
-        if (composer.V(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             TextStyleSpec baseTitleStyle = TextStyles.u();
             CompositionLocalRef themeColors = ThemeColorsLocal.b;
             TextStyleSpec titleStyle = TextStyleSpec.a(baseTitleStyle,
-                    ((ThemeColors) composer.k(themeColors)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
+                    ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
                     null, null, 16777214);
             TextStyleSpec bodyStyle = TextStyleSpec.a(TextStyles.k(),
-                    ((ThemeColors) composer.k(themeColors)).getSecondary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
+                    ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L,
                     null, null, 16777214);
             FontWeightRef boldWeight = FontWeightRef.g;
-            long textPrimary = ((ThemeColors) composer.k(themeColors)).getTextPrimary_0d7_KjU();
+            long textPrimary = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             SpanStyleData roundTitleStyle = new SpanStyleData(textPrimary, 0L, boldWeight, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 65530);
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.b;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -2092,21 +2093,21 @@ public abstract class GameUiHelpers2 {
                     Timer1.O(R.string.numbers_rule_10, 0, composer), roundTitleStyle, composer),
                     PaddingUtils.g0(base, 10.0F, 4.0F, 0.0F, 0.0F, 12), 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                     bodyStyle, composer, 0, 0, 262140);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RulesLambda(changed, 4);
+            scope.updateScope(new RulesLambda(changed, 4));
         }
     }
 
     public static final void PlayerCardItem(Modifier modifier, String puuid, ItemCollection cardUrl,
             boolean isTeamOnPublicText, Composer composer, int changed) {
-        composer.g0(-265405076);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(puuid) ? 32 : 16) | (composer.g(cardUrl) ? 256 : 128);
-        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startReplaceableGroup(-265405076);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(puuid) ? 32 : 16) | (composer.changed(cardUrl) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlignment alignment;
             if (isTeamOnPublicText) {
                 alignment = Alignments.o;
@@ -2126,16 +2127,16 @@ public abstract class GameUiHelpers2 {
             Modifier columnModifier = PaddingModifiers.g(PaddingModifiers.d(modifier, 1.0F), 104.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -2146,49 +2147,49 @@ public abstract class GameUiHelpers2 {
             long fontSize = ColorPalette.D;
             long lineHeight = ColorPalette.Q;
             TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
-            TextComponents.a(puuid, null, ((ThemeColors) composer.k(ThemeColorsLocal.b)).getTextPrimary_0d7_KjU(), null, 0L,
+            TextComponents.a(puuid, null, ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getTextPrimary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
             // The dice row is always laid out left to right, whatever the ambient layout
             // direction.
             LocalProviders.h(CompositionLocals.n.a(LayoutDir.Ltr),
                     ComposableLambda3.j0(-792977546, new DiceRowContent(spacing, alignment, cardUrl, 0), composer), composer, 56);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CardItemLambda(modifier, puuid, cardUrl, isTeamOnPublicText, changed, 0);
+            scope.updateScope(new CardItemLambda(modifier, puuid, cardUrl, isTeamOnPublicText, changed, 0));
         }
     }
 
     public static final void RoundSelectionContent(Modifier modifier, MakeBetState state, Function1 onAction,
             Composer composer, int changed) {
-        composer.g0(678445632);
+        composer.startReplaceableGroup(678445632);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposerSetters.l0(composer, columnPolicy, ComposeNodeCompanion.f);
             ComposerSetters.l0(composer, localMap, ComposeNodeCompanion.e);
@@ -2198,42 +2199,42 @@ public abstract class GameUiHelpers2 {
             RoundTabsModel tabs = state.b_2;
             int initialPage = tabs.b;
             ItemCollection rounds = tabs.a_4;
-            boolean tabsChanged = composer.g(tabs);
-            Object pageCount = composer.Q();
+            boolean tabsChanged = composer.changed(tabs);
+            Object pageCount = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.a;
             // The page-count lambda captures tabs and is rebuilt when tabs change.
             if (tabsChanged || pageCount == empty) {
                 pageCount = new PageCountLambda(tabs, 17);
-                composer.o0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
             PagerStateRef pagerState = PagerStates.b(initialPage, (Function0) pageCount, composer, 0, 2);
-            Object rememberedClickScope = composer.Q();
+            Object rememberedClickScope = composer.rememberedValue();
             if (rememberedClickScope == empty) {
                 rememberedClickScope = Effects.Y(kotlin.coroutines.g.a, composer);
-                composer.o0(rememberedClickScope);
+                composer.updateRememberedValue(rememberedClickScope);
             }
             CoroutineScopeRef clickScope = (CoroutineScopeRef) rememberedClickScope;
-            Object rememberedSyncScope = composer.Q();
+            Object rememberedSyncScope = composer.rememberedValue();
             if (rememberedSyncScope == empty) {
                 rememberedSyncScope = Effects.Y(kotlin.coroutines.g.a, composer);
-                composer.o0(rememberedSyncScope);
+                composer.updateRememberedValue(rememberedSyncScope);
             }
             CoroutineScopeRef syncScope = (CoroutineScopeRef) rememberedSyncScope;
             EasingRef easing = Easings.a_4;
             AnimationSpecRef animationSpec = AnimationSpecs.a_4;
             // The sync effect is rebuilt when the pager or the tabs change, so the pager follows
             // the model's selected tab.
-            boolean syncInvalid = composer.g(pagerState) | composer.g(tabs);
-            Object syncBlock = composer.Q();
+            boolean syncInvalid = composer.changed(pagerState) | composer.changed(tabs);
+            Object syncBlock = composer.rememberedValue();
             if (syncInvalid || syncBlock == empty) {
                 syncBlock = new PagerSyncEffect(pagerState, tabs, null, 0);
-                composer.o0(syncBlock);
+                composer.updateRememberedValue(syncBlock);
             }
             Coroutines.k0(syncScope, null, null, animationSpec, (Function2) syncBlock, 11);
             // Tab titles are rebuilt only when the number of rounds changes. A change of titles
             // that keeps the count reuses the list built earlier.
-            boolean sizeChanged = composer.e(rounds.size());
-            Object tabTitles = composer.Q();
+            boolean sizeChanged = composer.changed(rounds.size());
+            Object tabTitles = composer.rememberedValue();
             if (sizeChanged || tabTitles == empty) {
                 ArrayList titles = new ArrayList<>(CollectionUtils.q(rounds, 10));
                 Iterator iterator = rounds.iterator();
@@ -2241,52 +2242,52 @@ public abstract class GameUiHelpers2 {
                     titles.add(((RoundTab) iterator.next()).b);
                 }
                 tabTitles = UiHelpers8.toImmutableList(titles);
-                composer.o0(tabTitles);
+                composer.updateRememberedValue(tabTitles);
             }
             ItemCollection titleList = (ItemCollection) tabTitles;
             // The tab strip and its 12-unit spacer appear only when there are at least two rounds.
             if (titleList.size() > 1) {
-                composer.e0(-572569910);
+                composer.startReplaceGroup(-572569910);
                 TabStyle tabStyle = tabs.c;
-                boolean pagerChanged = composer.g(pagerState);
-                Object currentPageProvider = composer.Q();
+                boolean pagerChanged = composer.changed(pagerState);
+                Object currentPageProvider = composer.rememberedValue();
                 if (pagerChanged || currentPageProvider == empty) {
                     currentPageProvider = new CheckedInfoLambda(pagerState, 19);
-                    composer.o0(currentPageProvider);
+                    composer.updateRememberedValue(currentPageProvider);
                 }
                 Function0 currentPage = (Function0) currentPageProvider;
                 // The tab-click handler captures the scope, pager, tabs and onAction, and is
                 // rebuilt when any of them changes.
-                boolean clickInvalid = (dirty & 0x380) == 256 | (composer.i(clickScope) | composer.g(pagerState))
-                        | composer.g(tabs);
-                Object onTabClick = composer.Q();
+                boolean clickInvalid = (dirty & 0x380) == 256 | (composer.changedInstance(clickScope) | composer.changed(pagerState))
+                        | composer.changed(tabs);
+                Object onTabClick = composer.rememberedValue();
                 if (clickInvalid || onTabClick == empty) {
                     TabClickLambda tabClick = new TabClickLambda(clickScope, onAction, tabs, pagerState, 18);
-                    composer.o0(tabClick);
+                    composer.updateRememberedValue(tabClick);
                     onTabClick = tabClick;
                 }
                 SnapFlingBehavior3.c(null, titleList, null, tabStyle, null, 0L, currentPage, (Function1) onTabClick, composer,
                         0, 53);
-                long background = ((ThemeColors) composer.k(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
+                long background = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
                 BasicShape rectangle = Modifier2.i;
                 Modifier spacerModifier = BackgroundModifiers.v(ModifierCompanion.b, background, rectangle);
                 CornerSize cornerDefault = ColorPalette.a_4;
                 Spacers.d(spacerModifier, 12.0F, 0L, composer, 0, 4);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-571891444);
-                composer.r(false);
+                composer.startReplaceGroup(-571891444);
+                composer.endReplaceGroup();
             }
             Pagers.a(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null, null,
                     ComposableLambda3.j0(-1104347401, new PageContent(tabs, state, onAction, 11), composer), composer,
                     100663296, 24576, 16126);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierStateCallbackLambda(modifier, state, onAction, changed, 19);
+            scope.updateScope(new ModifierStateCallbackLambda(modifier, state, onAction, changed, 19));
         }
     }
 

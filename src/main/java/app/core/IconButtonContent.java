@@ -44,16 +44,16 @@ public final class IconButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips drawing when the changed flags show no change and skipping is allowed.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean favourite = state.isFavourite;
-                    boolean favouriteChanged = composer.h(favourite);
-                    Object remembered = composer.Q();
+                    boolean favouriteChanged = composer.changed(favourite);
+                    Object remembered = composer.rememberedValue();
                     RememberMarker empty = RememberMarkers.EMPTY;
                     // The icon config is rebuilt only when the favourite flag changes or nothing
                     // has been cached yet; otherwise the cached config is reused.
                     if (favouriteChanged || remembered == empty) {
                         remembered = favourite ? new FavoriteIconConfig(org.starz888.vac.R.drawable.ic_glyph_favourite_active, BadgeBorderColorKey.STATIC_WHITE, BadgeBorderColorKey.PRIMARY) : new FavoriteIconConfig(org.starz888.vac.R.drawable.ic_glyph_favourite_inactive, BadgeBorderColorKey.STATIC_WHITE80, BadgeBorderColorKey.PRIMARY80);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     FavoriteIconConfig favoriteIconConfig = (FavoriteIconConfig) remembered;
                     // The background colour is animated, so toggling fades between the two
@@ -61,35 +61,35 @@ public final class IconButtonContent implements Function2 {
                     IconColorState iconColorState = ColorAnimator.animate(ThemeColorResolver.resolve(favoriteIconConfig.backgroundColor, composer), null, composer, 0, 14);
                     DpValueType dpValueType = ColorPalette.DEFAULT;
                     Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0F);
-                    boolean colorChanged = composer.g(iconColorState);
-                    Object drawLambda = composer.Q();
+                    boolean colorChanged = composer.changed(iconColorState);
+                    Object drawLambda = composer.rememberedValue();
                     // The draw lambda is cached per animated colour state.
                     if (colorChanged || drawLambda == empty) {
                         drawLambda = new ValueBindingLambda(4, iconColorState);
-                        composer.o0(drawLambda);
+                        composer.updateRememberedValue(drawLambda);
                     }
                     Modifier clipped = BundleUtils.clip(ActionArgs.drawBehind(sized, (Function1) drawLambda), ShapeDefaults.DEFAULT);
                     // The click lambda is rebuilt whenever the content callback or the state
                     // instance changes.
-                    boolean clickChanged = composer.g(content) | composer.g(state);
-                    Object clickLambda = composer.Q();
+                    boolean clickChanged = composer.changed(content) | composer.changed(state);
+                    Object clickLambda = composer.rememberedValue();
                     if (clickChanged || clickLambda == empty) {
                         clickLambda = new ActionArgs15(9, content, state);
-                        composer.o0(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
                     Modifier clickable = CyberUiHelpers.withLoadingModifierDefaults(clipped, null, null, false, null, (Function0) clickLambda, 28);
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    PersistentMap locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materialize(composer, clickable);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults factory = ComposeNode.CONSTRUCTOR;
-                    composer.i0();
+                    composer.startReusableNode();
                     // Inserting creates a new node; otherwise the existing node is reused.
-                    if (composer.S) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // These setters must run between node start and end so they apply to this
                     // node.
@@ -102,9 +102,9 @@ public final class IconButtonContent implements Function2 {
                     Modifier iconModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 14.0F);
                     BetHelpers.StyledText(UiHelpers6.rememberPainter(CommonUtils.vectorResource(favoriteIconConfig.iconRes, 6, composer), composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the node opened above; it must pair with the start.
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -31,7 +31,7 @@ public final class IconContentSlot implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 and bits 0-1 of the change mask decide whether this slot must recompose; if not,
         // the previous output is skipped.
-        if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Without tinting the icon gets Unspecified, which leaves its own colours untouched.
             long j = this.useTint ? this.tintColor : ColorValue.Unspecified;
             ColorValue colorValue = new ColorValue(this.tintColor);
@@ -53,39 +53,39 @@ public final class IconContentSlot implements Function2 {
             // Each image kind opens its own group key so the composer can tell branches apart
             // across recompositions.
             if (bannerImage instanceof ImageRes) {
-                composer.e0(-287484635);
+                composer.startReplaceGroup(-287484635);
                 IconComposables.Icon(SportsUiMappersKt.loadIconPainter(((ImageRes) bannerImage).resId, 0, composer), (String) null, modifierAlign, j, composer, 56, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (bannerImage instanceof UrlModel) {
-                composer.e0(-287252569);
+                composer.startReplaceGroup(-287252569);
                 String str = ((UrlModel) bannerImage).url;
                 ContentScale contentScale = AmountFormatter.contentScale;
                 Painter painter = this.placeholderPainter;
                 // The placeholder painter serves as both the loading and the error image.
                 SportScreens.ShowFilterCard(str, null, modifierAlign, painter, painter, null, null, null, null, null, contentScale, shaderBrush2, composer, 36912, 24582, 11232);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else if (bannerImage instanceof DrawableImage) {
-                composer.e0(-286847306);
+                composer.startReplaceGroup(-286847306);
                 Drawable drawable = ((DrawableImage) bannerImage).drawable;
                 // A null drawable still opens and closes a group, so group nesting stays balanced
                 // and nothing is drawn.
                 if (drawable == null) {
-                    composer.e0(-286847307);
-                    composer.r(false);
+                    composer.startReplaceGroup(-286847307);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(-286847306);
+                    composer.startReplaceGroup(-286847306);
                     IconComposables.Icon(GameMapperAlt.toPainter(drawable), (String) null, modifierAlign, j, composer, 56, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer group opened for the drawable branch.
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other BannerImage subtype is not supported and ends composition with an
                 // exception.
                 throw UiHelpers4.createDivider(-1117653114, composer, false);
             }
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

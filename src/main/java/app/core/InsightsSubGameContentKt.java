@@ -37,7 +37,7 @@ public abstract class InsightsSubGameContentKt {
 		// Bit 0x200 selects an instance comparison for insightsSubGame instead of equality.
 		int dirtyFlags = (changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composer.changed(insightsSubGame) : composer.changedInstance(insightsSubGame)) ? 256 : 128) : dirty;
 		// Skips the whole body when nothing relevant changed and recomposition is not forced.
-		if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+		if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
 			Object component = composer.rememberedValue();
 			EmptyValue empty = Composables.EMPTY;
 			resolve: {

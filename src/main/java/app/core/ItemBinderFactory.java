@@ -350,14 +350,14 @@ public final class ItemBinderFactory implements Function2 {
                 // The group key must stay the same across recompositions for this lambda.
                 $composer.startGroup(-155219100);
                 DefaultFactory factory = new DefaultFactory(0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return factory;
             }
             case 28: {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 $composer.startGroup(17391290);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return Boolean.FALSE;
             }
             default: {

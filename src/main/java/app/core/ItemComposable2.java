@@ -60,7 +60,7 @@ public final class ItemComposable2 implements QuadFunction {
                 }
                 // Masking with 147 and comparing with 146 means the body is skipped only when the
                 // inputs are known to be unchanged and skipping is allowed.
-                if (val.shouldExecute(color & 1, (color & 147) != 146)) {
+                if (val.shouldExecute((color & 147) != 146, color & 1)) {
                     // The index must lie within items, otherwise get throws.
                     BalanceInfo balanceModel = (BalanceInfo) items.get(newReplayCache);
                     val.startReplaceableGroup(-206038755);
@@ -78,7 +78,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val.updateRememberedValue(callback);
                     }
                     ComposeListContent.CashPrizeItem(modifier, balanceModel, animationEnabled, currentBalance, (Function1) callback, val, 6);
-                    val.endGroup(false);
+                    val.endReplaceGroup();
                 } else {
                     val.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ItemComposable2 implements QuadFunction {
                 if ((flags2 & 48) == 0) {
                     color2 |= val2.changed(newReplayCache2) ? 32 : 16;
                 }
-                if (val2.shouldExecute(color2 & 1, (color2 & 147) != 146)) {
+                if (val2.shouldExecute((color2 & 147) != 146, color2 & 1)) {
                     BalanceInfo balanceModel2 = (BalanceInfo) items.get(newReplayCache2);
                     val2.startReplaceableGroup(700222283);
                     // Only index 0 emits the bonus accounts header; other rows open and close an
@@ -113,10 +113,10 @@ public final class ItemComposable2 implements QuadFunction {
                         long secondaryColor = ((ThemeColors) val2.consume(LocalThemeColors.current)).getSecondary_0d7_KjU();
                         ColorValue labelColor = new ColorValue(secondaryColor);
                         UiHelpers3.HeaderBox(paddedModifier, new LabelUiModel2(label, null, labelColor, null, null, null, false, null, null, false, null, null, 8186), headerSize, null, null, null, val2, 384, 56);
-                        val2.endGroup(false);
+                        val2.endReplaceGroup();
                     } else {
                         val2.startReplaceableGroup(700707618);
-                        val2.endGroup(false);
+                        val2.endReplaceGroup();
                     }
                     Modifier itemModifier = PaddingModifiers.fillWidth(increment, 1.0f);
                     // Here the flags are passed in the swapped argument order compared with kind
@@ -133,7 +133,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val2.updateRememberedValue(callback2);
                     }
                     ComposeListContent.CashPrizeItem(itemModifier, balanceModel2, currentBalance3, animationEnabled2, (Function1) callback2, val2, 6);
-                    val2.endGroup(false);
+                    val2.endReplaceGroup();
                 } else {
                     val2.skipToGroupEnd();
                 }

@@ -51,17 +51,17 @@ public final class ItemContentLambda3 implements QuadFunction {
                 // Bits 48 do the same for the index, so a moved index forces recomposition of this
                 // slot.
                 if ((changed & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips the body only when nothing changed: with both inputs unchanged, flags &
                 // 147 is 146 and the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Index comes from the lazy list, so it must stay within items; a list shorter
                     // than the count given to the list throws here.
                     Keyed5 keyed5 = (Keyed5) this.items.get(index);
                     composer.startReplaceGroup(-1410621245);
                     ((ComposableLambda) this.content).call(keyed5, new FloatFormatter(this.padding), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,9 +77,9 @@ public final class ItemContentLambda3 implements QuadFunction {
                     flags |= composer.changed(lazyItemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    flags |= composer.changedInt(index2) ? 32 : 16;
+                    flags |= composer.changed(index2) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     promotionItemUiModel = (PromotionItemUiModel) ((ArrayList) this.items).get(index2);
                     composer.startReplaceGroup(2070156838);
                     LightTheme lightTheme = ColorPalette.shape;
@@ -103,7 +103,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                     // The flags value 384 tells the callee the third argument is static, so it is
                     // never compared for changes.
                     PromotionItems.render(withLoading, TextStyleProvider.defaultStyle(), BadgeBorderColorKey.BACKGROUND_CONTENT, promotionItemUiModel, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -54,34 +54,34 @@ public final class ItemListRenderer implements ComposableRenderer {
                     // zero, the state of the scope is unknown and has to be compared here, giving
                     // 4 if it changed and 2 if not.
                     if ((changedBits & 6) == 0) {
-                        dirty = changedBits | (!composer1.g(itemScope) ? 2 : flag4);
+                        dirty = changedBits | (!composer1.changed(itemScope) ? 2 : flag4);
                     } else {
                         dirty = changedBits;
                     }
                     // Bits 0x30 describe the index argument in the same way, one slot higher: 32
                     // if it changed, 16 if not.
                     if ((changedBits & 0x30) == 0) {
-                        dirty |= composer1.e(itemIndex) ? 32 : flag16;
+                        dirty |= composer1.changed(itemIndex) ? 32 : flag16;
                     }
                     // 0x93 masks the force bit and the "unchanged" bit of each argument. A value
                     // of 146 (0x92) means both arguments are known to be unchanged, so the body
                     // may be skipped and Y() is called instead.
-                    if (composer1.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         LabeledIconItem item = (LabeledIconItem) rows.get(itemIndex);
                         // Each variant opens its group with its own key, so the composer cannot
                         // mix up the slots of different row types.
-                        composer1.e0(1336493675);
+                        composer1.startReplaceGroup(1336493675);
                         String title = item.label;
                         CompositionLocalKey key = ThemeColorsLocal.key;
-                        long textPrimary_0d7_KjU = ((ThemeColors) composer1.k(key)).getTextPrimary_0d7_KjU();
+                        long textPrimary_0d7_KjU = ((ThemeColors) composer1.consume(key)).getTextPrimary_0d7_KjU();
                         TintColorFilter textColor = new TintColorFilter(textPrimary_0d7_KjU);
                         CellTitle titleModel = new CellTitle(title, textColor);
                         Integer integer = R.drawable.ic_star_filled;
                         int iconRes = item.icon.resId;
                         ImageRes imageRes = new ImageRes(iconRes);
-                        long primary_0d7_KjU = ((ThemeColors) composer1.k(key)).getPrimary_0d7_KjU();
+                        long primary_0d7_KjU = ((ThemeColors) composer1.consume(key)).getPrimary_0d7_KjU();
                         TintColorFilter primaryColor = new TintColorFilter(primary_0d7_KjU);
-                        long background_0d7_KjU = ((ThemeColors) composer1.k(key)).getBackground_0d7_KjU();
+                        long background_0d7_KjU = ((ThemeColors) composer1.consume(key)).getBackground_0d7_KjU();
                         TintColorFilter backgroundColor = new TintColorFilter(background_0d7_KjU);
                         ColorBackground background = new ColorBackground(backgroundColor);
                         IconConfig iconConfig = new IconConfig(integer, null, imageRes, primaryColor, null, background, 0.0F, null, 210);
@@ -95,20 +95,20 @@ public final class ItemListRenderer implements ComposableRenderer {
                         // The click lambda is cached in the slot table. It is rebuilt only when
                         // the callback or the row changes, or when the slot is still empty, so the
                         // cell does not see a new lambda on every pass.
-                        boolean changedOrNew = composer1.g(onItemClick) | composer1.g(item);
-                        Object onClick = composer1.Q();
+                        boolean changedOrNew = composer1.changed(onItemClick) | composer1.changed(item);
+                        Object onClick = composer1.rememberedValue();
                         // Both conditions are evaluated with a non-short-circuit OR above, so both
                         // arguments are always recorded with the composer.
                         if (changedOrNew || onClick == emptyMarker) {
                             onClick = new BoundAction(6, onItemClick, item);
-                            composer1.o0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
                         SettingCellKt.drawSettingCell(null, cellStyle, false, null, (Function0) onClick, null, null, composer1, 384, 233);
                         // Closes the group opened with e0. Skipping this call would unbalance the
                         // composition.
-                        composer1.r(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.Y();
+                        composer1.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -120,27 +120,27 @@ public final class ItemListRenderer implements ComposableRenderer {
                     int changedBits = ((Number) changed).intValue();
                     int dirty;
                     if ((changedBits & 6) == 0) {
-                        dirty = changedBits | (!composer1.g(itemScope) ? 2 : flag4);
+                        dirty = changedBits | (!composer1.changed(itemScope) ? 2 : flag4);
                     } else {
                         dirty = changedBits;
                     }
                     if ((changedBits & 0x30) == 0) {
-                        dirty |= composer1.e(itemIndex) ? 32 : flag16;
+                        dirty |= composer1.changed(itemIndex) ? 32 : flag16;
                     }
-                    if (composer1.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         MenuUiModel menu = (MenuUiModel) rows.get(itemIndex);
-                        composer1.e0(1400760004);
+                        composer1.startReplaceGroup(1400760004);
                         String title = menu.title;
                         CompositionLocalKey key = ThemeColorsLocal.key;
-                        long textPrimary_0d7_KjU = ((ThemeColors) composer1.k(key)).getTextPrimary_0d7_KjU();
+                        long textPrimary_0d7_KjU = ((ThemeColors) composer1.consume(key)).getTextPrimary_0d7_KjU();
                         TintColorFilter textColor = new TintColorFilter(textPrimary_0d7_KjU);
                         CellTitle titleModel = new CellTitle(title, textColor);
                         Integer integer = R.drawable.ic_star_filled;
                         int iconRes = menu.menuType.getIconRes();
                         ImageRes imageRes = new ImageRes(iconRes);
-                        long primary_0d7_KjU = ((ThemeColors) composer1.k(key)).getPrimary_0d7_KjU();
+                        long primary_0d7_KjU = ((ThemeColors) composer1.consume(key)).getPrimary_0d7_KjU();
                         TintColorFilter primaryColor = new TintColorFilter(primary_0d7_KjU);
-                        long background_0d7_KjU = ((ThemeColors) composer1.k(key)).getBackground_0d7_KjU();
+                        long background_0d7_KjU = ((ThemeColors) composer1.consume(key)).getBackground_0d7_KjU();
                         TintColorFilter backgroundColor = new TintColorFilter(background_0d7_KjU);
                         ColorBackground background = new ColorBackground(backgroundColor);
                         IconConfig iconConfig = new IconConfig(integer, null, imageRes, primaryColor, null, background, 0.0F, null, 210);
@@ -148,18 +148,18 @@ public final class ItemListRenderer implements ComposableRenderer {
                                 : itemIndex == 0 ? BonusPosition.Top : itemIndex == allRows.size() - 1 ? BonusPosition.Bottom : BonusPosition.Middle;
                         ShapeHolder shape = ShapeHolder.value;
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(titleModel, iconConfig, null, null, shape, position, false, null, 412);
-                        boolean changedOrNew = composer1.g(onItemClick) | composer1.g(menu);
-                        Object onClick = composer1.Q();
+                        boolean changedOrNew = composer1.changed(onItemClick) | composer1.changed(menu);
+                        Object onClick = composer1.rememberedValue();
                         if (changedOrNew || onClick == emptyMarker) {
                             onClick = new MenuClickAction(onItemClick, menu, 1);
-                            composer1.o0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
                         // Unlike variant 0, menu rows pass true as the third argument of
                         // drawSettingCell.
                         SettingCellKt.drawSettingCell(null, cellStyle, true, null, (Function0) onClick, null, null, composer1, 384, 233);
-                        composer1.r(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.Y();
+                        composer1.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -171,27 +171,27 @@ public final class ItemListRenderer implements ComposableRenderer {
                     int changedBits = ((Number) changed).intValue();
                     int dirty;
                     if ((changedBits & 6) == 0) {
-                        dirty = changedBits | (!composer1.g(itemScope) ? 2 : flag4);
+                        dirty = changedBits | (!composer1.changed(itemScope) ? 2 : flag4);
                     } else {
                         dirty = changedBits;
                     }
                     if ((changedBits & 0x30) == 0) {
-                        dirty |= composer1.e(itemIndex) ? 32 : flag16;
+                        dirty |= composer1.changed(itemIndex) ? 32 : flag16;
                     }
-                    if (composer1.V(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         MenuUiModel menu = (MenuUiModel) rows.get(itemIndex);
-                        composer1.e0(-424455337);
+                        composer1.startReplaceGroup(-424455337);
                         String title = menu.title;
                         CompositionLocalKey key = ThemeColorsLocal.key;
-                        long textPrimary_0d7_KjU = ((ThemeColors) composer1.k(key)).getTextPrimary_0d7_KjU();
+                        long textPrimary_0d7_KjU = ((ThemeColors) composer1.consume(key)).getTextPrimary_0d7_KjU();
                         TintColorFilter textColor = new TintColorFilter(textPrimary_0d7_KjU);
                         CellTitle titleModel = new CellTitle(title, textColor);
                         Integer integer = R.drawable.ic_star_filled;
                         int iconRes = menu.menuType.getIconRes();
                         ImageRes imageRes = new ImageRes(iconRes);
-                        long primary_0d7_KjU = ((ThemeColors) composer1.k(key)).getPrimary_0d7_KjU();
+                        long primary_0d7_KjU = ((ThemeColors) composer1.consume(key)).getPrimary_0d7_KjU();
                         TintColorFilter primaryColor = new TintColorFilter(primary_0d7_KjU);
-                        long background_0d7_KjU = ((ThemeColors) composer1.k(key)).getBackground_0d7_KjU();
+                        long background_0d7_KjU = ((ThemeColors) composer1.consume(key)).getBackground_0d7_KjU();
                         TintColorFilter backgroundColor = new TintColorFilter(background_0d7_KjU);
                         ColorBackground background = new ColorBackground(backgroundColor);
                         IconConfig iconConfig = new IconConfig(integer, null, imageRes, primaryColor, null, background, 0.0F, null, 210);
@@ -201,18 +201,18 @@ public final class ItemListRenderer implements ComposableRenderer {
                                 : itemIndex == allRows.size() - 1 ? BonusPosition.Bottom : BonusPosition.Middle;
                         ShapeHolder shape = ShapeHolder.value;
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(titleModel, iconConfig, null, null, shape, position, false, null, 412);
-                        boolean changedOrNew = composer1.g(onItemClick) | composer1.g(menu);
-                        Object onClick = composer1.Q();
+                        boolean changedOrNew = composer1.changed(onItemClick) | composer1.changed(menu);
+                        Object onClick = composer1.rememberedValue();
                         if (changedOrNew || onClick == emptyMarker) {
                             // The last argument tells MenuClickAction which branch created it: 1
                             // for variant 1 and 2 here.
                             onClick = new MenuClickAction(onItemClick, menu, 2);
-                            composer1.o0(onClick);
+                            composer1.updateRememberedValue(onClick);
                         }
                         SettingCellKt.drawSettingCell(null, cellStyle, true, null, (Function0) onClick, null, null, composer1, 384, 233);
-                        composer1.r(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.Y();
+                        composer1.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -43,7 +43,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
         // When the caller left the index-changed bits unset, compare the index here: 16 marks it
         // unchanged, 32 marks it changed.
         if ((bits & 48) == 0) {
-            if (!comp.changedInt(idx)) {
+            if (!comp.changed(idx)) {
                 bits |= 16;
             } else {
                 bits |= 32;
@@ -51,7 +51,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
         }
         // Skipping is allowed only when the low bit is clear and the masked bits equal 144,
         // meaning nothing relevant changed.
-        boolean done = comp.shouldExecute(bits & 1, (bits & 145) != 144);
+        boolean done = comp.shouldExecute((bits & 145) != 144, bits & 1);
         if (!done) {
             comp.skipToGroupEnd();
         } else {
@@ -91,7 +91,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
             // input changed; the non-short-circuit ORs make every changed() call run so the
             // composer records all of them.
             boolean invalidate = (bits & 112) == 32
-                    | (comp.changed(anim) | comp.changedFloat(sp) | comp.changed(pager))
+                    | (comp.changed(anim) | comp.changed(sp) | comp.changed(pager))
                     | comp.changed(onPageSelected);
 
             Object cached = comp.rememberedValue();

@@ -58,7 +58,7 @@ public abstract class LazyColumnHelper {
         }
         // Skipping is allowed only when every parameter is known unchanged; otherwise the body
         // runs.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             PickerConfig pickerConfig = (PickerConfig) composer.consume(PickerLocals.configLocal);
             CoroutineHost animationScope = animatable3.host;
             // The scroll effect is rebuilt only when animatable3 or direction changed, or on first

@@ -49,85 +49,85 @@ public final class ListContent implements QuadFunction {
       // If the caller has not already marked the scope as changed or unchanged, ask the composer;
       // the index bits are filled the same way below.
       if((changed & 6) == 0) {
-         dirty = (composer.g(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if((changed & 48) == 0) {
-         dirty |= composer.e(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // When no tracked parameter changed, the row is skipped and nothing is recomposed.
-      if(!composer.V(dirty & 1, (dirty & 147) != 146)) {
-         composer.Y();
+      if(!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         composer.skipToGroupEnd();
          return Unit.a;
       } else {
          CardUiModel item = (CardUiModel)this.items.get(index);
          // Every branch opens its own group keyed by a constant and closes it with r(false); the
          // outer group closes at the end. Adding a branch without a matching close breaks the
          // group balance.
-         composer.e0(-655222461);
+         composer.startReplaceGroup(-655222461);
          Modifier modifier = LazyItemScope.c(scope);
          if(item instanceof GameItem6) {
-            composer.e0(533054104);
+            composer.startReplaceGroup(533054104);
             AccountUiHelpers.renderEvent(modifier, ((GameItem6)item).event, this.itemContent, composer, 0, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof SimpleCardUiModel) {
-            composer.e0(-654968851);
+            composer.startReplaceGroup(-654968851);
             CancelJob.renderSimpleCard(modifier, (SimpleCardUiModel)item, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof NoItem) {
-            composer.e0(533064518);
+            composer.startReplaceGroup(533064518);
             AccountUiHelpers.renderEvent(modifier, NoItem.EMPTY_EVENT, null, composer, 0, 4);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof PlayerItem) {
-            composer.e0(533068775);
+            composer.startReplaceGroup(533068775);
             Modifier selectedModifier = PaddingModifier.sixteenNineModifier(modifier, this.isSelected, composer);
-            ShimmerUtils.ShimmerBox(selectedModifier, null, ((StaticColors)composer.k(DefaultConverter.converter)).getBlack40_0d7_KjU(), 0L, 0.0F, 0.0F, UiComponents2.rememberStateHolder(-320581934, new CardSlotLambda((PlayerItem)item, this.onItemClick, this.onItemLongClick, 10), composer), composer, 12582912, 122);
-            composer.r(false);
+            ShimmerUtils.ShimmerBox(selectedModifier, null, ((StaticColors)composer.consume(DefaultConverter.converter)).getBlack40_0d7_KjU(), 0L, 0.0F, 0.0F, UiComponents2.rememberStateHolder(-320581934, new CardSlotLambda((PlayerItem)item, this.onItemClick, this.onItemLongClick, 10), composer), composer, 12582912, 122);
+            composer.endReplaceGroup();
          } else if(item instanceof ActionCardUiModel) {
-            composer.e0(533078980);
+            composer.startReplaceGroup(533078980);
             Modifier selectedModifier = PaddingModifier.sixteenNineModifier(modifier, this.isSelected, composer);
-            ShimmerUtils.ShimmerBox(selectedModifier, null, ((StaticColors)composer.k(DefaultConverter.converter)).getBlack40_0d7_KjU(), 0L, 0.0F, 0.0F, UiComponents2.rememberStateHolder(778250022, new CardSlotLambda((ActionCardUiModel)item, this.onItemAction, this.onItemLongClick, 11), composer), composer, 12582912, 122);
-            composer.r(false);
+            ShimmerUtils.ShimmerBox(selectedModifier, null, ((StaticColors)composer.consume(DefaultConverter.converter)).getBlack40_0d7_KjU(), 0L, 0.0F, 0.0F, UiComponents2.rememberStateHolder(778250022, new CardSlotLambda((ActionCardUiModel)item, this.onItemAction, this.onItemLongClick, 11), composer), composer, 12582912, 122);
+            composer.endReplaceGroup();
          } else if(item instanceof StadiumCardUiModel) {
-            composer.e0(533088711);
+            composer.startReplaceGroup(533088711);
             StadiumCardUiModel stadium = (StadiumCardUiModel)item;
             // Both derived states are cached in slots the first time and reused on later
             // recompositions; the slot read order must stay the same across runs.
-            Object cached = composer.Q();
+            Object cached = composer.rememberedValue();
             if(cached == ComposerKeys.EMPTY) {
                cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 0));
-               composer.o0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             StateHolder25 firstState = (StateHolder25)cached;
-            Object cachedSecond = composer.Q();
+            Object cachedSecond = composer.rememberedValue();
             if(cachedSecond == ComposerKeys.EMPTY) {
                cachedSecond = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 1));
-               composer.o0(cachedSecond);
+               composer.updateRememberedValue(cachedSecond);
             }
 
             StateHolder25 secondState = (StateHolder25)cachedSecond;
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-2093131189, new RowContentLambda(firstState, this.onAction, stadium, secondState, 3), composer), UiComponents2.rememberStateHolder(1218842730, new LambdaDispatcher17(stadium, 6), composer), composer, 27648, 6);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof WeatherContent) {
-            composer.e0(533095447);
+            composer.startReplaceGroup(533095447);
             WeatherContent weather = (WeatherContent)item;
             UiHelpers10.threeSlotRow(modifier, null, UiComponents2.rememberStateHolder(-1805194402, new WeatherSlotLambda(weather, 0), composer), UiComponents2.rememberStateHolder(-1541497377, new WeatherSlotLambda(weather, 1), composer), composer, 27648, 6);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof CardHostVsGuestUiModel) {
-            composer.e0(533098996);
+            composer.startReplaceGroup(533098996);
             CardHostVsGuestUiModel hostVsGuest = (CardHostVsGuestUiModel)item;
             // The click wrapper is rebuilt only when onHeaderClick changes, so rows do not get a
             // new lambda on each pass.
-            boolean headerChanged = composer.g(this.onHeaderClick);
-            Object cached = composer.Q();
+            boolean headerChanged = composer.changed(this.onHeaderClick);
+            Object cached = composer.rememberedValue();
             if(headerChanged || cached == ComposerKeys.EMPTY) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 17);
-               composer.o0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             Function1 onClick = (Function1)cached;
@@ -136,32 +136,32 @@ public final class ListContent implements QuadFunction {
             ClickHandler2 button = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(hostVsGuest.btnUiModel, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(340864156, new StatisticContentLambda(onClick, statistic, button), composer), UiComponents2.rememberStateHolder(-1699810949, new LambdaDispatcher17(hostVsGuest, 2), composer), composer, 27648, 6);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof LineupContent) {
-            composer.e0(533107375);
+            composer.startReplaceGroup(533107375);
             EffectHelpers.tournamentScaffold(modifier, (LineupContent)item, this.itemContent, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof HeadToHeadContent) {
-            composer.e0(533114695);
+            composer.startReplaceGroup(533114695);
             HeadToHeadContent headToHead = (HeadToHeadContent)item;
-            boolean headerChanged = composer.g(this.onHeaderClick);
-            Object cached = composer.Q();
+            boolean headerChanged = composer.changed(this.onHeaderClick);
+            Object cached = composer.rememberedValue();
             if(headerChanged || cached == ComposerKeys.EMPTY) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 18);
-               composer.o0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             Function1 onClick = (Function1)cached;
             CancelJob.renderHeadToHead(modifier, headToHead, this.onFooterClick, onClick, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof CardShortStatisticUiModel) {
-            composer.e0(533124791);
+            composer.startReplaceGroup(533124791);
             CardShortStatisticUiModel shortStatistic = (CardShortStatisticUiModel)item;
-            boolean headerChanged = composer.g(this.onHeaderClick);
-            Object cached = composer.Q();
+            boolean headerChanged = composer.changed(this.onHeaderClick);
+            Object cached = composer.rememberedValue();
             if(headerChanged || cached == ComposerKeys.EMPTY) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 19);
-               composer.o0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             Function1 onClick = (Function1)cached;
@@ -170,24 +170,24 @@ public final class ListContent implements QuadFunction {
             ClickHandler2 button = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(shortStatistic.btnUiModel, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(1629095039, new StatisticContentLambda(shortInfo, onClick, button), composer), UiComponents2.rememberStateHolder(1268635328, new LambdaDispatcher17(shortStatistic, 5), composer), composer, 27648, 6);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if(item instanceof MeetingsContent) {
-            composer.e0(-652733937);
+            composer.startReplaceGroup(-652733937);
             MeetingsContent meetings = (MeetingsContent)item;
-            boolean headerChanged = composer.g(this.onHeaderClick);
-            Object cached = composer.Q();
+            boolean headerChanged = composer.changed(this.onHeaderClick);
+            Object cached = composer.rememberedValue();
             if(headerChanged || cached == ComposerKeys.EMPTY) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 20);
-               composer.o0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             Function1 onClick = (Function1)cached;
             // Separate slot for the "more" callback, following the same rule as the header click.
-            boolean moreChanged = composer.g(this.onMoreClick);
-            Object cachedMore = composer.Q();
+            boolean moreChanged = composer.changed(this.onMoreClick);
+            Object cachedMore = composer.rememberedValue();
             if(moreChanged || cachedMore == ComposerKeys.EMPTY) {
                cachedMore = new FunctionWrapperLambda(this.onMoreClick, 21);
-               composer.o0(cachedMore);
+               composer.updateRememberedValue(cachedMore);
             }
 
             Function1 onMore = (Function1)cachedMore;
@@ -196,7 +196,7 @@ public final class ListContent implements QuadFunction {
             ClickHandler2 meetingsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(meetings.data.meetings, composer, 0);
             CornerSize cornerSize = ColorPalette.cornerSize;
             UiHelpers10.threeSlotRow(PaddingModifier.paddingDefault4(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, UiComponents2.rememberStateHolder(-344011552, new RowContentLambda(meetings, onMore, onClick, meetingsState), composer), UiComponents2.rememberStateHolder(941050977, new LambdaDispatcher17(meetings, 3), composer), composer, 27648, 6);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
             // Any item type not handled above fails composition with an exception instead of being
             // skipped.
@@ -204,12 +204,12 @@ public final class ListContent implements QuadFunction {
                throw ComposeErrors.createDivider(533054980, composer, false);
             }
 
-            composer.e0(533146571);
+            composer.startReplaceGroup(533146571);
             GameComposables.renderStats(modifier, (StatsContent)item, this.itemContent, composer, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
-         composer.r(false);
+         composer.endReplaceGroup();
          return Unit.a;
       }
    }

@@ -50,7 +50,7 @@ public final class ListItemContent4 implements QuadFunction {
                     }
                     // The body is skipped only when the masked bits equal 146, meaning both
                     // parameters are unchanged; otherwise it composes.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The index comes from the lazy list, so it must fall within items or get
                         // throws.
                         ScoreValue2 item = (ScoreValue2) this.items.get(index);
@@ -58,7 +58,7 @@ public final class ListItemContent4 implements QuadFunction {
                         BoxAlignment alignment = BoxAlignments.DEFAULT;
                         Modifier paddingVertical = PaddingModifiers.paddingVertical(ModifierCompanion.INSTANCE, 64.0F);
                         MeasurePolicy measurePolicy = BoxFactory.create(CustomTabs.alignTopStart, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils2.compose(composer, paddingVertical);
                         UiNode.Companion.getClass();
@@ -66,7 +66,7 @@ public final class ListItemContent4 implements QuadFunction {
                         // Reuses the existing node on recomposition; a new node is created only
                         // while inserting.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -79,8 +79,8 @@ public final class ListItemContent4 implements QuadFunction {
                         ComposeHeaderContent.render(null, item, 272.0F, null, this.onItemClick, this.onCloseClick, composer, 0, 9);
                         // Closes the node first and then the replaceable group, the reverse of the
                         // order they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -101,12 +101,12 @@ public final class ListItemContent4 implements QuadFunction {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GameEvent5 gameEvent5 = (GameEvent5) this.items.get(index);
                         composer.startReplaceableGroup(1527162941);
                         BoxAlignment alignment = BoxAlignments.DEFAULT;
                         GameCard.render(PaddingModifiers.paddingStartFlush(ModifierCompanion.INSTANCE, 160.0F), gameEvent5, this.onItemClick, this.onCloseClick, composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -129,12 +129,12 @@ public final class ListItemContent4 implements QuadFunction {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GameEvent5 gameEvent52 = (GameEvent5) this.items.get(index);
                         composer.startReplaceableGroup(-889948432);
                         BoxAlignment alignment = BoxAlignments.DEFAULT;
                         GameCard.render(PaddingModifiers.paddingStartFlush(ModifierCompanion.INSTANCE, 160.0F), gameEvent52, this.onItemClick, this.onCloseClick, composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

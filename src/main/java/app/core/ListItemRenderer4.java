@@ -35,15 +35,15 @@ public final class ListItemRenderer4 implements QuadFunction {
                 // The low bits of the changed mask are filled in only when the caller left them
                 // unknown, so the composer is asked about the scope and the index lazily.
                 if ((i & 6) == 0) {
-                    i |= composer.g(progressCardItems) ? 4 : 2;
+                    i |= composer.changed(progressCardItems) ? 4 : 2;
                 }
                 if ((i & 48) == 0) {
-                    i |= composer.e(intValue) ? 32 : 16;
+                    i |= composer.changed(intValue) ? 32 : 16;
                 }
                 // When no relevant argument changed (the masked bits equal 146), the composer may
                 // skip the body entirely and return without drawing.
-                if (!composer.V(i & 1, (i & 147) != 146)) {
-                    composer.Y();
+                if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The index comes from the list callback, so it must stay below the size of items
@@ -51,10 +51,10 @@ public final class ListItemRenderer4 implements QuadFunction {
                 LevelItemUiModel levelItemUiModel = (LevelItemUiModel) this.items.get(intValue);
                 // The group key differs between the two modes, which keeps their composition
                 // groups distinct.
-                composer.e0(-1600827907);
+                composer.startReplaceGroup(-1600827907);
                 Modifier fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 BetHistoryComponents.ProgressCard(levelItemUiModel, this.onClick, fillWidth, composer, 384);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 LazyItemScope progressCardItems2 = (LazyItemScope) obj;
@@ -62,20 +62,20 @@ public final class ListItemRenderer4 implements QuadFunction {
                 Composer composer2 = (Composer) obj3;
                 i = ((Number) obj4).intValue();
                 if ((i & 6) == 0) {
-                    i |= composer2.g(progressCardItems2) ? 4 : 2;
+                    i |= composer2.changed(progressCardItems2) ? 4 : 2;
                 }
                 if ((i & 48) == 0) {
-                    i |= composer2.e(intValue2) ? 32 : 16;
+                    i |= composer2.changed(intValue2) ? 32 : 16;
                 }
-                if (!composer2.V(i & 1, (i & 147) != 146)) {
-                    composer2.Y();
+                if (!composer2.shouldExecute((i & 147) != 146, i & 1)) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 LevelItemUiModel levelItemUiModel2 = (LevelItemUiModel) this.items.get(intValue2);
-                composer2.e0(1531824769);
+                composer2.startReplaceGroup(1531824769);
                 Modifier fillWidth2 = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 BetHistoryComponents.ProgressCard(levelItemUiModel2, this.onClick, fillWidth2, composer2, 384);
-                composer2.r(false);
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

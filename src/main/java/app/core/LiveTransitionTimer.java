@@ -33,7 +33,7 @@ public abstract class LiveTransitionTimer {
         // Bit 32 marks liveModel as changed, 16 as unchanged; the 0x13 mask with 18 lets the body
         // be skipped when nothing changed.
         int i3 = i | 6 | (composer.changed(liveModel) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             Object obj = composer.rememberedValue();
             ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
             // The remaining time is computed once, on first composition; later recompositions keep
@@ -58,12 +58,12 @@ public abstract class LiveTransitionTimer {
             AlignmentSpec alignmentSpec = SizeModifiers.fill;
             HorizontalBias horizontalBias = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils2.materializeModifier(composer, alignmentSpec);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -85,7 +85,7 @@ public abstract class LiveTransitionTimer {
             // Lifts the label 52 units up so it sits over the animation.
             Modifier offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
             TabText.render(label, PaddingModifier.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier = modifier2;

@@ -30,7 +30,7 @@ public final class LogoContentLambda implements Function2 {
                 int intValue = ((Integer) changed).intValue();
                 // Bit 0 of changed forces execution; when bits 0 and 1 read 2 the inputs are
                 // unchanged and the group can be skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final TeamLogoStyle styleForLogoType = TeamLogoStyles.create(this.logoConfig.logoSource, this.scope, composer2);
                     Modifier testTag = TestModifierKt.testTag(EmptyModifier.INSTANCE, "LOGO");
                     // The click handler is rebuilt only when the style instance changes or nothing
@@ -51,7 +51,7 @@ public final class LogoContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) composer;
                 int intValue2 = ((Integer) changed).intValue();
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     final TeamLogoStyle styleForLogoType2 = TeamLogoStyles.create(this.logoConfig.logoSource, this.scope, composer3);
                     Modifier testTag2 = TestModifierKt.testTag(EmptyModifier.INSTANCE, "LOGO");
                     boolean changedInstance2 = composer3.changedInstance(styleForLogoType2);

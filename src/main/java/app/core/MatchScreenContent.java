@@ -61,12 +61,12 @@ public final class MatchScreenContent implements ContentLambda3 {
                 }
                 // Recomposition is skipped only when the caller allows skipping and the padding is
                 // known unchanged; (flags & 19) == 18 means unchanged with no forced recompose.
-                if (composer2.shouldRecompose(flags2 & 1, (flags2 & 19) != 18)) {
+                if (composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     AlignmentSpec fill = PaddingModifiers.fillSizeFull;
                     // The outer column is sized to fill and inset by the scaffold padding.
                     Modifier modifier2 = ConstraintsFactoryB.sized(fill, padding2);
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer2.compositionContext();
                     Modifier materialize = ComposedModifier.materialize(composer2, modifier2);
                     ComposeNodeApplier.INSTANCE.getClass();
@@ -77,7 +77,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // paired with each start.
                     composer2.startReusableNode();
                     // While inserting there is no existing node to reuse, so a new one is created.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -123,11 +123,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Shape shape = ComposedModifier.DEFAULT_SHAPE;
                     Modifier border = BorderModifierFactory.clipBackground(modifier, backgroundColor, shape);
                     MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer2.compositionContext();
                     Modifier materialize2 = ComposedModifier.materialize(composer2, border);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -154,7 +154,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 onClick = (Function1) rememberedValue2;
                         Concurrency.ShowChips(menuItemList, fillWidth2, onClick, 0, composer2, 48, 8);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (uiState instanceof LottieDataA) {
                         composer2.startReplaceGroup(-709403162);
                         // The card configuration lambda captures the state holder, so it is
@@ -167,7 +167,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configure = (Function1) rememberedValue3;
                         CardComposables.CardWithDefaults(configure, fill, null, composer2, 48, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (uiState instanceof LottieErrorState4) {
                         composer2.startReplaceGroup(-708749434);
                         boolean changedState2 = composer2.changedInstance(state);
@@ -178,7 +178,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configure2 = (Function1) rememberedValue4;
                         CardComposables.CardWithDefaults(configure2, fill, null, composer2, 48, 4);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (!uiState.equals(IdleState.INSTANCE)) {
                         throw UiHelpers4.createDivider(1085472980, composer2, false);
                     } else {
@@ -191,12 +191,12 @@ public final class MatchScreenContent implements ContentLambda3 {
                         int spacerHeight = SportsUiKt.getSpanCount(screenHeightDp - toolbarHeight - padding2.getHeight());
                         Modifier fillWidth3 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         SpacerUtils.verticalSpacer(spacerHeight, 48, composer2, fillWidth3);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Two group ends close the content box and then the outer column, in reverse
                     // of their opening order.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     // When skipping, the composer jumps past this group so the previous output
                     // stays in place.
@@ -212,17 +212,17 @@ public final class MatchScreenContent implements ContentLambda3 {
                 if ((flags3 & 6) == 0) {
                     flags3 |= composer3.changedInstance(padding4) ? 4 : 2;
                 }
-                if (composer3.shouldRecompose(flags3 & 1, (flags3 & 19) != 18)) {
+                if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
                     AlignmentSpec fill2 = PaddingModifiers.fillSizeFull;
                     Modifier modifier3 = ConstraintsFactoryB.sized(fill2, padding4);
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer3, 0);
-                    int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
+                    int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer3.compositionContext();
                     Modifier materialize3 = ComposedModifier.materialize(composer3, modifier3);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.CONSTRUCTOR;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
@@ -264,11 +264,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Shape topRounded2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier bundle = BundleUtils.clipWithShape(border2, topRounded2);
                     MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
+                    int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext4 = composer3.compositionContext();
                     Modifier materialize4 = ComposedModifier.materialize(composer3, bundle);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
@@ -290,7 +290,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 onClick2 = (Function1) rememberedValue6;
                         Concurrency.ShowChips(menuItemList2, fillWidth5, onClick2, 0, composer3, 48, 8);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else if (uiState2 instanceof LottieDataC) {
                         composer3.startReplaceGroup(-1523117643);
                         boolean changedState3 = composer3.changedInstance(state);
@@ -301,7 +301,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configure3 = (Function1) rememberedValue7;
                         CardComposables.CardWithDefaults(configure3, fill2, null, composer3, 48, 4);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else if (uiState2 instanceof LottieDataD) {
                         composer3.startReplaceGroup(-1522466891);
                         boolean changedState4 = composer3.changedInstance(state);
@@ -312,7 +312,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configure4 = (Function1) rememberedValue8;
                         CardComposables.CardWithDefaults(configure4, fill2, null, composer3, 48, 4);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else if (!uiState2.equals(EmptyState.INSTANCE)) {
                         throw UiHelpers4.createDivider(227939819, composer3, false);
                     } else {
@@ -324,10 +324,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                         int spacerHeight2 = SportsUiKt.getSpanCount(screenHeightDp2 - rowHeight - padding4.getHeight());
                         Modifier fillWidth6 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         SpacerUtils.verticalSpacer(spacerHeight2, 48, composer3, fillWidth6);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -341,19 +341,19 @@ public final class MatchScreenContent implements ContentLambda3 {
                 if ((flags4 & 6) == 0) {
                     flags4 |= composer4.changedInstance(padding6) ? 4 : 2;
                 }
-                if (composer4.shouldRecompose(flags4 & 1, (flags4 & 19) != 18)) {
+                if (composer4.shouldExecute((flags4 & 19) != 18, flags4 & 1)) {
                     AlignmentSpec fill3 = PaddingModifiers.fillSizeFull;
                     Modifier modifier4 = ConstraintsFactoryB.sized(fill3, padding6);
                     // This layout's root is a box so the background image and the column can
                     // overlap.
                     MeasurePolicy3 boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int hashCode5 = Long.hashCode(composer4.compoundKeyHash);
+                    int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext5 = composer4.compositionContext();
                     Modifier materialize5 = ComposedModifier.materialize(composer4, modifier4);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.CONSTRUCTOR;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
                     } else {
                         composer4.useNode();
@@ -420,13 +420,13 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Painter errorPlaceholder = PainterResources.loadIconPainter(R.drawable.default_background, 0, composer4);
                     SportScreens.ShowFilterCard(url, null, padding7, loadPlaceholder, errorPlaceholder, null, null, null, null, null, contentScale, shaderBrush, composer4, 36912, 6, 27616);
                     ColumnMeasurePolicy columnMeasurePolicy3 = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer4, 0);
-                    int hashCode6 = Long.hashCode(composer4.compoundKeyHash);
+                    int hashCode6 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext6 = composer4.compositionContext();
                     // The column sits on top of the image within the root box and takes the plain
                     // modifier, so it starts at the box top.
                     Modifier materialize6 = ComposedModifier.materialize(composer4, modifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
                     } else {
                         composer4.useNode();
@@ -458,11 +458,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Shape topRounded4 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier bundle2 = BundleUtils.clipWithShape(border3, topRounded4);
                     MeasurePolicy3 boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int hashCode7 = Long.hashCode(composer4.compoundKeyHash);
+                    int hashCode7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext7 = composer4.compositionContext();
                     Modifier materialize7 = ComposedModifier.materialize(composer4, bundle2);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
                     } else {
                         composer4.useNode();
@@ -486,7 +486,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         // This layout passes a string resource to the chip row, which cases 0 and
                         // 1 leave as 0.
                         Concurrency.ShowChips(chips, fillWidth9, callback, R.string.match_reviewe, composer4, 48, 0);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else if (uiStateB instanceof LottieDataC) {
                         composer4.startReplaceGroup(-1048390497);
                         boolean changedStateB = composer4.changedInstance(state);
@@ -497,7 +497,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configureB = (Function1) rememberedValue11;
                         CardComposables.CardWithDefaults(configureB, fill3, null, composer4, 48, 4);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else if (uiStateB instanceof LottieDataD) {
                         composer4.startReplaceGroup(-1047688161);
                         boolean changedStateC = composer4.changedInstance(state);
@@ -508,7 +508,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configureC = (Function1) rememberedValue12;
                         CardComposables.CardWithDefaults(configureC, fill3, null, composer4, 48, 4);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else if (!uiStateB.equals(EmptyState.INSTANCE)) {
                         throw UiHelpers4.createDivider(-726581469, composer4, false);
                     } else {
@@ -519,7 +519,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         int spacerHeightB = SportsUiKt.getSpanCount(screenHeightDpB - padding6.getHeight());
                         Modifier fillWidth10 = PaddingModifiers.fillWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spacerHeightB, 48, composer4, fillWidth10);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     // Closes the inner box, the column and the root box in one call, matching the
                     // three nodes opened in this branch.
@@ -537,17 +537,17 @@ public final class MatchScreenContent implements ContentLambda3 {
                 if ((flags5 & 6) == 0) {
                     flags5 |= composer5.changedInstance(padding8) ? 4 : 2;
                 }
-                if (composer5.shouldRecompose(flags5 & 1, (flags5 & 19) != 18)) {
+                if (composer5.shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
                     AlignmentSpec fill4 = PaddingModifiers.fillSizeFull;
                     Modifier modifierSized = ConstraintsFactoryB.sized(fill4, padding8);
                     MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int keyHash = Long.hashCode(composer5.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer5.compositionContext();
                     Modifier composedPadding = ComposedModifier.materialize(composer5, modifierSized);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -596,11 +596,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Painter errorPlaceholder = PainterResources.loadIconPainter(R.drawable.default_background, 0, composer5);
                     SportScreens.ShowFilterCard(baseUrl, null, paddingRangeB, loadPlaceholder, errorPlaceholder, null, null, null, null, null, contentScale2, shaderBrush, composer5, 36912, 6, 27616);
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer5, 0);
-                    int keyHash2 = Long.hashCode(composer5.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer5.compositionContext();
                     Modifier composedPadding2 = ComposedModifier.materialize(composer5, modifier);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -632,11 +632,11 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Shape roundedC2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier composedShapeMod = BundleUtils.clipWithShape(modifierClipBg, roundedC2);
                     MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int keyHash3 = Long.hashCode(composer5.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer5.compositionContext();
                     Modifier composedShape = ComposedModifier.materialize(composer5, composedShapeMod);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -658,7 +658,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 callbackA = (Function1) rememberedCallback;
                         Concurrency.ShowChips(chipsA, modifierChipsOverlay, callbackA, R.string.match_reviewe, composer5, 48, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else if (cyclingUiStateA instanceof LottieDataA) {
                         composer5.startReplaceGroup(1975052868);
                         boolean changedState6 = composer5.changedInstance(state);
@@ -669,7 +669,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configureOverlay = (Function1) lottieDataHolder;
                         CardComposables.CardWithDefaults(configureOverlay, fill4, null, composer5, 48, 4);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else if (cyclingUiStateA instanceof LottieErrorState4) {
                         composer5.startReplaceGroup(1975758180);
                         boolean changedState7 = composer5.changedInstance(state);
@@ -680,7 +680,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         }
                         Function1 configureErrorOverlay = (Function1) lottieErrorHolder;
                         CardComposables.CardWithDefaults(configureErrorOverlay, fill4, null, composer5, 48, 4);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else if (!cyclingUiStateA.equals(IdleState.INSTANCE)) {
                         throw UiHelpers4.createDivider(-767598093, composer5, false);
                     } else {
@@ -689,7 +689,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                         int spanCountOverlay = SportsUiKt.getSpanCount(screenHeightOverlay - padding8.getHeight());
                         Modifier fillWidthOverlay = PaddingModifiers.fillWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spanCountOverlay, 48, composer5, fillWidthOverlay);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                     // Closes the three nodes opened in this branch, innermost first.
                     BuilderAppendUtils.endComposition(composer5, true, true, true);

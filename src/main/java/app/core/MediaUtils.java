@@ -654,16 +654,16 @@ public abstract class MediaUtils {
         onEvent.getClass();
         composer.startRestartGroup(111770919);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -704,7 +704,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(rememberedSelect);
             }
             TabComponents.tabRow(null, tabs, onTabsShown, (Function1) rememberedSelect, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -740,16 +740,16 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onPrimaryAction) ? 2048 : 1024;
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier materialized = ComposedModifier.materialize(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -768,7 +768,7 @@ public abstract class MediaUtils {
             LocalKey typographyKey = TypographyLocals.localTypography;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
             HeaderRowComponents.headerRow(null, headerTitle, TypographyTokens.primaryText(), header.value, new IconSpec(null, 15), IconSize.LARGE, null, composer, 1572864);
-            composer.end(false);
+            composer.endReplaceGroup();
             detailsBlock: {
                 // The details block is skipped only when both description and secondaryDescription
                 // are null or empty.
@@ -776,7 +776,7 @@ public abstract class MediaUtils {
                     String secondaryDescription = details.secondaryDescription;
                     if (secondaryDescription == null || secondaryDescription.length() == 0) {
                         composer.startReplaceGroup(-1009261403);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break detailsBlock;
                     }
                 }
@@ -788,7 +788,7 @@ public abstract class MediaUtils {
                 String descriptionText = description == null ? "" : description;
                 String secondaryText = details.secondaryDescription;
                 DetailsComponents.details(detailsModifier, detailsTitle, textStyle, descriptionText, flags.detailsExpanded, secondaryText, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Collection firstItems = content.firstItems;
             ListItemStyle itemStyle = ListItemStyle.INSTANCE;
@@ -800,10 +800,10 @@ public abstract class MediaUtils {
                 // Shifting moves the onFirstItems slot into the position the list section expects
                 // for its callback parameter.
                 SectionComponents.listSection(listModifier, firstTitle, TypographyTokens.primaryText(), content.firstItems, itemStyle, flags.firstListExpanded, onFirstItems, composer, allDirty << 15 & 0x380000 | 0x6006);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1008781275);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Collection secondItems = content.secondItems;
             if (secondItems != null && !secondItems.isEmpty()) {
@@ -812,10 +812,10 @@ public abstract class MediaUtils {
                 String secondTitle = content.secondItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 SectionComponents.listSection(listModifier, secondTitle, TypographyTokens.primaryText(), content.secondItems, itemStyle, flags.secondListExpanded, onSecondItems, composer, allDirty << 12 & 0x380000 | 0x6006);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1008322971);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String infoTitle = content.infoTitle;
             String infoValue;
@@ -824,10 +824,10 @@ public abstract class MediaUtils {
                 String title = content.infoTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 InfoComponents.infoRow(null, title, TypographyTokens.primaryText(), content.infoValue, flags.infoExpanded, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1007951963);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String extraTitle = content.extraTitle;
             String extraValue;
@@ -836,10 +836,10 @@ public abstract class MediaUtils {
                 String title = content.extraTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 InfoComponents.infoRow(null, title, TypographyTokens.primaryText(), content.extraValue, false, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1007575995);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String primaryActionText = content.primaryActionText;
             // The action buttons appear when either action text is non-empty. Both calls use the
@@ -848,18 +848,18 @@ public abstract class MediaUtils {
                 String secondaryActionText = content.secondaryActionText;
                 if (secondaryActionText == null || secondaryActionText.length() == 0) {
                     composer.startReplaceGroup(-1007193083);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1007466968);
                     ActionButtons.buttons(content.primaryActionText, content.secondaryActionText, onPrimaryAction, onSecondaryAction, composer, allDirty >> 3 & 0x1f80);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1007466968);
                 ActionButtons.buttons(content.primaryActionText, content.secondaryActionText, onPrimaryAction, onSecondaryAction, composer, allDirty >> 3 & 0x1f80);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -884,7 +884,7 @@ public abstract class MediaUtils {
         }
         // A layout direction of Rtl mirrors the alignments, the image and the subtitle text
         // direction below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalKey directionKey = LayoutLocals.localLayoutDirection;
             Object direction = composer.consume(directionKey);
             LayoutDirection rtl = LayoutDirection.Rtl;
@@ -899,13 +899,13 @@ public abstract class MediaUtils {
             Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -924,11 +924,11 @@ public abstract class MediaUtils {
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -938,11 +938,11 @@ public abstract class MediaUtils {
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Modifier textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, textsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -955,11 +955,11 @@ public abstract class MediaUtils {
             ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignments.bottomEnd : Alignments.bottomStart;
             Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext titleLocalMap = composer.currentCompositionLocalMap();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifier.materialize(composer, titleBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -981,14 +981,14 @@ public abstract class MediaUtils {
             long maxTextSize = DesignTokens.textSizeLarge;
             long textSizeStep = DesignTokens.textSizeStep;
             AutoSizeText.text(title, titleModifier, titleStyle, null, 2, false, 2, 0, null, new AutoSizeRange(minTextSize, maxTextSize, textSizeStep), composer, 1597488, 424);
-            composer.end(true);
+            composer.endNode();
             Modifier subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
-            int subtitleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext subtitleLocalMap = composer.currentCompositionLocalMap();
+            int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = ComposedModifier.materialize(composer, subtitleBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1004,17 +1004,17 @@ public abstract class MediaUtils {
                     null, isRtl != 0 ? 2 : 1, 1, 0L, null, null, 16678910);
             long mediumTextSize = DesignTokens.textSizeMedium;
             AutoSizeText.text(subtitle, subtitleModifier, subtitleStyle, null, 2, false, 1, 0, null, new AutoSizeRange(minTextSize, mediumTextSize, textSizeStep), composer, 1597488, 424);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
             Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
             MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext imageLocalMap = composer.currentCompositionLocalMap();
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifier.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1027,13 +1027,13 @@ public abstract class MediaUtils {
             if (imageUrl.length() > 0) {
                 composer.startReplaceGroup(-2094241594);
                 ImageComponents.image(imageUrl, null, MirrorModifiers.mirrorIf(fillMaxSize, composer.consume(directionKey) == rtl), ContentScales.crop, null, composer, 1572912, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2093861441);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The close button is shown only when `closable` is set.
             if (content.closable) {
                 composer.startReplaceGroup(-1856729037);
@@ -1045,12 +1045,12 @@ public abstract class MediaUtils {
                         onClose, 15);
                 IconComponents.icon(PainterResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, clickableModifier,
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1856052183);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1083,15 +1083,15 @@ public abstract class MediaUtils {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1104,7 +1104,7 @@ public abstract class MediaUtils {
             // The content's parameter slots sit one position later in this function's dirty bits,
             // so the value is shifted right by 3 before being passed on.
             matchInfoContent(content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, composer, dirty >> 3 & 0xfffe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1121,20 +1121,20 @@ public abstract class MediaUtils {
     public static final void ticketDivider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1705334315);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey themeKey = ThemeColorsLocal.localThemeColors;
             long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1151,7 +1151,7 @@ public abstract class MediaUtils {
             Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
             // The canvas lambda captures the background color, so it must be rebuilt when the
             // color changes.
-            boolean backgroundChanged = composer.changedLong(background);
+            boolean backgroundChanged = composer.changed(background);
             Object remembered = composer.rememberedValue();
             if (backgroundChanged || remembered == ComposerCompanion.empty) {
                 remembered = new DashLineLambda(background, 8);
@@ -1165,7 +1165,7 @@ public abstract class MediaUtils {
             SpacerComponents.spacer(composer,
                     BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerEnd), 6.0F, 0.0F, 2),
                     ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU(), circle), 2.0F, background, circle));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1190,7 +1190,7 @@ public abstract class MediaUtils {
         }
         int unchanged = 0;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
@@ -1224,7 +1224,7 @@ public abstract class MediaUtils {
         onClick.getClass();
         composer.startRestartGroup(-223560543);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VectorPainterSpec painter = ViewModelOwnerHelpers.rememberPainter(PagerComponents.vectorResource(R.drawable.ic_glyph_arrow_left, 6, composer), composer);
             long secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU();
             IconComponents.icon(painter, null, ClickableModifiers.clickableWithIndication(modifier, null, null, true, null, onClick, 24), secondary_0d7_KjU, composer, 56, 0);
@@ -1268,10 +1268,10 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(function1) ? 256 : 128;
         }
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(function2) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU();
             Modifier taggedModifier = TestTags.testTag(PaddingModifiers.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
-            boolean backgroundChanged = composer.changedLong(backgroundContent_0d7_KjU);
+            boolean backgroundChanged = composer.changed(backgroundContent_0d7_KjU);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (backgroundChanged || remembered == empty) {
@@ -1289,13 +1289,13 @@ public abstract class MediaUtils {
             }
             Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1311,14 +1311,14 @@ public abstract class MediaUtils {
             DividerComponents.divider(DividerStyle.INSTANCE, dividerModifier, false, composer, 6, 4);
             if (function2 == null) {
                 composer.startReplaceGroup(-1368716114);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-321246797);
                 // Shifting takes the `function2` slot's bits into the position the content
                 // invocation expects.
                 SuspendFunction3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1349,7 +1349,7 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(function1) ? 256 : 128;
         }
         int invalidValue = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : invalidValue);
             Object remembered = composer.rememberedValue();
             if (clickInvalid != 0 || remembered == ComposerCompanion.empty) {
@@ -1363,10 +1363,10 @@ public abstract class MediaUtils {
             if (!historyCardState.items.isEmpty()) {
                 composer.startReplaceGroup(453722194);
                 itemsContent = ComposableLambdas.rememberLambda(225104441, new HistoryItemsLambda(historyCardState, 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(456220887);
-                composer.end(false);
+                composer.endReplaceGroup();
                 itemsContent = null;
             }
             compactHistoryCard(clickableModifier, historyCardState, function1, itemsContent, composer, dirty & 0x3f0);
@@ -1393,9 +1393,9 @@ public abstract class MediaUtils {
                 | (composer.changed(thirdInfo) ? 2048 : 1024) | (composer.changed(fourthInfo) ? 16384 : 8192) | (composer.changed(fifthInfo) ? 131072 : 65536)
                 | (composer.changed(sixthInfo) ? 1048576 : 524288) | (composer.changed(seventhInfo) ? 8388608 : 4194304)
                 | (composer.changed(stateCheck) ? 67108864 : 33554432) | (composer.changed(menuItems) ? 536870912 : 268435456);
-        int dirty1 = (composer.changed(selectedIndex) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128)
+        int dirty1 = (composer.changed(selectedIndex) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The current page starts from selectedIndex only at first composition. Later changes
@@ -1471,13 +1471,13 @@ public abstract class MediaUtils {
             Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1505,7 +1505,7 @@ public abstract class MediaUtils {
                     ComposableLambdas.rememberLambda(-1306546520,
                     new StatisticsPageLambda(menuItems, focusHolder, thirdInfo, onEvent, expanded, seventhInfo, firstInfo, stateCheck, secondInfo, pageItems, fourthInfo, sixthInfo, fifthInfo, listItems), composer),
                     composer, 102236160, 24576, 16024);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1552,18 +1552,18 @@ public abstract class MediaUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1585,11 +1585,11 @@ public abstract class MediaUtils {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1600,11 +1600,11 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnModifier, setModifier);
             Modifier headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifier.materialize(composer, headerBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1620,23 +1620,23 @@ public abstract class MediaUtils {
             ComposeAlias2 bottomCenter = Alignments.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             ticketDivider(OffsetModifiers.offset(boxScope.align(base, bottomCenter), 0.0F, 6.0F, 1), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // This repacks the slots for the column's modifier, content and callbacks. The
             // modifier slot is marked static with 6.
             matchInfoColumn(PaddingModifiers.fillMaxWidth(base, 1.0F), content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, composer,
                     shifted & 0x70000 | (dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & shifted));
-            composer.end(true);
+            composer.endNode();
             if (badge.length() > 0) {
                 composer.startReplaceGroup(801722792);
                 Modifier badgeModifier = PaddingModifiers.wrapContentSize(OffsetModifiers.offset(PaddingUtils.paddingDefault(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
                         3);
                 LabelComponents.label(badge, new PaletteStyle(ColorPalette.BACKGROUND), badgeModifier, 0, 0, composer, 0, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(802117112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1649,17 +1649,17 @@ public abstract class MediaUtils {
     public static final void errorState(EventItemState error, Composer composer, int changed) {
         composer.startRestartGroup(-464614905);
         int dirty = (composer.changed(error) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1678,7 +1678,7 @@ public abstract class MediaUtils {
             // The retry callback is a fixed no-op created once. Only the error slot is passed on,
             // shifted into position.
             ErrorComponents.errorView(errorModifier, error, false, false, (Function0) remembered, composer, dirty << 3 & 0x70 | 0x6000, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1691,18 +1691,18 @@ public abstract class MediaUtils {
     public static final void errorStateWithRetry(EventItemState error, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1409463275);
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1720,11 +1720,11 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, materialized, setModifier);
             Modifier innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifier.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1742,8 +1742,8 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(remembered);
             }
             ErrorComponents.errorView(errorModifier, error, false, false, (Function0) remembered, composer, dirty << 3 & 0x70, 12);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1765,18 +1765,18 @@ public abstract class MediaUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(topPadding) ? 32 : 16;
+            dirty |= composer.changed(topPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(games) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(favoritesEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(favoritesEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Tablets get two grid columns, and all other devices get one.
             int columns = WindowInfo.isTablet(composer) ? 2 : 1;
             GridState gridState = GridStates.rememberGridState(composer);
@@ -1801,10 +1801,10 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 gridModifier = ScrollModifiers.nestedScroll(modifier, StateValue.connect(connection, (Function0) rememberedOffset), null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1867799566);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
             GridColumns gridColumns = new GridColumns(columns);
@@ -1837,18 +1837,18 @@ public abstract class MediaUtils {
         onEvent.getClass();
         composer.startRestartGroup(-731781487);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1898,7 +1898,7 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedItems);
                 }
                 LazyComponents.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) rememberedItems, composer, 6, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The content must be either loaded or an error. Any other type throws.
                 if (!(content instanceof LoyaltyError)) {
@@ -1907,11 +1907,11 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(-300797650);
                 ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1929,10 +1929,10 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedRetry);
                 }
                 ErrorComponents.errorView(errorModifier, error, false, false, (Function0) rememberedRetry, composer, 0, 12);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // While loading, a dimmed full-size overlay with a no-op click handler covers the
             // content and blocks its clicks, and a progress indicator is shown.
             if (((LoyaltyState) state.getValue()).loading) {
@@ -1946,11 +1946,11 @@ public abstract class MediaUtils {
                 Modifier overlayModifier = clipBackground(ClickableModifiers.clickableWithIndication(fillMaxSize, null, null, false, null, (Function0) rememberedNoOp, 28),
                         ((StaticColors) composer.consume(StaticColorsLocal.localStaticColors)).getBlack20_0d7_KjU(), ComposedModifier.rectangleShape);
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext overlayLocalMap = composer.currentCompositionLocalMap();
+                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1960,11 +1960,11 @@ public abstract class MediaUtils {
                 ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetters.set(composer, overlayMaterialized, setModifier);
                 ProgressComponents.progress(boxScope.align(base, center), 0.0F, 0.0F, 0L, composer, 0, 14);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755783473);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1980,16 +1980,16 @@ public abstract class MediaUtils {
         onClick.getClass();
         composer.startRestartGroup(182405389);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2000,7 +2000,7 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             ErrorComponents.errorView(null, error, false, false, onClick, composer, dirty & 0x70 | 0xc00 | dirty << 6 & 0xe000, 5);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2017,17 +2017,17 @@ public abstract class MediaUtils {
         // the passed modifier.
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeAlias2 center = Alignments.center;
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, fillMaxSize);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2040,7 +2040,7 @@ public abstract class MediaUtils {
             EventItemState error = state.error;
             ModifierCompanion base = ModifierCompanion.instance;
             ErrorComponents.errorView(base, error, false, false, onRetry, composer, 24582, 12);
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -2055,17 +2055,17 @@ public abstract class MediaUtils {
     public static final void titleValueRow(int changed, Composer composer, Modifier modifier, String title, String value) {
         composer.startRestartGroup(1223931010);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2087,7 +2087,7 @@ public abstract class MediaUtils {
             TextStyle captionStyle = TypographyTokens.captionText();
             TextComponents.text(value, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2106,20 +2106,20 @@ public abstract class MediaUtils {
         onEvent.getClass();
         composer.startRestartGroup(20445043);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             InsetsSpec navigationBars = BetsUiHelpers.navigationBars;
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2148,20 +2148,20 @@ public abstract class MediaUtils {
                 if (filterActive) {
                     composer.startReplaceGroup(686496011);
                     iconColor = ((ThemeColors) composer.consume(themeKey)).getPrimary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(686574441);
                     iconColor = ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 IconButtonStyle buttonStyle = IconButtonStyle.INSTANCE;
                 ToolbarIconButton iconButton = new ToolbarIconButton(0, filterIcon, true, buttonStyle, iconColor);
                 ToolbarIconButtons iconButtons = new ToolbarIconButtons(iconButton);
                 action = new ToolbarActions(iconButtons);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(686702502);
-                composer.end(false);
+                composer.endReplaceGroup();
                 action = NoToolbarAction.INSTANCE;
             }
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
@@ -2186,17 +2186,17 @@ public abstract class MediaUtils {
             if (state instanceof TennisSummaryLoading) {
                 composer.startReplaceGroup(139372861);
                 LoadingComponents.loadingView(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof TennisSummaryError) {
                 composer.startReplaceGroup(139480834);
                 // The error view is handed only the onEvent slot bits, because the error itself is
                 // compared inside that function.
                 errorStateWithRetry(((TennisSummaryError) state).error, onEvent, composer, eventBits);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof TennisSummaryEmpty) {
                 composer.startReplaceGroup(139675018);
                 errorState(((TennisSummaryEmpty) state).error, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state type other than the known four throws here.
                 if (!loaded) {
@@ -2214,9 +2214,9 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedRows);
                 }
                 LazyComponents.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedRows, composer, 0, 506);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,33 +34,33 @@ public final class MessageContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the changed mask decide whether this body runs; if
-                // not, composer.Y() skips the group.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                // not, composer.skipToGroupEnd() skips the group.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier titleModifier = ComposeUtils2.withTag(modifierCompanion, "TITLE_TEXT");
                     DpValueType x = ColorPalette.dpValueType;
                     // Builds the row layout policy with spacing 2 and a centred horizontal bias.
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2f, true, new ColorStop(17)), Alignments.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    PersistentMap localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier _modifier = ComposeUtils2.materialize(composer, titleModifier);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     // Emits the row node that holds the icon and the title
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(compositionDefaults);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(compositionDefaults);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // Updates policy, locals, key hash and modifier on the emitted node;
-                    // composer.r(true) below closes it and must stay paired with i0.
+                    // composer.endNode() below closes it and must stay paired with i0.
                     ComposeNodeUpdater.set(composer, rememberCachedPair, ComposeNode.policySetter);
                     ComposeNodeUpdater.set(composer, localMap, ComposeNode.localMapSetter);
                     ComposeNodeUpdater.set(composer, keyHash, ComposeNode.keyHashSetter);
                     ComposeNodeUpdater.update(composer, ComposeNode.nodeCallback);
                     ComposeNodeUpdater.set(composer, _modifier, ComposeNode.modifierSetter);
-                    IconComposables.icon(SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_glyph_multievent, 0, composer), null, PaddingModifiers.paddingAll(modifierCompanion, 16.0f), ((ThemeColors) composer.k(LocalThemeColors.local)).getSecondary_0d7_KjU(), composer, 56, 0);
+                    IconComposables.icon(SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_glyph_multievent, 0, composer), null, PaddingModifiers.paddingAll(modifierCompanion, 16.0f), ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(), composer, 56, 0);
                     // Forces left-to-right layout direction for the nested index 2 body, which
                     // renders the event name.
                     BannerBlock.provide(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-1747406215, new MessageContent(message, 2), composer), composer, 56);
@@ -68,9 +68,9 @@ public final class MessageContent implements Function2 {
                     long midColor = ColorPalette.colorMid;
                     // The count text uses the shared base style in the mid colour.
                     TabText.render(countText, modifierCompanion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ProgressTracker2.resolve(new TextStyle(0L, midColor, null, LocalTextStyles.base, 0L, null, 0, 0, ColorPalette.styleColor, 16646109), composer), composer, 48, 0, 131068);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +89,7 @@ public final class MessageContent implements Function2 {
                     // field set to 6.
                     CancelJob.render(description, descriptionModifier, TextStyle.a(ProgressTracker2.resolve(new TextStyle(0L, midColor2, null, LocalTextStyles.base, 0L, null, 0, 0, styleColor, 16646109), composer2), 0L, 0L, null, null, null, 0L, null, 6, 0, 0L, null, null, 16744447), null, 2, false, 1, 0, null, textColors, composer2, 1597488, 424);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,7 +106,7 @@ public final class MessageContent implements Function2 {
                     long styleColor = ColorPalette.styleColor;
                     CancelJob.render(eventName, weightModifier, ProgressTracker2.resolve(new TextStyle(0L, midColor2, null, LocalTextStyles.base, 0L, null, 0, 0, styleColor, 16646109), composer3), null, 2, z, 1, 0, null, textColors, composer3, 1597440, 424);
                 } else {
-                    composer3.Y();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -337,7 +337,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                 boxScope.getClass();
                 // Bit 0 and the 0x11 mask of the change flags decide whether to recompose or to
                 // skip this group.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     long j14 = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                     CornerSize cornerSize7 = ColorPalette.dpType;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
@@ -346,8 +346,8 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // padding sits inside the colored area.
                     Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
@@ -355,7 +355,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     composer.startReusableNode();
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -373,7 +373,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     BetHelpers.StyledText(iconPainter, null, paddingAll, null, null, 0.0f, new ShaderBrush2(j15, 5), composer, 56, 56);
                     // This closes the node started by startReusableNode; the start and end calls
                     // must stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                 h2 = intValue;
                 // A mask result of 18 means the scope is unchanged and the call is skippable, so
                 // the composer may skip the whole body.
-                if (composer.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
+                if (composer.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z = this.state.isEnabled();
                     // Always the opposite of the flag above, so the container receives the enabled
                     // state both plain and inverted.
@@ -91,14 +91,14 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         // scope decides the dim shade.
                         Modifier background = BackgroundModifier.background(withSemanticsModifier, ((StaticColors) composer.consume(key)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer, background);
                         NodeFactory nodeFactory = NodeUpdaters.newNode;
                         composer.startReusableNode();
                         // A new layout node is created only on first insertion; on later
                         // recompositions the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -114,11 +114,11 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
                         // Closes the reusable node group first, then the replaceable group opened
                         // for the loading branch; swapping these calls would unbalance the groups.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1091076420);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Taken when the inputs are unchanged and skipping is allowed; the previous
@@ -136,7 +136,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     intValue2 |= !composer2.changed(configHolder2) ? 2 : 4;
                 }
                 h2 = intValue2;
-                if (composer2.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
+                if (composer2.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z3 = this.state.isEnabled();
                     boolean z4 = !this.state.isEnabled();
                     Modifier paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
@@ -162,12 +162,12 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         Key key2 = StaticColorsLocal.LocalKey;
                         Modifier background2 = BackgroundModifier.background(withSemanticsModifier2, ((StaticColors) composer2.consume(key2)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap localMap2 = composer2.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifier.materialize(composer2, background2);
                         NodeFactory nodeFactory2 = NodeUpdaters.newNode;
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory2);
                         } else {
                             composer2.useNode();
@@ -178,11 +178,11 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.update(composer2, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(197261913);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     intValue3 |= !composer3.changed(configHolder3) ? 2 : 4;
                 }
                 h2 = intValue3;
-                if (composer3.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
+                if (composer3.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z5 = this.state.isEnabled();
                     boolean z6 = !this.state.isEnabled();
                     Modifier paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
@@ -224,12 +224,12 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         Key key3 = StaticColorsLocal.LocalKey;
                         Modifier background3 = BackgroundModifier.background(withSemanticsModifier3, ((StaticColors) composer3.consume(key3)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                        LocalMap localMap3 = composer3.currentLocalMap();
+                        int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        LocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifier.materialize(composer3, background3);
                         NodeFactory nodeFactory3 = NodeUpdaters.newNode;
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory3);
                         } else {
                             composer3.useNode();
@@ -240,11 +240,11 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.update(composer3, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
-                        composer3.endGroup(true);
-                        composer3.endGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1831636391);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -57,7 +57,7 @@ public final class PromoActionLambda2 implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the changed flags is passed on, and the group runs unless the low two
                 // bits equal 2. When they do, the inputs are unchanged and skipping is allowed.
-                if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ParcelUtils.renderText(modifier2, actionState.text, composer, 0);
                 } else {
                     // Skipping leaves the earlier output of this group in place, with no
@@ -94,7 +94,7 @@ public final class PromoActionLambda2 implements Function2 {
                 SwitchFunctionAdapter switchFunctionAdapter2 = (SwitchFunctionAdapter) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The model is pulled out of the holder on every recompose, so it must be a
                     // PlayersAbilitiesUiModel, or the cast fails.
                     AbilityComposables.renderAbilities((PlayersAbilitiesUiModel) bindingHolder.getModel(), switchFunctionAdapter2, composer2, 0);
@@ -107,7 +107,7 @@ public final class PromoActionLambda2 implements Function2 {
                 TeamsDisplayConfig teamsDisplayConfig = (TeamsDisplayConfig) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer3.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This passes null as the first argument and false as the fourth, and the
                     // composer flags are always 0.
                     AppHelpers.ShowTeamsComposition(null, (PlayersCompositionUiModel) bindingHolder2.getModel(), teamsDisplayConfig, false, composer3, 0);
@@ -245,7 +245,7 @@ public final class PromoActionLambda2 implements Function2 {
                 PopularAggregatorViewModel viewModel2 = (PopularAggregatorViewModel) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer4.shouldRecompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Each callback below is remembered and rebuilt only when the view model
                     // instance changes, so recomposes reuse the same lambda objects.
                     LinkItem linkItem = (LinkItem) bindingHolder3.getModel();
@@ -304,7 +304,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function1 function13 = (Function1) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ExpandableRenderer.renderBottomBar(expandableState.bottomBar, function13, composer5, 0);
                 } else {
                     composer5.skipCurrentGroup();
@@ -393,7 +393,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 Companion companion = PromoCodesFragment.Companion;
-                if (composer7.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The current selected-tab value is the starting value until the flow emits.
                     State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
                     UiMarker15 uiMarker = StringResourceHelper.toUiMarker(promoCodesFragment.getViewModel().uiMarkerSource);

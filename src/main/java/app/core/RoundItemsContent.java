@@ -61,11 +61,11 @@ public final class RoundItemsContent implements ComposableRenderer {
                 }
                 // Bits 4 and 5 do the same for the position: 32 if it changed, 16 if stable.
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
                 // Mask 147 is 128 + 16 + 2; a result of 146 means scope and position are both
                 // unchanged, so the body may be skipped unless bit 0 forces execution.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Position indexes items directly, so it must be below items.size() or the
                     // list throws.
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
@@ -73,7 +73,7 @@ public final class RoundItemsContent implements ComposableRenderer {
                     // group instead of reusing slots from another layout.
                     composer.startReplaceGroup(-2029957380);
                     PromoBannerTiles.CompactTile(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,13 +88,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(-1793787464);
                     CommonUtils.BannerTile(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,13 +109,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(-1557617424);
                     CommonUtils.WideBannerTile(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,13 +130,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(-1321447756);
                     BannerCards.SquareCard(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,13 +151,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(-1085277716);
                     BannerCards.WideCard(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,13 +172,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(-849108265);
                     PromoEventDispatcher.MatchCard(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,13 +193,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(1792670270);
                     BannerGridItems.GridTile(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,13 +214,13 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     BannerItemUiModel item = (BannerItemUiModel) this.items.get(position);
                     composer.startReplaceGroup(2028839876);
                     PromoBannerTiles.ExpandedTile(null, item, this.currentIndex, (Integer) this.selectedIndex, (Function1) this.state, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,9 +238,9 @@ public final class RoundItemsContent implements ComposableRenderer {
                     dirty |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.changedInt(position) ? 32 : 16;
+                    dirty |= composer.changed(position) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     IntervalOption option = (IntervalOption) ((ArrayList) this.items).get(position);
                     composer.startReplaceGroup(580814764);
                     Modifier fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
@@ -271,7 +271,7 @@ public final class RoundItemsContent implements ComposableRenderer {
                         composer.updateRememberedValue(remembered2);
                     }
                     UiComponentsKt2.drawSettingCell(fillWidth, dsSettingCellStyle, enabled, null, function0, null, (Function0) remembered2, composer, 6, 168);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,18 +24,18 @@ public final class RouteContent implements SuspendFunction3 {
             if (j == 312) {
                 composer.beginGroup(-1492475988);
                 ContentRenderers.renderBasketballRules(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (j == 320) {
                 composer.beginGroup(-1492473817);
                 GameHelpers.drawTicTacToeRules(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (j == 198) {
                 composer.beginGroup(-1492471931);
                 GameUiHelpers2.NumbersRulesContent(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.beginGroup(978041707);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();

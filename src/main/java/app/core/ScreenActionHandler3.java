@@ -53,7 +53,7 @@ public final class ScreenActionHandler3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Environment2 environment24 = ScreenHost.ENVIRONMENT;
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     AlertData alert = ((BaseViewModel) this.host.getViewModel()).observeAlert(composer);
                     EventChannel2 viewModel = this.host.getViewModel();
                     // The action handler is rebuilt only when the view model instance changes or

@@ -91,11 +91,11 @@ public final class ScreenContent implements SuspendFunction3 {
                     // Bit 0 of the change flags forces execution. Masking with 0x11 and comparing
                     // to 16 skips the body only when nothing has changed and the composer allows
                     // skipping.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
                         MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        PersistentMap currentLocals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentMap currentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifier.materialize(composer, fillMaxSize);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
@@ -103,7 +103,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         // The setters after this call apply to whichever node is current, and the
                         // node is closed by endGroup(true).
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -121,7 +121,7 @@ public final class ScreenContent implements SuspendFunction3 {
                                 ReplaceableGroupJVM.rememberStateHolder(1807475127, new ScreenStateLambda(screenState, 12), composer), composer, 1572864, 60);
                         boolean active = screenState.active;
                         ScreenActions.show(box.align(modifier, Alignments.alignBottomCenter), active, function02, function03, function04, function05, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -146,7 +146,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     }
                     // Mask 0x13 adds the argument's change bits. A value of 18 means unchanged and
                     // stable, which allows skipping.
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                    if (composer2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                         boolean isLoading = loadingState.isLoading();
                         boolean z = !loadingState.isLoading();
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
@@ -169,13 +169,13 @@ public final class ScreenContent implements SuspendFunction3 {
                             ColorsLocal colors = StaticColorsLocal.colors;
                             Modifier overlay = BorderModifierFactory.clipBackground(withSemanticsModifier, ((StaticColors) composer2.consume(colors)).getOverlayBackground40_0d7_KjU(), ComposedModifier.noShape);
                             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
-                            int hash = Long.hashCode(composer2.compositeKeyHash);
-                            PersistentMap currentLocals = composer2.currentLocals();
+                            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            PersistentMap currentLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier materialize = ComposedModifier.materialize(composer2, overlay);
                             ComposeKeys.CONSTRUCTOR.getClass();
                             NodeFactory factory = ComposeNodeCompanion.constructor;
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(factory);
                             } else {
                                 composer2.useNode();
@@ -187,13 +187,13 @@ public final class ScreenContent implements SuspendFunction3 {
                             ComposerSetters.set(composer2, materialize, ComposeNodeCompanion.setModifier);
                             FlowFactory.renderDivider(box.align(modifier, Alignments.alignCenter), 0.0F, 0.0F, ((StaticColors) composer2.consume(colors)).getWhite80_0d7_KjU(), composer2,
                                     0, 6);
-                            composer2.endGroup(true);
+                            composer2.endNode();
                             // The first endGroup closes the overlay node and the second closes the
                             // replaceable group opened for the error branch.
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceableGroup(-1369847223);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     if ((intValue3 & 6) == 0) {
                         intValue3 |= composer3.changed(modifier2) ? 4 : 2;
                     }
-                    if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x13) != 18 ? true : defaultFlag)) {
+                    if (composer3.shouldExecute((intValue3 & 0x13) != 18 ? true : defaultFlag, intValue3 & 1)) {
                         ErrorContent errorContent = (ErrorContent) stateHolder25.getValue();
                         boolean booleanValue = (Boolean) stateHolder252.getValue();
                         boolean booleanValue2 = (Boolean) stateHolder254.getValue();
@@ -257,15 +257,15 @@ public final class ScreenContent implements SuspendFunction3 {
                     Composer composer4 = (Composer) obj2;
                     int intValue4 = (Integer) obj3;
                     rectTransformer.getClass();
-                    if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                         ColumnMeasurePolicy remember = RememberedStateHolder.remember(Arrangements.verticalArrangement, Alignments.verticalBiasStart, composer4, 0);
-                        int hash = Long.hashCode(composer4.compositeKeyHash);
-                        PersistentMap currentLocals = composer4.currentLocals();
+                        int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        PersistentMap currentLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifier.materialize(composer4, modifier22);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(factory);
                         } else {
                             composer4.useNode();
@@ -297,10 +297,10 @@ public final class ScreenContent implements SuspendFunction3 {
                                 composer4.updateRememberedValue(rememberedValue5);
                             }
                             modifier = SportsHelpersKt.wrapWithListener(modifier, MotionSpec.resolve(motionSpec, (Function0) rememberedValue5), null);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceableGroup(1468817132);
-                            composer4.endGroup(false);
+                            composer4.endReplaceGroup();
                         }
                         // Weight 1 with fill lets the column take the space left in the parent
                         // column.
@@ -313,7 +313,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         }
                         CyberGamesUiKt.drawGameCardContent(columnModifier, captchaViewModel2, borderStyle, null, null, null, false, null, (Function1) rememberedValue6, composer4, 0, 504);
                         GameMapper.conditionalContent(listPageState.bottomBarState, (Function1) clickHandlerState.getValue(), composer4, 0);
-                        composer4.endGroup(true);
+                        composer4.endNode();
                     } else {
                         composer4.skipToGroupEnd();
                     }

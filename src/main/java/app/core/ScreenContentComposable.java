@@ -54,7 +54,7 @@ public final class ScreenContentComposable implements QuadFunction {
         }
         // Mask 147 covers the force bit and both "unchanged" bits; a value of 146 means both
         // arguments are unchanged, so the body may be skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             if (diffItem instanceof ChangedItem) {
                 composer.startGroup(1360705873);
                 // Equivalent to expanded and (loading or not enabled).
@@ -67,7 +67,7 @@ public final class ScreenContentComposable implements QuadFunction {
                 // an item matching isSelected.
                 boolean zContainsMatchingItem = BetHelpers.containsMatchingItem(itemCollection, this.isSelected);
                 ItemRenderer.render(modifier2Composed, this.iconPainter, this.layoutParams, this.labelStyle, j, zContainsMatchingItem, this.onClick, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-787357462);
                 // Visible content that is not loading is placed in a Box with the override
@@ -76,7 +76,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     composer.startGroup(1361767561);
                     AlignmentHolder alignmentHolder = Alignments.alignTopStart;
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier modifier2Materialize = ComposedModifier.materialize(composer, this.modifierOverride);
                     ComposeKeys.NODE_KEY.getClass();
@@ -84,7 +84,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     composer.prepareNode();
                     // A new node is created only during insertion; on recomposition the existing
                     // node is reused and its setters reapplied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -98,14 +98,14 @@ public final class ScreenContentComposable implements QuadFunction {
                     this.payloadContent.invoke(diffItem, composer, iIntValue & 14);
                     // The first endGroup closes the node and the second closes the group at
                     // 1361767561; the final endGroup closes the group at -787357462.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(1361980004);
                     this.payloadContent.invoke(diffItem, composer, iIntValue & 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

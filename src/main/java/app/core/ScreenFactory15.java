@@ -186,7 +186,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         // Bit 4 means the drawable changed, 2 means unchanged; shouldExecute skips the body when
         // nothing changed.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PaddingModifiers.paddingAll(ModifierCompanion.base, Dimens.padding);
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
@@ -211,7 +211,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | i;
         RecomposeScope scope;
         IconRestartLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(DensityLocal.contextLocal);
             boolean changed = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();
@@ -269,17 +269,17 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         composer.startRestartGroup(-1895596205);
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
         if ((changed & 48) == 0) {
-            flags |= composer.changedFloat(startPadding) ? 32 : 16;
+            flags |= composer.changed(startPadding) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         int withPadding;
         if (paddingDefault != 0) {
             withPadding = flags | 384;
         } else {
-            withPadding = flags | (composer.changedFloat(verticalPadding) ? 256 : 128);
+            withPadding = flags | (composer.changed(verticalPadding) ? 256 : 128);
         }
         int colorFlag;
-        if ((defaults & 8) == 0 && composer.changedLong(color)) {
+        if ((defaults & 8) == 0 && composer.changed(color)) {
             colorFlag = 2048;
         } else {
             colorFlag = 1024;
@@ -295,7 +295,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
             resolvedShape = shape;
             allFlags = withColor | (composer.changed(shape) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 9363) != 9362)) {
+        if (composer.shouldExecute((allFlags & 9363) != 9362, allFlags & 1)) {
             composer.startDefaults();
             // When the call is skipped and defaults are still valid, the values passed in are
             // kept.

@@ -35,7 +35,7 @@ public final class SearchBarContent implements Function2 {
                 intValue = (Integer) obj2;
                 // Bit 0 of the change flags is passed as a parameter; the group is skipped only
                 // when bits 0 and 1 equal exactly 2, which means no inputs changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CompositionLocalKey themeColorsKey = LocalThemeColors.key;
                     long j = ((ThemeColors) composer.consume(themeColorsKey)).getSecondary_0d7_KjU();
                     ColorProperty colorProperty = new ColorProperty(j);
@@ -74,7 +74,7 @@ public final class SearchBarContent implements Function2 {
             default:
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BetItemKt.TopItem(ComposeUtils.withTag(ModifierCompanion.instance, "TOP_CONTENT"), myAggregatorUiState.topItemUiModel, onAction, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 }
                 // Draws unless the bits say nothing changed and skipping is allowed; otherwise
                 // skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     // Corner and the Low, Mid and High specs shift right by 2; Top keeps x at 0.
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
@@ -86,7 +86,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
@@ -122,7 +122,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
@@ -158,7 +158,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {

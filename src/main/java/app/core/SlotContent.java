@@ -31,7 +31,7 @@ public final class SlotContent implements Function2 {
                 // Bit 0 and bits 0..1 of the changed flags decide whether to recompose; when the
                 // low two bits equal 2 the inputs are known unchanged and the group may be
                 // skipped.
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The click adapter is re-created only when the callback instance changes or
                     // nothing is remembered yet, so the clickable modifier stays stable across
                     // recompositions.
@@ -53,7 +53,7 @@ public final class SlotContent implements Function2 {
                     ButtonState2 rowMeasurePolicy = RememberedPairHolder.rememberCachedPair(arrangements, alignments, composer, 48);
                     // The compound key hash and composition locals are captured before the node
                     // starts, because the setters below apply them to that node.
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.currentContext();
                     Modifier rememberedValue2 = ComposedModifier.materialize(composer, rowMeasureBlock);
                     ComposeKeys.Companion.getClass();
@@ -61,7 +61,7 @@ public final class SlotContent implements Function2 {
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and both paths must be followed by the same setters.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -80,7 +80,7 @@ public final class SlotContent implements Function2 {
                     TextWidget.text(((BalanceUiState2) ((StateHolder25) this.counterState).getValue()).currency, ModifierCompanion.INSTANCE, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 48, 24576, 114684);
                     // Closes the node opened by startNode; it must be skipped on the skip path,
                     // which instead jumps to the group end.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class SlotContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
-                if (composer2.shouldRender(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     boolean changed2 = composer2.changed(this.callback);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == ComposerCompanion.empty) {
@@ -104,13 +104,13 @@ public final class SlotContent implements Function2 {
                     Modifier rowMeasureBlock2 = TextBuilder.weight(1.0f, clickableModifier2, false);
                     Alignments alignments2 = Alignments.horizontalBiasCenter;
                     ButtonState2 rowMeasurePolicy2 = RememberedPairHolder.rememberCachedPair(arrangements2, alignments2, composer2, 48);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionContext compositionContext2 = composer2.currentContext();
                     Modifier rememberedValue4 = ComposedModifier.materialize(composer2, rowMeasureBlock2);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeCompanion.constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -123,7 +123,7 @@ public final class SlotContent implements Function2 {
                     DpValueType dpValueType2 = DesignTokens.defaultValue;
                     TextWidget.text(((BalanceUiState) ((StateHolder25) this.counterState).getValue()).balanceValue, TextBuilder.weight(1.0f, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer2), composer2, 0, 24960, 110588);
                     TextWidget.text(((BalanceUiState) ((StateHolder25) this.counterState).getValue()).currency, ModifierCompanion.INSTANCE, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer2), composer2, 48, 24576, 114684);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

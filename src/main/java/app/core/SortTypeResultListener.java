@@ -35,7 +35,7 @@ public final class SortTypeResultListener implements Function2 {
                     SportsScreenMapper companion = AggregatorBrandsListFragment.companion;
                     // Bit 0 of the changed flags says whether to draw at all, and (flags & 3) == 2
                     // means no input changed, so the group may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Remembered values are rebuilt when a key changed or nothing is stored yet
                         Object scopeValue = composer.rememberedValue();
                         Remember remember = Composer2.empty;
@@ -79,7 +79,7 @@ public final class SortTypeResultListener implements Function2 {
                         // lifecycle-wrapped callback changes; changedInt(3) keeps the slot layout
                         // fixed for the constant.
                         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(aggregatorBrandsListFragment)
-                                | composer.changedInt(3) | composer.changed(observeWithLifecycle);
+                                | composer.changed(3) | composer.changed(observeWithLifecycle);
                         Object collector = composer.rememberedValue();
                         if (changed || collector == remember) {
                             FragmentFlowCollector fb = new FragmentFlowCollector(viewModel, aggregatorBrandsListFragment, observeWithLifecycle, null, 29);

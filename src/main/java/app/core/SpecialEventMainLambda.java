@@ -65,7 +65,7 @@ public final class SpecialEventMainLambda implements Function2 {
                 SpecialEventMainFragment.Companion.getClass();
                 // Renders unless Compose says the content can be skipped, in which case composer.Y
                 // skips it.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpecialEventViewModel viewModel2 = specialEventMainFragment.getViewModel();
                     MutableStateFlow tabsState = viewModel2.tabsState;
                     // The tabs state is shared with no timeout and starts from tabs built from the
@@ -73,27 +73,27 @@ public final class SpecialEventMainLambda implements Function2 {
                     ObservedState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ScopeProvider.scopeOf(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig)), null, composer, 0, 1);
                     TabList tabs = ((SpecialEventTabsStateModel) state.getValue()).tabs;
                     TabSelection selection = ((SpecialEventTabsStateModel) state.getValue()).selection;
-                    boolean stateChanged = composer.g(state);
-                    Object rememberedSupplier = composer.Q();
+                    boolean stateChanged = composer.changed(state);
+                    Object rememberedSupplier = composer.rememberedValue();
                     EmptyValue empty = ComposerDefaults.EMPTY;
                     // The remembered lambda is rebuilt only when the state object changes or
                     // nothing is stored yet.
                     if (stateChanged || rememberedSupplier == empty) {
                         rememberedSupplier = new StateReadLambda(state, 13);
-                        composer.o0(rememberedSupplier);
+                        composer.updateRememberedValue(rememberedSupplier);
                     }
                     Function0 function = (Function0) rememberedSupplier;
-                    boolean fragmentChanged = composer.i(specialEventMainFragment);
-                    Object rememberedCallback = composer.Q();
+                    boolean fragmentChanged = composer.changedInstance(specialEventMainFragment);
+                    Object rememberedCallback = composer.rememberedValue();
                     // The remembered callback is rebuilt only when the fragment changes.
                     if (fragmentChanged || rememberedCallback == empty) {
                         rememberedCallback = new FragmentLambda(specialEventMainFragment, 1);
-                        composer.o0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     Function1 function1 = (Function1) rememberedCallback;
                     BottomSheetHost.render(null, tabs, BlockParser.DEFAULT, selection, false, function, function1, composer, 384, 17);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

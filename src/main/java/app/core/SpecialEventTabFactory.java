@@ -33,7 +33,7 @@ public final class SpecialEventTabFactory {
         int i2 = i | (composer.changed(fragment) ? 32 : 16) | (composer.changed(params) ? 256 : 128) | (composer.changedInstance(onRouteAction) ? 2048 : 1024) | (composer.changedInstance(onRequestLoginRequired) ? 16384 : 8192) | (composer.changedInstance(onOpenCyberChampsClick) ? 131072 : 65536);
         // The mask 0x12493 holds the low bit of each pair; equal to 74898 means all arguments
         // unchanged, so the body is skipped.
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // Passes through each argument's change bits and marks the fixed ones with 0x46.
             SpecialEventTabScreen.render(modifier, fragment, params, onRouteAction, onRequestLoginRequired, onOpenCyberChampsClick, composer, (i2 & 0x70) | 0x46 | (i2 & 0x380) | (i2 & 0x1c00) | (0xe000 & i2) | (i2 & 0x70000));
         } else {

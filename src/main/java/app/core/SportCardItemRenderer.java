@@ -54,7 +54,7 @@ public final class SportCardItemRenderer implements ComposableRenderer {
         }
         // The body is skipped only when both argument states read "same" (146 under mask 147) and
         // the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ItemDataHolder itemDataHolder = (ItemDataHolder) this.items.get(index);
             composer.startReplaceGroup(591949236);
             SportEvent event = itemDataHolder.event;
@@ -268,8 +268,8 @@ public final class SportCardItemRenderer implements ComposableRenderer {
             composer.startReplaceGroup(-461472663);
             SportCardViews.render(this.modifier, card, enabled, onClick, composer, 0);
             // Closes both replace groups opened above, innermost first.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

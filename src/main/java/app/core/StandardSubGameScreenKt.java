@@ -20,19 +20,19 @@ import androidx.compose.runtime.Composer;
 public abstract class StandardSubGameScreenKt {
     public static final void StandardSubGameScreen(Modifier modifier, final Fragment fragment, final MarketsParams.StandardSubGame standardSubGame, Composer composer, final int changed) {
         Fragment searchFragment = fragment;
-        composer.g0(-1197378715);
+        composer.startReplaceableGroup(-1197378715);
         int i;
         ComponentWrapper componentWrapper;
         // Bit pairs in changed describe each parameter: 6 covers modifier, 48 the fragment, 384
         // the sub-game. A zero pair means the caller did not know, so the composer is asked and
         // 4/32/256 mark "changed", 2/16/128 "same".
         if ((changed & 6) == 0) {
-            i = (composer.g(modifier) ? 4 : 2) | changed;
+            i = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            if (composer.i(fragment)) {
+            if (composer.changedInstance(fragment)) {
                 i |= 32;
             } else {
                 i |= 16;
@@ -40,7 +40,7 @@ public abstract class StandardSubGameScreenKt {
         }
         if ((changed & 384) == 0) {
             // Bit 512 selects identity comparison instead of equals for the sub-game argument.
-            if ((changed & 512) == 0 ? composer.g(standardSubGame) : composer.i(standardSubGame)) {
+            if ((changed & 512) == 0 ? composer.changed(standardSubGame) : composer.changedInstance(standardSubGame)) {
                 i |= 256;
             } else {
                 i |= 128;
@@ -48,8 +48,8 @@ public abstract class StandardSubGameScreenKt {
         }
         // Skip is allowed only when every parameter is known unchanged; 147 masks the three
         // "changed" bits plus bit 1, and 146 is the all-same pattern.
-        if (composer.V(i & 1, (i & 147) != 146)) {
-            Object remembered = composer.Q();
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerValues.EMPTY;
             lookup: {
                 // The presenter is built only on first composition and then remembered, so the
@@ -74,7 +74,7 @@ public abstract class StandardSubGameScreenKt {
                                             ScreenContainer screenContainer = (ScreenContainer) searchFragment;
                                             remembered = featureComponents.createPresenter(VariantA.featureContext(fragment), router, lazyFactory4, screenContainer,
                                                     fragment.getClass().getSimpleName(), new FragmentLambda(6, fragment));
-                                            composer.o0(remembered);
+                                            composer.updateRememberedValue(remembered);
                                             break lookup;
                                         }
                                     }
@@ -99,121 +99,121 @@ public abstract class StandardSubGameScreenKt {
             InterfaceClassifier1 viewModelClass = ReflectionHolder.FACTORY.classOf(SubGameViewModel.class);
             int initialState = SubGameViewModel.INITIAL_STATE;
             ViewModelContract viewModel = ButtonRow.obtainViewModel(viewModelClass, null, componentWrapper, composer, 14);
-            Object rememberedDialogManager = composer.Q();
+            Object rememberedDialogManager = composer.rememberedValue();
             if (rememberedDialogManager == empty) {
                 rememberedDialogManager = appDependencies6.actionDialogManager;
-                composer.o0(rememberedDialogManager);
+                composer.updateRememberedValue(rememberedDialogManager);
             }
             ActionDialogManager actionDialogManager = (ActionDialogManager) rememberedDialogManager;
-            Object rememberedSnackbarManager = composer.Q();
+            Object rememberedSnackbarManager = composer.rememberedValue();
             if (rememberedSnackbarManager == empty) {
                 rememberedSnackbarManager = appDependencies6.snackbarManager;
-                composer.o0(rememberedSnackbarManager);
+                composer.updateRememberedValue(rememberedSnackbarManager);
             }
             SnackbarManager snackbarManager = (SnackbarManager) rememberedSnackbarManager;
-            Object rememberedAlertManager = composer.Q();
+            Object rememberedAlertManager = composer.rememberedValue();
             if (rememberedAlertManager == empty) {
                 rememberedAlertManager = appDependencies6.successBetAlertManager;
-                composer.o0(rememberedAlertManager);
+                composer.updateRememberedValue(rememberedAlertManager);
             }
             SuccessBetAlertManager successBetAlertManager = (SuccessBetAlertManager) rememberedAlertManager;
-            Object rememberedBottomSheetProvider = composer.Q();
+            Object rememberedBottomSheetProvider = composer.rememberedValue();
             if (rememberedBottomSheetProvider == empty) {
                 rememberedBottomSheetProvider = ((AnalyticsEvents3) appDependencies6.makeBetModule.delegate).getMakeBetBottomSheetProvider();
-                composer.o0(rememberedBottomSheetProvider);
+                composer.updateRememberedValue(rememberedBottomSheetProvider);
             }
             MakeBetBottomSheetProvider makeBetBottomSheetProvider = (MakeBetBottomSheetProvider) rememberedBottomSheetProvider;
-            Object rememberedDialogConfig = composer.Q();
+            Object rememberedDialogConfig = composer.rememberedValue();
             if (rememberedDialogConfig == empty) {
                 rememberedDialogConfig = appDependencies6.betDialogConfigFactory.create();
-                composer.o0(rememberedDialogConfig);
+                composer.updateRememberedValue(rememberedDialogConfig);
             }
             BetDialogConfig betDialogConfig = (BetDialogConfig) rememberedDialogConfig;
             // The coupon handler is null-checked before being remembered, so a missing handler
             // fails on first composition rather than later on tap.
-            Object rememberedCouponHandler = composer.Q();
+            Object rememberedCouponHandler = composer.rememberedValue();
             if (rememberedCouponHandler == empty) {
                 rememberedCouponHandler = appDependencies6.couponModule.couponAddHandler();
                 SportsUiUtilsKt.checkComponentNotNull(rememberedCouponHandler);
-                composer.o0(rememberedCouponHandler);
+                composer.updateRememberedValue(rememberedCouponHandler);
             }
             CouponAddHandler couponAddHandler = (CouponAddHandler) rememberedCouponHandler;
-            Object rememberedFeatureFlags = composer.Q();
+            Object rememberedFeatureFlags = composer.rememberedValue();
             if (rememberedFeatureFlags == empty) {
                 rememberedFeatureFlags = appDependencies6.featureFlags;
-                composer.o0(rememberedFeatureFlags);
+                composer.updateRememberedValue(rememberedFeatureFlags);
             }
             FeatureFlags featureFlags = (FeatureFlags) rememberedFeatureFlags;
             // The controller is created once and keeps the first fragment and managers; later
             // recompositions with a different fragment reuse it.
-            Object rememberedController = composer.Q();
+            Object rememberedController = composer.rememberedValue();
             if (rememberedController == empty) {
                 BetDialogController controller = new BetDialogController(fragment, couponAddHandler, actionDialogManager, makeBetBottomSheetProvider, successBetAlertManager, snackbarManager, betDialogConfig);
                 rememberedController = controller;
                 controller.setCallbacks(new SubGamesCallback(), new SubGamesCallback2(viewModel, 10));
-                composer.o0(rememberedController);
+                composer.updateRememberedValue(rememberedController);
             }
             BetDialogController betDialogController = (BetDialogController) rememberedController;
-            Object rememberedScope = composer.Q();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.o0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // The action is rebuilt when the controller, view model or sub-game changes; (i & 896)
             // == 256 means the sub-game was reported changed.
-            boolean controllerChanged = composer.i(betDialogController) | ((i & 896) == 256 || ((i & 512) != 0 && composer.i(standardSubGame))) | composer.i(viewModel);
-            Object rememberedAction = composer.Q();
+            boolean controllerChanged = composer.changedInstance(betDialogController) | ((i & 896) == 256 || ((i & 512) != 0 && composer.changedInstance(standardSubGame))) | composer.changedInstance(viewModel);
+            Object rememberedAction = composer.rememberedValue();
             if (controllerChanged || rememberedAction == empty) {
                 rememberedAction = new ActionLambda8(betDialogController, standardSubGame, viewModel, 21);
-                composer.o0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function1 function1 = (Function1) rememberedAction;
             Unit unit = Unit.INSTANCE;
-            boolean effectChanged = composer.i(coroutineScope) | composer.i(viewModel) | composer.g(function1) | composer.g(null);
-            Object rememberedEffect = composer.Q();
+            boolean effectChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changed(function1) | composer.changed(null);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new ScopeEffectLambda(coroutineScope, viewModel, function1, 6);
-                composer.o0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on Unit, so the effect is registered once for the lifetime of this
             // composition, even if the remembered lambda is later replaced.
             ComposeUtils.disposableEffect(unit, (Function1) rememberedEffect, composer);
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
             State state = baseViewModel.collectState(composer);
-            boolean loadActionChanged = composer.i(baseViewModel) | ((i & 896) == 256 || ((i & 512) != 0 && composer.i(standardSubGame)));
-            Object rememberedLoadAction = composer.Q();
+            boolean loadActionChanged = composer.changedInstance(baseViewModel) | ((i & 896) == 256 || ((i & 512) != 0 && composer.changedInstance(standardSubGame)));
+            Object rememberedLoadAction = composer.rememberedValue();
             if (loadActionChanged || rememberedLoadAction == empty) {
                 rememberedLoadAction = new DeferredUiAction(10, baseViewModel, standardSubGame);
-                composer.o0(rememberedLoadAction);
+                composer.updateRememberedValue(rememberedLoadAction);
             }
             Function0 function0 = (Function0) rememberedLoadAction;
-            boolean viewModelChanged = composer.i(baseViewModel);
-            Object rememberedViewModelAction = composer.Q();
+            boolean viewModelChanged = composer.changedInstance(baseViewModel);
+            Object rememberedViewModelAction = composer.rememberedValue();
             if (viewModelChanged || rememberedViewModelAction == empty) {
                 rememberedViewModelAction = new ViewModelLambda(baseViewModel, 7);
-                composer.o0(rememberedViewModelAction);
+                composer.updateRememberedValue(rememberedViewModelAction);
             }
             // Load action reruns for a new sub-game or view model; the second lambda is the view
             // model's paired lifecycle callback.
             LifecycleEffects.observeLifecycle(function0, (Function0) rememberedViewModelAction, null, composer, 0, 4);
-            boolean actionChanged = composer.i(baseViewModel);
-            Object rememberedContentAction = composer.Q();
+            boolean actionChanged = composer.changedInstance(baseViewModel);
+            Object rememberedContentAction = composer.rememberedValue();
             if (actionChanged || rememberedContentAction == empty) {
                 rememberedContentAction = new ViewModelActionLambda(baseViewModel, 9);
-                composer.o0(rememberedContentAction);
+                composer.updateRememberedValue(rememberedContentAction);
             }
             // Only the modifier's change bits (i & 14) are forwarded; 3072 marks the content
             // lambda as stable.
             BetHistoryComponents.MarketsContent(modifier, state, (Function1) rememberedContentAction, ComposableLambdas.rememberLambda(671650432, new RelatedSectionContent(featureFlags, fragment, 1), composer), composer, (i & 14) | 3072);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         // Registers a restart block so the screen can recompose alone with the original arguments
         // and flags.
-        RestartScope restartScope = composer.u();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestartLambda(modifier, fragment, standardSubGame, changed, 22);
+            restartScope.updateScope(new ScreenRestartLambda(modifier, fragment, standardSubGame, changed, 22));
         }
     }
 }

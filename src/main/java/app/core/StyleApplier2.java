@@ -45,7 +45,7 @@ public final class StyleApplier2 implements Function2 {
                 // Bit 0 of the changed mask is passed through; the group runs unless bits 0–1
                 // equal 2. For example, 6 (binary 110) gives 2 and skips, while 7 gives 3 and
                 // runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.cornerDefault;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The end padding narrows from 128 to 96 when flag is true, so the block is

@@ -58,7 +58,7 @@ public final class SwitchLambda3 implements Function2 {
                     // The body runs only when something changed. Low bits equal to 2 mean the
                     // caller reports no change, so the group is skipped below. Every composable
                     // case here follows this rule.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Unit unit = Unit.INSTANCE;
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         // Remembered slots are read by position. Reordering or removing any
@@ -121,20 +121,20 @@ public final class SwitchLambda3 implements Function2 {
                     ScreenLayout layout = (ScreenLayout) target;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ScreenComponents.renderHeader(layout.kind, composer, 0);
                         Modifier fullWidth = SizeModifiers.fillWidth(Modifiers.base, 1.0F);
                         Arrangement arrangement = Arrangements.standard;
                         Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeFactory factory = ComposeNode.factory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the updaters below only apply changed values.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -148,7 +148,7 @@ public final class SwitchLambda3 implements Function2 {
                                 OverlayTypes.render(layout.overlayType), composer, 0);
                         // This closes the node opened by startNode. Every startNode needs a
                         // matching end, or the composition's group structure breaks.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -160,7 +160,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = SelectionFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SelectionState state = (SelectionState) ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer).getValue();
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -187,7 +187,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = DuelFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DuelUiState state = (DuelUiState) ((BaseViewModel) fragment.getViewModel())
                                 .collectState(composer).getValue();
                         ActionViewModel viewModel = fragment.getViewModel();
@@ -209,7 +209,7 @@ public final class SwitchLambda3 implements Function2 {
                         // or the wrapped handler changes. Bitwise OR is used so every changed call
                         // runs, keeping the slot positions aligned.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             SideEffectCollector effect = new SideEffectCollector(viewModel, fragment, currentHandler,
@@ -243,7 +243,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = ActionListFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -267,7 +267,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = ListFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -313,7 +313,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SettingsCompanion companion = SettingsFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object firstCallback = composer.rememberedValue();
                         if (fragmentChanged || firstCallback == empty) {
@@ -351,7 +351,7 @@ public final class SwitchLambda3 implements Function2 {
                         // These are the same restart keys as in the duel screen. All four changed
                         // calls must run in this order to keep slot positions stable.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             SideEffectCollector effect = new SideEffectCollector(viewModel, fragment, currentHandler,
@@ -385,7 +385,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PanelFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -507,7 +507,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     KeyCompanion companion = GameScreenFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -573,7 +573,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PopularAggregatorFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ActionViewModel viewModel = fragment.getViewModel();
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object sideEffectHandler = composer.rememberedValue();
@@ -591,7 +591,7 @@ public final class SwitchLambda3 implements Function2 {
                         // The side-effect collector restarts on a new view model, fragment or
                         // handler, using the same keys as the other screens.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             collector = new SideEffectCollector(viewModel, fragment, currentHandler, null, 3);
@@ -628,7 +628,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     TableCompanion companion = ScreenPopularClassic.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object sideEffectHandler = composer.rememberedValue();
@@ -646,7 +646,7 @@ public final class SwitchLambda3 implements Function2 {
                         // The collector is re-keyed the same way. The handler wrapper keeps it
                         // from restarting when only the handler reference changes.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             SideEffectCollector effect = new SideEffectCollector(viewModel, fragment, currentHandler,
@@ -685,7 +685,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PopularSettingsFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PopularSettingsState state = (PopularSettingsState) ((BaseViewModel) (ActionViewModel) viewModelLazy
                                 .getValue()).collectState(composer).getValue();
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();

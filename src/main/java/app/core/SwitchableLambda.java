@@ -45,7 +45,7 @@ public final class SwitchableLambda implements SuspendFunction3 {
                 rectTransformer.getClass();
                 // Bit 0 and the 0x11 mask are the changed flags; when the parameters are unchanged
                 // and skipping is allowed, the body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     boolean z2 = !z;
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     // The same horizontal padding is used on both sides; the vertical value is
@@ -74,7 +74,7 @@ public final class SwitchableLambda implements SuspendFunction3 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 rectTransformer2.getClass();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     boolean z3 = !z;
                     CornerSize cornerSize2 = ColorPalette.DEFAULT;
                     float f5 = WindowSizeClass.sizeClassFromConfig(composer2).horizontalPadding;
@@ -101,7 +101,7 @@ public final class SwitchableLambda implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 rectTransformer3.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     boolean z5 = !z;
                     ProgressSize progressSize = new ProgressSize(2);
                     CornerSize cornerSize3 = ColorPalette.DEFAULT;

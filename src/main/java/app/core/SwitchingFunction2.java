@@ -98,7 +98,7 @@ public final class SwitchingFunction2 implements Function2 {
                 // Low bit of flags and the "(flags & 3) != 2" test let the composer skip this
                 // group when nothing changed; when it skips, skipToGroupEnd keeps the slot table
                 // aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     State state = ((BaseViewModel) fragment.getViewModel()).collectState(composer);
                     ProgressHolder progressHolder = ComposableLambdaFactory.rememberProgressHolder(0, composer);
                     // The progress holder is enabled only while the state is promo content, so the
@@ -158,7 +158,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // keep later slot reads aligned; the lifecycle state assigned just above is
                     // not passed on.
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new FragmentFlowCollector(viewModel, fragment, currentHandler, null, 24);
@@ -188,10 +188,10 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Same skip test as the other composable branches.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
                     // Compound key hash is narrowed to int for the node's key-hash setter.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
                     Modifier materialized = ComposedModifier.materialize(composer, modifier);
                     ComposeKeys.Companion.getClass();
@@ -201,7 +201,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // modifier, then emit children and close with endNode. Changing this order
                     // breaks node reuse.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -218,7 +218,7 @@ public final class SwitchingFunction2 implements Function2 {
                             SportsUiMappersKt.painterResource(org.starz888.vac.R.drawable.plug_news, 0, composer),
                             SportsUiMappersKt.painterResource(org.starz888.vac.R.drawable.plug_news, 0, composer), null, null,
                             null, null, null, null, null, composer, 37296, 0, 32736);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,17 +242,17 @@ public final class SwitchingFunction2 implements Function2 {
                 BettingBalanceValue balance = (BettingBalanceValue) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills remaining width through a weight of 1.0 without forcing fill.
                     WeightModifier rowModifier = new WeightModifier(1.0F, false);
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
                     Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -275,7 +275,7 @@ public final class SwitchingFunction2 implements Function2 {
                     Modifier currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
                     TextWidget.text(balance.currency, currencyModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 48, 24576, 114684);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,16 +286,16 @@ public final class SwitchingFunction2 implements Function2 {
                 BettingBalanceValue2 balance = (BettingBalanceValue2) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     WeightModifier rowModifier = new WeightModifier(1.0F, false);
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
                     Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -313,7 +313,7 @@ public final class SwitchingFunction2 implements Function2 {
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24576, 114686);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class SwitchingFunction2 implements Function2 {
                 FragmentDescriptor descriptor = BonusAgreementsFragment.DESCRIPTOR;
                 // Same skip condition written with an explicit ternary; behaviour matches the
                 // other branches.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     State state = ((BaseViewModel) fragment.getViewModel()).collectState(composer);
                     EventChannel2 viewModel = fragment.getViewModel();
                     boolean handlerChanged = composer.changedInstance(fragment);
@@ -355,7 +355,7 @@ public final class SwitchingFunction2 implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new FragmentFlowCollector(viewModel, fragment, currentHandler, null, 26);
@@ -381,7 +381,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 DialogDescriptor descriptor = BonusRefuseDialogFragment.DESCRIPTOR;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     State state = ((BaseViewModel) fragment.getViewModel()).collectState(composer);
                     EventChannel2 viewModel = fragment.getViewModel();
                     boolean handlerChanged = composer.changedInstance(fragment);
@@ -396,7 +396,7 @@ public final class SwitchingFunction2 implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new FragmentFlowCollector(viewModel, fragment, currentHandler, null, 27);
@@ -437,7 +437,7 @@ public final class SwitchingFunction2 implements Function2 {
                 SoundToggleState toggle = (SoundToggleState) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImagePainter painter = SportsUiMappersKt.painterResource(toggle.soundOn ? org.starz888.vac.R.drawable.ic_glyph_sound_on
                             : org.starz888.vac.R.drawable.ic_glyph_sound_off, 0, composer);
                     long tint = ColorValues.iconTint;
@@ -456,7 +456,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 FragmentDescriptor descriptor = PromoBetDsHostFragment.DESCRIPTOR;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reads the current state value directly, so this branch recomposes whenever
                     // the collected state changes.
                     BuildDuelState uiState = (BuildDuelState) ((BaseViewModel) (EventChannel2) viewModelLazy.getValue()).collectState(composer).getValue();
@@ -473,7 +473,7 @@ public final class SwitchingFunction2 implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new BuildDuelEffectCollector(viewModel, fragment, currentHandler, null, 0);
@@ -523,7 +523,7 @@ public final class SwitchingFunction2 implements Function2 {
                 CardCricketGameFieldUiModel model = (CardCricketGameFieldUiModel) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The phase state is created once with no keys, so it survives recomposition
                     // and is never reset by a new model.
                     Object remembered = composer.rememberedValue();
@@ -545,13 +545,13 @@ public final class SwitchingFunction2 implements Function2 {
                     // on all four corners; the default shape read above is not used.
                     Modifier background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
                     Modifier materialized = ComposedModifier.materialize(composer, background);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -582,7 +582,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(setter);
                     }
                     ComposeListContent.optionsRow(optionsModifier, options, (Function1) setter, composer, 384);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -609,7 +609,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 FragmentDescriptor descriptor = FavoritesFragment.DESCRIPTOR;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     EventChannel2 viewModel = fragment.favoritesViewModel();
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {

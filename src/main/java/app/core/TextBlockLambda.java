@@ -38,7 +38,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                 }
                 // When skipping is allowed, skipToGroupEnd keeps the slot table aligned instead of
                 // emitting nothing.
-                if (composer.shouldExecute(value & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, value & 1)) {
                     text = this.textModel.place;
                     ColorRef background = LocalTextStyles.defaultRef;
                     long fontSize = ColorPalette.titleTextSize;
@@ -60,7 +60,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                 if ((value2 & 17) != 16) {
                     shouldRender = true;
                 }
-                if (composer.shouldExecute(value2 & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, value2 & 1)) {
                     // The first remembered slot is filled once and reused on every later
                     // recomposition.
                     Object remembered = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                     value4 |= composer.changed(TextWithRightRank) ? 4 : 2;
                 }
                 // Skipping is allowed only when bits 19 equal 18, i.e. nothing relevant changed.
-                if (!composer.shouldExecute(value4 & 1, (value4 & 19) != 18)) {
+                if (!composer.shouldExecute((value4 & 19) != 18, value4 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     text = this.textModel.teamName;
@@ -118,7 +118,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                 if ((value5 & 17) != 16) {
                     shouldRender = true;
                 }
-                if (composer2.shouldExecute(value5 & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, value5 & 1)) {
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     // Only 12 end padding is applied; the mask 11 tells the helper to default the
                     // other sides.

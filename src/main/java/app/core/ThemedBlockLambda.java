@@ -56,10 +56,10 @@ public final class ThemedBlockLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 // Bit 0 and the low two bits of the changed mask decide whether the body runs or
                 // the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentMap persistentMap = composer2.currentLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = ComposedModifier.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
@@ -67,7 +67,7 @@ public final class ThemedBlockLambda implements Function2 {
                     composer2.startReusableNode();
                     // A node is created only while inserting, and an existing node is reused on
                     // recomposition.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -97,13 +97,13 @@ public final class ThemedBlockLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         BoxFactory.box(CyberUiHelpers.clickable(fillModifier, null, null, false, null, (Function0) remembered, 28), composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure matching across both branches.
                         composer2.startReplaceGroup(-614968859);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ public final class ThemedHistoryContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // This lambda takes two-bit changed flags, so the value 2 means no change and the
                 // content is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i3 = 0;
                     // The manual index starts at 0; a negative value can appear only after int
                     // overflow, and that case throws.
@@ -48,31 +48,31 @@ public final class ThemedHistoryContent implements Function2 {
                                 composer.startReplaceableGroup(877194157);
                                 DpValueType dpValueType = Spacings.PaddingDefaultValue;
                                 ConstraintsFactoryB.showCoefficientCard(DialogUtils.testTag(CouponUiKt.paddingDefault(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "CompactCoefficientTextLargeHistoryCard"), (CoefficientTextUiModel) historyCounterUi, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof AmountTextUiModel) {
                                 composer.startReplaceableGroup(877794968);
                                 DpValueType dpValueType2 = Spacings.PaddingDefaultValue;
                                 BetsComposables.StatusBadge(DialogUtils.testTag(CouponUiKt.paddingDefault(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "COMPACT_AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof StateUiModel) {
                                 composer.startReplaceableGroup(878382666);
                                 DpValueType dpValueType3 = Spacings.PaddingDefaultValue;
                                 UiUtils.ShowCompactTitle(CouponUiKt.paddingDefault(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), (StateUiModel) historyCounterUi, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof RotatingRowUiModel) {
                                 composer.startReplaceableGroup(878920144);
                                 DpValueType dpValueType4 = Spacings.PaddingDefaultValue;
                                 // Rotating rows get 4 of horizontal padding instead of 12, so they
                                 // run closer to the card edges.
                                 ComposeComponents2.drawRotatingRow(CouponUiKt.paddingDefault(companion2, 4.0f, 0.0f, 4.0f, 4.0f, 2), (RotatingRowUiModel) historyCounterUi, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(879402411);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the keyed per-item group opened at the start of the loop
                             // body.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             i3 = i4;
                         } else {
                             ArraysKt.throwIndexOverflow();
@@ -86,7 +86,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     DpValueType dpValueType5 = Spacings.PaddingDefaultValue;
                     // The final two ints are packed changed and default flags for the carousel
                     // call; they must match its parameter order.
@@ -98,7 +98,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     int i5 = 0;
                     // The full card layout uses the same keyed loop as variant 0, with more item
                     // types and 6 of bottom spacing.
@@ -112,43 +112,43 @@ public final class ThemedHistoryContent implements Function2 {
                                 composer3.startReplaceableGroup(-831831263);
                                 DpValueType dpValueType6 = Spacings.PaddingDefaultValue;
                                 AmountTextComposables.showAmountText(DialogUtils.testTag(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), "AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi2, composer3, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof StateUiModel) {
                                 composer3.startReplaceableGroup(-831218517);
                                 DpValueType dpValueType7 = Spacings.PaddingDefaultValue;
                                 EventCardHelpers.EventStateBadge(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (StateUiModel) historyCounterUi2, composer3, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof EventsTextUiModel) {
                                 composer3.startReplaceableGroup(-830645079);
                                 DpValueType dpValueType8 = Spacings.PaddingDefaultValue;
                                 DurationUtils.showEventsText(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (EventsTextUiModel) historyCounterUi2, composer3, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof CardUiModel) {
                                 composer3.startReplaceableGroup(-830061163);
                                 DpValueType dpValueType9 = Spacings.PaddingDefaultValue;
                                 CardContent.showCardContent(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (CardUiModel) historyCounterUi2, composer3, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof FreeTotoInfoBlockUiModel) {
                                 composer3.startReplaceableGroup(-829459081);
                                 DpValueType dpValueType10 = Spacings.PaddingDefaultValue;
                                 SwitchContent.showSwitchContent(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (FreeTotoInfoBlockUiModel) historyCounterUi2, composer3, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof RotatingRowUiModel) {
                                 composer3.startReplaceableGroup(-828869647);
                                 DpValueType dpValueType11 = Spacings.PaddingDefaultValue;
                                 // Rotating rows again use the narrower horizontal padding of 4.
                                 RotatingRowUtils.showRotatingRow(CouponUiKt.paddingDefault(companion3, 4.0f, 0.0f, 4.0f, 6.0f, 2), (RotatingRowUiModel) historyCounterUi2, composer3, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof InfoBlockUiModel) {
                                 composer3.startReplaceableGroup(-828302905);
                                 DpValueType dpValueType12 = Spacings.PaddingDefaultValue;
                                 InfoBlockComposables.showInfoBlock(CouponUiKt.paddingDefault(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), (InfoBlockUiModel) historyCounterUi2, composer3, 0, 0);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             } else {
                                 composer3.startReplaceableGroup(-827779191);
-                                composer3.end(false);
+                                composer3.endReplaceGroup();
                             }
-                            composer3.end(false);
+                            composer3.endReplaceGroup();
                             i5 = i6;
                         } else {
                             ArraysKt.throwIndexOverflow();
@@ -162,7 +162,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     DpValueType dpValueType13 = Spacings.PaddingDefaultValue;
                     // Footer padding: 12 on the sides, 4 on top, 8 at the bottom.
                     HistoryLayouts.drawCardFooter(CouponUiKt.padding(companion, 12.0f, 4.0f, 12.0f, 8.0f), this.state, composer4, 0);
@@ -173,7 +173,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier testTag = ComposeUtils2.testTag(companion, "EVENT_DESCRIPTION_ID");
                     DpValueType dpValueType14 = Spacings.PaddingDefaultValue;
                     Modifier testTag2 = DialogUtils.testTag(CouponUiKt.paddingDefault(testTag, 0.0f, 0.0f, 0.0f, 2.0f, 7), "EventDescriptionTestTag");
@@ -191,7 +191,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Modifier testTag3 = ComposeUtils2.testTag(companion, "MARKET_INFO_ID");
                     DpValueType dpValueType15 = Spacings.PaddingDefaultValue;
                     Modifier padded = CouponUiKt.paddingDefault(testTag3, 0.0f, 0.0f, 0.0f, 2.0f, 7);
@@ -209,7 +209,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     Modifier testTag5 = ComposeUtils2.testTag(companion, "SUB_MARKET_INFO_ID");
                     String str3 = this.state.subMarketInfo;
                     Color secondaryColor2 = LocalTextStyles.secondaryColor;
@@ -224,7 +224,7 @@ public final class ThemedHistoryContent implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ColorToken colorToken = Alignment.Center;
                     DpValueType dpValueType16 = Spacings.PaddingDefaultValue;
                     // The coefficient box has vertical padding of 36 and a height capped at 168.
@@ -234,7 +234,7 @@ public final class ThemedHistoryContent implements Function2 {
                     CornerShape zeroCornerShape = Colors.ZeroCornerShape;
                     Modifier testTag7 = ComposeUtils2.testTag(BorderModifierFactory.clipBackground(sizeIn, background, new CornerShape(defaultRadius, defaultRadius, defaultRadius, defaultRadius)), "COEFFICIENT_INFO_ID");
                     AlignmentHolder box = BoxFactory.createBoxPolicy(colorToken, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer8.compositeKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUtils2.materializeModifier(composer8, testTag7);
                     ComposeUiNode.Companion.getClass();
@@ -242,7 +242,7 @@ public final class ThemedHistoryContent implements Function2 {
                     // Creates or reuses the box node the same way as the column in the action
                     // button content.
                     composer8.startReusableNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(constructor);
                     } else {
                         composer8.useNode();
@@ -264,7 +264,7 @@ public final class ThemedHistoryContent implements Function2 {
                     long titleLineHeight = Spacings.TitleLineHeight;
                     CancelJob.showText(str4, testTag8, TextStyles.rememberTextStyleAlt(new TextStyle(0L, titleTextSize, null, primaryColor2, 0L, null, 0, 0, titleLineHeight, 16646109), composer8), null, 2, false, 1, 0, null, autoSizeConfig, composer8, 1597440, 424);
                     // Closes the box node after its single text child.
-                    composer8.end(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ThemedHistoryContent implements Function2 {
             default:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     DpValueType dpValueType17 = Spacings.PaddingDefaultValue;
                     ButtonStyle buttonStyle = new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17));
                     ButtonStyle buttonStyle2 = new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17));

@@ -34,7 +34,7 @@ public final class ThemedLabelContent implements SuspendFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 // Bit 0 and the changed bits decide whether this group must recompose; when
                 // nothing changed and skipping is allowed, the group is skipped.
-                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16 ? z2 : z)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? z2 : z, intValue2 & 1)) {
                     // Only the top padding of 6 is applied; the mask 13 leaves start, end and
                     // bottom at their defaults.
                     Modifier paddingDefault4 = PaddingModifier.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
@@ -65,7 +65,7 @@ public final class ThemedLabelContent implements SuspendFunction3 {
                 if ((intValue3 & 19) != 18) {
                     z = z2;
                 }
-                if (!composer3.shouldCompose(intValue3 & 1, z)) {
+                if (!composer3.shouldExecute(z, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {

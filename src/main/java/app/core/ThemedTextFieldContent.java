@@ -60,7 +60,7 @@ public final class ThemedTextFieldContent implements Function2 {
                 // The body runs unless the low two flag bits equal 2. For example, flags 2 skips,
                 // while 0, 1 and 3 execute. In case 0 the fallback is the local false, which
                 // matches the default branch.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : enabled)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : enabled, flags & 1)) {
                     ((TextStyleProvider) composer.consume(LocalTextStyles.key)).getClass();
                     TextStyle style = TextStyleProvider.textStyle();
                     LocalThemeColorsKey localThemeColorsKey = LocalThemeColors.key;
@@ -111,7 +111,7 @@ public final class ThemedTextFieldContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     ((TextStyleProvider) composer2.consume(LocalTextStyles.key)).getClass();
                     TextStyle style3 = TextStyleProvider.textStyle();
                     LocalThemeColorsKey localThemeColorsKey2 = LocalThemeColors.key;

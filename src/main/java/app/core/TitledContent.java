@@ -41,7 +41,7 @@ public final class TitledContent implements Function2 {
                 Composer it = (Composer) composerArg;
                 int value = ((Integer) changedArg).intValue();
                 // Bits 3 equal to 2 means unchanged, so the button is skipped.
-                if (it.shouldExecute(value & 1, (value & 3) != 2)) {
+                if (it.shouldExecute((value & 3) != 2, value & 1)) {
                     Function0 function0 = this.content;
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Full-width small primary button with 8 bottom padding; content runs on

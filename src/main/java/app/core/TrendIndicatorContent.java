@@ -35,7 +35,7 @@ public final class TrendIndicatorContent implements SuspendFunction3 {
         int iIntValue = (Integer) obj3;
         // Skips work when the changed bits show no change and the composer allows skipping; in
         // that case Y() is called instead.
-        if (composer.V(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             StateHolder25 lockState = this.lockState;
             Object value = lockState.getValue();
             CoefChangeState blocked = CoefChangeState.BLOCKED;
@@ -46,42 +46,42 @@ public final class TrendIndicatorContent implements SuspendFunction3 {
             if (value == blocked) {
                 // Each branch opens and closes its own group with a distinct key so that the group
                 // structure stays stable between recompositions.
-                composer.e0(-982312553);
+                composer.startReplaceGroup(-982312553);
                 SizedModifier sizedModifier = SizeModifiers.size(modifier, iconSize);
                 IconRenderer.render(PainterLoader.load(R.drawable.ic_glyph_lock, 0, composer), null, sizedModifier, colors.lockColor, composer, 56, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-981973475);
-                composer.r(false);
+                composer.startReplaceGroup(-981973475);
+                composer.endReplaceGroup();
             }
             // State is read again for each check; the three states exclude each other, so at most
             // one icon is drawn.
             if (lockState.getValue() == CoefChangeState.HIGHER) {
-                composer.e0(-981853443);
+                composer.startReplaceGroup(-981853443);
                 SizedModifier sizedModifier = SizeModifiers.size(modifier, iconSize);
                 IconRenderer.render(PainterLoader.load(R.drawable.ic_glyph_triangle_arrow_up, 0, composer), null, sizedModifier,
-                        ((IndividualColors) composer.k(ColorLocals.individualColors)).getCoefHigher_0d7_KjU(), composer, 56, 0);
-                composer.r(false);
+                        ((IndividualColors) composer.consume(ColorLocals.individualColors)).getCoefHigher_0d7_KjU(), composer, 56, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-981489379);
-                composer.r(false);
+                composer.startReplaceGroup(-981489379);
+                composer.endReplaceGroup();
             }
             if (lockState.getValue() == CoefChangeState.LOWER) {
-                composer.e0(-981370308);
+                composer.startReplaceGroup(-981370308);
                 SizedModifier sizedModifier = SizeModifiers.size(modifier, iconSize);
                 IconRenderer.render(PainterLoader.load(R.drawable.ic_glyph_triangle_arrow_down, 0, composer), null, sizedModifier,
-                        ((IndividualColors) composer.k(ColorLocals.individualColors)).getCoefLower_0d7_KjU(), composer, 56, 0);
-                composer.r(false);
+                        ((IndividualColors) composer.consume(ColorLocals.individualColors)).getCoefLower_0d7_KjU(), composer, 56, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-981005283);
-                composer.r(false);
+                composer.startReplaceGroup(-981005283);
+                composer.endReplaceGroup();
             }
             // Text colour follows the same change state, with defaultColor as the fallback.
             long color = CoefColors.textColor((CoefChangeState) lockState.getValue(), colors.defaultColor, composer);
             TextRenderer.render((String) this.valueText.getValue(), null, color, this.textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     this.textStyle, composer, 0, 24960, 110578);
         } else {
-            composer.Y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -65,18 +65,18 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         // Skipping is allowed only when both parameters are known unchanged (0x12), and bit 0 is a
         // force-recompose flag.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
             // A new layout node is created on first composition and reused afterwards. Either way,
             // the setters below must run in this order before any children are emitted.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -101,20 +101,20 @@ public abstract class UiHelpers7 {
             if (value instanceof SuccessScreenState) {
                 composer.startReplaceGroup(2014447577);
                 renderSuccessState((SuccessScreenState) value, onAction, composer, actionFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (value instanceof ErrorState12) {
                 composer.startReplaceGroup(2014452298);
                 renderInfoBannerWithAction(((ErrorState12) value).lottieConfig, onAction, composer, actionFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof LoadingScreenState)) {
                     throw UiHelpers4.createDivider(2014444971, composer, false);
                 }
                 composer.startReplaceGroup(2014457516);
                 renderSkeletonRow(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -971,17 +971,17 @@ public abstract class UiHelpers7 {
         RectShape rectangleShape = ComposeUtils2.rectangleShape;
         composer.startRestartGroup(1982245173);
         int flags = (composer.changed(slot) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1004,22 +1004,22 @@ public abstract class UiHelpers7 {
                 SpacerBox.spacer(composer,
                         BorderModifierFactory.background(boxScope.align(PaddingModifiers.height(PaddingModifiers.width(companion, 1.0F), 14.0F), CustomTabs.bottomCenter),
                         ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU(), rectangleShape));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1023559047);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (slot.showTopFade) {
                 composer.startReplaceGroup(1023601021);
                 SpacerBox.spacer(composer,
                         BorderModifierFactory.background(boxScope.align(PaddingModifiers.height(PaddingModifiers.width(companion, 1.0F), 14.0F), CustomTabs.topCenter),
                         ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU(), rectangleShape));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1023918151);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1073,7 +1073,7 @@ public abstract class UiHelpers7 {
     public static final void renderTitleBlock(int changedFlags, Composer composer, Modifier modifier, String imageUrl, String title) {
         composer.startRestartGroup(1596520813);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(imageUrl) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             YoutubeBlock.provideLocal(LocalKeys.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberLambda(622709933, new TitleBlockLambda(modifier, title, imageUrl, 11), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1114,7 +1114,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(nextValue);
             }
             androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) nextValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             Context context = (Context) composer.consume(DensityLocal.localContext);
             composer.startReplaceableGroup(485398332);
             Object stateValue = composer.rememberedValue();
@@ -1127,7 +1127,7 @@ public abstract class UiHelpers7 {
             Object[] keys = new Object[4];
             keys[0] = fragmentManager;
             FragmentHostState state = (FragmentHostState) stateValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             keys[1] = state;
             keys[2] = fragmentClass;
             keys[3] = fragmentId;
@@ -1137,7 +1137,7 @@ public abstract class UiHelpers7 {
             // The effect lambda is rebuilt when any input it captures changes, including the
             // latest ready callback, so the effect never runs with stale arguments.
             boolean shouldRecreate = ((flags & 0x380 ^ 0x180) > 256 && composer.changed(fragmentId) || (flags & 0x180) == 256) | instancesChanged | composer.changedInstance(args)
-                    | composer.changedInt(viewId) | composer.changed(readyCallback);
+                    | composer.changed(viewId) | composer.changed(readyCallback);
             Object effectValue = composer.rememberedValue();
             if (shouldRecreate || effectValue == composablePlaceholder) {
                 FragmentHostEffect effect = new FragmentHostEffect(fragmentManager, state, context, fragmentClass, readyCallback, fragmentId, args, viewId);
@@ -1145,7 +1145,7 @@ public abstract class UiHelpers7 {
                 effectValue = effect;
             }
             Function1 function1 = (Function1) effectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             EffectHelpers.disposableEffect(keys, function1, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1161,7 +1161,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(-240651316);
         int flags = changedFlags | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onShowBalancePicker) ? 256 : 128) | 0xc00;
         Modifier modifier2;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             State state = WidgetsKt2.collectState(screenState.balance, null, composer, 0, 7);
             ComposableLambda header = ComposableLambdaFactory.rememberLambda(-1859893112, new ScreenHeaderContent(screenState, onShowBalancePicker, state), composer);
             CornerSize baseCorner = DesignTokens.base;
@@ -1192,7 +1192,7 @@ public abstract class UiHelpers7 {
         if (defaultEnabled != 0) {
             flags = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            flags = (composer.changedBoolean(shouldRequestFocus) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(shouldRequestFocus) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
@@ -1200,7 +1200,7 @@ public abstract class UiHelpers7 {
             flags |= composer.changedInstance(onBackPressed) ? 32 : 16;
         }
         boolean isTrue = true;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (defaultEnabled != 0) {
                 shouldRequestFocus = true;
             }
@@ -1233,12 +1233,12 @@ public abstract class UiHelpers7 {
                     } else {
                         owner = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             } else {
                 composer.startReplaceGroup(950834231);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
@@ -1268,7 +1268,7 @@ public abstract class UiHelpers7 {
                 } else {
                     composer.startReplaceGroup(1208423708);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (owner == null) {
                     composer.startReplaceGroup(1208428160);
                     Context context = (Context) composer.consume(DensityLocal.localContext);
@@ -1289,11 +1289,11 @@ public abstract class UiHelpers7 {
                 } else {
                     composer.startReplaceGroup(1208423789);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 Logger4.failState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
@@ -1309,10 +1309,10 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(currentValue);
             }
             BackCallbackHolder params = (BackCallbackHolder) currentValue;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // The dispatcher is recreated when the owner pair or this call site's key hash
             // changes, so each placement keeps its own registration.
-            boolean dispatcherChanged = composer.changed(params) | composer.changedLong(keyHash);
+            boolean dispatcherChanged = composer.changed(params) | composer.changed(keyHash);
             Object dispatcherValue = composer.rememberedValue();
             if (dispatcherChanged || dispatcherValue == composablePlaceholder) {
                 InternalDispatcher dispatcher = new InternalDispatcher(new BackEventHandler(owner, keyHash));
@@ -1350,7 +1350,7 @@ public abstract class UiHelpers7 {
             // The disposable effect ties the dispatcher's registration to this composition, and
             // its cleanup runs when the params or the dispatcher change or the handler leaves.
             EffectHelpers.disposableEffect2(params, eventDispatcher, (Function1) disposeValue, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1369,16 +1369,16 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(-631843131);
         int flags = changedFlags | 6 | (composer.changed(text) ? 32 : 16);
         Modifier resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, companion);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1395,7 +1395,7 @@ public abstract class UiHelpers7 {
             TextStyleSpec captionStyle = TextStyleProvider.captionStyle();
             TextWidget.text(text, modifier4, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2,
                     false, 4, 0, null, captionStyle, composer, flags >> 3 & 0xe, 24960, 109560);
-            composer.end(true);
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1419,7 +1419,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | 6 | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onChipClick) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
         Modifier resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1427,13 +1427,13 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(new ButtonStyle(6.0F, true, new MultiTypeDispatcher(17)), CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposeUtils2.materializeModifier(composer, modifier3);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1469,7 +1469,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(longClickValue);
             }
             BottomSheetHost.pagerContent(null, pagesState, border, clickHandler, (Function1) longClickValue, composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1492,7 +1492,7 @@ public abstract class UiHelpers7 {
                 | (composer.changedInstance(toggleSubscribe) ? 131072 : 65536) | (composer.changedInstance(roundHistoryClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onRetry) ? 8388608 : 4194304);
         int flags2 = (composer.changed(modifier) ? 67108864 : 33554432) | flags;
-        if (composer.shouldExecute(flags2 & 1, (0x2492493 & flags2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags2) != 38347922, flags2 & 1)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
             Modifier modifier2 = modifier.then(PaddingModifiers.fillMaxSizeModifier);
             ColorToken center = CustomTabs.center;
@@ -1511,7 +1511,7 @@ public abstract class UiHelpers7 {
     public static final void renderSuccessState(SuccessScreenState screenState, Function1 onAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(-533507309);
         int flags = (composer.changed(screenState) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             YoutubeBlock.provideLocal(LocalKeys.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberLambda(639080019, new SuccessStateLambda(onAction, screenState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1547,11 +1547,11 @@ public abstract class UiHelpers7 {
         int changedMark = 1;
         // Bit 0 of the unchanged mask is also set here, so a forced recompose can still skip. The
         // receiver's slot is excluded from the mask.
-        if (composer.shouldExecute(flags & 1, (flags & 0x491) != 1168)) {
+        if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
             if (((FilteredItemsState) itemsState.getValue()).isLoading) {
                 composer.startReplaceGroup(-392818615);
                 LayoutBlocks.loadingIndicator(0, 0L, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((FilteredItemsState) itemsState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-392683734);
                 CornerSize baseCorner = DesignTokens.base;
@@ -1560,13 +1560,13 @@ public abstract class UiHelpers7 {
                         .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
                 MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap persistentMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposeUtils2.materializeModifier(composer, modifier3);
                 ComposeNodeApplier.Companion.getClass();
                 CompositionDefaults defaults = ComposeNode.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(defaults);
                 } else {
                     composer.useNode();
@@ -1581,8 +1581,8 @@ public abstract class UiHelpers7 {
                                 R.drawable.ic_glyph_circle_favourite_secondary_60, R.string.empty_str,
                                 R.string.nothing_found, R.string.empty_str, R.string.empty_str, 0L),
                         false, false, null, composer, 0, 28);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-391157821);
                 LazyListState2 listState = TaskFactory.rememberListState(0, 0, composer, 0, 3);
@@ -1594,7 +1594,7 @@ public abstract class UiHelpers7 {
                     composer.updateRememberedValue(nextValue);
                 }
                 ItemsList.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) nextValue, composer, 0, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1634,7 +1634,7 @@ public abstract class UiHelpers7 {
             flags3 = flags2 | (composer.changedInstance(onClaimClick) ? 2048 : 1024);
         }
         Function0 taskClick;
-        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags3 & 0x493) != 1170, flags3 & 1)) {
             if (taskClickDefault != 0) {
                 taskClick = null;
             } else {
@@ -1646,7 +1646,7 @@ public abstract class UiHelpers7 {
             if (state instanceof DailyTaskItem) {
                 composer.startReplaceGroup(-546559376);
                 renderMissionCard(modifier, (DailyTaskItem) state, taskClick, claimClick, composer, flags3 & 0x1ffe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(MissionLoading.INSTANCE)) {
                     throw UiHelpers4.createDivider(1783482566, composer, false);
@@ -1692,17 +1692,17 @@ public abstract class UiHelpers7 {
         if ((changedFlags & 0xc00) == 0) {
             flags |= composer.changedInstance(onClaimClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             HorizontalAlignment start = CustomTabs.start;
             VerticalArrangement top = Arrangements.columnTop;
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1722,11 +1722,11 @@ public abstract class UiHelpers7 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
             MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap boxMap = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap boxMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposeUtils2.materializeModifier(composer, imageBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1761,11 +1761,11 @@ public abstract class UiHelpers7 {
                     null, composer, 512, 506), null, fillMaxSize, null, AmountFormatter.contentCrop, 0.0F, colorFilter, composer, 25008, 40);
             Modifier overlayModifier = PaddingExtensions.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
             ColumnMeasurePolicy overlayPolicy = RememberedStateHolder.columnPolicy(Arrangements.columnCenter, start, composer, 6);
-            int overlayHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap overlayMap = composer.currentLocalMap();
+            int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap overlayMap = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposeUtils2.materializeModifier(composer, overlayModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1797,18 +1797,18 @@ public abstract class UiHelpers7 {
                     composer.updateRememberedValue(claimValue);
                 }
                 GameCard.button(alignedModifier, labelConfig, (Function0) claimValue, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1796619275);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The timer block shows only for finished or active missions that have a timer title.
             if (!(status instanceof FinishedStatus) && !isActive || timerTitle == null) {
                 composer.startReplaceGroup(-1796274059);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 renderTitleBlock(0, composer, ModifierHelpers.startWeighted(composer, -1796533529, 1.0F, true), timerTitle, state.timerValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!(status instanceof LockedStatus)) {
                 composer.startReplaceGroup(-1796179261);
@@ -1818,21 +1818,21 @@ public abstract class UiHelpers7 {
                 MultiTypeDispatcher verticalDispatcher = new MultiTypeDispatcher(17);
                 LayoutBlocks.flowRow(chipsModifier, horizontalSpacing, new ButtonStyle(8.0F, true, verticalDispatcher), null, 0, 2, ComposableLambdaFactory.rememberLambda(240557189, new ChipsContent(state, 22), composer), composer,
                         1769472, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1795190795);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Modifier contentModifier = PaddingExtensions.padding(BorderModifierFactory.background(ClipModifiers.clip(PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
                     ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape), 12.0F, 16.0F, 12.0F, 12.0F);
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap contentMap = composer.currentLocalMap();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap contentMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeUtils2.materializeModifier(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1854,10 +1854,10 @@ public abstract class UiHelpers7 {
                 long sizeStep = DesignTokens.sizeStep;
                 TextWidget.text(title, titleModifier, textPrimary, new AutoSize(sizeMedium, sizeLarge, sizeStep), 0L, null, null, null, 0L, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 110576);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-849602661);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, PaddingModifiers.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String description = state.description;
@@ -1875,11 +1875,11 @@ public abstract class UiHelpers7 {
                 composer.startReplaceGroup(-848807573);
                 Modifier stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap rowMap = composer.currentLocalMap();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeUtils2.materializeModifier(composer, stepsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(defaults);
                 } else {
                     composer.useNode();
@@ -1898,7 +1898,7 @@ public abstract class UiHelpers7 {
                 TextStyleSpec totalStepsStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(totalSteps, totalStepsModifier, ThemeColors3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, totalStepsStyle, composer, 0, 24960, 110584);
-                composer.end(true);
+                composer.endNode();
                 Modifier progressModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ProgressStyle progressStyle = ProgressStyle.LINEAR;
                 long commerce = ThemeColors3.current().colors.getCommerce_0d7_KjU();
@@ -1909,10 +1909,10 @@ public abstract class UiHelpers7 {
                 FrameBlock.progressBar(progressModifier,
                         new ProgressConfig(progressStyle, commerce, commerce1, background, 6.0F, 6.0F, progress, 100,
                         true, 512), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-846947077);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The button is hidden for expired missions and for finished ones whose reward has not
             // been received. It uses the success style once the reward is received or the active
@@ -1938,13 +1938,13 @@ public abstract class UiHelpers7 {
                     composer.updateRememberedValue(taskValue);
                 }
                 GameCard.button(buttonModifier, buttonConfig, (Function0) taskValue, composer, 6, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-846066181);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1957,7 +1957,7 @@ public abstract class UiHelpers7 {
     public static final void renderInfoBanner(DsEmptyConfig config, Composer composer, int changedFlags) {
         composer.startRestartGroup(1027066599);
         int flags = (composer.changed(config) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             EmptyStateView.render(null, config, false, false, null, composer, flags << 3 & 0x70, 29);
         } else {
             composer.skipToGroupEnd();
@@ -1972,17 +1972,17 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(1582340224);
         int flags = (composer.changed(config) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2000,7 +2000,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(nextValue);
             }
             EmptyStateView.render(modifier3, config, false, false, (Function0) nextValue, composer, flags << 3 & 0x70, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2014,7 +2014,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(2031610768);
         int flags = (composer.changed(emptyState) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DsEmptyConfig config = emptyState.config;
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
@@ -2057,17 +2057,17 @@ public abstract class UiHelpers7 {
         if ((changedFlags & 0x6000) == 0) {
             flags |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
             Modifier toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, toolbarModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2084,12 +2084,12 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowMap = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ComposeUtils2.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2105,13 +2105,13 @@ public abstract class UiHelpers7 {
             SpacerBox.spacer(composer, rowScope.weight(1.0F, PaddingModifiers.fillMaxSize(companion, 1.0F), true));
             secondAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags >> 3 & 0x380 | 6);
             firstAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags & 0x380 | 6);
-            composer.end(true);
+            composer.endNode();
             Modifier contentModifier = PaddingExtensions.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(PaddingModifiers.fillMaxSizeModifier);
             // The content lambda's change bits sit three slots higher in flags, so they are
             // shifted down into the slot the lambda expects.
             Integer contentFlags = flags >> 6 & 0x380 | 6;
             content.invoke(BoxScopeImpl.INSTANCE, contentModifier, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2126,7 +2126,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changedInstance(onPrimaryAction) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changedInstance(onItemAction) ? 256 : 128)
                 | (composer.changed(items) ? 2048 : 1024);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Modifier listModifier = TestTagModifiers.testTag(PaddingExtensions.paddingSymmetric(PaddingModifiers.fillMaxSizeModifier, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
             // The list content is rebuilt when items, onPrimaryAction or onItemAction change.
             int contentChanged = ((flags & 0x1c00) != 2048 ? 0 : 1) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : notChanged);
@@ -2154,8 +2154,8 @@ public abstract class UiHelpers7 {
             int changedFlags) {
         composer.startRestartGroup(-1205749149);
         int flags = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onBannerClick) ? 32 : 16) | (composer.changedInstance(onItemAction) ? 256 : 128)
-                | (composer.changedBoolean(isFirst) ? 2048 : 1024) | (composer.changedBoolean(isLast) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+                | (composer.changed(isFirst) ? 2048 : 1024) | (composer.changed(isLast) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier;
             if (isFirst) {
@@ -2184,11 +2184,11 @@ public abstract class UiHelpers7 {
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), ShapeDefaults.rounded(16.0F));
                 SectionBanner banner = (SectionBanner) item;
                 BannerBlock.render(banner, onBannerClick, TestTagModifiers.testTag(bannerModifier, banner.testTag), composer, flags & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof SectionHeader) {
                 composer.startReplaceGroup(916268357);
                 HeaderBlock.render((SectionHeader) item, itemModifier, composer, flags & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof SectionToggle) {
                 composer.startReplaceGroup(-1660286370);
                 SectionToggle toggle = (SectionToggle) item;
@@ -2196,14 +2196,14 @@ public abstract class UiHelpers7 {
                 // Each callee's change bits are repacked from this function's slot layout into the
                 // callee's parameter positions.
                 ToggleBlock.render(toggle, isFirst, isLast, onItemAction, itemModifier, composer, flags & 0xe | shifted & 0x70 | shifted & 0x380 | flags << 3 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof SectionLink)) {
                     throw UiHelpers4.createDivider(916253547, composer, false);
                 }
                 composer.startReplaceGroup(-1660010842);
                 LinkBlock.render(itemModifier, isFirst, isLast, onItemAction, (SectionLink) item, composer, flags >> 6 & 0x3f0 | flags << 3 & 0x1c00 | flags << 12 & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2220,7 +2220,7 @@ public abstract class UiHelpers7 {
      */
     public static final void renderLoadingIndicator(int changedFlags, Composer composer) {
         composer.startRestartGroup(1913817512);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             Modifier modifier = CommonModifiers.elevate(PaddingModifiers.fillMaxSizeModifier, 2.0F);
             ProvidableLocal key = LocalThemeColors.local;
             Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
@@ -2234,13 +2234,13 @@ public abstract class UiHelpers7 {
             }
             Modifier wrappedModifier = UiComposables2.clickable(modifier2, interactionSource, null, false, null, (Function0) clickValue, 28);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeUtils2.materializeModifier(composer, wrappedModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2252,7 +2252,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
             long primary = ((ThemeColors) composer.consume(key)).getPrimary_0d7_KjU();
             ProgressIndicators.circular(ModifierCompanion.INSTANCE, 0.0F, 0.0F, primary, composer, 6, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2264,19 +2264,19 @@ public abstract class UiHelpers7 {
 
     public static final void renderFooter(int changedFlags, Composer composer) {
         composer.startRestartGroup(-1933618799);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2291,7 +2291,7 @@ public abstract class UiHelpers7 {
             ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
             BoxFactory.box(ContentFactory.withShimmer(PaddingModifiers.height(StringFormat.withCorners(cornerMedium, cornerMedium, cornerMedium, cornerMedium, modifier4), 32.0F), DelayUtils.rememberShimmer(null, composer, 0, 1)), composer, 0);
             UiUtils2.skeletonBlock(7, 48, composer, PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), ItemMapper4Sizes.dimensions(composer).horizontalPadding, 12.0F, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 8));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2303,17 +2303,17 @@ public abstract class UiHelpers7 {
 
     public static final void renderSkeletonRow(int changedFlags, Composer composer) {
         composer.startRestartGroup(1321713719);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ShimmerState skeletonConfiguration = DelayUtils.rememberShimmer(null, composer, 0, 1);
             Modifier modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rememberedRegistry = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap rememberedRegistry = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2334,11 +2334,11 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
             RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
-            int nextHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap nextRegistry = composer.currentLocalMap();
+            int nextHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap nextRegistry = composer.getCurrentCompositionLocalMap();
             Modifier nextModifier = ComposeUtils2.materializeModifier(composer, modifier4);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2349,13 +2349,13 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, nextModifier, setModifier);
             ColumnContainer.skeletonItem(modifierCompanion, skeletonConfiguration, composer, 6);
             ColumnContainer.skeletonItem(PaddingExtensions.paddingSides(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), skeletonConfiguration, composer, 0);
-            composer.end(true);
+            composer.endNode();
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2375,19 +2375,19 @@ public abstract class UiHelpers7 {
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.startRestartGroup(-1795816565);
         int flags = changedFlags | (composer.changedInstance(config) ? 4 : 2) | (composer.changed(lottoUiState) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             long background = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2406,7 +2406,7 @@ public abstract class UiHelpers7 {
             if (lottoUiState.equals(LottoLoading.INSTANCE)) {
                 composer.startReplaceGroup(1724862973);
                 renderLoadingIndicator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isError = lottoUiState instanceof LottoError;
                 EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
@@ -2414,11 +2414,11 @@ public abstract class UiHelpers7 {
                     composer.startReplaceGroup(1931202583);
                     FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
                     MeasurePolicy3 policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-                    int hashCodeBox = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap persistentMapBox = composer.currentLocalMap();
+                    int hashCodeBox = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap persistentMapBox = composer.getCurrentCompositionLocalMap();
                     Modifier modifierBox = ComposeUtils2.materializeModifier(composer, fillMaxSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaults);
                     } else {
                         composer.useNode();
@@ -2436,8 +2436,8 @@ public abstract class UiHelpers7 {
                         composer.updateRememberedValue(nextValue);
                     }
                     EmptyStateView.render(centeredModifier, emptyConfig, false, false, (Function0) nextValue, composer, 0, 12);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     if (!(lottoUiState instanceof LottoContent)) {
                         throw UiHelpers4.createDivider(1724862696, composer, false);
@@ -2482,10 +2482,10 @@ public abstract class UiHelpers7 {
                         composer.updateRememberedValue(lastValue);
                     }
                     LottoContentView.render(config, drawDate, hasResults, firstAction, secondAction, previousLambda, nextLambda, (Function0) lastValue, composer, flags & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2506,9 +2506,9 @@ public abstract class UiHelpers7 {
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-894080256);
         int flags = changedFlags | (composer.changedInstance(onRefresh) ? 4 : 2) | (composer.changedInstance(isRefreshing) ? 32 : 16) | (composer.changedInstance(onError) ? 256 : 128)
-                | (composer.changed(content) ? 2048 : 1024) | (composer.changedBoolean(shouldRequestFocus) ? 16384 : 8192);
+                | (composer.changed(content) ? 2048 : 1024) | (composer.changed(shouldRequestFocus) ? 16384 : 8192);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
             Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxSizeModifier, "PullToRefreshBox");
             ColorToken center = CustomTabs.center;
@@ -2537,7 +2537,7 @@ public abstract class UiHelpers7 {
     public static final void renderScreenWithDialogs(PagerScreenState screenState, Function1 onAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(105086780);
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
             if (nextValue == composablePlaceholder) {
@@ -2562,7 +2562,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(pageCountValue);
             }
             DatePickerState datePickerState = PagerStateFactory.rememberPagerState(0, (Function0) pageCountValue, composer, 6, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
             ProvidableLocal layoutDirectionLocal = LocalKeys.layoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             StateHolder25 isDatePickerVisible = WidgetsKt.observeAsState(datePickerState.currentPageFlow, composer);
@@ -2600,13 +2600,13 @@ public abstract class UiHelpers7 {
             EffectHelpers.launchedEffect(composer, value, (Function2) pagerValue);
             FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposeUtils2.materializeModifier(composer, fillMaxSize);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2638,7 +2638,7 @@ public abstract class UiHelpers7 {
             BottomSheetHost.tabsRow(tabsModifier, tabs, TabsStyle.INSTANCE, TabsSize.INSTANCE, false, onClear, onTabClick, composer, 24960, 0);
             YoutubeBlock.provideLocal(layoutDirectionLocal.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberLambda(-802367630,
                     new PagerContent(datePickerState, screenState, layoutDirection, dateMap, onAction), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2654,7 +2654,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(250071605);
         int flags = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onEvent) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             RoundStatisticModel titleModel = new RoundStatisticModel(R.string.statistic_teams_title, WinnerStatus.INSTANCE, 0L, false, false, null, null, false, 252);
             StatisticsModel statistics = ((Toggleable) state.getValue()).content().statistics;
             UiUtils3 toolbarState = ((Toggleable) state.getValue()).content().toolbarState;
@@ -2694,7 +2694,7 @@ public abstract class UiHelpers7 {
         if ((changedFlags & 0x180) == 0) {
             flags |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
             Spacers.verticalSpace(null, 12.0F, 0L, composer, 0, 5);
             Object[] countrySelectionArr = new Object[0];

@@ -270,7 +270,7 @@ public final class ViewBinderFactory3 implements Function2 {
                 // This group key must be closed by the endGroup call below.
                 composer2.startGroup(1630803626);
                 StateMachineOwner owner = StateMachineOwnerProvider.current(composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return owner;
             case 26:
                 Throwable throwable6 = (Throwable) first;

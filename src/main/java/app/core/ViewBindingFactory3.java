@@ -214,7 +214,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // matches on every recomposition.
                 composer.startGroup(-1795749844);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             }
             case 27: {
@@ -235,7 +235,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startGroup(-896946191);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             }
         }

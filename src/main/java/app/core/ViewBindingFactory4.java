@@ -67,28 +67,28 @@ public final class ViewBindingFactory4 implements Function2 {
                 // Cases 0 to 3 make the same call and differ only in the group key, so the keys
                 // keep the four call sites apart within the composition.
                 Animatable3 result = ComposableResultFactory.createAnimatableBoolean(0, 0, composer, 0, 3);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer2.startReplaceGroup(1426416114);
                 Animatable3 result2 = ComposableResultFactory.createAnimatableBoolean(0, 0, composer2, 0, 3);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 return result2;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer3.startReplaceGroup(-333457391);
                 Animatable3 result3 = ComposableResultFactory.createAnimatableBoolean(0, 0, composer3, 0, 3);
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 return result3;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer4.startReplaceGroup(464432039);
                 Animatable3 result4 = ComposableResultFactory.createAnimatableBoolean(0, 0, composer4, 0, 3);
-                composer4.end(false);
+                composer4.endReplaceGroup();
                 return result4;
             case 4:
                 // Both arguments are callbacks. Each is handed a freshly built function object,

@@ -282,7 +282,7 @@ public final class ViewBindingFunction2 implements Function2 {
                 // consistent group structure.
                 composer2.startGroup(1523147057);
                 Animatable3 animatable3 = ComposableResultFactory.remember(0, 0, composer2, 0, 3);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return animatable3;
             case 24:
                 Function1 function13 = (Function1) obj;

@@ -48,7 +48,7 @@ public final class ZipExtraParser implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces execution; otherwise the body is skipped unless
                 // the flags show changes.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SportsUiMappersKt.renderSection(sectionLayout, sectionStyle, this.limit, function0, content1, content2, content3, content4, content5, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
