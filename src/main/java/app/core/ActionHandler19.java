@@ -22,6 +22,7 @@ import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic
 import org.galtalin.uikit.components.dialog.DialogFields;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -289,7 +290,7 @@ public final class ActionHandler19 implements Function1 {
                 List list = cardBasketballQuarterInfoUiModel.quarterModelList;
                 // Items get no key; the content type and composable come from the quarter list
                 // captured at this call.
-                lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), new ComposableLambda(new ItemListProvider(19, list), true, 802480018));
+                lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(19, list)));
                 return Unit.INSTANCE;
             case 22:
                 PopularViewModel3 popularViewModel3 = (PopularViewModel3) target;
@@ -397,7 +398,7 @@ public final class ActionHandler19 implements Function1 {
                 KeyFactory contentTypeFactory = new KeyFactory(27);
                 // Both keys and content types are derived per index from the same list given to
                 // items.
-                lazyListScope2.items(list2.size(), new ItemProvider(12, keyFactory, list2), new ItemProvider(13, contentTypeFactory, list2), new ComposableLambda(new ItemListProvider(20, list2), true, 802480018));
+                lazyListScope2.items(list2.size(), new ItemProvider(12, keyFactory, list2), new ItemProvider(13, contentTypeFactory, list2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(20, list2)));
                 return Unit.INSTANCE;
             case 27:
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) target;

@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
 import org.galtalin.uikit.components.tag.DsTag;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and
@@ -97,7 +98,7 @@ public final class ActionHandler5 implements Function1 {
                 ItemListProvider itemListProvider = new ItemListProvider(7, list);
                 // The number of items is taken once here, so changes to the list later on do not
                 // resize what was added.
-                lazyListScope.addItems(size, null, lifecycleScopeOnStart, new ComposableLambda(itemListProvider, true, 802480018));
+                lazyListScope.addItems(size, null, lifecycleScopeOnStart, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListProvider));
                 return Unit.INSTANCE;
             case 3:
                 DsLottieEmpty dsLottieEmpty = (DsLottieEmpty) this.target;
@@ -306,7 +307,7 @@ public final class ActionHandler5 implements Function1 {
                 int size2 = list2.size();
                 IndexedItemLookup indexedItemLookup = new IndexedItemLookup(27, list2);
                 ListItemContent listItemContent = new ListItemContent(list2, optionsListBottomSheet, 4);
-                lazyListScope2.addItems(size2, null, indexedItemLookup, new ComposableLambda(listItemContent, true, 2039820996));
+                lazyListScope2.addItems(size2, null, indexedItemLookup, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent));
                 return Unit.INSTANCE;
             case 20:
                 Divider divider = (Divider) this.target;

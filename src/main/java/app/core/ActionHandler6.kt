@@ -10,6 +10,7 @@ import org.galtalin.resident.presentation.views.ResidentSafeLineView
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.components.tabs.DsTabs
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One callable that runs one of several unrelated actions, picked by caseIndex; firstArg,
@@ -169,7 +170,7 @@ class ActionHandler6 private constructor(@JvmField val caseIndex: Int, @JvmField
                 val size = arrayList.size
                 val contentType = ListContentTypeLambda(9, arrayList)
                 val roundItemsContent = RoundItemsContent(arrayList, arrayList, intArg, fragment)
-                lazyListScope.items(size, null, contentType, ComposableLambda(roundItemsContent, true, 2039820996))
+                lazyListScope.items(size, null, contentType, composableLambdaInstance(2039820996, true, roundItemsContent))
                 return Unit
             }
             10 -> {
@@ -197,7 +198,7 @@ class ActionHandler6 private constructor(@JvmField val caseIndex: Int, @JvmField
                 val size2 = items.size
                 val contentType = GroupContentTypeLambda(24, items)
                 val itemContent = ListItemContent(items, function12, intArg)
-                lazyListScope2.items(size2, null, contentType, ComposableLambda(itemContent, true, 802480018))
+                lazyListScope2.items(size2, null, contentType, composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             12 -> {
@@ -243,7 +244,7 @@ class ActionHandler6 private constructor(@JvmField val caseIndex: Int, @JvmField
                 val key = ItemKeyLambda(4, keySelector, sectionItems)
                 val contentType = SectionContentTypeLambda(20, sectionItems)
                 val itemContent = ListItemContent(sectionItems, function13, 10)
-                lazyListScope3.items(size, key, contentType, ComposableLambda(itemContent, true, 802480018))
+                lazyListScope3.items(size, key, contentType, composableLambdaInstance(802480018, true, itemContent))
                 return Unit
             }
             16 -> {

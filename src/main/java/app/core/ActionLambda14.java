@@ -22,6 +22,7 @@ import org.galtalin.favorites.impl.FavoritesInternalNavigation$favoriteCategory$
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState;
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {
@@ -62,7 +63,7 @@ public final class ActionLambda14 implements Function1 {
                 ListFunction listFunction = new ListFunction(promoBannerList, actionBanner, 5);
                 // The item count is read once here, so later changes to promoBannerList are not
                 // seen until the scope is rebuilt.
-                lazyListScope.items(size, switchLambda7, listItemSelector, new ComposableLambda(listFunction, true, 2039820996));
+                lazyListScope.items(size, switchLambda7, listItemSelector, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listFunction));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -194,7 +195,7 @@ public final class ActionLambda14 implements Function1 {
 
                 // No content-type function is given here, unlike case 0, so all items share one
                 // type.
-                lazyListScope_2.items(size_1, null, itemLambda_1, new ComposableLambda(itemFunction, true, 802480018));
+                lazyListScope_2.items(size_1, null, itemLambda_1, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemFunction));
 
                 return Unit.INSTANCE;
             }

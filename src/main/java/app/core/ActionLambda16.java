@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two lambdas sharing fields; caseIndex 0 builds a lazy list, caseIndex 1 runs one animation
@@ -65,7 +66,7 @@ public final class ActionLambda16 implements Function1 {
             Function1 callback = this.onResult;
             float itemScale = this.scale;
             HeaderItemContent header = new HeaderItemContent(callback, function, itemScale, headerState);
-            scope.item(itemKey, contentType, new ComposableLambda(header, true, -1583873522));
+            scope.item(itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-1583873522, true, header));
             ItemList items = (ItemList)listState.getValue();
             EventCardBinder3 binder = new EventCardBinder3(8, (byte)0);
             // The item count is read once from the current list snapshot; keys and types are
@@ -74,7 +75,7 @@ public final class ActionLambda16 implements Function1 {
             KeyLambda keys = new KeyLambda(11, binder, items);
             ItemClassMapper types = new ItemClassMapper(3, items);
             ListItemContent content = new ListItemContent(items, function, helpers, encoder, itemScale);
-            scope.items(count, keys, types, new ComposableLambda(content, true, 2039820996));
+            scope.items(count, keys, types, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
             return Unit.INSTANCE;
          default:
             PendingValue pending = (PendingValue)targetValue;

@@ -36,6 +36,7 @@ import org.galtalin.security.impl.presentation.secret_question.models.SecretQues
 import org.galtalin.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionLambda4 implements Function1 {
     public final int caseIndex;
@@ -131,7 +132,7 @@ public final class ActionLambda4 implements Function1 {
                 ListItemContent itemContent = new ListItemContent(games, state, dispatcher, 0);
                 // Item count is taken once from the list size; the key and content-type lambdas
                 // read the same list, so it must not change between these calls.
-                listBuilderScope.items(size, firstItemLambda, null, secondItemLambda, new ComposableLambda(itemContent, true, -1117249557));
+                listBuilderScope.items(size, firstItemLambda, null, secondItemLambda, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
                 return Unit.INSTANCE;
             case 2:
                 OffsetNode offsetNode = (OffsetNode) this.capturedFirst;
@@ -283,7 +284,7 @@ public final class ActionLambda4 implements Function1 {
                 ListItemLambda resultItemLambda = new ListItemLambda(24, viewBindingFunction2, resultItems);
                 ListContentTypeLambda resultTypeLambda = new ListContentTypeLambda(2, resultItems);
                 ListItemContent resultContent = new ListItemContent(resultItems, resultUiState, gridNavigationBottomSheet, 1);
-                lazyListScope.items(resultCount, resultItemLambda, resultTypeLambda, new ComposableLambda(resultContent, true, 2039820996));
+                lazyListScope.items(resultCount, resultItemLambda, resultTypeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, resultContent));
                 return Unit.INSTANCE;
             case 13:
                 ResultsData resultsData = (ResultsData) this.capturedFirst;
@@ -296,7 +297,7 @@ public final class ActionLambda4 implements Function1 {
                 ListItemLambda wheelItemLambda = new ListItemLambda(25, nullEvent, wheelResults);
                 ListContentTypeLambda wheelTypeLambda = new ListContentTypeLambda(3, wheelResults);
                 ListItemContent wheelContent = new ListItemContent(wheelResults, resultsData, callback, 2);
-                lazyListScope2.items(wheelCount, wheelItemLambda, wheelTypeLambda, new ComposableLambda(wheelContent, true, 802480018));
+                lazyListScope2.items(wheelCount, wheelItemLambda, wheelTypeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, wheelContent));
                 return Unit.INSTANCE;
             case 14:
                 ItemBinder itemBinder = (TextItemBinder) this.capturedFirst;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AnimationBlockFunction implements Function1 {
     public final int variant;
@@ -158,7 +159,7 @@ public final class AnimationBlockFunction implements Function1 {
                 ItemsSourceAdapter contentType = new ItemsSourceAdapter(16, keyGenerator, list);
                 ListItemGetter keyProvider = new ListItemGetter(10, list);
                 ItemListProvider itemProvider = new ItemListProvider(6, list);
-                lazyListScope.items(count, contentType, keyProvider, new ComposableLambda(itemProvider, true, 2039820996));
+                lazyListScope.items(count, contentType, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemProvider));
                 return Unit.INSTANCE;
             case 19:
                 DrawScope drawScope6 = (DrawScope) obj;

@@ -16,19 +16,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Volatile
 @JvmField
 var mainHandler: Handler? = null
 
 @JvmField
-val primaryLambda: ComposableLambda = ComposableLambda(PrimarySlotContent(27), false, -1441425831)
+val primaryLambda: ComposableLambda = composableLambdaInstance(-1441425831, false, PrimarySlotContent(27))
 
 @JvmField
-val secondaryLambda: ComposableLambda = ComposableLambda(SecondarySlotContent(14), false, 867812696)
+val secondaryLambda: ComposableLambda = composableLambdaInstance(867812696, false, SecondarySlotContent(14))
 
 @JvmField
-val tertiaryLambda: ComposableLambda = ComposableLambda(TertiarySlotContent(8), false, 563940528)
+val tertiaryLambda: ComposableLambda = composableLambdaInstance(563940528, false, TertiarySlotContent(8))
 
 /**
  * These are 10^0 through 10^9, which is every power of ten that fits in an Int, so the index must

@@ -32,6 +32,7 @@ import org.galtalin.domino.presentation.views.DominoHandView;
 import org.galtalin.dragons_gold.presentation.views.DragonsGoldCellGameView;
 import org.galtalin.uikit.components.accordion.DsAccordion;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 standing in for many small callbacks; kind picks the branch in invoke, and owner
@@ -136,7 +137,7 @@ public final class BindingLambda2 implements Function1 {
                 ComposeView composeView = ((ComposeBinding) bindingHolder.binding).composeView;
                 CompositionStrategy compositionStrategy = CompositionStrategy.DEFAULT;
                 ContentLambda2 contentLambda2 = new ContentLambda2(21, bindingHolder, contentHolder);
-                ComposeViewHelper.setContent(composeView, compositionStrategy, null, new ComposableLambda(contentLambda2, true, 1483647016));
+                ComposeViewHelper.setContent(composeView, compositionStrategy, null, ComposableLambdaKt.composableLambdaInstance(1483647016, true, contentLambda2));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -152,7 +153,7 @@ public final class BindingLambda2 implements Function1 {
                 ItemsLambda itemsLambda = new ItemsLambda(teams, cyberTeamsCardUiModel, function1, 8);
                 // Registers one lazy item per team, with key and content-type lookups built over
                 // the same list, so all three must see the same size.
-                lazyListScope.items(size, itemsSourceAdapter, itemClassLookup, new ComposableLambda(itemsLambda, true, 802480018));
+                lazyListScope.items(size, itemsSourceAdapter, itemClassLookup, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemsLambda));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -166,7 +167,7 @@ public final class BindingLambda2 implements Function1 {
                 ItemsSourceAdapter itemsSourceAdapter = new ItemsSourceAdapter(13, itemKeyFactory, list3);
                 ListItemGetter listItemGetter = new ListItemGetter(0, list3);
                 ComposableItemRenderer composableItemRenderer = new ComposableItemRenderer(list3, function12, 23);
-                lazyListScope2.items(size, itemsSourceAdapter, listItemGetter, new ComposableLambda(composableItemRenderer, true, 2039820996));
+                lazyListScope2.items(size, itemsSourceAdapter, listItemGetter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, composableItemRenderer));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -180,7 +181,7 @@ public final class BindingLambda2 implements Function1 {
                 ItemsSourceAdapter itemsSourceAdapter = new ItemsSourceAdapter(14, itemKeyFactory, list4);
                 ListItemGetter listItemGetter = new ListItemGetter(1, list4);
                 ComposableItemRenderer composableItemRenderer = new ComposableItemRenderer(list4, function13, 24);
-                lazyListScope3.items(size, itemsSourceAdapter, listItemGetter, new ComposableLambda(composableItemRenderer, true, 2039820996));
+                lazyListScope3.items(size, itemsSourceAdapter, listItemGetter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, composableItemRenderer));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -226,7 +227,7 @@ public final class BindingLambda2 implements Function1 {
                 ListItemGetter listItemGetter = new ListItemGetter(3, list6);
                 ItemsLambda itemsLambda = new ItemsLambda(list6, feedHolder, function14, 9);
                 // No key function is passed, so items are keyed by position.
-                lazyListScope4.items(size, null, listItemGetter, new ComposableLambda(itemsLambda, true, 2039820996));
+                lazyListScope4.items(size, null, listItemGetter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemsLambda));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -382,7 +383,7 @@ public final class BindingLambda2 implements Function1 {
                 int size = list8.size();
                 ListItemGetter listItemGetter = new ListItemGetter(12, list8);
                 ItemsLambda itemsLambda = new ItemsLambda(list8, buttonLambda, function2, 10);
-                lazyListScope5.items(size, null, listItemGetter, new ComposableLambda(itemsLambda, true, 802480018));
+                lazyListScope5.items(size, null, listItemGetter, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemsLambda));
                 return Unit.INSTANCE;
             }
             case 21: {

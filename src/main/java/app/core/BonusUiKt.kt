@@ -21,6 +21,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -41,16 +42,16 @@ val secondToken = IndexedToken(1)
 val thirdToken = IndexedToken(2)
 
 @JvmField
-val firstComposable = ComposableLambda(IndexedLambda(1, 0.toByte()), false, -1798676062)
+val firstComposable = composableLambdaInstance(-1798676062, false, IndexedLambda(1, 0.toByte()))
 
 @JvmField
-val secondComposable = ComposableLambda(IndexedLambda(21, 0.toByte()), false, 1245955596)
+val secondComposable = composableLambdaInstance(1245955596, false, IndexedLambda(21, 0.toByte()))
 
 @JvmField
-val thirdComposable = ComposableLambda(IndexedCallback(6), false, -947080424)
+val thirdComposable = composableLambdaInstance(-947080424, false, IndexedCallback(6))
 
 @JvmField
-val fourthComposable = ComposableLambda(IndexedAction(14), false, -1970899745)
+val fourthComposable = composableLambdaInstance(-1970899745, false, IndexedAction(14))
 
 @JvmField
 val unitScale = FloatPair(1.0f, 1.0f)

@@ -10,6 +10,7 @@ import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,

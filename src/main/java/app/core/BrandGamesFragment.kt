@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class BrandGamesFragment : BaseFragment(R.layout.fragment_brand_games_redesign) {
 
@@ -39,7 +40,7 @@ class BrandGamesFragment : BaseFragment(R.layout.fragment_brand_games_redesign) 
         val composeView = binding.composeView
         val strategy = FragmentCompositionStrategy(this)
         val content = BrandGamesContent(this, 8)
-        ComposeViews.setContent(composeView, strategy, null, ComposableLambda(content, true, 431920251))
+        ComposeViews.setContent(composeView, strategy, null, composableLambdaInstance(431920251, true, content))
     }
 
     /**

@@ -14,6 +14,8 @@ import org.galtalin.uikit.components.text_field.DsTextField
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class CallbackDispatcher3(
     val caseId: Int,
@@ -63,11 +65,7 @@ class CallbackDispatcher3(
                     size,
                     null,
                     ListItemGetter(20, sectionItems),
-                    ComposableLambda(
-                        ComposableItemRenderer(sectionItems, onItemClick, 28),
-                        true,
-                        802480018
-                    )
+                    composableLambdaInstance(802480018, true, ComposableItemRenderer(sectionItems, onItemClick, 28))
                 )
 
                 Unit
@@ -86,11 +84,7 @@ class CallbackDispatcher3(
                     null,
                     null,
                     ListItemGetter(21, sectionItems),
-                    ComposableLambda(
-                        ComposableItemRenderer(sectionItems, onItemClick, 29),
-                        true,
-                        -1117249557
-                    )
+                    composableLambdaInstance(-1117249557, true, ComposableItemRenderer(sectionItems, onItemClick, 29))
                 )
 
                 Unit
@@ -108,11 +102,7 @@ class CallbackDispatcher3(
                     size,
                     null,
                     ListItemGetter(22, sectionItems),
-                    ComposableLambda(
-                        ClickableItemRenderer(sectionItems, onItemClick, 0),
-                        true,
-                        802480018
-                    )
+                    composableLambdaInstance(802480018, true, ClickableItemRenderer(sectionItems, onItemClick, 0))
                 )
 
                 Unit
@@ -130,7 +120,7 @@ class CallbackDispatcher3(
                     size,
                     null,
                     ListItemGetter(23, sectionItems),
-                    ComposableLambda(ClickableItemRenderer(sectionItems, onItemClick, 1), true, 802480018)
+                    composableLambdaInstance(802480018, true, ClickableItemRenderer(sectionItems, onItemClick, 1))
                 )
 
                 Unit
@@ -149,7 +139,7 @@ class CallbackDispatcher3(
                     size,
                     null,
                     key,
-                    ComposableLambda(ClickableItemRenderer(items, onItemClick, 2), true, 802480018)
+                    composableLambdaInstance(802480018, true, ClickableItemRenderer(items, onItemClick, 2))
                 )
 
                 Unit
@@ -267,11 +257,7 @@ class CallbackDispatcher3(
 
                 val lambdaProvider = SwitchLambda7(13, key, items)
 
-                val itemContent = ComposableLambda(
-                    ItemContentRenderer(items, itemContentLambda, 0),
-                    true,
-                    2039820996
-                )
+                val itemContent = composableLambdaInstance(2039820996, true, ItemContentRenderer(items, itemContentLambda, 0))
 
                 scope.items(
                     size,
@@ -293,11 +279,7 @@ class CallbackDispatcher3(
                 val key = SwitchLambda7(14, mapper, items)
 
                 val lookup = IndexedItemLookup(12, items)
-                val itemContent = ComposableLambda(
-                    ClickableItemRenderer(items, onItemClick, 4),
-                    true,
-                    802480018
-                )
+                val itemContent = composableLambdaInstance(802480018, true, ClickableItemRenderer(items, onItemClick, 4))
 
                 scope.items(size, key, lookup, itemContent)
                 Unit
@@ -632,11 +614,7 @@ class CallbackDispatcher3(
 
                 val contentType = SwitchLambda7(20, key, lazyListKey)
 
-                val content = ComposableLambda(
-                    DuelItemRenderer(lazyListKey, presenter, params, 14),
-                    true,
-                    2039820996
-                )
+                val content = composableLambdaInstance(2039820996, true, DuelItemRenderer(lazyListKey, presenter, params, 14))
 
                 scope.items(size, contentType, IndexedItemLookup(26, lazyListKey), content)
                 Unit

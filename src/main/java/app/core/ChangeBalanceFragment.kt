@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
     private val owner = FragmentWrapper(this, 25)
@@ -67,7 +68,7 @@ public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
 
         UiHelpers4.setComposeContent(
             composeView,
-            ComposableLambda(a1, true, -1427782881),
+            composableLambdaInstance(-1427782881, true, a1),
         )
     }
 

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.ui_core.viewcomponents.views.FixedSelectionTextView;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 implementation holding several unrelated callbacks; kind picks the body in invoke,
@@ -952,7 +953,7 @@ public final class ChatActionHandler implements Function1 {
                     MultiLambda2 keyLambda = new MultiLambda2(23, decorator, items);
                     ItemLambda itemLambda = new ItemLambda(23, items);
                     ItemBuilderLambda content = new ItemBuilderLambda(items, chipStyle, onItem, 9);
-                    listScope.items(size, keyLambda, itemLambda, new ComposableLambda(content, true, 2039820996));
+                    listScope.items(size, keyLambda, itemLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -964,7 +965,7 @@ public final class ChatActionHandler implements Function1 {
                     int size2 = props.size();
                     ItemLambda itemLambda = new ItemLambda(26, props);
                     TopSectionRenderer renderer = new TopSectionRenderer(props, props, separator, onItem, 16);
-                    listScope.items(size2, null, itemLambda, new ComposableLambda(renderer, true, 2039820996));
+                    listScope.items(size2, null, itemLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -1034,7 +1035,7 @@ public final class ChatActionHandler implements Function1 {
                     int size = sections.size();
                     HeaderLambda header = new HeaderLambda(3, sections);
                     SectionLambda item = new SectionLambda(sections, onTaskDone, onTaskError, 1);
-                    listScope.items(size, null, header, new ComposableLambda(item, true, 2039820996));
+                    listScope.items(size, null, header, ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
                     return Unit.INSTANCE;
                 }
                 case 10: {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int classId;
@@ -116,7 +118,7 @@ public final class ComposableContentLambda2 implements Function2 {
         CollectLambda collectLambda = new CollectLambda(8, list, listenerBase);
         // The subcompose slot keys ("ALL_TAGS_MEASURE", "FIRST_LINE", "SECOND_LINE") must stay
         // distinct within one measure pass, or the same slot would be composed twice.
-        Iterable allTags = measureScope.subcompose("ALL_TAGS_MEASURE", new ComposableLambda(collectLambda, true, -1197750936));
+        Iterable allTags = measureScope.subcompose("ALL_TAGS_MEASURE", ComposableLambdaKt.composableLambdaInstance(-1197750936, true, collectLambda));
         ArrayList widths = new ArrayList<>(CollectionUtils.sizeOrDefault(allTags, 10));
         for (Measurable measurable : (Iterable<Measurable>) allTags) {
             widths.add(Integer.valueOf(measurable.measure(packConstraints).width));
@@ -182,7 +184,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 }
             }
         }
-        ComposableLambda composableLambda = new ComposableLambda(new ComposeLambdaDispatcher(firstLine, list, listenerBase, 20), true, -1978815509);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1978815509, true, new ComposeLambdaDispatcher(firstLine, list, listenerBase, 20));
         Iterable subcompose = measureScope.subcompose("FIRST_LINE", composableLambda);
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose, 10));
         for (Measurable measurable : (Iterable<Measurable>) subcompose) {
@@ -195,7 +197,7 @@ public final class ComposableContentLambda2 implements Function2 {
         if (intValue < 0) {
             intValue = 0;
         }
-        ComposableLambda composableLambda2 = new ComposableLambda(new ComposableContentLambda6(pendingValue, counterHolder, z, listenerBase, list), true, 234267476);
+        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(234267476, true, new ComposableContentLambda6(pendingValue, counterHolder, z, listenerBase, list));
         Iterable subcompose2 = measureScope.subcompose("SECOND_LINE", composableLambda2);
         ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose2, 10));
         int i6 = 0;

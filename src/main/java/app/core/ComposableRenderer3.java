@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One renderer type serves six operations; the constructor that is used fixes the operation and

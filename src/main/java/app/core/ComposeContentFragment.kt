@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fragment whose entire content is a Compose view, with lazily created state, view model and
@@ -37,11 +38,7 @@ class ComposeContentFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         val composeView: ComposeView = binding.composeView
         ComposeErrors.setViewContent(
             composeView,
-            ComposableLambda(
-                ContentScreenLambda(this, 12),
-                true,
-                -705936157
-            )
+            composableLambdaInstance(-705936157, true, ContentScreenLambda(this, 12))
         )
     }
 

@@ -11,6 +11,7 @@ import kotlin.Pair;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeErrors {
     public static void postEventMessage(String name, GamesCoordinator gamesCoordinator, long id) {

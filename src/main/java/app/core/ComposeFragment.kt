@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fragment whose whole UI is Compose content set on the inflated ComposeView.
@@ -21,7 +22,7 @@ class ComposeFragment : BaseFragment3(R.layout.compose_fragment) {
         val composeView: ComposeView = binding.composeView
         SharedHelpers.setComposeContent(
             composeView,
-            ComposableLambda(LambdaDispatcher8(this, 20), true, 149586117)
+            composableLambdaInstance(149586117, true, LambdaDispatcher8(this, 20))
         )
     }
 

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compose_fragment) {
 
@@ -35,7 +36,7 @@ class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compo
         val rootView = binding.rootView
         ComposeErrors.setComposeContent(
             rootView,
-            ComposableLambda(LambdaDispatcher6(this, 4), true, -1859019468)
+            composableLambdaInstance(-1859019468, true, LambdaDispatcher6(this, 4))
         )
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
+import androidx.compose.runtime.internal.ComposableLambda
 
 internal class ComposeHostFragment10 : BaseFragment3(layoutRes = R.layout.compose_fragment) {
 

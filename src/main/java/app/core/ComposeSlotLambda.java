@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 shared by many composable and layout lambdas; classId picks the body, and each
@@ -221,10 +223,10 @@ public final class ComposeSlotLambda implements Function2 {
                     SlotContentLambda slotContent = new SlotContentLambda(stateHolder13, function1, 2, (byte) 0);
                     // Only the first measurable from the subcomposition is measured and placed;
                     // the slot id string keeps the row and column content separate.
-                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("column", new ComposableLambda(slotContent, true, 2002244026)))).measure(constraints.value);
+                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("column", ComposableLambdaKt.composableLambdaInstance(2002244026, true, slotContent)))).measure(constraints.value);
                 } else {
                     SlotContentLambda slotContent = new SlotContentLambda(stateHolder13, function1, 1, (byte) 0);
-                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("row", new ComposableLambda(slotContent, true, 1594245539)))).measure(constraints.value);
+                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("row", ComposableLambdaKt.composableLambdaInstance(1594245539, true, slotContent)))).measure(constraints.value);
                 }
                 return LayoutResults.layout(measureScope, placeable.measuredWidth, placeable.measuredHeight, new PlaceAction(placeable, 11));
             }

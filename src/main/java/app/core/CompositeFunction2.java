@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 class that serves many call sites. switchId picks the branch in invoke. arg1 and
@@ -290,7 +292,7 @@ public final class CompositeFunction2 implements Function2 {
                     labelMaxWidth = 0;
                 }
                 final ContentLambda25 contentLambda25 = new ContentLambda25(composableLambda, 18);
-                final Iterable labels = measureScope.subcompose("LABEL_ID", new ComposableLambda(contentLambda25, true, 1773046297));
+                final Iterable labels = measureScope.subcompose("LABEL_ID", ComposableLambdaKt.composableLambdaInstance(1773046297, true, contentLambda25));
                 final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(labels, 10));
                 final Iterator iterator = labels.iterator();
                 while (iterator.hasNext()) {
@@ -338,7 +340,7 @@ public final class CompositeFunction2 implements Function2 {
                 // row.
                 final long contentConstraints = Constraints.copyWith(totalWidth, totalWidth, 0, 0, 12, loose);
                 final ContentLambda25 contentLambda26 = new ContentLambda25(composableLambda2, 19);
-                final Iterable contents = measureScope.subcompose("CONTENT_ID", new ComposableLambda(contentLambda26, true, -118540748));
+                final Iterable contents = measureScope.subcompose("CONTENT_ID", ComposableLambdaKt.composableLambdaInstance(-118540748, true, contentLambda26));
                 final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(contents, 10));
                 final Iterator iterator3 = contents.iterator();
                 while (iterator3.hasNext()) {

@@ -4,6 +4,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects the body and

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 serves many composable bodies; kind picks the branch, and the argument types
@@ -129,9 +131,9 @@ public final class ContentLambda25 implements Function2 {
                 ContentLambda25 groupContent = new ContentLambda25(composableLambda, 5);
                 // Both slot ids subcompose the same content, once measured freely and once
                 // clamped; reusing a slot id across both would mix their nodes.
-                List list = measureScope.subcompose("container_slot", new ComposableLambda(groupContent, true, 1618195416));
+                List list = measureScope.subcompose("container_slot", ComposableLambdaKt.composableLambdaInstance(1618195416, true, groupContent));
                 ContentLambda25 groupContent2 = new ContentLambda25(composableLambda, 6);
-                List list2 = measureScope.subcompose("container_clamped_slot", new ComposableLambda(groupContent2, true, -433363786));
+                List list2 = measureScope.subcompose("container_clamped_slot", ComposableLambdaKt.composableLambdaInstance(-433363786, true, groupContent2));
                 final PendingValue firstPlaceable = new PendingValue(0);
                 // A missing child (fewer than two emitted) leaves its placeable null and counts as
                 // size 0 below.
@@ -220,9 +222,9 @@ public final class ContentLambda25 implements Function2 {
                 // Kinds 10 and 11 are the plain bodies behind the free and clamped slots here, as
                 // 5 and 6 are for kind 4.
                 ContentLambda25 groupContent3 = new ContentLambda25(composableLambda, 10);
-                List list3 = measureScope2.subcompose("container_slot", new ComposableLambda(groupContent3, true, 1971564387));
+                List list3 = measureScope2.subcompose("container_slot", ComposableLambdaKt.composableLambdaInstance(1971564387, true, groupContent3));
                 ContentLambda25 groupContent4 = new ContentLambda25(composableLambda, 11);
-                List list4 = measureScope2.subcompose("container_clamped_slot", new ComposableLambda(groupContent4, true, 1813160129));
+                List list4 = measureScope2.subcompose("container_clamped_slot", ComposableLambdaKt.composableLambdaInstance(1813160129, true, groupContent4));
                 final PendingValue firstPlaceable2 = new PendingValue(0);
                 Measurable slot3 = (Measurable) CollectionsKt.V(0, list3);
                 firstPlaceable2.value = slot3 != null ? slot3.measure(constraints2) : null;

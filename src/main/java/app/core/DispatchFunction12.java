@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Selects one of several click and bind handlers by caseIndex; the view model and binding holder
@@ -281,7 +282,7 @@ public final class DispatchFunction12 implements Function1 {
                 ((List) obj).getClass();
                 ComposeView composeView = ((ScreenInflater) bindingHolder.binding).composeView;
                 PromoActionLambda2 promoActionLambda2 = new PromoActionLambda2(14, bindingHolder, popularAggregatorViewModel);
-                ComposeBinder.setContent(composeView, null, new ComposableLambda(promoActionLambda2, true, 467326444));
+                ComposeBinder.setContent(composeView, null, ComposableLambdaKt.composableLambdaInstance(467326444, true, promoActionLambda2));
                 return Unit.INSTANCE;
             }
         }

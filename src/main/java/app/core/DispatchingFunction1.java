@@ -33,6 +33,7 @@ import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 that multiplexes many unrelated callbacks: switchId picks the branch, and
@@ -122,7 +123,7 @@ public final class DispatchingFunction1 implements Function1 {
             case 6:
                 DefaultSection defaultSection = (DefaultSection) this.arg1;
                 Function1 onSectionItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(defaultSection.items.size(), new KeyFactory(18, new CountKeyFactory(2), defaultSection.items), new TypeFactory(20, defaultSection.items), new ComposableLambda(new ListItemContent(defaultSection.items, onSectionItemClick, 3), true, 2039820996));
+                ((LazyListScope) obj).items(defaultSection.items.size(), new KeyFactory(18, new CountKeyFactory(2), defaultSection.items), new TypeFactory(20, defaultSection.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultSection.items, onSectionItemClick, 3)));
                 return Unit.INSTANCE;
             case 7:
                 DatabaseHandle databaseHandle = (DatabaseHandle) this.arg1;
@@ -141,17 +142,17 @@ public final class DispatchingFunction1 implements Function1 {
             case 9:
                 DefaultItems2 defaultItems = (DefaultItems2) this.arg1;
                 Function1 onDefaultItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(defaultItems.items.size(), new KeyFactory(19, new CountKeyFactory(3), defaultItems.items), new TypeFactory(21, defaultItems.items), new ComposableLambda(new ListItemContent(defaultItems.items, onDefaultItemClick, 4), true, 2039820996));
+                ((LazyListScope) obj).items(defaultItems.items.size(), new KeyFactory(19, new CountKeyFactory(3), defaultItems.items), new TypeFactory(21, defaultItems.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultItems.items, onDefaultItemClick, 4)));
                 return Unit.INSTANCE;
             case 10:
                 ItemsWithBackground itemsWithBackground = (ItemsWithBackground) this.arg1;
                 Function1 onBackgroundItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(itemsWithBackground.items.size(), new KeyFactory(20, new CountKeyFactory(4), itemsWithBackground.items), new TypeFactory(22, itemsWithBackground.items), new ComposableLambda(new ItemBuilder(itemsWithBackground.items, itemsWithBackground, onBackgroundItemClick, 3), true, 2039820996));
+                ((LazyListScope) obj).items(itemsWithBackground.items.size(), new KeyFactory(20, new CountKeyFactory(4), itemsWithBackground.items), new TypeFactory(22, itemsWithBackground.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemBuilder(itemsWithBackground.items, itemsWithBackground, onBackgroundItemClick, 3)));
                 return Unit.INSTANCE;
             case 11:
                 DefaultState defaultState = (DefaultState) this.arg1;
                 Function1 onStateItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(defaultState.items.size(), new KeyFactory(21, new CountKeyFactory(5), defaultState.items), new TypeFactory(23, defaultState.items), new ComposableLambda(new ListItemContent(defaultState.items, onStateItemClick, 5), true, 2039820996));
+                ((LazyListScope) obj).items(defaultState.items.size(), new KeyFactory(21, new CountKeyFactory(5), defaultState.items), new TypeFactory(23, defaultState.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultState.items, onStateItemClick, 5)));
                 return Unit.INSTANCE;
             case 12:
                 Function1 onFilterClick = (Function1) this.arg1;
@@ -164,7 +165,7 @@ public final class DispatchingFunction1 implements Function1 {
             case 13:
                 List list = (List) this.arg1;
                 ItemSpec2 itemSpec2 = (ItemSpec2) this.arg2;
-                ((LazyListScope) obj).items(list.size(), new KeyFactory(28, new CountKeyFactory(15), list), new ItemTypeProvider(0, list), new ComposableLambda(new ItemContentLambda(list, itemSpec2, 17), true, 2039820996));
+                ((LazyListScope) obj).items(list.size(), new KeyFactory(28, new CountKeyFactory(15), list), new ItemTypeProvider(0, list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(list, itemSpec2, 17)));
                 return Unit.INSTANCE;
             case 14:
                 MatchActionHolder matchActionHolder = (MatchActionHolder) this.arg1;
@@ -399,15 +400,15 @@ public final class DispatchingFunction1 implements Function1 {
                 boolean showHeader = !sectionState.items.isEmpty() && !sectionState.loading;
                 if (showHeader) {
                     ComposeLambdaHost composeLambdaHost = new ComposeLambdaHost(6, sectionState, onSectionClick);
-                    LazyListScope.addSection$default(items, null, null, new ComposableLambda(composeLambdaHost, true, 1012015703), 3);
+                    LazyListScope.addSection$default(items, null, null, ComposableLambdaKt.composableLambdaInstance(1012015703, true, composeLambdaHost), 3);
                 }
-                items.items(sectionState.list.size(), new MultiLambda2(1, new CountKeyFactory(29), sectionState.list), new ItemTypeProvider(4, sectionState.list), new ComposableLambda(new ListItemRenderer3(sectionState.list, sectionState, showHeader), true, 2039820996));
+                items.items(sectionState.list.size(), new MultiLambda2(1, new CountKeyFactory(29), sectionState.list), new ItemTypeProvider(4, sectionState.list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemRenderer3(sectionState.list, sectionState, showHeader)));
                 // The second block, with its own section header, is added only for a non-empty
                 // sectionItems list, so an empty list emits neither header nor rows.
                 if (!sectionState.sectionItems.isEmpty()) {
                     ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(sectionState, 28);
-                    LazyListScope.addSection$default(items, null, null, new ComposableLambda(composeBlockLambda, true, -859557248), 3);
-                    items.items(sectionState.sectionItems.size(), new MultiLambda2(2, new ViewHolderFactory6(0), sectionState.sectionItems), new ItemTypeProvider(5, sectionState.sectionItems), new ComposableLambda(new ListItemContent(sectionState.sectionItems, onSectionClick, 7), true, 2039820996));
+                    LazyListScope.addSection$default(items, null, null, ComposableLambdaKt.composableLambdaInstance(-859557248, true, composeBlockLambda), 3);
+                    items.items(sectionState.sectionItems.size(), new MultiLambda2(2, new ViewHolderFactory6(0), sectionState.sectionItems), new ItemTypeProvider(5, sectionState.sectionItems), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(sectionState.sectionItems, onSectionClick, 7)));
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -419,7 +420,7 @@ public final class DispatchingFunction1 implements Function1 {
                 List list2 = stageNetBottomUiState.items;
                 // No key factory is passed here, unlike the other lists, so these items are keyed
                 // by position.
-                items2.items(list2.size(), null, new ItemTypeProvider(8, list2), new ComposableLambda(new ItemBuilder(list2, stageNetBottomUiState, sportTitleFragment, 5), true, 2039820996));
+                items2.items(list2.size(), null, new ItemTypeProvider(8, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemBuilder(list2, stageNetBottomUiState, sportTitleFragment, 5)));
                 return Unit.INSTANCE;
             case 23:
                 ResultsCallbackHolder resultsCallbackHolder = (ResultsCallbackHolder) this.arg1;

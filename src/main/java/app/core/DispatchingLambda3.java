@@ -14,6 +14,7 @@ import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 class serves many composable call sites; switchIndex picks which call invoke

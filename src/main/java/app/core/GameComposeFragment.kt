@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import java.util.Collections
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Game screen rendered in Compose; its view model factory is built from application dependencies
@@ -43,11 +44,7 @@ class GameComposeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             view,
             WebViewCompatAdapter(this),
             null,
-            ComposableLambda(
-                LambdaDispatcher11(this, 16),
-                true,
-                1855251639
-            )
+            composableLambdaInstance(1855251639, true, LambdaDispatcher11(this, 16))
         )
     }
 

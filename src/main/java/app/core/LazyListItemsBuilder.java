@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds one lazy row per element of state.items; kind selects which item-content and key-getter
@@ -32,7 +33,7 @@ public final class LazyListItemsBuilder implements Function1 {
                 List list0 = itemListState0.items;
                 // The null key argument means rows are identified by position, so inserts shift
                 // state between rows.
-                lazyListScope0.items(list0.size(), null, new ListItemGetter(6, list0), new ComposableLambda(new ListItemContent(0, list0, function20), true, 802480018));
+                lazyListScope0.items(list0.size(), null, new ListItemGetter(6, list0), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(0, list0, function20)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -40,7 +41,7 @@ public final class LazyListItemsBuilder implements Function1 {
                 LazyListScope lazyListScope1 = (LazyListScope)object0;
                 Function2 function21 = this.content;
                 List list1 = itemListState1.items;
-                lazyListScope1.items(list1.size(), null, new ListItemGetter(7, list1), new ComposableLambda(new ListItemContent(1, list1, function21), true, 802480018));
+                lazyListScope1.items(list1.size(), null, new ListItemGetter(7, list1), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(1, list1, function21)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +51,7 @@ public final class LazyListItemsBuilder implements Function1 {
                 List list2 = itemListState2.items;
                 // This branch uses its own composable key, so its content is tracked apart from
                 // kinds 0 and 1.
-                lazyListScope2.items(list2.size(), null, new ListItemGetter(9, list2), new ComposableLambda(new ListItemContent(2, list2, function22), true, 2039820996));
+                lazyListScope2.items(list2.size(), null, new ListItemGetter(9, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(2, list2, function22)));
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a list builder with one entry per element of items; the selector chooses which builder
@@ -48,7 +50,7 @@ public final class ListActionHandler implements Function1 {
                 CallbackHandler listItem = new CallbackHandler(this.items, this.enabled, this.callback, 3);
                 // The integer is the lambda's fixed key; cases 0 and 2 share one, so keep keys
                 // unchanged when editing a single branch.
-                ComposableLambda composableLambda = new ComposableLambda(listItem, true, -1117249557);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, listItem);
                 // The null argument leaves that slot of addItems unset in this case; only the
                 // default case fills all slots.
                 listBuilderScope.addItems(size, adapter, null, itemKey, composableLambda);
@@ -61,7 +63,7 @@ public final class ListActionHandler implements Function1 {
                 SwitchLambda7 items2 = new SwitchLambda7(23, keyFactory, this.items);
                 IndexedItemLookup itemContent = new IndexedItemLookup(29, this.items);
                 CallbackHandler callbackHandler = new CallbackHandler(this.items, this.enabled, this.callback, 4);
-                ComposableLambda composableLambda2 = new ComposableLambda(callbackHandler, true, 2039820996);
+                ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, callbackHandler);
                 lazyListScope.addItems(size2, items2, itemContent, composableLambda2);
                 return Unit.INSTANCE;
             case 2:
@@ -72,7 +74,7 @@ public final class ListActionHandler implements Function1 {
                 KeyAdapter adapter3 = new KeyAdapter(9, keySelector, this.items);
                 ItemTypeLookup itemKey3 = new ItemTypeLookup(11, this.items);
                 CallbackHandler listItem3 = new CallbackHandler(this.items, this.enabled, this.callback, 5);
-                ComposableLambda composableLambda3 = new ComposableLambda(listItem3, true, -1117249557);
+                ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, listItem3);
                 listBuilderScope2.addItems(size3, adapter3, null, itemKey3, composableLambda3);
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +85,7 @@ public final class ListActionHandler implements Function1 {
                 ProxyFunction1 adapter4 = new ProxyFunction1(12, keyProvider, this.items);
                 ItemTypeProvider itemKey4 = new ItemTypeProvider(21, this.items);
                 CallbackHandler listItem4 = new CallbackHandler(this.items, this.enabled, this.callback, 6);
-                ComposableLambda composableLambda4 = new ComposableLambda(listItem4, true, -334987442);
+                ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(-334987442, true, listItem4);
                 // This builder takes the null in the fourth slot, unlike the ListBuilderScope
                 // calls.
                 lazyItemsBuilder.addItem(size4, adapter4, itemKey4, null, composableLambda4);
@@ -99,7 +101,7 @@ public final class ListActionHandler implements Function1 {
                 ContentLambda24 previousKey5 = new ContentLambda24(20, valueFunction, this.items);
                 ItemLookupFunction itemKey5 = new ItemLookupFunction(2, this.items);
                 CallbackHandler listItem5 = new CallbackHandler(this.items, this.enabled, this.callback, 8);
-                ComposableLambda composableLambda5 = new ComposableLambda(listItem5, true, -1942245546);
+                ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, listItem5);
                 listBuilderScope3.addItems(size5, adapter5, previousKey5, itemKey5, composableLambda5);
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object covers many list bindings over the same ItemList; kind selects the body.
@@ -31,12 +32,12 @@ public final class ListBindingFunction2 implements Function1 {
                 lazyListScope.getClass();
                 // Item count, key, content type and composable content all come from the same
                 // list, so they stay consistent for each index.
-                lazyListScope.items(itemList.size(), new ListItemBinder(20, new ActionHandler7(17), itemList), new ItemClassLookup(0, itemList), new ComposableLambda(new ItemListProvider(2, itemList), true, 802480018));
+                lazyListScope.items(itemList.size(), new ListItemBinder(20, new ActionHandler7(17), itemList), new ItemClassLookup(0, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(2, itemList)));
                 return Unit.INSTANCE;
             case 1:
                 ListBuilderScope listBuilderScope = (ListBuilderScope) obj;
                 listBuilderScope.getClass();
-                listBuilderScope.itemsWithSpan(itemList.size(), new ListItemBinder(21, new ActionHandler7(23), itemList), null, new ItemClassLookup(1, itemList), new ComposableLambda(new ItemListProvider(3, itemList), true, -1117249557));
+                listBuilderScope.itemsWithSpan(itemList.size(), new ListItemBinder(21, new ActionHandler7(23), itemList), null, new ItemClassLookup(1, itemList), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ItemListProvider(3, itemList)));
                 return Unit.INSTANCE;
             case 2:
                 // The key comes from the item's own DiffItem key, so items cast here must
@@ -49,32 +50,32 @@ public final class ListBindingFunction2 implements Function1 {
             case 4:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
-                lazyListScope2.items(itemList.size(), null, new ItemListGetter(4, itemList), new ComposableLambda(new ItemContentFactory(itemList, itemList, 0), true, 2039820996));
+                lazyListScope2.items(itemList.size(), null, new ItemListGetter(4, itemList), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentFactory(itemList, itemList, 0)));
                 return Unit.INSTANCE;
             case 5:
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
                 lazyListScope3.getClass();
-                lazyListScope3.items(itemList.size(), null, new IndexedItemLookup(16, itemList), new ComposableLambda(new ItemListProvider(9, itemList), true, 802480018));
+                lazyListScope3.items(itemList.size(), null, new IndexedItemLookup(16, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(9, itemList)));
                 return Unit.INSTANCE;
             case 6:
                 LazyListScope lazyListScope4 = (LazyListScope) obj;
                 lazyListScope4.getClass();
-                lazyListScope4.items(itemList.size(), null, new IndexedItemLookup(17, itemList), new ComposableLambda(new ItemListProvider(10, itemList), true, 802480018));
+                lazyListScope4.items(itemList.size(), null, new IndexedItemLookup(17, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(10, itemList)));
                 return Unit.INSTANCE;
             case 7:
                 LazyListScope lazyListScope5 = (LazyListScope) obj;
                 lazyListScope5.getClass();
-                lazyListScope5.items(itemList.size(), null, new IndexedItemLookup(18, itemList), new ComposableLambda(new ItemListProvider(11, itemList), true, 802480018));
+                lazyListScope5.items(itemList.size(), null, new IndexedItemLookup(18, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(11, itemList)));
                 return Unit.INSTANCE;
             case 8:
                 LazyListScope lazyListScope6 = (LazyListScope) obj;
                 lazyListScope6.getClass();
-                lazyListScope6.items(itemList.size(), null, new IndexedItemLookup(19, itemList), new ComposableLambda(new ItemListProvider(12, itemList), true, 802480018));
+                lazyListScope6.items(itemList.size(), null, new IndexedItemLookup(19, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(12, itemList)));
                 return Unit.INSTANCE;
             case 9:
                 LazyListScope lazyListScope7 = (LazyListScope) obj;
                 lazyListScope7.getClass();
-                lazyListScope7.items(itemList.size(), null, new ItemTypeLookup(8, itemList), new ComposableLambda(new ItemListProvider(13, itemList), true, 802480018));
+                lazyListScope7.items(itemList.size(), null, new ItemTypeLookup(8, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(13, itemList)));
                 return Unit.INSTANCE;
             case 10:
                 return itemList.get(((Number) obj).intValue());
@@ -132,31 +133,31 @@ public final class ListBindingFunction2 implements Function1 {
             case 15:
                 LazyListScope lazyListScope8 = (LazyListScope) obj;
                 lazyListScope8.getClass();
-                LazyListScope.itemsDefault$default(lazyListScope8, itemList.size(), null, null, new ComposableLambda(new ItemFactory(5, itemList), true, 333002153), 6);
+                LazyListScope.itemsDefault$default(lazyListScope8, itemList.size(), null, null, ComposableLambdaKt.composableLambdaInstance(333002153, true, new ItemFactory(5, itemList)), 6);
                 return Unit.INSTANCE;
             case 16:
                 LazyListScope lazyListScope9 = (LazyListScope) obj;
                 lazyListScope9.getClass();
                 // The trailing number is a default mask telling which arguments take their
                 // defaults.
-                LazyListScope.itemsDefault$default(lazyListScope9, itemList.size(), null, new NullEvent(7), new ComposableLambda(new ItemFactory(6, itemList), true, -403618317), 2);
+                LazyListScope.itemsDefault$default(lazyListScope9, itemList.size(), null, new NullEvent(7), ComposableLambdaKt.composableLambdaInstance(-403618317, true, new ItemFactory(6, itemList)), 2);
                 // A default header is added after the items with the shared scale spec.
                 LazyListScope.headerDefault$default(lazyListScope9, null, null, GameUiHelpers4.scaleSpec, 3);
                 return Unit.INSTANCE;
             case 17:
                 LazyListScope lazyListScope10 = (LazyListScope) obj;
                 lazyListScope10.getClass();
-                lazyListScope10.items(itemList.size(), null, new ItemHeaderFactory(6, itemList), new ComposableLambda(new ItemListProvider(21, itemList), true, 802480018));
+                lazyListScope10.items(itemList.size(), null, new ItemHeaderFactory(6, itemList), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(21, itemList)));
                 return Unit.INSTANCE;
             case 18:
                 LazyListScope lazyListScope11 = (LazyListScope) obj;
                 lazyListScope11.getClass();
-                lazyListScope11.items(itemList.size(), null, new ItemPlaceholderFactory(13, itemList), new ComposableLambda(new ItemContentFactory(itemList, itemList, 1), true, 2039820996));
+                lazyListScope11.items(itemList.size(), null, new ItemPlaceholderFactory(13, itemList), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentFactory(itemList, itemList, 1)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope12 = (LazyListScope) obj;
                 lazyListScope12.getClass();
-                lazyListScope12.items(itemList.size(), new MultiLambda2(21, new ViewBindingFactory4(15), itemList), new ItemPlaceholderFactory(17, itemList), new ComposableLambda(new ItemContentFactory(itemList, itemList, 2), true, 2039820996));
+                lazyListScope12.items(itemList.size(), new MultiLambda2(21, new ViewBindingFactory4(15), itemList), new ItemPlaceholderFactory(17, itemList), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentFactory(itemList, itemList, 2)));
                 return Unit.INSTANCE;
         }
     }

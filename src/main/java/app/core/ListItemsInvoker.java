@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy list body from the header model's items, one composable per item.
@@ -51,7 +52,7 @@ public final class ListItemsInvoker implements Function1 {
         ListItemsContent listItemsContent = new ListItemsContent(list, header, footer, divider, placeholder, arrangement, spacing, contentPadding, itemBuilder, scrollState, titleStyle, subtitleStyle, badgeStyle);
         // A null key function lets the list fall back to position keys; the lambda id 2039820996
         // must stay fixed so recomposition matches the same group.
-        lazylistscope.items(items, null, getter, new ComposableLambda(listItemsContent, true, 2039820996));
+        lazylistscope.items(items, null, getter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemsContent));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LoyaltyProgramBasicFragment : BaseBindingFragment2(R.layout.loyalty_program_basic_fragment) {
 
@@ -37,11 +38,7 @@ class LoyaltyProgramBasicFragment : BaseBindingFragment2(R.layout.loyalty_progra
             composeView,
             ComposeViewOwner(this),
             null,
-            ComposableLambda(
-                IViewStateUseCase(this, 10),
-                true,
-                745361649,
-            ),
+            composableLambdaInstance(745361649, true, IViewStateUseCase(this, 10)),
         )
     }
 

@@ -44,6 +44,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -569,13 +571,13 @@ public abstract class MediaUtils {
 
     static {
         FixedLengthCodec fixedLengthCodec = new FixedLengthCodec(6, (byte) 0);
-        FIXED_LENGTH_CODEC = new ComposableLambda(fixedLengthCodec, false, -1631208989);
+        FIXED_LENGTH_CODEC = ComposableLambdaKt.composableLambdaInstance(-1631208989, false, fixedLengthCodec);
         SwitchLambda switchLambda = new SwitchLambda(17);
-        VARINT_CODEC = new ComposableLambda(switchLambda, false, -262644780);
+        VARINT_CODEC = ComposableLambdaKt.composableLambdaInstance(-262644780, false, switchLambda);
         FloatCodec floatCodec = new FloatCodec(27);
-        FLOAT_CODEC = new ComposableLambda(floatCodec, false, -1790337411);
+        FLOAT_CODEC = ComposableLambdaKt.composableLambdaInstance(-1790337411, false, floatCodec);
         StringCodec stringCodec = new StringCodec(3);
-        STRING_CODEC = new ComposableLambda(stringCodec, false, 976142527);
+        STRING_CODEC = ComposableLambdaKt.composableLambdaInstance(976142527, false, stringCodec);
         DIRECT_EXECUTOR = new DirectExecutor(1);
         MOTION_PHOTO_TAGS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
         MOTION_PHOTO_TIMESTAMP_TAGS = new String[]{"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};

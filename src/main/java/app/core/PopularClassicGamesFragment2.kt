@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.feed.presentation.models.PopularClassicGamesScreenType
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fragment that hosts the popular classic games screen in a single Compose view.
@@ -36,7 +37,7 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
     private val daggerComponent by LazyFactory.lazy(mode = LazyMode.NONE, initializer = ClassicGamesInitializer(this, 2))
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.rootView.setComposeContent(strategy = null, content = ComposableLambda(SwitchLambda3(this, 23), true, 1102057442))
+        binding.rootView.setComposeContent(strategy = null, content = composableLambdaInstance(1102057442, true, SwitchLambda3(this, 23)))
     }
 
     override fun injectDependencies() {

@@ -8,6 +8,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.

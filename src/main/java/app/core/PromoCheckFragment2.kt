@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCheckViewModel
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Screen that shows the promo check Compose content; its dependencies come from the
@@ -42,7 +43,7 @@ class PromoCheckFragment2 : BaseBindingFragment2(R.layout.promo_check_fragment),
         ComposeBinder.setContent(
             (viewBinding as ComposeViewRootHolder).composeView,
             ComposeSpacer(19),
-            ComposableLambda(ScreenContentLambda3(this, 25), true, -29531803),
+            composableLambdaInstance(-29531803, true, ScreenContentLambda3(this, 25)),
         )
         // Only runs when an activity is attached and it asks for screen names; otherwise no parent
         // screen is reported.

@@ -12,6 +12,7 @@ import org.galtalin.registration.success.api.RegistrationSuccessParams
 import java.util.Collections
 import java.util.Objects
 import androidx.lifecycle.ViewModelLazy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Bottom dialog shown after registration; its arguments arrive through a bundle under
@@ -187,7 +188,7 @@ class RegistrationSuccessDialog :
         val composeView: ComposeView = binding.composeView
         val strategy = CompositionStrategy.DEFAULT
         val content = ComposableContents(this, 26)
-        ComposeViews.setContent(composeView, strategy, null, ComposableLambda(content, true, -1524081180))
+        ComposeViews.setContent(composeView, strategy, null, composableLambdaInstance(-1524081180, true, content))
     }
 
     companion object {

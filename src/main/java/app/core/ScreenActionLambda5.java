@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import org.galtalin.uikit.components.category_card_collection.DsCategoryCardCollection;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 shared by many screens; kind picks the branch in invoke, so each call site must
@@ -56,7 +57,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 DispatchFunction6 dispatchFunction6 = new DispatchFunction6(9);
                 // The count, key binder, type binder and item renderer must all be built from the
                 // same list, or indexes can fall outside it.
-                LazyColumn.f(list.size(), new IndexedItemBinder(2, dispatchFunction6, list), new TypeResolverFunction(2, list), new ComposableLambda(new ComposableItemRenderer(list, eventHandler, 1), true, 802480018));
+                LazyColumn.f(list.size(), new IndexedItemBinder(2, dispatchFunction6, list), new TypeResolverFunction(2, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposableItemRenderer(list, eventHandler, 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -76,7 +77,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 ViewFactoryFunction3 keyFactory = new ViewFactoryFunction3(4);
                 ComposeLambda5 contentTypeFactory = new ComposeLambda5(17);
                 // This scope takes an extra class mapper argument besides key and content type.
-                LazyColumn2.e(statBoardItems.size(), new IndexedItemBinder(25, keyFactory, statBoardItems), new ContentLambda24(0, contentTypeFactory, statBoardItems), new ItemClassMapper(0, statBoardItems), new ComposableLambda(new ItemRendererLambda(statBoardItems, eventHandler, 0), true, -1942245546));
+                LazyColumn2.e(statBoardItems.size(), new IndexedItemBinder(25, keyFactory, statBoardItems), new ContentLambda24(0, contentTypeFactory, statBoardItems), new ItemClassMapper(0, statBoardItems), ComposableLambdaKt.composableLambdaInstance(-1942245546, true, new ItemRendererLambda(statBoardItems, eventHandler, 0)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -86,7 +87,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 ItemList searchEventItems = (ItemList) this.state.getValue();
                 ErrorMapper keyMapper = new ErrorMapper(23);
                 ErrorMapper typeMapper = new ErrorMapper(24);
-                LazyColumn3.f(searchEventItems.size(), new IndexedItemBinder(26, keyMapper, searchEventItems), new IndexedItemBinder(27, typeMapper, searchEventItems), new ComposableLambda(new ItemRendererLambda(searchEventItems, eventHandler, 1), true, 802480018));
+                LazyColumn3.f(searchEventItems.size(), new IndexedItemBinder(26, keyMapper, searchEventItems), new IndexedItemBinder(27, typeMapper, searchEventItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(searchEventItems, eventHandler, 1)));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -96,7 +97,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 ItemList upcomingEventItems = (ItemList) this.state.getValue();
                 ErrorMapper keyMapper = new ErrorMapper(26);
                 ErrorMapper typeMapper = new ErrorMapper(27);
-                LazyColumn4.f(upcomingEventItems.size(), new IndexedItemBinder(28, keyMapper, upcomingEventItems), new IndexedItemBinder(29, typeMapper, upcomingEventItems), new ComposableLambda(new ItemRendererLambda(upcomingEventItems, eventHandler, 2), true, 802480018));
+                LazyColumn4.f(upcomingEventItems.size(), new IndexedItemBinder(28, keyMapper, upcomingEventItems), new IndexedItemBinder(29, typeMapper, upcomingEventItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(upcomingEventItems, eventHandler, 2)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -106,7 +107,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 ItemList liveEventItems = (ItemList) this.state.getValue();
                 ErrorMapper keyMapper = new ErrorMapper(28);
                 ErrorMapper typeMapper = new ErrorMapper(29);
-                LazyColumn5.f(liveEventItems.size(), new IndexedBinder(0, keyMapper, liveEventItems), new IndexedBinder(1, typeMapper, liveEventItems), new ComposableLambda(new ItemRendererLambda(liveEventItems, eventHandler, 3), true, 802480018));
+                LazyColumn5.f(liveEventItems.size(), new IndexedBinder(0, keyMapper, liveEventItems), new IndexedBinder(1, typeMapper, liveEventItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(liveEventItems, eventHandler, 3)));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -116,7 +117,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 ItemList itemList2 = (ItemList) this.state.getValue();
                 MultiActionFunction2 keyMapper = new MultiActionFunction2(1);
                 MultiActionFunction2 typeMapper = new MultiActionFunction2(2);
-                LazyColumn6.f(itemList2.size(), new IndexedBinder(3, keyMapper, itemList2), new IndexedBinder(4, typeMapper, itemList2), new ComposableLambda(new ItemRendererLambda(itemList2, eventHandler, 4), true, 802480018));
+                LazyColumn6.f(itemList2.size(), new IndexedBinder(3, keyMapper, itemList2), new IndexedBinder(4, typeMapper, itemList2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRendererLambda(itemList2, eventHandler, 4)));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -336,7 +337,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 Function1 eventHandler = this.onEvent;
                 List suggestions = (List) this.state.getValue();
                 ItemKeyFactory keyFactory = new ItemKeyFactory(25);
-                LazyColumn7.f(suggestions.size(), new IdBinder(22, keyFactory, suggestions), new ItemTypeMapper(24, suggestions), new ComposableLambda(new ListItemContent(suggestions, eventHandler, 6), true, 802480018));
+                LazyColumn7.f(suggestions.size(), new IdBinder(22, keyFactory, suggestions), new ItemTypeMapper(24, suggestions), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemContent(suggestions, eventHandler, 6)));
                 return Unit.INSTANCE;
             }
             case 26: {

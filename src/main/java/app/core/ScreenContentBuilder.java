@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills a lazy list. caseIndex picks the layout.
@@ -28,7 +30,7 @@ public final class ScreenContentBuilder implements Function1 {
                 lazyListScope.getClass();
                 int count = this.count;
                 ItemContent itemContent = new ItemContent(count, 0, contentViewModel);
-                ComposableLambda composableLambda = new ComposableLambda(itemContent, true, -737755790);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-737755790, true, itemContent);
                 LazyListScope.items(lazyListScope, count, null, null, composableLambda, 6);
                 return Unit.a;
             }
@@ -37,7 +39,7 @@ public final class ScreenContentBuilder implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) scope;
                 lazyListScope.getClass();
                 ContentBuilder composable = new ContentBuilder(contentViewModel, 5);
-                ComposableLambda lambda = new ComposableLambda(composable, true, 663611216);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(663611216, true, composable);
                 LazyListScope.items(lazyListScope, this.count, null, null, lambda, 6);
                 return Unit.a;
             }
@@ -47,12 +49,12 @@ public final class ScreenContentBuilder implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) scope;
                 lazyListScope.getClass();
                 HeaderContent headerContent = new HeaderContent(contentViewModel, 1);
-                ComposableLambda lambda = new ComposableLambda(headerContent, true, -1697498858);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1697498858, true, headerContent);
                 LazyListScope.item(lazyListScope, null, null, lambda, 3);
                 LazyListScope.item(lazyListScope, null, null, ComposeUtils2.EMPTY, 3);
                 int count = this.count;
                 ItemContent itemContent = new ItemContent(count, 1, contentViewModel);
-                ComposableLambda lambda2 = new ComposableLambda(itemContent, true, -2029334497);
+                ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-2029334497, true, itemContent);
                 LazyListScope.items(lazyListScope, count, null, null, lambda2, 6);
                 return Unit.a;
             }

@@ -24,10 +24,12 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-val primaryCache: ComposableLambda = ComposableLambda(ComposableLambdaBlock(22), false, -306544072)
-val secondaryCache: ComposableLambda = ComposableLambda(SecondaryLambdaBlock(5), false, 626044814)
-val tertiaryCache: ComposableLambda = ComposableLambda(TertiaryLambdaBlock(3), false, -620175734)
+val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
+val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
+val tertiaryCache: ComposableLambda = composableLambdaInstance(-620175734, false, TertiaryLambdaBlock(3))
 val versionTagV15: ByteArray = byteArrayOf(48, 49, 53, 0)
 val versionTag10: ByteArray = byteArrayOf(48, 49, 48, 0)
 val versionTag09: ByteArray = byteArrayOf(48, 48, 57, 0)

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 that dispatches on variant; each case reads items differently, so the element type
@@ -324,7 +325,7 @@ public final class StateMapper3 implements Function2 {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 5);
-                        slotContent = new ComposableLambda(placeholder, true, -1968812500);
+                        slotContent = ComposableLambdaKt.composableLambdaInstance(-1968812500, true, placeholder);
                     }
                 }
                 // The layout takes the full max width and height whatever the content measured.
@@ -372,7 +373,7 @@ public final class StateMapper3 implements Function2 {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 6);
-                        slotContent = new ComposableLambda(placeholder, true, 1542209624);
+                        slotContent = ComposableLambdaKt.composableLambdaInstance(1542209624, true, placeholder);
                     }
                 }
                 return LayoutResults.layout(scope, Constraints.maxWidth(packed), Constraints.maxHeight(packed), new SlotPlacement(4, placeables));
@@ -419,7 +420,7 @@ public final class StateMapper3 implements Function2 {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 7);
-                        slotContent = new ComposableLambda(placeholder, true, -390728332);
+                        slotContent = ComposableLambdaKt.composableLambdaInstance(-390728332, true, placeholder);
                     }
                 }
                 return LayoutResults.layout(scope, Constraints.maxWidth(packed), Constraints.maxHeight(packed), new SlotPlacement(5, placeables));
@@ -466,7 +467,7 @@ public final class StateMapper3 implements Function2 {
                         slotContent = (Function2) this.items.get(slot);
                     } else {
                         ShimmerSlotContent placeholder = new ShimmerSlotContent(slotCount, slot, 8);
-                        slotContent = new ComposableLambda(placeholder, true, 1071636109);
+                        slotContent = ComposableLambdaKt.composableLambdaInstance(1071636109, true, placeholder);
                     }
                 }
                 return LayoutResults.layout(scope, Constraints.maxWidth(packed), Constraints.maxHeight(packed), new SlotPlacement(6, placeables));

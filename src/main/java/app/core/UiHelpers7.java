@@ -39,6 +39,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiHelpers7 {
 
@@ -47,9 +49,9 @@ public abstract class UiHelpers7 {
      * through 13, and that method never reads index 14 or higher.
      */
     public static final int[] FRAME_SIZE_TABLE = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-    public static final ComposableLambda COMPOSABLE_CONTENT_A = new ComposableLambda(new ComposeLambda5(28), false, -542739810);
-    public static final ComposableLambda COMPOSABLE_CONTENT_B = new ComposableLambda(new ComposeLambda5(9), false, -1365695171);
-    public static final ComposableLambda COMPOSABLE_CONTENT_C = new ComposableLambda(new ComposeLambdaGroup(13), false, 1486940604);
+    public static final ComposableLambda COMPOSABLE_CONTENT_A = ComposableLambdaKt.composableLambdaInstance(-542739810, false, new ComposeLambda5(28));
+    public static final ComposableLambda COMPOSABLE_CONTENT_B = ComposableLambdaKt.composableLambdaInstance(-1365695171, false, new ComposeLambda5(9));
+    public static final ComposableLambda COMPOSABLE_CONTENT_C = ComposableLambdaKt.composableLambdaInstance(1486940604, false, new ComposeLambdaGroup(13));
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**

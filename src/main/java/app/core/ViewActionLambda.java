@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CanvasStateRestorer;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 body shared by several call sites; kind picks the branch and value is the single
@@ -130,7 +131,7 @@ public final class ViewActionLambda implements Function1 {
             case 12:
                 LazyListScope item2 = (LazyListScope) obj;
                 item2.getClass();
-                LazyListScope.item(item2, (int) f, null, null, new ComposableLambda(new ClickHandler(23), true, 604934656), 6);
+                LazyListScope.item(item2, (int) f, null, null, ComposableLambdaKt.composableLambdaInstance(604934656, true, new ClickHandler(23)), 6);
                 return Unit.INSTANCE;
             case 13:
                 Vibrator vibrator = (Vibrator) obj;

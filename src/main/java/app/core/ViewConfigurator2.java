@@ -12,6 +12,7 @@ import org.galtalin.cyber.game.core.game_background.presentation.view.TopCropFil
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function for many UI callbacks, chosen by kind. Every branch reads the shared state at call
@@ -85,7 +86,7 @@ public final class ViewConfigurator2 implements Function1 {
                 DispatchFunction1 dispatchFunction1 = new DispatchFunction1(6);
                 // The list is captured once, so the keys, content types and item content all index
                 // the same snapshot even if the state changes later.
-                lazyListScope.items(list.size(), new MultiLambda2(19, dispatchFunction1, list), new MultiLambda2(20, new DispatchFunction1(7), list), new ComposableLambda(new ItemListProvider(23, list), true, 802480018));
+                lazyListScope.items(list.size(), new MultiLambda2(19, dispatchFunction1, list), new MultiLambda2(20, new DispatchFunction1(7), list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(23, list)));
                 return unit;
             case 6:
                 AnimatedFloat animatedFloat = (AnimatedFloat) obj;
@@ -102,7 +103,7 @@ public final class ViewConfigurator2 implements Function1 {
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 List list2 = (List) stateHolder25.getValue();
-                lazyListScope2.items(list2.size(), new MultiLambda2(24, new ResultMapper(20), list2), new ListItemLambda(24, list2), new ComposableLambda(new ItemListProvider(28, list2), true, 802480018));
+                lazyListScope2.items(list2.size(), new MultiLambda2(24, new ResultMapper(20), list2), new ListItemLambda(24, list2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(28, list2)));
                 return unit;
             case 9:
                 AnimatedFloat animatedFloat2 = (AnimatedFloat) obj;

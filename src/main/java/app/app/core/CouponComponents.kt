@@ -7,6 +7,8 @@ import java.lang.reflect.Method
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 abstract class CouponComponents {
     companion object {
@@ -17,25 +19,25 @@ abstract class CouponComponents {
         var methodResolved: Boolean = false
 
         @JvmField
-        val contentThree = ComposableLambda(ContentLambdaSet(3), false, 1008254592)
+        val contentThree = composableLambdaInstance(1008254592, false, ContentLambdaSet(3))
 
         @JvmField
-        val contentFour = ComposableLambda(ContentLambdaSet(4), false, 1180668673)
+        val contentFour = composableLambdaInstance(1180668673, false, ContentLambdaSet(4))
 
         @JvmField
-        val contentFive = ComposableLambda(ContentLambdaSet(5), false, 1353082754)
+        val contentFive = composableLambdaInstance(1353082754, false, ContentLambdaSet(5))
 
         @JvmField
-        val contentSix = ComposableLambda(ContentLambdaSet(6), false, 1525496835)
+        val contentSix = composableLambdaInstance(1525496835, false, ContentLambdaSet(6))
 
         @JvmField
-        val contentSeven = ComposableLambda(ContentLambdaSet(7), false, 1697910916)
+        val contentSeven = composableLambdaInstance(1697910916, false, ContentLambdaSet(7))
 
         @JvmField
-        val extraContentFour = ComposableLambda(ExtraContentLambdaSet(4), false, 592215)
+        val extraContentFour = composableLambdaInstance(592215, false, ExtraContentLambdaSet(4))
 
         @JvmField
-        val miscContentFifteen = ComposableLambda(MiscContentLambdaSet(15), false, -1073092602)
+        val miscContentFifteen = composableLambdaInstance(-1073092602, false, MiscContentLambdaSet(15))
 
         @JvmField
         val lockObject = Any()

@@ -20,6 +20,7 @@ import app.core.MarketContent
 import app.core.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Bottom section of an express card: title, type icon, market content and the add and bet buttons.
@@ -138,7 +139,7 @@ class ExpressCardBottomView @JvmOverloads constructor(
         val composeView = binding.marketComposeView
         // The 6 and the key below are passed through unchanged to the compose helpers.
         val content = MarketContent(item, 6)
-        ComposeBinder.setContent(composeView, null, ComposableLambda(content, true, 240624844))
+        ComposeBinder.setContent(composeView, null, composableLambdaInstance(240624844, true, content))
     }
 
     companion object {
