@@ -25,6 +25,7 @@ import java.util.regex.Pattern
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -567,7 +568,7 @@ abstract class AppHelpers {
                     usedModifier = EmptyModifier.INSTANCE
                 }
                 composer.endDefaults()
-                val fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0f)
+                val fullWidth = usedModifier.fillMaxWidth(1.0f)
                 val black40 = StaticColors.black40.value.toLong()
                 val corner = StaticValues.panelCorner
                 val blockModifier = TestTags.testTag(
@@ -688,7 +689,7 @@ abstract class AppHelpers {
             val dirty = changed or (if (composer.changed(model)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val empty = EmptyModifier.INSTANCE
-                val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+                val rowModifier = empty.fillMaxWidth(1.0f)
                 val centerVertically = Alignments.centerVertically
                 val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1088,7 +1089,7 @@ abstract class AppHelpers {
                 dirtyModifier
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val panelModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3)
+                val panelModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
                 val paddedModifier = PaddingModifiers.paddingEdges(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
                 val top = Alignments.top
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, composer, 0)

@@ -18,6 +18,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * The card shows the kills, deaths and assists of one position, in that order. The MVP label text
@@ -556,7 +558,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
-        val rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 36.0f), 1.0f)
+        val rowModifier = SizeModifiers.height(base, 36.0f).fillMaxWidth(1.0f)
         val policy = Boxes.measurePolicy(Alignments.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -573,13 +575,10 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val shimmerModifier = SizeModifiers.fillMaxWidth(
-            SizeModifiers.width(
+        val shimmerModifier = (SizeModifiers.width(
                 SizeModifiers.height(PaddingModifiers.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
                 160.0f
-            ),
-            1.0f
-        )
+            )).fillMaxWidth(1.0f)
         val corner = Tokens.cornerLarge
         SharedHelpers.shimmerBlock(
             ShapeModifiers.clipCorners(corner, corner, corner, corner, shimmerModifier),
@@ -615,7 +614,7 @@ fun drawStatisticTabs(
     // The composer skips this body only when none of the tracked parameters have changed.
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
-        val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val fullWidth = base.fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
         val columnModifier = PaddingModifiers.paddingSymmetric(
             BackgroundModifiers.background(
@@ -643,7 +642,7 @@ fun drawStatisticTabs(
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 8.0f, 0.0f, 10)
+        val headerModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 8.0f, 0.0f, 8.0f, 0.0f, 10)
         val header = section.header
         val state = section.state
         val openState = SectionState.OPEN
@@ -782,10 +781,7 @@ fun drawDividerCard(transition: Modifier?, composer: UiComposer, changed: Int) {
         Boxes.emptyBox(
             ShimmerModifiers.shimmer(
                 ClipModifiers.clip(
-                    SizeModifiers.fillMaxWidth(
-                        SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f),
-                        1.0f
-                    ),
+                    SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f).fillMaxWidth(1.0f),
                     RoundedShapes.of(16.0f)
                 ),
                 ShimmerEffects.rememberShimmer(null, composer, 0, 1)
@@ -909,7 +905,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val base = EmptyModifier.INSTANCE
-        val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val fullWidth = base.fillMaxWidth(1.0f)
         val centered = fullWidth.then(HorizontalAlign(Alignments.CenterHorizontally))
         Titles.title(
             PaddingModifiers.padding(centered, 16.0f, 0.0f, 16.0f, 0.0f, 10),
@@ -921,7 +917,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
             dirty and 0x70,
             28
         )
-        val subtitleModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8)
+        val subtitleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 4.0f, 16.0f, 0.0f, 8)
         val style = (composer.consume(TypographyProvider.local) as TypographyProvider).run { TypographyProvider.bodyStyle() }
         Texts.text(
             subtitle, subtitleModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L,
@@ -995,10 +991,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         drawPlaceholderRow(null, composer, 0)
-        val blockModifier = SizeModifiers.fillMaxWidth(
-            SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f),
-            1.0f
-        )
+        val blockModifier = SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
         SharedHelpers.shimmerBlock(
             ShapeModifiers.clipCorners(corner, corner, corner, corner, blockModifier),
@@ -1191,7 +1184,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
     composer.startRestartGroup(1504452588)
     val dirty = (if (composer.changed(count)) 32 else 16) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val columnModifier = SizeModifiers.fillMaxWidth(transition, 1.0f)
+        val columnModifier = transition.fillMaxWidth(1.0f)
         val center = Alignments.CenterHorizontally
         val policy = ColumnPolicies.of(Arrangements.Top, center, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1214,7 +1207,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
         // the last is Bottom, and the rest are Middle.
         for (index in 0 until count) {
             ShimmerCells.cell(
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
                 if (index == 0 && count == 1) {
                     CellPosition.Single
                 } else if (index == 0) {
@@ -1565,7 +1558,7 @@ fun drawStatisticValues(
         val iterator = NodeIteration.setModifierAndIterate(composer, materialized, NodeSetters.setModifier, 716796863, values)
         while (iterator.hasNext()) {
             val item = iterator.next() as StatisticValue
-            val textModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "StatisticValueText")
+            val textModifier = TestTags.testTag(base.fillMaxWidth(1.0f), "StatisticValueText")
             val itemText = item.text
             val itemColor = item.color
             val style = TextStyleSpec(0L, Tokens.textSizeCaption, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightCaption, 16646109)
@@ -1593,7 +1586,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = EmptyModifier.INSTANCE
         val tableModifier = TestTags.testTag(
-            SizeModifiers.width(SizeModifiers.fillMaxHeight(PaddingModifiers.paddingXY(base, 10.0f, 12.0f), 1.0f), 168.0f),
+            SizeModifiers.width(PaddingModifiers.paddingXY(base, 10.0f, 12.0f).fillMaxHeight(1.0f), 168.0f),
             "StatisticValueTableTestTag"
         )
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
@@ -1617,7 +1610,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         NodeUpdater.apply(composer, applyHash)
         val setModifier = NodeSetters.setModifier
         NodeUpdater.update(composer, materialized, setModifier)
-        val headerModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "StatisticHeader")
+        val headerModifier = TestTags.testTag(base.fillMaxWidth(1.0f), "StatisticHeader")
         val header = listener.header
         val white = StaticColors.white
         val headerStyle = TextStyleSpec(0L, Tokens.textSizeCaption, null, Fonts.secondaryFont, 0L, null, 0, 0, Tokens.lineHeightCaption, 16646109)
@@ -1668,7 +1661,7 @@ fun drawClickableBox(
         (if (composer.changedInstance(function)) 256 else 128)
     val one = 1
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fullWidth = SizeModifiers.fillMaxWidth(transition, 1.0f)
+        val fullWidth = transition.fillMaxWidth(1.0f)
         val backgroundContent = ThemeProvider.current().colors.backgroundContent
         val shape = Tokens.cornerCard
         val boxModifier = BackgroundModifiers.background(fullWidth, backgroundContent, CornerShape(shape, shape, shape, shape))
@@ -1761,7 +1754,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         val end = if (isLtr) originalSecond else first
         val base = EmptyModifier.INSTANCE
         val fraction = 1.0f
-        val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val rowModifier = base.fillMaxWidth(1.0f)
         val policy = RowPolicies.of(Arrangements.Start, Alignments.Top, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1829,7 +1822,7 @@ fun drawActionButton(
     composer.startRestartGroup(-1295243409)
     val dirty = (if (composer.changed(count)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val cellModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val cellModifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
         val cell = CellModel(
             TitleText(TextResources.resolve(count.title, 0, composer), null),
             null,

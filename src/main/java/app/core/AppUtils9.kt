@@ -17,6 +17,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import androidx.compose.runtime.IntState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 abstract class AppUtils9 {
 
@@ -701,7 +702,7 @@ abstract class AppUtils9 {
                 // A defaulted modifier becomes the empty modifier. Otherwise the caller's modifier
                 // is used.
                 resultModifier = if (modifierDefault != 0) emptyModifier else modifier
-                val widthModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0f)
+                val widthModifier = resultModifier.fillMaxWidth(1.0f)
                 val rowModifier = PaddingModifiers.paddingSymmetric(widthModifier, 12.0f, 10.0f)
                 val verticalCenter = Alignments.centerVertically
                 val spacing = Arrangements.spaceBetween
@@ -1282,7 +1283,7 @@ abstract class AppUtils9 {
                 }
                 composer.endDefaults()
                 val emptyModifier = EmptyModifier.INSTANCE
-                val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+                val columnModifier = emptyModifier.fillMaxWidth(1.0f)
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -27,6 +27,8 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1321,7 +1323,7 @@ fun matchupRow(
     if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val arrangement = SpacedArrangement(8.0f, true, ArrangementAlignment(17))
         val root = EmptyModifier.instance
-        val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+        val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -1804,7 +1806,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
         val indicatorModifier = SizeModifiers.width(
-            Paddings.paddingDefault(SizeModifiers.fillMaxHeight(root, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14), 6.0f
+            Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14), 6.0f
         )
         val boxPolicy = BoxPolicies.box(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
@@ -1884,7 +1886,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = EmptyModifier.instance
-        val columnModifier = SizeModifiers.wrapContentHeightDefault(SizeModifiers.fillMaxWidth(root, 1.0f), null, 3)
+        val columnModifier = SizeModifiers.wrapContentHeightDefault(root.fillMaxWidth(1.0f), null, 3)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -1901,7 +1903,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         NodeUpdates.update(composer, columnHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
-        val rowModifier = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
+        val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
         val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -1939,7 +1941,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         composer.endNode()
         usedModifier = root
         ProgressBars.bar(
-            SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), 4.0f),
+            SizeModifiers.height(usedModifier.fillMaxWidth(1.0f), 4.0f),
             header.progressStart,
             header.progressEnd,
             composer,
@@ -1966,7 +1968,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
         dirty = dirty or (if (composer.changed(card)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val columnModifier = Paddings.symmetricPaddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 2)
+        val columnModifier = Paddings.symmetricPaddingDefault(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -2017,7 +2019,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
     val dirty = changed or (if (composer.changed(venue)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = EmptyModifier.instance
-        val rowModifier = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+        val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -2214,7 +2216,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = EmptyModifier.instance
         usedModifier = root
-        val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+        val columnModifier = root.fillMaxWidth(1.0f)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -2232,7 +2234,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         FilterChips.chips(null, filter.options, onSelect, composer, dirty and 0x380, 1)
-        val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+        val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignments.top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -2265,7 +2267,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = EmptyModifier.instance
-        val columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0f), 8.0f)
+        val columnModifier = Paddings.paddingAll(root.fillMaxWidth(1.0f), 8.0f)
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap

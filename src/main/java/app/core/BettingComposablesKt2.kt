@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.text.Regex
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun drawActionBar(
     modifier: Modifier2,
@@ -20,7 +21,7 @@ fun drawActionBar(
     // below skips the body only when neither changed and the caller allows skipping.
     val i1 = i or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 32 else 16)
     if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
-        val rv1 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
         val verticalAlignment = Alignments.centerVertically
@@ -158,7 +159,7 @@ fun drawSummaryRow(
     composer.startRestartGroup(-1257802643)
     val i1 = i or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 32 else 16)
     if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
-        val rv1 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
         val verticalAlignment = Alignments.centerVertically
@@ -370,7 +371,7 @@ fun drawDetailItems(
     // allows it.
     if (composer.shouldExecute((0x492493 and i1) != 4793490, i1 and 1)) {
         val emptyModifier = ModifierCompanion.EMPTY
-        val rv1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+        val rv1 = emptyModifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val gw = BorderSpec(4.0f, true, SharedLambda(17))
         val n = Alignments.top

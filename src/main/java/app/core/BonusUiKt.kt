@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -1636,7 +1637,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
         val base = ModifierRoot.empty
         if (!blank) {
             composer.startReplaceGroup(382759409)
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1669,7 +1670,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(383242048)
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val titleModifier = LayoutKit.paddingSymmetricDefault(
                 LayoutKit.paddingDefault(fullWidth, 16.0f, 4.0f, 0.0f, 0.0f, 12),
                 SpacingTokens.current(composer).screenPadding,
@@ -1699,7 +1700,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
     composer.startRestartGroup(-271521017)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val colorsLocal = ThemeLocals.colors
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.cornerSmall
@@ -1848,7 +1849,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
         } else {
             composer.startReplaceGroup(1357058041)
             val padded = LayoutKit.paddingSymmetricDefault(
-                SizeModifiers.fillMaxWidth(base, 1.0f), SpacingTokens.current(composer).screenPadding, 0.0f, 2
+                base.fillMaxWidth(1.0f), SpacingTokens.current(composer).screenPadding, 0.0f, 2
             )
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -2178,7 +2179,7 @@ fun skeletonRow(changed: Int, composer: Composer) {
     composer.startRestartGroup(2032889461)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         LayoutKit.placeholderBlock(
-            SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0f), null, 3),
+            SizeModifiers.wrapContent(ModifierRoot.empty.fillMaxWidth(1.0f), null, 3),
             null,
             SkeletonShape.instance,
             composer,

@@ -17,6 +17,7 @@ import org.galtalin.uikit.components.dialog.DialogFields;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -652,7 +653,7 @@ implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion baseModifier = ModifierCompanion.Default;
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     VerticalAlignment top = Alignments.top;
                     // Row across the full width, with children aligned to the top.
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
@@ -749,7 +750,7 @@ implements Function2 {
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposerSetters.set(composer, columnModifier, setModifier);
                     CardsBlockContent.renderTitle(block.title, composer, 0);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SizeMode sizeMode = ColorPalette.DEFAULT;
                     Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -455,7 +456,7 @@ class ComposeLambda4(
                     SectionHeaders.header(null, onHeader, composer, 0)
                     // With a minimum intrinsic height, both columns share the height of the taller
                     // one.
-                    val rowModifier = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), IntrinsicExtent.Min)
+                    val rowModifier = IntrinsicModifiers.height(baseModifier.fillMaxWidth(1.0f), IntrinsicExtent.Min)
                     val defaults = UiDefaults.shared
                     val paddedModifier = PaddingModifiers.sides(rowModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
                     val rowArrangementAlignment = AlignmentLambda(17)

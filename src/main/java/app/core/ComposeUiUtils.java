@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -783,7 +784,7 @@ public abstract class ComposeUiUtils {
                 String startLabel = (String) pair.a;
                 String endLabel = (String) pair.b;
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
                 Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
@@ -808,7 +809,7 @@ public abstract class ComposeUiUtils {
                 ComposerSetters.runNodeSetup(composer, initNode);
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 ComposerSetters.setNodeValue(composer, materialized, setModifier);
-                Modifier indicatorModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+                Modifier indicatorModifier = SizeKt.fillMaxWidth(base, 1.0f);
                 Object progressConfig = composer.rememberedValue();
                 // The progress config is remembered with no key, so later changes to progress or
                 // colours are not reflected after the first composition.
@@ -819,7 +820,7 @@ public abstract class ComposeUiUtils {
                     progressConfig = config;
                 }
                 CircularIndicator.show(indicatorModifier, (ProgressConfig) progressConfig, composer, 54);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -965,7 +966,7 @@ public abstract class ComposeUiUtils {
             } else {
                 valueAlignment = LayoutDirectionValue.Ltr;
             }
-            Modifier modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             HorizontalAlignment centerVertically = Alignments.centerVertically;
@@ -1076,7 +1077,7 @@ public abstract class ComposeUiUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
@@ -1095,7 +1096,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, keyHash, ComposeNodeCompanion.setKeyHash);
             ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
             ComposerSetters.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
-            ChipStyles.image(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), card.imageUrl, false, false, null, composer, 3078, 20);
+            ChipStyles.image(SizeKt.fillMaxWidth(usedModifier, 1.0f), card.imageUrl, false, false, null, composer, 3078, 20);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1214,7 +1215,7 @@ public abstract class ComposeUiUtils {
         ComposerSetters.setNodeValue(composer, hashKey, ComposeNodeCompanion.setKeyHash);
         ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
         ComposerSetters.setNodeValue(composer, materializeModifier, ComposeNodeCompanion.setModifier);
-        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
+        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
         ColumnScope scope = ColumnScope.INSTANCE;
         if (leadingContent == null) {
             composer.startReplaceGroup(-2142848230);
@@ -1239,7 +1240,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
             long background = game.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
@@ -1304,7 +1305,7 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxSize, 1.0f), 70.0f);
+            Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(boxSize, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1319,7 +1320,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, textLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, textMaterialized, setModifier);
-            Modifier titleModifier = scope.align(SizeModifiers.fillMaxWidth(boxSize, 1.0f), topStart);
+            Modifier titleModifier = scope.align(SizeKt.fillMaxWidth(boxSize, 1.0f), topStart);
             String title = game.title;
             long autoSizeMax = Dimens.autoSizeMax;
             long autoSizeMin = Dimens.autoSizeMin;
@@ -1440,7 +1441,7 @@ public abstract class ComposeUiUtils {
                 }
             }
             composer.endDefaults();
-            Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), height);
+            Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(usedModifier, 1.0f), height);
             // The draw lambda is rebuilt when the height or the colour changed, so the canvas
             // never paints stale values.
             int drawChanged = ((dirty & 0x70) == 32 ? 1 : 0)
@@ -1708,7 +1709,7 @@ public abstract class ComposeUiUtils {
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, outerMaterialized, setModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(base, 1.0f), card.alpha);
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(base, 1.0f), card.alpha);
             long background = card.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
@@ -1734,7 +1735,7 @@ public abstract class ComposeUiUtils {
             ImageSetup.image(card.imageUrl, null, clippedImage, ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer),
                     ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer), null, null, null, null, null, ContentScales.CROP,
                     null, composer, 36912, 6, 31712);
-            Modifier textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 70.0f);
+            Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1749,7 +1750,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, textLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, textMaterialized, setModifier);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
             Modifier titleModifier = scope.align(fullWidth, topStart);
             String title = card.title;
@@ -2023,7 +2024,7 @@ public abstract class ComposeUiUtils {
                 width = DividerDefaults.thickness;
             }
             composer.endDefaults();
-            Modifier boxSize = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0f), width);
+            Modifier boxSize = SizeModifiers.width(SizeKt.fillMaxHeight(modifier, 1.0f), width);
             int widthChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The draw lambda is rebuilt when the width or the colour changed.
             int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;

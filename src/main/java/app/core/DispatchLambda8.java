@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Multi-purpose two-argument callback: caseIndex picks one of many bodies, and first and second
@@ -531,7 +532,7 @@ public final class DispatchLambda8 implements Function2 {
                         remembered = new SemanticsLambda(17, headerState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier modifier = SizeModifiers.fillMaxWidth(
+                    Modifier modifier = SizeKt.fillMaxWidth(
                             SemanticsModifiers.semantics(modifierRoot, (Function1) remembered), 1.0F);
                     Modifier padded = PaddingModifiers.padding(modifier, 8.0F, 0.0F, 64.0F, 0.0F, 10);
                     String title = titleModel.title;

@@ -40,6 +40,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -67,7 +68,7 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
                     6.0F, 7);
@@ -247,7 +248,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(-1843784661);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
@@ -737,7 +738,7 @@ public abstract class FeedRenderer {
             }
             GradientBrush gradient = (GradientBrush) cachedGradient;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
@@ -770,7 +771,7 @@ public abstract class FeedRenderer {
                     ComposableLambdas.rememberLambda(-1987002862,
                             new CardBackground(imageUrl, placeholder, gradient, 0), composer),
                     composer, 56);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.BOTTOM, Alignments.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -798,7 +799,7 @@ public abstract class FeedRenderer {
             // with a maximum of 2 lines.
             TextComponents.autoSizeText(title,
                     SizeModifiers.height(
-                            SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2),
+                            SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2),
                                     1.0F),
                             40.0F),
                     white, null, null, 0L, minFontSize, maxFontSize, null, null, 0L, null, 2, false, 1, 0, false, null,
@@ -1282,7 +1283,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(verticalPadding) ? 256 : 128;
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier padded = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier padded = PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
@@ -1311,17 +1312,17 @@ public abstract class FeedRenderer {
             Spacers.spacer(composer, LayoutNodes.placeholderThenSpacer(
                     CornerClips.clip(labelRadius, labelRadius, labelRadius, labelRadius, labelSize),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 10.0F));
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             Spacers.spacer(composer, LayoutNodes.placeholderThenSpacer(
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, rowSize),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 8.0F));
             Spacers.spacer(composer,
                     LayoutNodes.placeholderThenSpacer(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F)),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F)),
                             Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 8.0F));
             CornerClips.placeholderEnd(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F)),
+                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F)),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1945,7 +1946,7 @@ public abstract class FeedRenderer {
                     ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
             ComposeHelpers.placeholderBoxEnd(ClipModifiers.clip(SizeModifiers.sizeOf(captionSize,
-                    PaddingModifiers.paddingValues(SizeModifiers.fillMaxWidth(base, 1.0F), captionPadding)),
+                    PaddingModifiers.paddingValues(SizeKt.fillMaxWidth(base, 1.0F), captionPadding)),
                     captionShape), Shimmers.shimmerBrush(null, composer, 0, 1), composer, 0, true);
         } else {
             composer.skipToGroupEnd();
@@ -2117,7 +2118,7 @@ public abstract class FeedRenderer {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
             WeakHashMap insetsCache = InsetsCache.VIEWS;
-            Spacers.spacer(composer, SizeModifiers.fillMaxWidth(
+            Spacers.spacer(composer, SizeKt.fillMaxWidth(
                     InsetsModifiers.insetsHeight(base, InsetsHolders.current(composer).statusBars), 1.0F));
             renderFullScreenHeader(null, onAction, composer, flags >> 3 & 0x70);
             // Ready content renders the body. Loading content fills the remaining height with a
@@ -2131,7 +2132,7 @@ public abstract class FeedRenderer {
                     throw ComposeErrors.unexpectedBranch(1668282994, composer, false);
                 }
                 composer.startReplaceGroup(1668293059);
-                Modifier loaderModifier = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
+                Modifier loaderModifier = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2275,18 +2276,18 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier firstRow = SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
+                    SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                     204.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, firstRow), brush), composer, 0);
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    SizeModifiers.height(SizeKt.fillMaxWidth(
                             PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush), composer, 0);
             ComposeHelpers.placeholderBoxEnd(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    SizeModifiers.height(SizeKt.fillMaxWidth(
                             PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush, composer, 0, true);
         } else {

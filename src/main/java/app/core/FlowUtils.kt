@@ -19,6 +19,8 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.IntState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
@@ -145,7 +147,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = EmptyModifier
-        val rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 24.0f), 1.0f)
+        val rowModifier = SizeModifiers.height(empty, 24.0f).fillMaxWidth(1.0f)
         val verticalAlign = Alignments.verticalCenter
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -309,7 +311,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
         dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val filled = SizeModifiers.fillMaxSize(modifier, 1.0f)
+        val filled = modifier.fillMaxSize(1.0f)
         // The caption fills its parent but is capped at 80dp wide, and its font shrinks in 0.25em
         // steps down to the small size instead of wrapping.
         val boxModifier = SizeModifiers.widthIn(filled, 0.0f, 80.0f, 1)
@@ -361,7 +363,7 @@ fun showGameList(
         (if (composer.changed(useLayoutDirection)) 256 else 128) or
         (if (composer.changedInstance(onGameClick)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f), null, 3)
+        val wrapped = SizeModifiers.wrapContentHeight(EmptyModifier.fillMaxWidth(1.0f), null, 3)
         val boxModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -450,7 +452,7 @@ fun showGameSection(
             direction = LayoutDir.Ltr
         }
         val empty = EmptyModifier
-        val wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(empty, 1.0f), null, 3)
+        val wrapped = SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3)
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -487,7 +489,7 @@ fun showGameSection(
             LambdaMemo.composableLambda(1265961737, GameTabsContent(tabs, pagerState, coroutineScope, onTabClick, 17), composer),
             composer, 56
         )
-        val pagerBoxModifier = PaddingModifiers.paddingEach(LayoutModifiers.clipped(SizeModifiers.fillMaxWidth(empty, 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13)
+        val pagerBoxModifier = PaddingModifiers.paddingEach(LayoutModifiers.clipped(empty.fillMaxWidth(1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -504,7 +506,7 @@ fun showGameSection(
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val verticalAlign = Alignments.verticalTop
         CommonWidgets.horizontalPager(
-            pagerState, SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(empty, 1.0f), null, 3), null, null, 0, 0.0f,
+            pagerState, SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3), null, null, 0, 0.0f,
             verticalAlign, null, false, null, null, null, null,
             LambdaMemo.composableLambda(901981026, GamePageContent(section, emptyState, useLayoutDirection, onGameClick, onMoreClick), composer),
             composer, 102236208, 27648, 7868
@@ -654,7 +656,7 @@ fun showMatchHeader(
     val restartModifier: UiModifier?
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val empty = EmptyModifier
-        val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.verticalTop, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1194,7 +1196,7 @@ fun titleWithSides(
             spacing = ComposeSupport.animatedDp(gap, composer)
         }
         val spacingValue = (spacing as DpLength).value
-        val filled = SizeModifiers.fillMaxWidth(restartModifier, 1.0f)
+        val filled = restartModifier.fillMaxWidth(1.0f)
         val boxModifier = SizeModifiers.height(filled, 32.0f)
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1230,7 +1232,7 @@ fun titleWithSides(
         val lineHeight = DesignTokens.lineHeightMedium
         val titleStyle = TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
         val titleColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary
-        val titleModifier = SizeModifiers.fillMaxWidth(boxScope.align(empty, Alignments.center), 1.0f)
+        val titleModifier = boxScope.align(empty, Alignments.center).fillMaxWidth(1.0f)
         val startDp = DensityUtils.pxToDp(startWidth.intValue(), composer)
         val startLength = DpLength(startDp)
         val endDp = DensityUtils.pxToDp(endWidth.intValue(), composer)
@@ -1501,7 +1503,7 @@ fun fullMatchHeader(
         val directionLocal = UiLocals.layoutDirection
         val currentDirection = composer.consume(directionLocal) as LayoutDir
         val direction = if (useLayoutDirection) currentDirection else LayoutDir.Ltr
-        val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val filled = modifier.fillMaxWidth(1.0f)
         val columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1634,7 +1636,7 @@ fun gamesRow(
             restartModifier = EmptyModifier
         }
         composer.endDefaults()
-        val rowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(restartModifier, 160.0f), 1.0f)
+        val rowModifier = SizeModifiers.height(restartModifier, 160.0f).fillMaxWidth(1.0f)
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(17))
         // Items are rebuilt only when state or either click callback reports changed.
         val itemsChanged = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
@@ -1733,9 +1735,7 @@ fun paddedGamesRow(
             restartModifier = EmptyModifier
         }
         composer.endDefaults()
-        val rowModifier = SizeModifiers.fillMaxWidth(
-            SizeModifiers.height(PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1), 160.0f), 1.0f
-        )
+        val rowModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1), 160.0f).fillMaxWidth(1.0f)
         val contentPadding = PaddingModifiers.paddingValues(padding, 0.0f, 2)
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(17))
         val itemsChanged = ((adjusted and 0x70) == 32) or ((0xe000 and adjusted) == 16384) or ((0x70000 and adjusted) == 131072)
@@ -1895,7 +1895,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
     var restartModifier = modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
-        val wrapped = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(empty, 1.0f), null, 3)
+        val wrapped = SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3)
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -2025,7 +2025,7 @@ fun statisticsBlock(
         (if (composer.changedInstance(onItemClick)) 16384 else 8192) or
         (if (composer.changedInstance(onExpandClick)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val columnModifier = modifier.fillMaxWidth(1.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2163,7 +2163,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = EmptyModifier
-        val filled = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val filled = empty.fillMaxWidth(1.0f)
         val textModifier = PaddingModifiers.paddingSymmetric(filled, 16.0f, 0.0f, 2)
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary80
         val align = TextAlignValue(3)
@@ -2487,7 +2487,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        val tabsModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(EmptyModifier, 1.0f), null, 3)
+        val tabsModifier = SizeModifiers.wrapContentHeight(EmptyModifier.fillMaxWidth(1.0f), null, 3)
         TabRows.tabRow(
             PaddingModifiers.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),
             TabRowLayout(TabOrientation.HORIZONTAL, PaddingModifiers.paddingValues(ScreenDimens.current(composer).contentPadding, 0.0f, 2)),

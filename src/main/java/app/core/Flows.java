@@ -44,6 +44,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -97,7 +98,7 @@ public abstract class Flows {
         // unchanged, so the body can be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -129,7 +130,7 @@ public abstract class Flows {
             ButtonStyle spacing = new ButtonStyle(2.0F, true, new ColorStop(17));
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
-            Modifier columnModifier = LayoutWeights.weight(1.0F, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), true);
+            Modifier columnModifier = LayoutWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -606,7 +607,7 @@ public abstract class Flows {
             // 0x180 marks `highlighted` as a static argument, so it is never compared.
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), third, true);
-            Modifier dividerModifier = SizeModifiers.fillMaxHeight(
+            Modifier dividerModifier = SizeKt.fillMaxHeight(
                     SizeModifiers.width(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 4.0F, 2.0F, 1), 1.0F), 1.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             ImageWithPlaceholder.spacer(composer, BackgroundModifiers.background(dividerModifier,
@@ -2075,7 +2076,7 @@ public abstract class Flows {
             }
             StateRef animatedHeight = DpAnimations.animateDp(((ValueFloat) ((StateRef) targetHeight).getValue()).value,
                     AnimationSpecs.tween(300, 0, null, 6), "", composer, 432, 8);
-            Modifier sheetModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F),
+            Modifier sheetModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     ((ValueFloat) animatedHeight.getValue()).value);
             Object onSizeChanged = composer.rememberedValue();
             if (onSizeChanged == empty) {
@@ -2112,7 +2113,7 @@ public abstract class Flows {
                     null, LambdaFactory.composableLambda(-450514228, new SheetPageContent(0, pages), composer), composer, 48,
                     24576, 16380);
             DpValueType tokens = DesignTokens.base;
-            Modifier indicatorArea = SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
+            Modifier indicatorArea = SizeKt.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
             BoxAlignment bottomCenter = Alignments.bottomCenter;
             Modifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
                     BoxScopes.INSTANCE.align(indicatorArea, bottomCenter),
@@ -2283,7 +2284,7 @@ public abstract class Flows {
             dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -2324,7 +2325,7 @@ public abstract class Flows {
                     indicatorHeight), status, composer, 48);
             composer.endReplaceGroup();
             Modifier columnModifier = LayoutWeights.weight(1.0F,
-                    PaddingModifiers.edgePadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                    PaddingModifiers.edgePadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ColumnPolicy columnPolicy = ColumnPolicies.column(
@@ -2800,7 +2801,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             WeakHashMap insetsByView = InsetsCache.registry;
-            ImageWithPlaceholder.spacer(composer, SizeModifiers.fillMaxWidth(
+            ImageWithPlaceholder.spacer(composer, SizeKt.fillMaxWidth(
                     InsetModifiers.windowInsetsHeight(emptyModifier, Insets.current(composer).statusBars), 1.0F));
             int actionBits = dirty & 0x380;
             RunnersHeader(value, onAction, composer, actionBits | 6);
@@ -2830,7 +2831,7 @@ public abstract class Flows {
                     throw ComposeErrors.invalidBranch(-1144559305, composer, false);
                 }
                 composer.startReplaceGroup(-1121024756);
-                LoadingViews.loading(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 6);
+                LoadingViews.loading(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composer, 6);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -2948,7 +2949,7 @@ public abstract class Flows {
             StatValue(dirty >> 6 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), second, false);
             ImageWithPlaceholder.spacer(composer,
-                    BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(
+                    BackgroundModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(
                             PaddingModifiers.edgePadding(emptyModifier, 4.0F, 2.0F, 0.0F, 2.0F, 4), 1.0F), 1.0F),
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,

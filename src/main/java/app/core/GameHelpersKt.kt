@@ -11,6 +11,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -446,7 +447,7 @@ fun draggableItemRow(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val backgroundContent = (composer.consume(ThemeColorLocals.localThemeColors) as ThemeColors).backgroundContent
         val root = ModifierRoot.Default
-        val fullWidth = SizeModifiers.fillMaxWidth(root, 1.0f)
+        val fullWidth = root.fillMaxWidth(1.0f)
         val sized = SizeModifiers.height(fullWidth, 40.0f)
         val corner = AppDimens.cornerRadius
         val rounded = ShapeModifiers.clipCorners(corner, corner, corner, corner, sized)
@@ -653,7 +654,7 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
         // The bar is 64 dp tall with a 20 dp rounded background and 12 dp horizontal padding.
         val barModifier = PaddingModifiers.paddingSymmetric(
             BackgroundModifiers.background(
-                SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 64.0f), 1.0f),
+                SizeModifiers.height(modifier, 64.0f).fillMaxWidth(1.0f),
                 AppThemes.current().colors.backgroundContent,
                 CornerShapes.rounded(20.0f)
             ),

@@ -29,6 +29,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.SavedStateHandle
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object GameMapperAlt {
     /**
@@ -1403,7 +1405,7 @@ object GameMapperAlt {
         val withStages = changed or (if (composer.changed(stages)) 4 else 2)
         val dirty = (if ((changed and 0x30) == 0) withStages or (if (composer.changedInstance(onClick)) 32 else 16) else withStages) or (if (composer.changed(modifier)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val columnModifier = modifier.fillMaxWidth(1.0f)
             val start = Alignments.start
             val top = Arrangements.top
             val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
@@ -1428,7 +1430,7 @@ object GameMapperAlt {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
-            val boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
+            val boxModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
             val topStart = Alignments.topStart
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -1445,7 +1447,7 @@ object GameMapperAlt {
             NodeUpdaterExt.setHash(boxKeyHash, composer, setHash, composer, applyHash)
             NodeUpdater.set(composer, boxMaterialized, setModifier)
             // zIndex 1 keeps the text column above the image box laid out after it.
-            val innerModifier = ModifierExtras.zIndex(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f)
+            val innerModifier = ModifierExtras.zIndex(base.fillMaxWidth(1.0f), 1.0f)
             val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocalMap = composer.currentCompositionLocalMap
@@ -1490,7 +1492,7 @@ object GameMapperAlt {
             NodeUpdater.set(composer, imageMaterialized, setModifier)
             // The image is mirrored in right-to-left layouts to match its end alignment.
             val imageModifier = Mirroring.mirror(
-                boxScope.align(SizeModifiers.width(SizeModifiers.fillMaxHeight(base, 1.0f), 194.0f), Alignments.centerEnd),
+                boxScope.align(SizeModifiers.width(base.fillMaxHeight(1.0f), 194.0f), Alignments.centerEnd),
                 composer.consume(LayoutLocals.layoutDirection) == LayoutDirectionKind.Rtl
             )
             Images.image(Painters.painter(R.drawable.security_gift_banner, 0, composer), "", imageModifier, Alignments.imageAlign, UiDefaults.contentScale, 0.0f, null, composer, 27704, 96)
@@ -1500,7 +1502,7 @@ object GameMapperAlt {
             // group so the group structure stays balanced.
             if (stages.showButton) {
                 composer.startReplaceGroup(1602505763)
-                val buttonModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(PaddingModifiers.padding(base, 16.0f, 0.0f, 16.0f, 12.0f, 2), 32.0f), 1.0f)
+                val buttonModifier = SizeModifiers.height(PaddingModifiers.padding(base, 16.0f, 0.0f, 16.0f, 12.0f, 2), 32.0f).fillMaxWidth(1.0f)
                 val padding = PaddingSpec(12.0f, 0.0f, 12.0f, 0.0f)
                 Buttons.button(
                     onClick, buttonModifier, false, Shapes.rounded(12.0f), ButtonColorDefaults.primary(composer), null, padding, GiftBannerLambdas.buttonContent, composer,
@@ -1598,7 +1600,7 @@ object GameMapperAlt {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.current(composer).horizontal
             val base = BaseModifier.INSTANCE
-            val barModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2), 1.0f)
+            val barModifier = PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
             val position = state.position.ordinal
             // Positions with ordinal 1 or 2 get an extra 8 dp of top padding.
             val paddedModifier = PaddingModifiers.padding(barModifier, 0.0f, if (position == 1 || position == 2) 8.0f else 0.0f, 0.0f, 0.0f, 13)
@@ -1654,7 +1656,7 @@ object GameMapperAlt {
         val usedModifier: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             usedModifier = BaseModifier.INSTANCE
-            val widthModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f)
+            val widthModifier = usedModifier.fillMaxWidth(1.0f)
             val cellModifier = PaddingModifiers.padding(widthModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val title = Strings.stringResource(R.string.statistic_team_title, 0, composer)
             val textPrimary = AppTheme.get().colors.textPrimary
@@ -1750,7 +1752,7 @@ object GameMapperAlt {
             // shown is null exactly when text is null.
             if (shown == null) {
                 composer.startReplaceGroup(-366959298)
-                val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+                val columnModifier = base.fillMaxWidth(1.0f)
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()

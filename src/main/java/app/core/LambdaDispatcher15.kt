@@ -10,6 +10,7 @@ import org.galtalin.uikit.components.chips.DsChip
 import org.galtalin.uikit.components.chips.DsChipGroup
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -448,7 +449,7 @@ class LambdaDispatcher15(
             // distinct slot keys.
             if (dividerItem.visible) {
                 composer.startReplaceGroup(1059289769)
-                val modifierD = SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
+                val modifierD = ModifierCompanion.instance.fillMaxWidth(1.0f);
                 val separatorColor = dividerItem.color
                 val dividerColor: Long
                 // Without an explicit color the theme's separator color is used; an explicit color

@@ -14,6 +14,7 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Shared implementation of several two-argument callbacks; [index] selects the callback body.
 @Suppress("UNCHECKED_CAST")
@@ -379,7 +380,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     composer.consume(AppTextStylesLocals.LOCAL_TEXT_STYLES) as AppTextStyles
                     val style = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
                         null, null, 0L, null, 0, 0, 0L, null, null, 16777214)
-                    val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val widthModifier = modifier.fillMaxWidth(1.0f)
                     AppText.Text(text, SizeModifiers.padding(widthModifier, 12.0f), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
                         0, null, style, composer, 0, 0, 130044)
                 } else {
@@ -395,7 +396,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
                     composer.consume(AppTextStylesLocals.LOCAL_TEXT_STYLES) as AppTextStyles
                     val style2 = TextStyleValue.copyDefault(AppTextStyles.body(), (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).secondary, 0L, null,
                         null, null, 0L, null, 0, 0, 0L, null, null, 16777214)
-                    val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val widthModifier = modifier.fillMaxWidth(1.0f)
                     AppText.Text(text, SizeModifiers.padding(widthModifier, 12.0f), 0L, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
                         0, null, style2, composer, 0, 0, 130044)
                 } else {

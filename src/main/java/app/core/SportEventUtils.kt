@@ -18,6 +18,7 @@ import org.galtalin.uikit.components.views.LoadableShapeableImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -585,7 +586,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         NodeUpdater.applyNodeHash(composer, setNodeHash)
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
-        val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy =
             RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignments.TOP, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
@@ -605,7 +606,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         GlobeIcon(card.image, composer, 0)
         composer.endNode()
         val description = card.description
-        val textModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val textModifier = empty.fillMaxWidth(1.0f)
         val secondary = (composer.consume(colorsLocal) as ThemeColors).secondary
         val minSize = TextUnits.sp(12)
         val maxSize = TextUnits.sp(14)
@@ -681,7 +682,7 @@ fun ImageBlock(
         }
         composer.endDefaults()
         composer.startReplaceGroup(-1281170728)
-        val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val contentPadding = PaddingModifiers.paddingValues(padding, 0.0f, 2)
         val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(17))
         // The item content is rebuilt only when the content argument changed.
@@ -974,7 +975,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             description, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null, null,
             0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066,
         )
-        val buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 56.0f)
+        val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 56.0f)
         val buttonBackgroundChanged = composer.changed(buttonBackground)
         var drawButton = composer.rememberedValue()
         if (buttonBackgroundChanged || drawButton == emptyValue) {
@@ -1376,7 +1377,7 @@ fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, comp
     composer.startRestartGroup(553728171)
     val flags = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+        val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
         val query = (state.value as SearchState).query
         val eventChanged = (flags and 0x70) == 32
         var onClick = composer.rememberedValue()
@@ -1439,7 +1440,7 @@ fun ChampionshipRow(
         // The list state is keyed by the championship key, so each championship keeps its own
         // scroll position.
         val listState = listStates.rememberState(key, keyFactory, composer, shifted and 0x380)
-        val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val sized = SizeModifiers.height(rowModifier, 136.0f)
         val corner = Dimens.CARD_CORNER
         val container = Backgrounds.background(
@@ -1845,7 +1846,7 @@ fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: 
     composer.startRestartGroup(873622080)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val firstChanged = composer.changed(state.first)
         var firstSlot = composer.rememberedValue()
         val emptyValue = ComposerValues.EMPTY
@@ -1890,7 +1891,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     val flags = changed or (if (composer.changed(info)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
-        val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val rowModifier = empty.fillMaxWidth(1.0f)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1947,7 +1948,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         if (defaultModifier != 0) {
             currentModifier = EmptyModifier.INSTANCE
         }
-        val rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0f)
+        val rowModifier = currentModifier.fillMaxWidth(1.0f)
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2204,7 +2205,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
-        val textModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val textModifier = empty.fillMaxWidth(1.0f)
         val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
         val minSize = TextUnits.sp(16)
         val maxSize = TextUnits.sp(24)

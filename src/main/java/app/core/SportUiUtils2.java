@@ -28,6 +28,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class SportUiUtils2 {
 
@@ -576,7 +577,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionKey themeKey;
             ListItemModel itemModel = new ListItemModel(cell.card().title, cell.card().trailing, cell.card().subtitle,
                     ((ThemeColors) composer.consume(themeKey = ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), false, null);
@@ -615,7 +616,7 @@ public abstract class SportUiUtils2 {
             if (cell instanceof ExpandedCellModel) {
                 composer.startReplaceGroup(-1217849074);
                 long backgroundColor = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
-                Modifier detailsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier detailsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean colorChanged = composer.changed(backgroundColor);
                 Object drawer = composer.rememberedValue();
                 if (colorChanged || drawer == empty) {
@@ -903,7 +904,7 @@ public abstract class SportUiUtils2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
             SectionTitles.title(model.title, composer, 0);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -969,7 +970,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
-            Modifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+            Modifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1548,7 +1549,7 @@ public abstract class SportUiUtils2 {
         int dirty = changed | 6 | (composer.changed(chart) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
@@ -1754,7 +1755,7 @@ public abstract class SportUiUtils2 {
         // stays the same whether or not they are present.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier columnModifier = SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(empty, 1.0F), null, 3);
+            Modifier columnModifier = SizeModifiers.wrapContent(SizeKt.fillMaxWidth(empty, 1.0F), null, 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 
 val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
 val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
@@ -665,7 +666,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         NodeUpdater.init(composer, applyDeferred)
         val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
-        val columnModifier = InsetModifiers.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0f), InsetModifiers.SearchInsets)
+        val columnModifier = InsetModifiers.insetsPadding(base.fillMaxWidth(1.0f), InsetModifiers.SearchInsets)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
@@ -680,7 +681,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         NodeUpdater.set(composer, columnLocals, setLocals)
         KeyHashSetter.setKeyHash(columnHash, composer, setHash, composer, applyDeferred)
         NodeUpdater.set(composer, columnMaterialized, setModifier)
-        val searchModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val searchModifier = base.fillMaxWidth(1.0f)
         val query = state.query()
         val actionFlags = dirty and 0x380
         var onClear = composer.rememberedValue()
@@ -965,7 +966,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
             composer.updateRememberedValue(onHeaderClick)
         }
         Headers.Header(headerModifier, header, headerSize, null, onHeaderClick as Function0<Unit>, null, composer, 384, 40)
-        val rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0f)
+        val rowModifier = resultModifier.fillMaxWidth(1.0f)
         val items = category.items
         val contentPadding = PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10)
         var onItemClick = composer.rememberedValue()
@@ -1270,7 +1271,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             composer.updateRememberedValue(source)
         }
         val imageSource = source as ImageSource
-        val outerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val outerModifier = modifier.fillMaxWidth(1.0f)
         val start = Alignments.Start
         val top = Arrangements.Top
         val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
@@ -1304,7 +1305,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             composer.startReplaceGroup(-943658068)
             composer.endReplaceGroup()
         }
-        val cardWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val cardWidth = base.fillMaxWidth(1.0f)
         val cardModifier = SizeModifiers.height(cardWidth, 128.0f)
         val corner = Dimens.cardCorner
         val clippedCard = ClipModifiers.clip(cardModifier, CornerShapes.rounded(corner))
@@ -1366,7 +1367,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         NodeUpdater.set(composer, headerLocals, setLocals)
         KeyHashSetter.setKeyHash(headerHash, composer, setHash, composer, applyDeferred)
         NodeUpdater.set(composer, headerMaterialized, setModifier)
-        val titleRowModifier = SizeModifiers.fillMaxWidth(SizeModifiers.defaultMinHeight(base, 20.0f, 0.0f, 2), 1.0f)
+        val titleRowModifier = SizeModifiers.defaultMinHeight(base, 20.0f, 0.0f, 2).fillMaxWidth(1.0f)
         val centerVertically = Alignments.CenterVertically
         val titleRowPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
         val titleRowHash = composer.compoundKeyHash.hashCode()
@@ -1472,7 +1473,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
             24960, 110584)
         composer.endNode()
         // Progress is drawn against a maximum of 100.
-        ProgressBars.ProgressBar(SizeModifiers.fillMaxWidth(base, 1.0f),
+        ProgressBars.ProgressBar(base.fillMaxWidth(1.0f),
             ProgressConfig(ProgressType.LINEAR, StaticColors.violet,
                 StaticColors.violet, StaticColors.gray, 6.0f, 6.0f, card.progress, 100, false, 768), composer, 6)
         composer.endNode()
@@ -1538,7 +1539,7 @@ fun betTitleRow(
         NodeUpdater.set(composer, tileMaterialized, setModifier)
         betStatusIcon(null, tile, colors, composer, dirty and 0x3f0)
         Spacers.Spacer(composer, SizeModifiers.height(base, TileDimens.titleSpacing))
-        val titleBoxModifier = SizeModifiers.defaultMinHeight(SizeModifiers.fillMaxWidth(base, 1.0f), TileDimens.titleMinHeight, 0.0f, 2)
+        val titleBoxModifier = SizeModifiers.defaultMinHeight(base.fillMaxWidth(1.0f), TileDimens.titleMinHeight, 0.0f, 2)
         val bottomCenter = Alignments.BottomCenter
         val boxScope = BoxScope2.INSTANCE
         val alignedTitleBox = boxScope.align(titleBoxModifier, bottomCenter)
@@ -1582,7 +1583,7 @@ fun betTitleRow(
                 }
                 textColor = colors.maintenanceColors.textColor
             }
-            val textModifier = boxScope.align(SizeModifiers.fillMaxWidth(base, 1.0f), Alignments.Center)
+            val textModifier = boxScope.align(base.fillMaxWidth(1.0f), Alignments.Center)
             val textAlign = TextAlignValue(3)
             resultModifier = base
             TextLabels.Text(title, textModifier, textColor, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960,
@@ -1934,7 +1935,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         // A movable group keyed by placeholder.key lets this item keep its state when its position
         // changes.
         composer.startMovableGroup(-678785069, placeholder.key)
-        val widthModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)
+        val widthModifier = BaseModifier.INSTANCE.fillMaxWidth(1.0f)
         val boxModifier = SizeModifiers.requiredHeight(widthModifier, 220.0f)
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
@@ -2288,7 +2289,7 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
         NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
         Headers.Header(PaddingModifiers.paddingDefault(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10), category.header, HeaderSize.LARGE, null, null, null, composer,
             384, 56)
-        CategoryRows.CategoryRow(SizeModifiers.fillMaxWidth(base, 1.0f), category.items, null, PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,
+        CategoryRows.CategoryRow(base.fillMaxWidth(1.0f), category.items, null, PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,
             null, composer, 6, 244)
         composer.endNode()
     } else {
@@ -2355,7 +2356,7 @@ fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = BaseModifier.INSTANCE
-        val widthModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val widthModifier = base.fillMaxWidth(1.0f)
         val barModifier = SizeModifiers.height(widthModifier, 138.0f)
         val corner = Dimens.cornerLarge
         BoxLayouts.Box(ShimmerModifiers.shimmer(LayoutShortcuts.clipCorners(corner, corner, corner, corner, barModifier), Shimmers.rememberShimmer(null, composer, 0, 1)), composer, 0)

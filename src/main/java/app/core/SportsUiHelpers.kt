@@ -15,6 +15,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object SportsUiHelpers {
 
@@ -415,7 +416,7 @@ object SportsUiHelpers {
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val empty = ModifierCompanion.empty
-            val boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 36.0f), 1.0f)
+            val boxModifier = SizeModifiers.height(empty, 36.0f).fillMaxWidth(1.0f)
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -432,13 +433,10 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val lineModifier = SizeModifiers.fillMaxWidth(
-                SizeModifiers.width(
+            val lineModifier = (SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
                     160.0f
-                ),
-                1.0f
-            )
+                )).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, lineModifier),
@@ -523,7 +521,7 @@ object SportsUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val empty = ModifierCompanion.empty
-            val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+            val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = SizeModifiers.height(fullWidth, 28.0f)
             val ordinal = contact.style.ordinal
             val background: Long
@@ -702,10 +700,7 @@ object SportsUiHelpers {
             Boxes.box(
                 BrushModifiers.background(
                     ModifierExtras.clip(
-                        SizeModifiers.fillMaxWidth(
-                            SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f),
-                            1.0f
-                        ),
+                        SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f).fillMaxWidth(1.0f),
                         Shapes.rounded(16.0f)
                     ),
                     Shimmers.brush(null, composer, 0, 1)
@@ -920,10 +915,7 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             placeholderCard(null, composer, 0)
-            val blockModifier = SizeModifiers.fillMaxWidth(
-                SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f),
-                1.0f
-            )
+            val blockModifier = SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, blockModifier),
@@ -944,7 +936,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(-1858289587)
         val dirty = (if (composer.changed(count)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val columnModifier = modifier.fillMaxWidth(1.0f)
             val center = Alignments.columnCenterHorizontally
             val policy = Columns.measurePolicy(Arrangements.columnTop, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -967,7 +959,7 @@ object SportsUiHelpers {
             // Bottom and the rest are Middle; zero rows draw nothing.
             for (index in 0 until count) {
                 SkeletonCells.cell(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f),
+                    ModifierCompanion.empty.fillMaxWidth(1.0f),
                     if (index == 0 && count == 1) CellPosition.Single
                     else if (index == 0) CellPosition.Top
                     else if (index == count - 1) CellPosition.Bottom
@@ -1025,7 +1017,7 @@ object SportsUiHelpers {
     fun skeletonHeaderRow(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(890211199)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3)
+            val rowModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1139,7 +1131,7 @@ object SportsUiHelpers {
                 composer.updateRememberedValue(pageCount)
             }
             val pagerState = PagerStates.remember(0, pageCount as Function0<*>, composer, 0, 3)
-            val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val columnModifier = modifier.fillMaxWidth(1.0f)
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1156,7 +1148,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val pageModifier = AspectModifiers.aspectRatio(1.5f, SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f), false)
+            val pageModifier = AspectModifiers.aspectRatio(1.5f, ModifierCompanion.empty.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
                 pagerState,
@@ -1218,7 +1210,7 @@ object SportsUiHelpers {
             val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
             val empty = ModifierCompanion.empty
-            val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+            val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = PaddingModifiers.paddingAll(fullWidth, 16.0f)
             val rowCenter = Alignments.rowCenterVertically
             val rowPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
@@ -1326,7 +1318,7 @@ object SportsUiHelpers {
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            val shadowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 4.0f)
+            val shadowModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 4.0f)
             // The gradient starts translucent and fades to fully transparent, forming a 4-tall
             // shadow under the header.
             val shadowStart = ColorFactory.fromArgb(805306368)
@@ -1748,7 +1740,7 @@ object SportsUiHelpers {
                 currentSlot = null
             }
             val empty = ModifierCompanion.empty
-            val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+            val fullWidth = empty.fillMaxWidth(1.0f)
             val boxModifier = SizeModifiers.height(fullWidth, 28.0f)
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -1856,7 +1848,7 @@ object SportsUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val clipped = ModifierExtras.clip(
-                SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 78.0f), 1.0f), Shapes.rounded(12.0f)
+                SizeModifiers.height(modifier, 78.0f).fillMaxWidth(1.0f), Shapes.rounded(12.0f)
             )
             val colors = StaticColors.INSTANCE
             val black30 = colors.getBlack30_0d7_KjU()
@@ -1888,7 +1880,7 @@ object SportsUiHelpers {
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(
                 ModifierExtras.clip(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f), 56.0f), Shapes.rounded(12.0f)
+                    SizeModifiers.height(ModifierCompanion.empty.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
                 ),
                 colors.getBlack20_0d7_KjU(), rectangle
             )

@@ -23,6 +23,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Lin
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Live;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One item renderer shared by many lazy lists: kind picks the list shape, and the three Object
@@ -226,7 +227,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         composer.startReplaceableGroup(453069881);
                         // The cell padding comes from the index and the total tab count, so state
                         // must hold the same tabs as items or the edge padding will be wrong.
-                        TabCell.render(SizeModifiers.fillMaxWidth(PaddingModifier.withPaddingValues(modifierCompanion,
+                        TabCell.render(SizeKt.fillMaxWidth(PaddingModifier.withPaddingValues(modifierCompanion,
                                 GridPaddings.cellPadding(index, ((TabsState) (TabsSource) stateValue).items.size(), composer)), 1.0F), tabItem,
                                 (Function1) onSelectValue, (Function1) sectionsValue, composer, 0, 0);
                         composer.endReplaceableGroup(false);
@@ -735,7 +736,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         FilterItem filterItem = (FilterItem) list.get(index);
                         composer.startReplaceableGroup(-1219348148);
                         // The 6 flags tell the row that its modifier argument is stable.
-                        FilterRow.render(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), filterItem, (Function1) onSelectValue, (Function1) sectionsValue, (FilterCallbacks) stateValue, composer, 6);
+                        FilterRow.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), filterItem, (Function1) onSelectValue, (Function1) sectionsValue, (FilterCallbacks) stateValue, composer, 6);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -957,7 +958,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.startReplaceableGroup(369778206);
                 // Side padding comes from the palette's header spacing and the top is 8; the 8
                 // marks bottom as left at its default.
-                TopHeaderSection.render(SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
+                TopHeaderSection.render(SizeKt.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
                         0.0F, 8), 1.0F), (TopHeaderUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportFilterTapeUiModel) {
@@ -1015,7 +1016,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.startReplaceableGroup(369897430);
                 // Start and end use the horizontal spacing and the bottom is 8; top is left at its
                 // default.
-                MonthProviderSection.render(SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
+                MonthProviderSection.render(SizeKt.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
                         ColorPalette.current(composer).horizontalSpacing, 8.0F, 2), 1.0F), (MonthProviderUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
@@ -1025,7 +1026,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 Object insets = this.state;
                 if (isRecommended) {
                     composer.startReplaceableGroup(369918097);
-                    RecommendedGamesSection.render(SizeModifiers.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_RECOMMENDED_GAMES_SECTION"), 1.0F), (RecommendedGamesUiModel) section,
+                    RecommendedGamesSection.render(SizeKt.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_RECOMMENDED_GAMES_SECTION"), 1.0F), (RecommendedGamesUiModel) section,
                             scrollStates.stateFor(TopSectionKey$Aggregator$Recommended.INSTANCE, composer), (ScreenInsets) insets, (Function1) onSelectValue, composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof OneXGamesCategoriesUiModel) {
@@ -1042,7 +1043,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof TournamentsUiModel) {
                     composer.startReplaceableGroup(369961914);
-                    TournamentsSection.render(SizeModifiers.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_TOURNAMENTS_SECTION"), 1.0F), (TournamentsUiModel) section, onAction,
+                    TournamentsSection.render(SizeKt.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_TOURNAMENTS_SECTION"), 1.0F), (TournamentsUiModel) section, onAction,
                             composer, 0);
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof VirtualGamesUiModel) {

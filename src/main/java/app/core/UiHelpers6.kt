@@ -16,6 +16,7 @@ import org.galtalin.statistic.tennis.impl.summary.domain.models.TennisSurfaceTyp
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun findClassDiscriminator(json: JsonFormat, descriptor: TypeDescriptor): String {
     // A DiscriminatorAnnotation on the type takes precedence over the global discriminator name.
@@ -680,7 +681,7 @@ fun PlayerCard(
         val verticalAlignment = Alignments.rowCenter
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlign(17))
         val base = EmptyModifier.instance
-        val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val rowModifier = base.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -1096,7 +1097,7 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
         NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
         NodeUpdates.update(composer, materialized, NodeOps.setModifier)
-        val fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
+        val fullWidth = EmptyModifier.instance.fillMaxWidth(1.0f)
         val insets = Insets.current(composer).systemBars
         top.renderWith(InsetModifiers.insetsPadding(fullWidth, InsetSides(insets, 16)), composer, 48)
         bottom.renderWith(WeightElement(1.0f, true), composer, 48)
@@ -1194,7 +1195,7 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
         dirty = dirty or (if (composer.changed(row)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val fullWidth = SizeModifiers.fillMaxWidth(rv, 1.0f)
+        val fullWidth = rv.fillMaxWidth(1.0f)
         val padded = PaddingModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f, 2)
         val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1238,7 +1239,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = Dimens.current(composer).contentPadding
         val base = EmptyModifier.instance
-        val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2), 1.0f)
+        val rowModifier = PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
         val ordinal = position.ordinal
         // The position ordinal sets the spacing. Ordinals 0 and 3 get no top gap, and in the
         // second spacing mode ordinals 2 and 3 get a bottom gap of 8.
@@ -1426,7 +1427,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = EmptyModifier.instance
-        val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val fullWidth = base.fillMaxWidth(1.0f)
         val padded = PaddingModifiers.paddingAll(fullWidth, 8.0f)
         val verticalAlignment = Alignments.rowCenter
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)

@@ -8,6 +8,7 @@ import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.IntState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -481,7 +482,7 @@ class UiLambda(
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val root = EmptyModifier.instance
-            val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+            val columnModifier = root.fillMaxWidth(1.0f)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             // The key hash, the local map and the materialized modifier must be read before the
             // node starts. They are then written into the node in the order below.
@@ -507,7 +508,7 @@ class UiLambda(
             NodeUpdates.apply(composer, onReuse)
             val setModifier = NodeSetters.setModifier
             NodeUpdates.update(composer, columnMaterialized, setModifier)
-            val headerModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+            val headerModifier = root.fillMaxWidth(1.0f)
             val cachedSource = composer.rememberedValue()
             val empty = ComposerMarkers.empty
             // The interaction source is taken from the slot when present, otherwise created. It
@@ -658,7 +659,7 @@ class UiLambda(
                 // The scroll tracker is called before the list, so it sees the same list state the
                 // list uses.
                 StateViews.scrollTracker(listState, state, onAction, composer, 0)
-                val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+                val modifier = root.fillMaxWidth(1.0f)
                 val start = SpacingTheme.current(composer).screenPadding
                 val end = SpacingTheme.current(composer).screenPadding
                 val padding = InsetsPadding(start, 4.0f, end, 32.0f)
@@ -774,7 +775,7 @@ class UiLambda(
                     throw Errors.unexpectedBranch(27516679, composer, false)
                 }
                 composer.startGroup(854270722)
-                val modifier = TagModifiers.testTag(SizeModifiers.fillMaxWidth(root, 1.0f), "SALE_SCREEN_LAZY_COLUMN")
+                val modifier = TagModifiers.testTag(root.fillMaxWidth(1.0f), "SALE_SCREEN_LAZY_COLUMN")
                 val padding = InsetsPadding(8.0f, 4.0f, 8.0f, 32.0f)
                 val arrangement = SpacedArrangement(2.0f, true, AlignmentResolver(17))
                 // The two constant false checks still take part in the change test, next to state
@@ -864,7 +865,7 @@ class UiLambda(
         val composer = p1 as UiComposer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-            val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
+            val modifier = EmptyModifier.instance.fillMaxWidth(1.0f)
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1273,7 +1274,7 @@ class UiLambda(
                     Titles.sheetTitle(null, model.title, 0L, 0, 0L, composer, 0, 29)
                     Spacers.verticalSpacer(null, 12.0f, 0L, composer, 0, 5)
                     val textModifier = TagModifiers.testTag(
-                        Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f), 16.0f, 0.0f, 2),
+                        Paddings.paddingSymmetric(EmptyModifier.instance.fillMaxWidth(1.0f), 16.0f, 0.0f, 2),
                         "BOTTOM_SHEET_BASIC_TEXT",
                     )
                     var onLayout = composer.rememberedValue()
@@ -1614,7 +1615,7 @@ class UiLambda(
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val listModifier = modifier.fillMaxWidth(1.0f)
                     val padding = Paddings.paddingValuesDefault(0.0f, 20.0f, 0.0f, 36.0f, 5)
                     val invalid = composer.changed(section) or composer.changed(onEvent)
                     var listContent = composer.rememberedValue()
@@ -1641,7 +1642,7 @@ class UiLambda(
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val listModifier = modifier.fillMaxWidth(1.0f)
                     val start = SpacingTheme.current(composer).screenPadding
                     val end = SpacingTheme.current(composer).screenPadding
                     val padding = InsetsPadding(start, 20.0f, end, 36.0f)
@@ -1725,7 +1726,7 @@ class UiLambda(
                         }
                         val onButtonClick = onItemClick as Function0<Unit>
                         LargeButtons.largeButton(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                            modifier.fillMaxWidth(1.0f),
                             item.label,
                             LargeButtonSize.LARGE,
                             null,

@@ -9,6 +9,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 
 abstract class CouponComponents {
     companion object {
@@ -904,7 +905,7 @@ abstract class CouponComponents {
                 val subtitleState = androidx.compose.runtime.d.l(header.subtitleFlow, composer)
                 val columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.paddingSymmetric(
-                        SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3),
+                        SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3),
                         DesignTokens.current(composer).contentPadding, 0.0f, 2
                     ),
                     0.0f, 0.0f, 0.0f, 4.0f, 7
@@ -927,7 +928,7 @@ abstract class CouponComponents {
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val base = BaseModifier
-                val titleModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                val titleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val title = header.title
                 val titleStyle = Typography.title()
                 val colors = StaticColors
@@ -945,7 +946,7 @@ abstract class CouponComponents {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-333869316)
-                    val subtitleModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val subtitleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     val subtitleStyle = Typography.subtitle()
                     val subtitleWhite = colors.white
                     val captionSize = DesignTokens.captionFontSize
@@ -992,7 +993,7 @@ abstract class CouponComponents {
                 (if (composer.changedInstance(onCheckedChange)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 Cards.container(
-                    SizeModifiers.fillMaxWidth(BaseModifier, 1.0f),
+                    BaseModifier.fillMaxWidth(1.0f),
                     ComposableLambdas.remember(-626714828, SwitchRowContent(checked, onCheckedChange, 2), composer),
                     composer, 54, 0
                 )
@@ -1076,7 +1077,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (state is ChipsLoaded) {
                     composer.startReplaceGroup(-1362032741)
-                    val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = PaddingModifiers.paddingSymmetric(filled, 8.0f, 0.0f, 2)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -1105,7 +1106,7 @@ abstract class CouponComponents {
                         throw GroupErrors.unexpectedBranch(-1013769270, composer, false)
                     }
                     composer.startReplaceGroup(-1361338434)
-                    val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = PaddingModifiers.paddingAll(filled, 8.0f)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -1982,7 +1983,7 @@ abstract class CouponComponents {
                 }
                 composer.endReplaceGroup()
                 val listModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BaseModifier, 1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
+                    PaddingModifiers.padding(BaseModifier.fillMaxWidth(1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
                     SpacingTokens.current(composer).horizontal, 0.0f, 2
                 )
                 val contentInvalid = ((dirty and 0xe) == 4) or composer.changed(value) or ((dirty and 0x380) == 256)
@@ -2047,7 +2048,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
-                val listModifier = ComposeHelpers.weighted(1.0f, SizeModifiers.fillMaxWidth(BaseModifier, 1.0f), true)
+                val listModifier = ComposeHelpers.weighted(1.0f, BaseModifier.fillMaxWidth(1.0f), true)
                 val startPadding = SpacingTokens.current(composer).horizontal
                 val endPadding = SpacingTokens.current(composer).horizontal
                 val contentPadding = PaddingSpec(startPadding, 4.0f, endPadding, 20.0f)
@@ -2147,7 +2148,7 @@ abstract class CouponComponents {
             }
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                val rowModifier = SizeModifiers.fillMaxWidth(IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max), 1.0f)
+                val rowModifier = IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max).fillMaxWidth(1.0f)
                 val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap

@@ -11,6 +11,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -23,7 +25,7 @@ object CyberUiHelper {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val verticalAlign = Alignments.centerVertically
             val policy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1070,7 +1072,7 @@ object CyberUiHelper {
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, true, SpacingAlign(17)), horizontalAlign,
@@ -1168,7 +1170,7 @@ object CyberUiHelper {
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
-            val fullSize = SizeModifiers.fillMaxSize(base, 1.0f)
+            val fullSize = base.fillMaxSize(1.0f)
             val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1294,7 +1296,7 @@ object CyberUiHelper {
             (if (composer.changedInstance(onFirstAction)) 256 else 128) or
             (if (composer.changedInstance(onSecondAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 160.0f), 1.0f)
+            val sized = SizeModifiers.height(modifier, 160.0f).fillMaxWidth(1.0f)
             val cornerRadius = Dimens.cardCornerRadius
             val clipped = Clipping.clip(sized, RoundShapes.rounded(cornerRadius))
             val colorsLocal = ThemeLocals.colors
@@ -1417,7 +1419,7 @@ object CyberUiHelper {
         composer.startRestartGroup(-252421165)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 160.0f), 1.0f)
+            val sized = SizeModifiers.height(modifier, 160.0f).fillMaxWidth(1.0f)
             val corner = Dimens.cardCorner
             Spacers.spacer(composer, Shimmer.apply(CornerClips.clip(corner, corner, corner, corner, sized),
                 Shimmer.rememberState(null, composer, 0, 1)))
@@ -1554,7 +1556,7 @@ object CyberUiHelper {
             dirty
         }
         if (composer.shouldExecute((0x12493 and fullDirty) != 74898, fullDirty and 1)) {
-            val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1573,7 +1575,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val base = ModifierRoot
-            val titlePadding = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0f), horizontalPadding,
+            val titlePadding = Paddings.paddingDefault(base.fillMaxWidth(1.0f), horizontalPadding,
                 bottomPadding, horizontalPadding, 0.0f, 8)
             val titleModifier = SizeModifiers.boundedSize(titlePadding, 40.0f, 0.0f, 2)
             val title = content.title
@@ -1591,7 +1593,7 @@ object CyberUiHelper {
             if (showDescription) {
                 composer.startReplaceGroup(406049301)
                 val descriptionModifier = Paddings.paddingSymmetricDefault(
-                    SizeModifiers.boundedSize(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f, 0.0f, 2),
+                    SizeModifiers.boundedSize(base.fillMaxWidth(1.0f), 14.0f, 0.0f, 2),
                     horizontalPadding, 0.0f, 2)
                 val rawDescription = content.description
                 val description = rawDescription ?: ""
@@ -1647,7 +1649,7 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(verticalPadding)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val padded = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), horizontalPadding,
+            val padded = Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), horizontalPadding,
                 verticalPadding)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
@@ -1868,7 +1870,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
-            val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 12.0f, 0.0f, 12.0f, 12.0f, 2)
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.start,
                 composer, 0)
@@ -2268,8 +2270,8 @@ object CyberUiHelper {
             val bottomPadding = if (compact) 0.0f else 2.0f
             val base = ModifierRoot
             val clipped = Clipping.clip(
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
-                    bottomPadding, 7), 1.0f), 56.0f), ButtonsUi.bottomShape(compact))
+                SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
+                    bottomPadding, 7).fillMaxWidth(1.0f), 56.0f), ButtonsUi.bottomShape(compact))
             val colors = StaticColors
             val padded = Paddings.paddingSymmetric(Backgrounds.background(clipped, colors.black40,
                 ModifierMaterializer.rectangleShape), 8.0f, 6.0f)
@@ -2296,7 +2298,7 @@ object CyberUiHelper {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             MapBackground.draw(model.background, composer, 0)
-            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 32.0f)
+            val rowModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 32.0f)
             val verticalAlign = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
@@ -2312,15 +2314,15 @@ object CyberUiHelper {
             NodeUpdater.set(composer, rowLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyHash)
             NodeUpdater.set(composer, rowMaterialized, setModifier)
-            val titleModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val titleModifier = base.fillMaxWidth(1.0f)
             val rowScope = RowScopeInstance
             flagTitleRow(0, composer, rowScope.weight(1.0f, titleModifier, true), model.imageUrl, model.title)
-            val firstModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxWidth(base, 1.0f), true)
+            val firstModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val firstColor = colors.white
             val firstStyle = TypographyTokens.scoreStyle()
             Texts.label(model.firstValue, firstModifier, firstColor, null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
                 0, false, 0, 0, null, firstStyle, composer, 0, 0, 130040)
-            val secondModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxWidth(base, 1.0f), true)
+            val secondModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val secondColor = colors.white
             val secondStyle = TypographyTokens.scoreStyle()
             Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlignment(6),
@@ -2355,7 +2357,7 @@ object CyberUiHelper {
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ModifierRoot
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)),
                 Alignments.centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -2454,7 +2456,7 @@ object CyberUiHelper {
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.applyHash(composer, NodeSetters.applyHash)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        val slotModifier = SizeModifiers.wrapContentVertical(SizeModifiers.fillMaxWidth(ModifierRoot, 1.0f), null, 3)
+        val slotModifier = SizeModifiers.wrapContentVertical(ModifierRoot.fillMaxWidth(1.0f), null, 3)
         val columnScope = ColumnScopeInstance
         if (currentHeader == null) {
             composer.startReplaceGroup(384994677)
@@ -2518,7 +2520,7 @@ object CyberUiHelper {
                 direction = LayoutDir.Ltr
             }
             val base = ModifierRoot
-            val wrapped = SizeModifiers.wrapContentVertical(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3)
+            val wrapped = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
             val padded = Paddings.paddingSymmetricDefault(wrapped, 12.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -2542,7 +2544,7 @@ object CyberUiHelper {
                 // Shows at most five records.
                 for (index in 0 until records.size) {
                     val record = records.get(index) as HistoryRecord
-                    val rowWrap = SizeModifiers.wrapContentVertical(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3)
+                    val rowWrap = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
                     val rowModifier = Paddings.paddingSymmetric(rowWrap, 0.0f, 4.0f)
                     val clickChanged = if ((0xe000 and dirty) == 16384) 1 else 0
                     var click = composer.rememberedValue()
@@ -2827,7 +2829,7 @@ object CyberUiHelper {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlign = if (isStart) Alignments.start else Alignments.end
-            val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -2912,7 +2914,7 @@ object CyberUiHelper {
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ModifierRoot
             val weight = 1.0f
-            val rowModifier = IntrinsicSizes.height(SizeModifiers.fillMaxWidth(base, 1.0f), IntrinsicSize.Max)
+            val rowModifier = IntrinsicSizes.height(base.fillMaxWidth(1.0f), IntrinsicSize.Max)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()

@@ -17,6 +17,7 @@ import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_dia
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.IntState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -599,7 +600,7 @@ object CyberUiHelpers {
             }
             val titleOverflow = overflowHolder as MutableValue
             val titleModifier = TestTagModifiers.testTag(PaddingModifiers.paddingEachDefaults(
-                    SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 8.0f, 12.0f, 0.0f, 8), "CATEGORY_CARD_TITLE")
+                    companion.fillMaxWidth(1.0f), 8.0f, 8.0f, 12.0f, 0.0f, 8), "CATEGORY_CARD_TITLE")
             var titleSemantics = composer.rememberedValue()
             if (titleSemantics === empty) {
                 titleSemantics = TitleLayoutLambda(titleFontSize, titleLines, titleOverflow, 4)
@@ -661,7 +662,7 @@ object CyberUiHelpers {
         composer.startRestartGroup(-1914587202)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val filled = SizeModifiers.fillMaxWidth(rv, 1.0f)
+            val filled = rv.fillMaxWidth(1.0f)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -710,7 +711,7 @@ object CyberUiHelpers {
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = EmptyModifier.INSTANCE
-            val filled = SizeModifiers.fillMaxWidth(companion, 1.0f)
+            val filled = companion.fillMaxWidth(1.0f)
             val padded = PaddingModifiers.paddingEachDefaults(SizeModifiers.height(filled, 36.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val colorsLocal = ThemeLocals.COLORS
             val separator = (composer.consume(colorsLocal) as ThemeColors).separator60
@@ -783,7 +784,7 @@ object CyberUiHelpers {
         // 0x493 covers the first four slots. The three slot blocks are treated as static, because
         // their bits are assumed unchanged by the 1170 pattern.
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val filled = SizeModifiers.fillMaxWidth(rv, 1.0f)
+            val filled = rv.fillMaxWidth(1.0f)
             val constrained = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(filled, 48.0f, 0.0f, 2), null, 3)
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -950,7 +951,7 @@ object CyberUiHelpers {
         // changed.
         val dirty = (if (composer.changedInstance(params)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val background = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+            val background = BackgroundModifiers.background(EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val padded = PaddingModifiers.paddingEachDefaults(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
