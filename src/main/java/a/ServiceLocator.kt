@@ -36,7 +36,7 @@ object UiHelpers {
             var remembered = composer.rememberedValue()
             // The layout policy is rebuilt only when the RTL flag changes or nothing has been
             // remembered yet.
-            if (rtlChanged || remembered === occ.a) {
+            if (rtlChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = bm9(isRtl, 1)
                 composer.updateRememberedValue(remembered)
             }
@@ -58,7 +58,7 @@ object UiHelpers {
             on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             score.w(kx90.U(base, "SCORE"), composer, 54)
             val infoModifier = kx90.U(base, "INFO")
             info.w(v3s0.g0(infoModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), composer, 48)
@@ -104,7 +104,7 @@ object UiHelpers {
             val themeColors = i4m0.b
             f2m0.a(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
                 null, null, 0L, null, 0L, 2, false, 1, 0, null, gvo0.d(), composer, 0, 24960, 110586)
-            val heightModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 6.0f, 0.0f, 0.0f, 13), 24.0f)
+            val heightModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 24.0f)
             val shape = a8d0.a(6.0f)
             val boxModifier = fkg0.t(v3s0.e0(znz.z(heightModifier, 1.0f,
                 (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(), shape), 4.0f, 0.0f, 2), 80.0f, 0.0f, 2)
@@ -147,7 +147,7 @@ object UiHelpers {
             val columnPolicy = exb.a(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val nodeModifier = kx90.X(composer, base)
             val factory = fcc.b
             composer.startReusableNode()
@@ -194,7 +194,7 @@ object UiHelpers {
         val usedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val listState = t5x.a(0, 0, composer, 0, 3)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(base, 1.0f)
             val rowModifier = s24.G0(qx3.v(fkg0.e(fullWidth, 48.0f),
                 (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
@@ -206,7 +206,7 @@ object UiHelpers {
             val contentChanged = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(items)) or
                 composer.changed(listState) or ((dirty and 0x380) == 256)
             var content = composer.rememberedValue()
-            if (contentChanged || content === occ.a) {
+            if (contentChanged || content === androidx.compose.runtime.Composer.Empty) {
                 content = wzp(items, listState, onItemClick, 2)
                 composer.updateRememberedValue(content)
             }
@@ -276,7 +276,7 @@ object UiHelpers {
         // A boolean state is remembered once per composition slot. The effect below is keyed on
         // key and restarts whenever key changes.
         var remembered = composer.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (remembered === empty) {
             remembered = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
@@ -805,7 +805,7 @@ object UiHelpers {
     fun rememberFallbackState(current: b8l0, fallback: b8l0, composer: ngr): b8l0 {
         val changed = composer.changed(current) or composer.changed(fallback)
         var remembered = composer.rememberedValue()
-        if (changed || remembered === occ.a) {
+        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
             // When the fallback is the y7l0 marker, that marker is used. Otherwise the current
             // value is remembered.
             val value = if (fallback is y7l0) y7l0.a else current
@@ -839,7 +839,7 @@ object UiHelpers {
             on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val center = gmy.g
             blg.h(o18.a.b(base, center), item, enabled, composer, dirty and 0x3f0, 0)
             composer.endNode()
@@ -864,14 +864,14 @@ object UiHelpers {
             // The chevron rotates 180 degrees when expanded, animated over 300 ms.
             val rotation = l63.b(if (state.a == l8.Expanded) 180.0f else 0.0f, e9t.N(300, 0, null, 6),
                 "Icon Rotation", null, composer, 3120, 20)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val buttonModifier = v3s0.c0(fkg0.r(fkg0.e(base, 32.0f), 40.0f), 4.0f)
             val themeColors = i4m0.b
             val background = qx3.v(buttonModifier, (composer.consume(themeColors) as ThemeColors).getBackground_0d7_KjU(),
                 a8d0.a)
             val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var onClick = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (clickChanged || onClick === empty) {
                 onClick = org(onAction, state, 1)
                 composer.updateRememberedValue(onClick)
@@ -939,7 +939,7 @@ object UiHelpers {
             val policy = d18.d(gmy.e, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val nodeModifier = kx90.X(composer, base)
             val factory = fcc.b
             composer.startReusableNode()
@@ -967,7 +967,7 @@ object UiHelpers {
             val enabled = kind !is yqg
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
             var onClick = composer.rememberedValue()
-            if (clickChanged || onClick === occ.a) {
+            if (clickChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = drg(onAction, item, 1)
                 composer.updateRememberedValue(onClick)
             }
@@ -997,7 +997,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             composer.consume(jvo0.e) as gvo0
             val style = p250.G(gvo0.g(), composer)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             usedModifier = base
             f2m0.a(text, base, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer,
                 ((dirty shr 3) and 0xe) or 0x30, 24960, 110588)
@@ -1032,12 +1032,12 @@ object UiHelpers {
             }
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
             var onClick = composer.rememberedValue()
-            if (clickChanged || onClick === occ.a) {
+            if (clickChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = frg(onAction, item, 2)
                 composer.updateRememberedValue(onClick)
             }
             val click = onClick as Function0<Unit>
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             iconButton(base, icon, true, click, composer, (dirty and 0xe) or 0x180, 0)
             usedModifier = base
         } else {
@@ -1063,12 +1063,12 @@ object UiHelpers {
                 var remembered = composer.rememberedValue()
                 // The painter is remembered once with no key, so a later change of image within
                 // the same slot keeps the first painter.
-                if (remembered === occ.a) {
+                if (remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = z350.w(drawable)
                     composer.updateRememberedValue(remembered)
                 }
                 val painter = remembered as aq50
-                val iconModifier = fkg0.m(ov10.b, 16.0f)
+                val iconModifier = fkg0.m(androidx.compose.ui.Modifier, 16.0f)
                 val color: Long
                 // A null tint falls back to the theme's secondary colour.
                 if (tint == null) {
@@ -1094,7 +1094,7 @@ object UiHelpers {
         composer.startReplaceableGroup(-1137769053)
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val iconModifier = fkg0.m(ov10.b, 16.0f)
+            val iconModifier = fkg0.m(androidx.compose.ui.Modifier, 16.0f)
             val painter = dq50.y(iconRes, 0, composer)
             val color: Long
             if (tint == null) {
@@ -1152,7 +1152,7 @@ object UiHelpers {
                 composer.changed(gap2) or composer.changed(gap4) or composer.changed(gap8) or composer.changed(height) or
                 composer.changed(halfHeight)
             var remembered = composer.rememberedValue()
-            if (policyChanged || remembered === occ.a) {
+            if (policyChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = vrg(label, broadcastAction, notificationAction, favouriteAction, expandAction, gap12,
                     gap2, gap4, gap8, height, halfHeight)
                 composer.updateRememberedValue(remembered)
@@ -1284,7 +1284,7 @@ object UiHelpers {
         }
         val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
         if (composer.shouldExecute((allDirty and 0x493) != 1170, allDirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             if (useDefaultModifier != 0) {
                 usedModifier = base
             }
@@ -1332,7 +1332,7 @@ object UiHelpers {
     fun iconPopular(changed: Int, composer: ngr) {
         composer.startReplaceableGroup(-1638946077)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val iconModifier = fkg0.m(ov10.b, 16.0f)
+            val iconModifier = fkg0.m(androidx.compose.ui.Modifier, 16.0f)
             mtu.c(dq50.y(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                 (composer.consume(zhi0.a) as StaticColors).getRed_0d7_KjU(), composer, 56, 0)
         } else {
@@ -1383,7 +1383,7 @@ object UiHelpers {
             val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU()
             val corner = k6j.i
             val shape = z7d0(corner, corner, corner, corner)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val columnModifier = qx3.v(base, backgroundContent, shape)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1403,7 +1403,7 @@ object UiHelpers {
             on50.l0(composer, nodeModifier, fcc.d)
             lha.f(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), group.b, 16.0f, null, null, composer, 0, 56)
             composer.startReplaceGroup(1968516301)
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             items.forEachIndexed { index, entry ->
                 val item = entry as ylk
                 composer.c0(-1891664912, item)
@@ -1483,7 +1483,7 @@ object UiHelpers {
         var usedBackground = background
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             if (useDefaultModifier != 0) {
-                usedModifier = ov10.b
+                usedModifier = androidx.compose.ui.Modifier
             }
             // The passed background is always replaced by a fixed colour here.
             usedBackground = hvb.f
@@ -1617,7 +1617,7 @@ object UiHelpers {
             on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val firstModifier = fkg0.d(base, 1.0f)
             val shifted = allDirty shr 3
             pvg.g(firstModifier, first, onFirstClick, composer, (allDirty and 0x70) or 6 or (shifted and 0x380), 0)
@@ -1656,7 +1656,7 @@ object UiHelpers {
             // The list state is non-null here because either the caller gave it or the default
             // branch created it.
             val rowState = state!!
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (content is wmk) {
                 composer.startReplaceGroup(688167648)
                 val rowModifier = fkg0.d(modifier, 1.0f)
@@ -1746,7 +1746,7 @@ object UiHelpers {
         }
         val allDirty = dirty or (if (composer.changed(badge)) 32 else 16)
         if (composer.shouldExecute((allDirty and 0x13) != 18, allDirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             if (useDefaultModifier != 0) {
                 usedModifier = base
             }
@@ -1928,7 +1928,7 @@ object UiHelpers {
             // is present.
             if (imageUrl.isNotEmpty() || primaryText.isNotEmpty() || secondaryText.isNotEmpty()) {
                 composer.startReplaceGroup(837674969)
-                val rowModifier = fkg0.e(v3s0.g0(fkg0.d(ov10.b, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), 16.0f)
+                val rowModifier = fkg0.e(v3s0.g0(fkg0.d(androidx.compose.ui.Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), 16.0f)
                 val alignment = gmy.p
                 val rowPolicy = a9d0.a(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1973,7 +1973,7 @@ object UiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val remembered = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The list is read once from the slot on the first pass. It is not stored here, so the
             // slot keeps whatever was there.
             val list = (if (remembered === empty) r8m.t(composer) else remembered) as List<*>
@@ -2020,12 +2020,12 @@ object UiHelpers {
             }
             val clickChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
             var onClick = composer.rememberedValue()
-            if (clickChanged || onClick === occ.a) {
+            if (clickChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = hrg(onAction, item, 2)
                 composer.updateRememberedValue(onClick)
             }
             val click = onClick as Function0<Unit>
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             iconButton(base, icon, true, click, composer, (dirty and 0xe) or 0x180, 0)
             usedModifier = base
         } else {
@@ -2080,7 +2080,7 @@ object UiHelpers {
                 resolvedSpans.add(spans[index].a(builder.length))
             }
             val annotated = da3(joined, resolvedSpans)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             if (secondaryText.isNotEmpty() || primaryText.isNotEmpty()) {
                 composer.startReplaceGroup(1463676065)
                 val secondary = (composer.consume(i4m0.b) as ThemeColors).getSecondary_0d7_KjU()
@@ -2106,7 +2106,7 @@ object UiHelpers {
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val columnModifier = s24.G0(fkg0.d(base, 1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -2129,7 +2129,7 @@ object UiHelpers {
             // All three callbacks depend only on onAction, so they share the same change test.
             val clearChanged = actionBits == 256
             var onClear = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (clearChanged || onClear === empty) {
                 onClear = uvq(onAction, 3)
                 composer.updateRememberedValue(onClear)
@@ -2218,7 +2218,7 @@ object UiHelpers {
             val black40 = StaticColors.getBlack40_0d7_KjU()
             val corner = k6j.i
             val shape = z7d0(corner, corner, corner, corner)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val tagged = s24.G0(qx3.v(base, black40, shape), "MatchStatisticsTestTag")
             val innerPolicy = exb.a(arrangement, alignment, composer, 0)
             val innerKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -796,13 +796,13 @@ object AppUtils13 {
         val dirty = changed or 6 or (if (composer.changed(teamInfo)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
         val resultModifier: rv10
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val sized = fkg0.r(fkg0.e(companion, 128.0f), 84.0f)
             val corner = k6j.i
             val clipped = jr0.e(corner, corner, corner, corner, sized)
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var clickHandler = composer.rememberedValue()
-            if (invalid || clickHandler === occ.a) {
+            if (invalid || clickHandler === androidx.compose.runtime.Composer.Empty) {
                 clickHandler = zhh0(onClick, teamInfo, 0)
                 composer.updateRememberedValue(clickHandler)
             }
@@ -883,7 +883,7 @@ object AppUtils13 {
             val arrangement = gw3(8.0f, true, mc4(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var content = composer.rememberedValue()
-            if (invalid || content === occ.a) {
+            if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                 content = j8h0(9, block, onClick)
                 composer.updateRememberedValue(content)
             }
@@ -899,7 +899,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(480275140)
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(companion, 1.0f)
             val background = qx3.v(fkg0.e(fullWidth, 52.0f), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
             val centerVertically = gmy.m
@@ -1018,7 +1018,7 @@ object AppUtils13 {
         }
         val resultModifier: rv10?
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             if (loading) {
                 composer.startReplaceGroup(1427605142)
                 LoadingIndicator(fkg0.d(companion, 1.0f), composer, 0)
@@ -1117,7 +1117,7 @@ object AppUtils13 {
             on50.j0(composer, setChildren)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val headerModifier = v3s0.e0(companion, 8.0f, 0.0f, 2)
             val shifted3 = dirty shr 3
             val shifted12 = dirty shr 12
@@ -1164,7 +1164,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(-576989585)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or (if (composer.changed(message)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val bannerModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), 64.0f)
+            val bannerModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 64.0f)
             val primary = mvb.PRIMARY
             val texts = hh10(message.title, mvb.STATIC_WHITE, message.message, mvb.STATIC_WHITE80)
             val iconImage = DrawableImageSource(R.drawable.glyph_exclamation)
@@ -1175,7 +1175,7 @@ object AppUtils13 {
             val banner = nh10(texts, icon, backgroundImage, primary, null, 240)
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var clickHandler = composer.rememberedValue()
-            if (invalid || clickHandler === occ.a) {
+            if (invalid || clickHandler === androidx.compose.runtime.Composer.Empty) {
                 clickHandler = wae0(9, onClick, message)
                 composer.updateRememberedValue(clickHandler)
             }
@@ -1207,7 +1207,7 @@ object AppUtils13 {
             on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             ieg.i(v3s0.e0(companion, 8.0f, 0.0f, 2), owk(wwk()), qwk.LARGE, null, null, null, composer, 384, 56)
             p39.y(
                 c29.Q(fkg0.d(fkg0.e(companion, r7e0.a_4), 1.0f), r7e0.b),
@@ -1227,7 +1227,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(-2023356120)
         val dirty = changed or (if (composer.changed(backgroundColor)) 4 else 2) or (if (composer.changed(brush)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(companion, 1.0f)
             val rowModifier = v3s0.g0(qx3.v(fkg0.e(fullWidth, 52.0f), backgroundColor, kx90.i), 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val rowPolicy = a9d0.a(jw3.b, gmy.m, composer, 54)
@@ -1274,7 +1274,7 @@ object AppUtils13 {
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val arrangement = gw3(8.0f, true, mc4(17))
             var content = composer.rememberedValue()
-            if (content === occ.a) {
+            if (content === androidx.compose.runtime.Composer.Empty) {
                 content = s0h0(22)
                 composer.updateRememberedValue(content)
             }
@@ -1289,7 +1289,7 @@ object AppUtils13 {
     fun EmptyPlaceholder(changed: Int, composer: ngr) {
         composer.startReplaceableGroup(105144827)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val fullWidth = fkg0.d(ov10.b, 1.0f)
+            val fullWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
             val sized = fkg0.e(fullWidth, 18.0f)
             val corner = k6j.m
             h250.r(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
@@ -1305,7 +1305,7 @@ object AppUtils13 {
         var resultModifier = modifier
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val sized = fkg0.r(fkg0.e(companion, 128.0f), 84.0f)
             val corner = k6j.i
             val shimmer = ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1))
@@ -1441,7 +1441,7 @@ object AppUtils13 {
             val handleBits = dirty and 0xe
             val invalidHandle = (handleBits == 4) or composer.changed(manager)
             var handleState = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (invalidHandle || handleState === empty) {
                 handleState = q0m0(manager, isStartHandle)
                 composer.updateRememberedValue(handleState)
@@ -1489,7 +1489,7 @@ object AppUtils13 {
             val handler = handlerState as PointerInputEventHandler
             pq7.p(
                 position, isStartHandle, direction, collapsed, 0L, lineHeight,
-                rlj0.a(ov10.b, handle, handler), composer, (dirty shl 3) and 0x3f0
+                rlj0.a(androidx.compose.ui.Modifier, handle, handler), composer, (dirty shl 3) and 0x3f0
             )
         } else {
             composer.skipToGroupEnd()
@@ -1502,7 +1502,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(19422470)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val bannerModifier = v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val bannerModifier = v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val staticColors = zhi0.a
             val iconTint = (composer.consume(staticColors) as StaticColors).getWhite_0d7_KjU()
             val icon = jyk(iconTint)
@@ -1515,7 +1515,7 @@ object AppUtils13 {
             val banner = zyk(icon, texts, wyk.a, backgroundColor, false, null)
             val invalid = (dirty and 0xe) == 4
             var clickHandler = composer.rememberedValue()
-            if (invalid || clickHandler === occ.a) {
+            if (invalid || clickHandler === androidx.compose.runtime.Composer.Empty) {
                 clickHandler = k9m0(2, onClick)
                 composer.updateRememberedValue(clickHandler)
             }
@@ -1534,12 +1534,12 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val invalid = (dirty and 0x70) == 32
             var content = composer.rememberedValue()
-            if (invalid || content === occ.a) {
+            if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                 content = y6m(state, 6)
                 composer.updateRememberedValue(content)
             }
             val contentFunction = content as Function1<*, *>
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             vd0.r(6, 0, composer, companion, contentFunction)
             resultModifier = companion
         } else {
@@ -1553,7 +1553,7 @@ object AppUtils13 {
         composer.startReplaceableGroup(331597832)
         val dirty = changed or (if (composer.changed(city)) 4 else 2) or (if (composer.changed(name)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(companion, 1.0f)
             val sized = fkg0.e(fullWidth, 64.0f)
             val themeColors = i4m0.b

@@ -3,11 +3,11 @@ package app.core;
 import app.core.b9c;
 import app.core.gxb;
 import app.core.r720;
-import app.core.rv10;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content for the login button field. Each optional slot is built only when its model is
@@ -42,7 +42,7 @@ public final class BetFieldComposable implements QuadFunction {
 
     @Override public final Object invoke(Object scopeArg, Object modifierArg, Object composerArg, Object changedArg) {
         gxb scope = (gxb) scopeArg;
-        rv10 modifier = (rv10) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
 

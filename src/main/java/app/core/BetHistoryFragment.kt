@@ -56,7 +56,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         val currentViewModel: BaseViewModel = viewModel()
         val fragmentChanged = composer.changedInstance(this)
         var rememberedHandler = composer.rememberedValue()
-        val empty: h8b = occ.a
+        val empty: h8b = androidx.compose.runtime.Composer.Empty
         // The handler reference is rebuilt only when this fragment changed or nothing was stored
         // yet, so recompositions reuse the stored reference.
         if (fragmentChanged || rememberedHandler === empty) {
@@ -107,7 +107,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val measurePolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val modifierCompanion: ov10 = ov10.b
+            val modifierCompanion: ov10 = androidx.compose.ui.Modifier
             val modifier: rv10 = kx90.X(composer, modifierCompanion)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -139,7 +139,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             // keeps the same lambda instance.
             val callbackChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
             var callback = composer.rememberedValue()
-            if (callbackChanged != 0 || callback === occ.a) {
+            if (callbackChanged != 0 || callback === androidx.compose.runtime.Composer.Empty) {
                 callback = ItemCallbackLambda(16, onClick, item)
                 composer.updateRememberedValue(callback)
             }

@@ -44,6 +44,8 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Base for UI helpers that also carry a kind tag; toString defers to describe() only while kind
@@ -61,7 +63,7 @@ public abstract class BetUiComponents {
      * Two label columns with a score block between them in a full-width row. The first group of
      * arguments lands in the left column, the second in the right.
      */
-    public static final void DualLabelSection(rv10 modifier, String firstTitle, String secondTitle, g0v firstLabels,
+    public static final void DualLabelSection(Modifier modifier, String firstTitle, String secondTitle, g0v firstLabels,
             g0v secondLabels, String firstSubtitle, String secondSubtitle, ScoreUiModel score, boolean reversed,
             Composer composer, int changed) {
         composer.startReplaceableGroup(658272793);
@@ -71,18 +73,18 @@ public abstract class BetUiComponents {
                 | (composer.changed(firstLabels) ? 2048 : 1024) | (composer.changed(secondLabels) ? 16384 : 8192)
                 | (composer.changed(firstSubtitle) ? 131072 : 65536) | (composer.changed(secondSubtitle) ? 1048576 : 524288)
                 | (composer.changed(score) ? 8388608 : 4194304) | (composer.changed(reversed) ? 67108864 : 33554432);
-        rv10 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every tracked pair reports unchanged, which is when the
         // masked bits equal the unchanged pattern.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            ov10 companion = ov10.b;
-            rv10 rowModifier = fkg0.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = gmy.p;
             b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), gmy.l, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, rowModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -99,7 +101,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             h9d0 rowScope = h9d0.a_4;
-            rv10 firstModifier = rowScope.a(1.0F, companion, true);
+            Modifier firstModifier = rowScope.a(1.0F, companion, true);
             // The dirty bits are shifted so each argument's pair lines up with the slot it fills
             // in the callee's changed mask.
             int shifted3 = dirty >> 3;
@@ -132,7 +134,7 @@ public abstract class BetUiComponents {
      * A column of an optional caption over two fixed-height boxes, each holding auto-sized text.
      * The column width is clamped between 12 and 108.
      */
-    public static final void ThreeLineLabels(int changed, Composer composer, rv10 modifier, String caption, String first,
+    public static final void ThreeLineLabels(int changed, Composer composer, Modifier modifier, String caption, String first,
             String second) {
         composer.startReplaceableGroup(-840140291);
         int dirty;
@@ -169,12 +171,12 @@ public abstract class BetUiComponents {
             long secondColor = ((ThemeColors) composer.consume(themeLocal)).getPrimary_0d7_KjU();
             composer.endReplaceGroup();
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
+            Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = gmy.n;
             fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.p, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, sizedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, sizedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -210,13 +212,13 @@ public abstract class BetUiComponents {
                 composer.startReplaceGroup(255796955);
                 composer.endReplaceGroup();
             }
-            ov10 companion = ov10.b;
-            rv10 firstBoxModifier = fkg0.e(companion, 14.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier firstBoxModifier = fkg0.e(companion, 14.0F);
             ue7 center = gmy.g;
             p510 firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 firstBoxLocals = composer.getCurrentCompositionLocalMap();
-            rv10 firstBoxMaterialized = kx90.X(composer, firstBoxModifier);
+            CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstBoxMaterialized = kx90.X(composer, firstBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -238,11 +240,11 @@ public abstract class BetUiComponents {
             f2m0.a(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, firstStyle, composer, dirty >> 6 & 0xe, 24960, 110578);
             composer.endNode();
-            rv10 secondBoxModifier = fkg0.e(companion, 14.0F);
+            Modifier secondBoxModifier = fkg0.e(companion, 14.0F);
             p510 secondBoxPolicy = d18.d(center, false);
             int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 secondBoxLocals = composer.getCurrentCompositionLocalMap();
-            rv10 secondBoxMaterialized = kx90.X(composer, secondBoxModifier);
+            CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondBoxMaterialized = kx90.X(composer, secondBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -274,7 +276,7 @@ public abstract class BetUiComponents {
      * A row that shows ThreeLineLabels only when both opponents have a non-empty score; otherwise
      * the row is emitted empty.
      */
-    public static final void TeamScoreRow(rv10 modifier, String caption, OpponentScoreModel firstOpponent,
+    public static final void TeamScoreRow(Modifier modifier, String caption, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, Composer composer, int changed) {
         te7 horizontalAlignment = gmy.n;
         composer.startReplaceableGroup(-1475512867);
@@ -296,14 +298,14 @@ public abstract class BetUiComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(secondOpponent) ? 131072 : 65536;
         }
-        rv10 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            ov10 companion = ov10.b;
-            rv10 materialized = kx90.X(composer, companion);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = kx90.X(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -357,7 +359,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             float startPadding = UikitTokens.spacing(composer).horizontal;
             float endPadding = UikitTokens.spacing(composer).horizontal;
-            ulg.C(7, 48, composer, v3s0.g0(ov10.b, startPadding, 12.0F, endPadding, 0.0F, 8));
+            ulg.C(7, 48, composer, v3s0.g0(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8));
         } else {
             composer.skipToGroupEnd();
         }
@@ -375,7 +377,7 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(2141905083);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 sizedModifier = fkg0.r(fkg0.e(ov10.b, 16.0F), 80.0F);
+            Modifier sizedModifier = fkg0.r(fkg0.e(Modifier.Companion, 16.0F), 80.0F);
             wvj corner = UikitTokens.cornerMedium;
             z7d0 roundedShape = a8d0.a_4;
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
@@ -397,9 +399,9 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(1670275568);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            rv10 fillModifier = fkg0.d(ov10.b, 1.0F);
+            Modifier fillModifier = fkg0.d(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), gmy.m, 2);
+            Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), gmy.m, 2);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
@@ -428,7 +430,7 @@ public abstract class BetUiComponents {
             Object remaining = composer.rememberedValue();
             // The remaining time is taken from the wall clock on first composition only. If
             // endMillis changes later, this starting value is not recomputed.
-            if (remaining == occ.a) {
+            if (remaining == Composer.Companion.getEmpty()) {
                 // The millisecond difference is converted to a duration and truncated to whole
                 // seconds; for example 90500 ms gives 90 s. A past endMillis gives a negative
                 // value.
@@ -455,7 +457,7 @@ public abstract class BetUiComponents {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 paddedModifier = v3s0.g0(ov10.b, 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier paddedModifier = v3s0.g0(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F, 10);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             owo weight = TypographyLocals.weightBold;
             long fontSize = UikitTokens.fontSizeBody;
@@ -1190,7 +1192,7 @@ public abstract class BetUiComponents {
             TimerModel timer = tournament.timer;
             boolean dateChanged = composer.changed(timer.date);
             Object remembered = composer.rememberedValue();
-            h8b empty = occ.a;
+            h8b empty = Composer.Companion.getEmpty();
             if (dateChanged || remembered == empty) {
                 Date date = timer.date;
                 // A timer is shown unless the date is exactly epoch 0; a null date still shows the
@@ -1223,9 +1225,9 @@ public abstract class BetUiComponents {
             zev.w(composer, finishedKey, (Function2) effect);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            ov10 companion = ov10.b;
-            rv10 materialized = kx90.X(composer, companion);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = kx90.X(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1242,7 +1244,7 @@ public abstract class BetUiComponents {
             HeaderBlock(tournament.prize, tournament.title, composer, 0);
             if (showTimer) {
                 composer.startReplaceGroup(1144002894);
-                rv10 fillModifier = fkg0.d(companion, 1.0F);
+                Modifier fillModifier = fkg0.d(companion, 1.0F);
                 wvj cornerBase = UikitTokens.cornerBase;
                 ul3.f(v3s0.g0(fillModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10), timer.title, timer.deadline,
                         new q7k(null, 15), R.drawable.ic_glyph_history, t7k.LARGE, onTimerFinished, composer,
@@ -1637,18 +1639,18 @@ public abstract class BetUiComponents {
             } else {
                 rtl = false;
             }
-            ov10 companion = ov10.b;
-            rv10 fillModifier = fkg0.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 heightModifier = fkg0.e(fillModifier, 136.0F);
+            Modifier heightModifier = fkg0.e(fillModifier, 136.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
-            rv10 clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
+            Modifier clippedModifier = jr0.e(corner, corner, corner, corner, heightModifier);
             ue7 topStart = gmy.c;
             p510 boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, clippedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, clippedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1669,15 +1671,15 @@ public abstract class BetUiComponents {
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
             o18 boxScope = o18.a_4;
-            rv10 imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
+            Modifier imageClip = jr0.e(corner, corner, corner, corner, boxScope.a(companion));
             boolean rtlChanged = composer.changed(rtl);
             Object mirror = composer.rememberedValue();
             // The mirroring lambda is rebuilt only when the layout direction changes.
-            if (rtlChanged || mirror == occ.a) {
+            if (rtlChanged || mirror == Composer.Companion.getEmpty()) {
                 mirror = new c0(rtl, 12);
                 composer.updateRememberedValue(mirror);
             }
-            rv10 imageModifier = s24.G0(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
+            Modifier imageModifier = s24.G0(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
             String imageUrl = tournament.imageUrl;
             d7d contentScale = d69.h;
             hg50.d(imageUrl, null, imageModifier, dq50.y(R.drawable.ic_tournament_banner, 0, composer),
@@ -1685,12 +1687,12 @@ public abstract class BetUiComponents {
                     dq50.y(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
             GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
-            rv10 rowModifier = v3s0.g0(fkg0.d(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
+            Modifier rowModifier = v3s0.g0(fkg0.d(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = gmy.l;
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 rowLocals = composer.getCurrentCompositionLocalMap();
-            rv10 rowMaterialized = kx90.X(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = kx90.X(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1703,8 +1705,8 @@ public abstract class BetUiComponents {
             l0x statusWeight = jr0.c(composer, rowMaterialized, setModifier, 1.0F, true);
             p510 statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 statusLocals = composer.getCurrentCompositionLocalMap();
-            rv10 statusMaterialized = kx90.X(composer, statusWeight);
+            CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = kx90.X(composer, statusWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1717,12 +1719,12 @@ public abstract class BetUiComponents {
             on50.l0(composer, statusMaterialized, setModifier);
             ddg.m(null, tournament.status, composer, 0);
             composer.endNode();
-            rv10 dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
+            Modifier dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
             se7 endAlignment = gmy.p;
             fxb dateColumnPolicy = exb.a(jw3.c, endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 dateColumnLocals = composer.getCurrentCompositionLocalMap();
-            rv10 dateColumnMaterialized = kx90.X(composer, dateColumnModifier);
+            CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateColumnMaterialized = kx90.X(composer, dateColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1738,7 +1740,7 @@ public abstract class BetUiComponents {
             String startDateText = startDate == null ? "" : startDate;
             String startTime = tournament.startTime;
             svg.f(0, composer, startWeight, startDateText, startTime == null ? "" : startTime);
-            rv10 dividerModifier = fkg0.e(fkg0.r(v3s0.g0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 40.0F), 1.0F);
+            Modifier dividerModifier = fkg0.e(fkg0.r(v3s0.g0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 40.0F), 1.0F);
             qsg.i(bze0.a, dividerModifier, false, composer, 6, 4);
             l0x endWeight = new l0x(1.0F, false);
             String endDate = tournament.endDate;
@@ -1800,15 +1802,15 @@ public abstract class BetUiComponents {
             dirty |= composer.changedInstance(onTimerFinished) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            rv10 fillModifier = fkg0.d(ov10.b, 1.0F);
+            Modifier fillModifier = fkg0.d(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             wvj bottomCorner = UikitTokens.cornerLarge;
-            rv10 backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
+            Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, backgroundModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1932,13 +1934,13 @@ public abstract class BetUiComponents {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            ov10 companion = ov10.b;
-            rv10 clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
                     28);
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, clickableModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1953,7 +1955,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             xyu painter = en50.o0(R.drawable.ic_glyph_chevron_right_small, 6, composer);
-            rv10 iconModifier = fkg0.e(fkg0.r(companion, 24.0F), 18.0F);
+            Modifier iconModifier = fkg0.e(fkg0.r(companion, 24.0F), 18.0F);
             long backgroundColor = model.backgroundColor;
             wvj roundCorner = UikitTokens.cornerRound;
             z7d0 roundedShape = a8d0.a_4;
@@ -1978,14 +1980,14 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(1244726820);
         int dirty = (composer.changed(prize) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ov10 companion = ov10.b;
-            rv10 fillModifier = fkg0.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
+            Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
             fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, columnModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2023,7 +2025,7 @@ public abstract class BetUiComponents {
                 // The float, int and boolean states are shared by the semantics and layout
                 // callbacks, and each is created once per composition slot.
                 Object fontScaleState = composer.rememberedValue();
-                h8b empty = occ.a;
+                h8b empty = Composer.Companion.getEmpty();
                 if (fontScaleState == empty) {
                     fontScaleState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.updateRememberedValue(fontScaleState);
@@ -2054,7 +2056,7 @@ public abstract class BetUiComponents {
                     semantics = new ff0(floatState, intState, booleanState, 6);
                     composer.updateRememberedValue(semantics);
                 }
-                rv10 titleModifier = s24.G0(wte0.a(companion, false, (Function1) semantics),
+                Modifier titleModifier = s24.G0(wte0.a(companion, false, (Function1) semantics),
                         "HEADER_TOURNAMENT_TITLE");
                 Object onTextLayout = composer.rememberedValue();
                 if (onTextLayout == empty) {
@@ -2082,7 +2084,7 @@ public abstract class BetUiComponents {
      * Horizontal gradient from transparent to 60% black. The fraction argument is overwritten with
      * 0.8, so the caller's value has no effect.
      */
-    public static final void GradientOverlay(rv10 modifier, float fraction, Composer composer, int changed) {
+    public static final void GradientOverlay(Modifier modifier, float fraction, Composer composer, int changed) {
         composer.startReplaceableGroup(85243563);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2127,7 +2129,7 @@ public abstract class BetUiComponents {
      * Sets the content direction to LTR when the ambient direction and reversed disagree, and RTL
      * otherwise.
      */
-    public static final void LocalizedContent(rv10 modifier, g0v labels, boolean reversed, Composer composer, int changed) {
+    public static final void LocalizedContent(Modifier modifier, g0v labels, boolean reversed, Composer composer, int changed) {
         composer.startReplaceableGroup(-187311479);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2150,18 +2152,18 @@ public abstract class BetUiComponents {
             xgi0 labelsState = wng.d0(labels, composer, dirty >> 3 & 0xe);
             y4d0.h(directionLocal.a(contentDirection), zly.j0(-1345176119, new k8l(1, labelsState, rtl), composer),
                     composer, 56);
-            modifier = ov10.b;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        rv10 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new a8l(usedModifier, labels, reversed, changed, 2));
         }
     }
 
-    public static final void TournamentCard(rv10 modifier, TournamentCardModel tournament, Function0 onFirstAction,
+    public static final void TournamentCard(Modifier modifier, TournamentCardModel tournament, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
         tournament.getClass();
         onFirstAction.getClass();
@@ -2187,15 +2189,15 @@ public abstract class BetUiComponents {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 widthModifier = fkg0.r(modifier, 320.0F);
+            Modifier widthModifier = fkg0.r(modifier, 320.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
-            rv10 backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
+            Modifier backgroundModifier = qx3.v(jr0.e(corner, corner, corner, corner, widthModifier),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, backgroundModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2226,7 +2228,7 @@ public abstract class BetUiComponents {
      * Row with a status label and a chevron; the chevron appears only for clickable labels, and a
      * loading state shows a placeholder.
      */
-    public static final void LabelChevronRow(rv10 modifier, LabelState state, ClickableModel model,
+    public static final void LabelChevronRow(Modifier modifier, LabelState state, ClickableModel model,
             float horizontalPadding, Function0 onLabelClick, Function0 onChevronClick, Composer composer, int changed) {
         state.getClass();
         model.getClass();
@@ -2241,14 +2243,14 @@ public abstract class BetUiComponents {
         int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(horizontalPadding) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onLabelClick) ? 16384 : 8192) | (composer.changedInstance(onChevronClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
-            rv10 paddedModifier = v3s0.e0(modifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = v3s0.e0(modifier, horizontalPadding, 0.0F, 2);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 heightModifier = fkg0.e(paddedModifier, 36.0F);
+            Modifier heightModifier = fkg0.e(paddedModifier, 36.0F);
             te7 verticalCenter = gmy.m;
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, heightModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2298,7 +2300,7 @@ public abstract class BetUiComponents {
      * A 6-size circle in the theme's primary colour; bit 1 of defaults selects the default
      * modifier.
      */
-    public static final void IndicatorDot(int changed, int defaults, Composer composer, rv10 modifier) {
+    public static final void IndicatorDot(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startReplaceableGroup(-614837023);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -2309,7 +2311,7 @@ public abstract class BetUiComponents {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = ov10.b;
+                modifier = Modifier.Companion;
             }
             wvj cornerBase = UikitTokens.cornerBase;
             d18.a(qx3.v(c29.Q(fkg0.m(modifier, 6.0F), a8d0.a_4),
@@ -2326,7 +2328,7 @@ public abstract class BetUiComponents {
     /**
      * Uses the ambient direction only when the model supports RTL; otherwise it forces LTR.
      */
-    public static final void DirectionAwareContent(rv10 modifier, LocalizedTableModel model, Composer composer,
+    public static final void DirectionAwareContent(Modifier modifier, LocalizedTableModel model, Composer composer,
             int changed) {
         composer.startReplaceableGroup(1151343918);
         int dirty;
@@ -2363,7 +2365,7 @@ public abstract class BetUiComponents {
      * Match row followed by an info line, which appears only when at least one of the three info
      * strings is non-empty.
      */
-    public static final void MatchBlock(rv10 modifier, OpponentScoreModel firstOpponent,
+    public static final void MatchBlock(Modifier modifier, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, String caption, String firstInfo, String secondInfo, String thirdInfo,
             ScoreModel score, Composer composer, int changed) {
         iik noneType = iik.NONE;
@@ -2412,13 +2414,13 @@ public abstract class BetUiComponents {
         // composition.
         int extraDirty = !composer.changed(0) ? 2 : changedFlag;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
-            rv10 fillModifier = fkg0.d(modifier, 1.0F);
+            Modifier fillModifier = fkg0.d(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
+            Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, paddedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2486,7 +2488,7 @@ public abstract class BetUiComponents {
         boolean selectionChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedState = composer.rememberedValue();
-            h8b empty = occ.a;
+            h8b empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 m6d0 state = new m6d0();
                 rememberedState = state;
@@ -2499,7 +2501,7 @@ public abstract class BetUiComponents {
                 composer.updateRememberedValue(rememberedState);
             }
             m6d0 state = (m6d0) rememberedState;
-            rv10 localModifier = (rv10) composer.consume(hof.a);
+            Modifier localModifier = (Modifier) composer.consume(hof.a);
             Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = thm.a_4;
@@ -2527,7 +2529,7 @@ public abstract class BetUiComponents {
      * Draws the top indicator dot, the bottom indicator dot, or neither, depending on the score
      * subtype.
      */
-    public static final void StatusIconRow(rv10 modifier, ScoreModel score, Composer composer, int changed) {
+    public static final void StatusIconRow(Modifier modifier, ScoreModel score, Composer composer, int changed) {
         composer.startReplaceableGroup(667100108);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2540,12 +2542,12 @@ public abstract class BetUiComponents {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
+            Modifier boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
                     0.0F, 14), 28.0F, 0.0F, 2), 6.0F);
             p510 boxPolicy = d18.d(gmy.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, boxModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2560,7 +2562,7 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             boolean topIndicator = score instanceof TopIndicatorScoreModel;
-            ov10 companion = ov10.b;
+            Modifier.Companion companion = Modifier.Companion;
             o18 boxScope = o18.a_4;
             if (topIndicator) {
                 composer.startReplaceGroup(-399947777);
@@ -2612,12 +2614,12 @@ public abstract class BetUiComponents {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            rv10 clickableModifier = aem0.w(rowScope.a(1.0F, fkg0.c(ov10.b, 1.0F), false), null, null, false, null,
+            Modifier clickableModifier = aem0.w(rowScope.a(1.0F, fkg0.c(Modifier.Companion, 1.0F), false), null, null, false, null,
                     onClick, 28);
             p510 boxPolicy = d18.d(gmy.f, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, clickableModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2652,7 +2654,7 @@ public abstract class BetUiComponents {
     /**
      * Title over a black shape offset by 2, which gives a hard shadow under the bordered label.
      */
-    public static final void TitleRow(int changed, Composer composer, rv10 modifier, String title) {
+    public static final void TitleRow(int changed, Composer composer, Modifier modifier, String title) {
         title.getClass();
         composer.startReplaceableGroup(955027181);
         int dirty;
@@ -2667,8 +2669,8 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             p510 boxPolicy = d18.d(gmy.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2689,21 +2691,21 @@ public abstract class BetUiComponents {
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
             o18 boxScope = o18.a_4;
-            ov10 companion = ov10.b;
-            rv10 matchParent = boxScope.a(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier matchParent = boxScope.a(companion);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 offsetModifier = wv40.N(matchParent, 2.0F, 2.0F);
+            Modifier offsetModifier = wv40.N(matchParent, 2.0F, 2.0F);
             StaticColors colors = StaticColors.INSTANCE;
             long black = colors.getBlack_0d7_KjU();
             wvj corner = UikitTokens.cornerSmall;
             z7d0 roundedShape = a8d0.a_4;
             d18.a(znz.z(offsetModifier, 4.0F, black, new z7d0(corner, corner, corner, corner)), composer, 0);
-            rv10 labelModifier = qx3.v(znz.z(boxScope.a(companion), 2.0F, colors.getBlack_0d7_KjU(),
+            Modifier labelModifier = qx3.v(znz.z(boxScope.a(companion), 2.0F, colors.getBlack_0d7_KjU(),
                     new z7d0(corner, corner, corner, corner)), h7f.F, new z7d0(corner, corner, corner, corner));
             p510 labelPolicy = d18.d(gmy.g, false);
             int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 labelLocals = composer.getCurrentCompositionLocalMap();
-            rv10 labelMaterialized = kx90.X(composer, labelModifier);
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = kx90.X(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2736,7 +2738,7 @@ public abstract class BetUiComponents {
     /**
      * Renders list, error, retry or loading content. Any other state throws.
      */
-    public static final void ContentSwitcher(rv10 modifier, ContentState state, Function1 onItemClick, Composer composer,
+    public static final void ContentSwitcher(Modifier modifier, ContentState state, Function1 onItemClick, Composer composer,
             int changed) {
         onItemClick.getClass();
         composer.startReplaceableGroup(-635354195);
@@ -2749,7 +2751,7 @@ public abstract class BetUiComponents {
                 composer.endReplaceGroup();
             } else {
                 boolean error = state instanceof ErrorContentState;
-                h8b empty = occ.a;
+                h8b empty = Composer.Companion.getEmpty();
                 if (error) {
                     composer.startReplaceGroup(-690013363);
                     TextButtonModel button = ((ErrorContentState) state).button;
@@ -2791,7 +2793,7 @@ public abstract class BetUiComponents {
         }
     }
 
-    public static final void SelectableList(int changed, Composer composer, rv10 modifier, xgi0 selection) {
+    public static final void SelectableList(int changed, Composer composer, Modifier modifier, xgi0 selection) {
         selection.getClass();
         composer.startReplaceableGroup(-1569858761);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
@@ -2800,7 +2802,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = (dirty & 0x70) == 32 ? 1 : selectionChanged;
             Object update = composer.rememberedValue();
-            if (invalid != 0 || update == occ.a) {
+            if (invalid != 0 || update == Composer.Companion.getEmpty()) {
                 update = new sxm(11, selection);
                 composer.updateRememberedValue(update);
             }
@@ -2827,7 +2829,7 @@ public abstract class BetUiComponents {
             etg.d(null, 24.0F, 0L, composer, 0, 5);
             hug.d(null, g450.O(titleRes, composer), 0L, 0, 0L, composer, 0, 29);
             etg.d(null, 8.0F, 0L, composer, 0, 5);
-            rv10 fieldModifier = v3s0.d0(ov10.b, 16.0F, 8.0F);
+            Modifier fieldModifier = v3s0.d0(Modifier.Companion, 16.0F, 8.0F);
             String hint = g450.O(R.string.province, composer);
             int shifted = dirty << 9;
             ssg.g(fieldModifier, null, hint, 0L, onQueryChange, onClear, composer,
@@ -2839,7 +2841,7 @@ public abstract class BetUiComponents {
             boolean invalid = ((dirty & 0x70) == 32 ? true : stateChanged) | composer.changed(keyboardController)
                     | composer.changedInstance(focusManager);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == occ.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new hpx(searchState, keyboardController, focusManager, null);
                 composer.updateRememberedValue(effect);
             }
@@ -2857,7 +2859,7 @@ public abstract class BetUiComponents {
      * Lazy list padded by the theme's horizontal spacing and 12 vertically. Content is rebuilt
      * when items or onItemClick change.
      */
-    public static final void ItemsList(int changed, Composer composer, rv10 modifier, List items, Function1 onItemClick) {
+    public static final void ItemsList(int changed, Composer composer, Modifier modifier, List items, Function1 onItemClick) {
         composer.startReplaceableGroup(830688169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2879,7 +2881,7 @@ public abstract class BetUiComponents {
             int invalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(items)) ? 0 : 1)
                     | ((dirty & 0x380) == 256 ? 1 : clickChangedFlag);
             Object content = composer.rememberedValue();
-            if (invalid != 0 || content == occ.a) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new jb(items, onItemClick, 7);
                 composer.updateRememberedValue(content);
             }
@@ -2897,12 +2899,12 @@ public abstract class BetUiComponents {
     /**
      * Forces LTR for the tabs whatever the ambient direction.
      */
-    public static final void LtrContent(MatchTabsModel model, rv10 modifier, Composer composer, int changed) {
+    public static final void LtrContent(MatchTabsModel model, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceableGroup(-1798987420);
         int dirty = (composer.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             y4d0.h(udc.n.a(LayoutDirection.Ltr), zly.j0(-1450093020, new t630(model), composer), composer, 56);
-            modifier = ov10.b;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -2915,17 +2917,17 @@ public abstract class BetUiComponents {
     /**
      * Label taking the remaining width, followed by a small progress indicator while loading.
      */
-    public static final void LabelWithBadge(int changed, Composer composer, rv10 modifier, String text, boolean loading) {
+    public static final void LabelWithBadge(int changed, Composer composer, Modifier modifier, String text, boolean loading) {
         composer.startReplaceableGroup(1039742397);
         int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
-        rv10 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            ov10 companion = ov10.b;
-            rv10 materialized = kx90.X(composer, companion);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = kx90.X(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2970,7 +2972,7 @@ public abstract class BetUiComponents {
      * Column aligned to the start or the end by start, which is also passed on as the reversed
      * flag for the labels.
      */
-    public static final void ScoreLabelRow(rv10 modifier, String title, g0v labels, String subtitle, boolean start,
+    public static final void ScoreLabelRow(Modifier modifier, String title, g0v labels, String subtitle, boolean start,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1946521607);
         int dirty;
@@ -2996,8 +2998,8 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3045,7 +3047,7 @@ public abstract class BetUiComponents {
      * Opponent names with an optional status icon and score column. A HiddenIndicator score drops
      * the icon.
      */
-    public static final void MatchRow(rv10 modifier, OpponentScoreModel firstOpponent,
+    public static final void MatchRow(Modifier modifier, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, String caption, ScoreModel score, Composer composer, int changed) {
         iik noneType = iik.NONE;
         composer.startReplaceableGroup(-601933607);
@@ -3071,17 +3073,17 @@ public abstract class BetUiComponents {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changed(0) ? 8388608 : 4194304;
         }
-        rv10 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ov10 companion = ov10.b;
+            Modifier.Companion companion = Modifier.Companion;
             float weight = 1.0F;
-            rv10 fillModifier = fkg0.d(companion, 1.0F);
+            Modifier fillModifier = fkg0.d(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            rv10 heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
+            Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
             b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 localMap = composer.getCurrentCompositionLocalMap();
-            rv10 materialized = kx90.X(composer, heightModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = kx90.X(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3102,16 +3104,16 @@ public abstract class BetUiComponents {
             u53 setModifier = fcc.d;
             on50.l0(composer, materialized, setModifier);
             te7 horizontalAlignment = gmy.n;
-            rv10 alignedModifier = new i2q0(horizontalAlignment);
+            Modifier alignedModifier = new i2q0(horizontalAlignment);
             // A constant check: the weight is 1, so the error is never raised.
             if (!(1.0F > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero");
             }
-            rv10 namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Modifier namesModifier = alignedModifier.e(new l0x(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.o, composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 namesLocals = composer.getCurrentCompositionLocalMap();
-            rv10 namesMaterialized = kx90.X(composer, namesModifier);
+            CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier namesMaterialized = kx90.X(composer, namesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -80,12 +80,12 @@ fun BottomSheetContent(
     // changed; if none of the four changed and skipping is allowed, the whole body is skipped.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val surfaceBackground = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackground_0d7_KjU()
-        val modifier = fkg0.d(ov10.b, 1.0f)
+        val modifier = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
         val visibilityChanged = composer.changed(isVisible.getValue() as Boolean)
         var navigationBarStyle = composer.rememberedValue()
         // The navigation bar style is cached and rebuilt only when the visibility value changes,
         // and the separator follows that visibility.
-        if (visibilityChanged || navigationBarStyle === occ.a) {
+        if (visibilityChanged || navigationBarStyle === androidx.compose.runtime.Composer.Empty) {
             val showSeparator = isVisible.getValue() as Boolean
             val newStyle = NavigationBarStyle(
                 navigationBarLeftStyle = NavigationBarLeftStyle,
@@ -149,8 +149,8 @@ fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: In
         changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = s24.G0(v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 4.0f, 7), "DOTA_TEAM_STATISTICS")
-        val empty = occ.a
+        val modifier = s24.G0(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), "DOTA_TEAM_STATISTICS")
+        val empty = androidx.compose.runtime.Composer.Empty
         var onFifthEventSubgameClick = composer.rememberedValue()
         // These three handlers capture nothing and are created only once, on the first
         // composition.
@@ -286,7 +286,7 @@ fun SectionLayout(
         // TournamentContent takes the same parameters in the same order after the modifier, so
         // dirty is passed on with only the first slot masked out.
         TournamentContent(
-            v3s0.g0(o18.a_4.b(ov10.b, gmy.d), 0.0f, 94.0f, 0.0f, 0.0f, 13),
+            v3s0.g0(o18.a_4.b(androidx.compose.ui.Modifier, gmy.d), 0.0f, 94.0f, 0.0f, 0.0f, 13),
             content,
             onSubgameClick,
             onBetClick,
@@ -316,13 +316,13 @@ fun LimitRowItem(
     val dirty = changed or (if (composer.changedInstance(appearance)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val clickArea = fkg0.r(companion, 56.0f)
         // The click handler captures item and onClick, so it is rebuilt when either of them
         // changed.
         val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
         var clickHandler = composer.rememberedValue()
-        if (clickChanged || clickHandler === occ.a) {
+        if (clickChanged || clickHandler === androidx.compose.runtime.Composer.Empty) {
             clickHandler = rii(20, onClick, item)
             composer.updateRememberedValue(clickHandler)
         }
@@ -533,7 +533,7 @@ fun TextChip(
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            chipModifier = ov10.b
+            chipModifier = androidx.compose.ui.Modifier
         }
         if (colorDefault != 0) {
             chipColor = null

@@ -189,7 +189,7 @@ fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val contextHolder = composer.consume(LocalCoroutineContextHolder) as CoroutineContextHolder
         val modifier = composer.consume(LocalModifier2) as rv10
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         var defaults = composer.rememberedValue()
         // The remembered source is written once, on the first composition (empty sentinel), and is
         // never re-keyed.
@@ -294,11 +294,11 @@ fun PaddedContainer(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val paddingChanged = (dirty and 0x70) == 32
         var slot = composer.rememberedValue()
-        if (paddingChanged || slot === occ.a) {
+        if (paddingChanged || slot === androidx.compose.runtime.Composer.Empty) {
             slot = SlotContent(content, 4)
             composer.updateRememberedValue(slot)
         }
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         @Suppress("UNCHECKED_CAST")
         c8j0.a(companion, slot as Function2<ngr, Int, Unit>, composer, 6, 0)
         // modifier is ignored when drawing, and the restart lambda gets the companion instead.
@@ -344,7 +344,7 @@ fun ParticipantAvatar(
         val placeholder = dq50.y(R.drawable.default_background, 0, composer)
         val collectionBits = dirty and 0x70
         val collectionChanged = collectionBits == 32
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Index of the image in the collection that is currently shown.
         var indexHolder = composer.rememberedValue()
         // A new collection resets the shown index to 0, so a stale index never outlives its list.
@@ -417,7 +417,7 @@ fun StatusIcon(
     }
     val scopeModifier: rv10
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        scopeModifier = ov10.b
+        scopeModifier = androidx.compose.ui.Modifier
         val boxModifier = fkg0.r(fkg0.e(v3s0.g0(scopeModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 52.0f), 6.0f)
         val outerAlignment = gmy.c
         val measurePolicy = d18.d(outerAlignment, false)
@@ -544,7 +544,7 @@ fun ParticipantCardButton(
         // rebuilds it.
         val keysChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
         var onClick = composer.rememberedValue()
-        if (keysChanged || onClick === occ.a) {
+        if (keysChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = { onAction(cardAssetPath) }
             composer.updateRememberedValue(onClick)
         }
@@ -632,7 +632,7 @@ fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val progressChanged = (dirty and 0x70) == 32
         var onDraw = composer.rememberedValue()
-        if (progressChanged || onDraw === occ.a) {
+        if (progressChanged || onDraw === androidx.compose.runtime.Composer.Empty) {
             onDraw = StateDrawAction(12, progress)
             composer.updateRememberedValue(onDraw)
         }
@@ -671,7 +671,7 @@ fun LogOutButton(
     composer.startReplaceableGroup(1284402554)
     val dirty = (if (composer.changed(logOutState)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val itemModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f)
+        val itemModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f)
         val title = logOutState.title
         val themeColors = ThemeColorsLocal
         val titleColor = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
@@ -687,7 +687,7 @@ fun LogOutButton(
         // have changed.
         val keysChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
         var onClick = composer.rememberedValue()
-        if (keysChanged || onClick === occ.a) {
+        if (keysChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = { onAction(logOutState) }
             composer.updateRememberedValue(onClick)
         }

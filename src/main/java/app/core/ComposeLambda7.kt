@@ -55,8 +55,8 @@ class ComposeLambda7(
      * 15, 25, 28 and the default read the arguments differently, as each cast shows.
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        val modifier = ov10.b
-        val emptySlot = occ.a
+        val modifier = androidx.compose.ui.Modifier
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val deadline = first as Long?

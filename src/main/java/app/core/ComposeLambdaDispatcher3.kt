@@ -94,7 +94,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Stored values are compared against this sentinel by identity (===), never by equality.
         // Only an object that is exactly this instance counts as "nothing stored yet".
-        val emptyComposable = occ.a
+        val emptyComposable = androidx.compose.runtime.Composer.Empty
         when (switchIndex) {
             // Plain forwarding branches cast the slots in the order the target expects, take p1 as
             // the composer and ignore p2. A slot holding the wrong type throws ClassCastException
@@ -150,7 +150,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 // When this check fails, only composable.skipToGroupEnd() runs and nothing is emitted for this
                 // pass.
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val size = fkg0.d(ov10.b, 1.0f)
+                    val size = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
                     val padding = v3s0.g0(size, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                     // Built once with no key, so the SizeObserverLambda keeps the params it first
                     // saw. A later instance with a different xgi0 reuses the stored lambda.
@@ -319,10 +319,10 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 is IconLeadingContent -> {
                                     composable.startReplaceGroup(391647222)
                                     // The icon, title and label variants all get the same
-                                    // 8.0f-based v3s0.e0 modifier on ov10.b, so they line up the
+                                    // 8.0f-based v3s0.e0 modifier on androidx.compose.ui.Modifier, so they line up the
                                     // same way.
                                     ToolbarLeading.IconButton(
-                                        v3s0.e0(ov10.b, 8.0f, 0.0f, 2),
+                                        v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2),
                                         leadingIconButtonState.contentDescription,
                                         leadingIconButtonState.tint,
                                         leadingIconButtonState.icon.resId,
@@ -346,7 +346,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                         null,
                                         zly.j0(
                                             2053209060,
-                                            AnimatedIconLambda(18, leadingIconButtonState, ov10.b),
+                                            AnimatedIconLambda(18, leadingIconButtonState, androidx.compose.ui.Modifier),
                                             composable
                                         ),
                                         composable,
@@ -359,7 +359,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 is TitleLeadingContent -> {
                                     composable.startReplaceGroup(392787464)
                                     ToolbarLeading.TitleBlock(
-                                        v3s0.e0(ov10.b, 8.0f, 0.0f, 2),
+                                        v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2),
                                         leadingIconButtonState.title,
                                         leadingIconButtonState.subtitle,
                                         leadingIconButtonState.titleColor,
@@ -374,7 +374,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 is LabelLeadingContent -> {
                                     composable.startReplaceGroup(393245768)
                                     ToolbarLeading.LabelBlock(
-                                        v3s0.e0(ov10.b, 8.0f, 0.0f, 2),
+                                        v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2),
                                         leadingIconButtonState.title,
                                         leadingIconButtonState.subtitle,
                                         leadingIconButtonState.titleColor,
@@ -391,7 +391,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                     // The "SEARCH_FIELD" tag is attached to the field's modifier,
                                     // so anything that looks the field up depends on this exact
                                     // string.
-                                    val fieldModifier = s24.G0(v3s0.e0(ov10.b, 8.0f, 0.0f, 2), "SEARCH_FIELD")
+                                    val fieldModifier = s24.G0(v3s0.e0(androidx.compose.ui.Modifier, 8.0f, 0.0f, 2), "SEARCH_FIELD")
                                     val field = leadingIconButtonState.field
                                     val query = field.query
                                     val textState = field.textState
@@ -798,7 +798,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val composable = p1 as ngr
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val filled = fkg0.d(ov10.b, 1.0f)
+                    val filled = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
                     val corner = Dimens.cornerSize
                     // Full-width container with StaticColors.black40 and the same
                     // Dimens.cornerSize on all four corners. The composer's hof.a value is
@@ -913,7 +913,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
-                    val materialized = kx90.X(composable, ov10.b)
+                    val materialized = kx90.X(composable, androidx.compose.ui.Modifier)
                     val nodeFactory = fcc.b
                     composable.startReusableNode()
                     if (composable.inserting) {

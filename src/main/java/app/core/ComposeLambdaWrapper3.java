@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.client1.features.appactivity.ApplicationActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda; caseIndex selects which content is rendered.
 public final class ComposeLambdaWrapper3 implements Function2 {
@@ -43,7 +44,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StateListModel model = (StateListModel) second;
                     Function1 onAction = (Function1) third;
                     Composer composer = (Composer) p0;
@@ -55,7 +56,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 1:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     ItemCardModel model = (ItemCardModel) second;
                     ItemCardActions actions = (ItemCardActions) third;
                     Composer composer = (Composer) p0;
@@ -99,7 +100,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 3:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     OptionListModel model = (OptionListModel) second;
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
@@ -109,7 +110,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 4:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PanelState state = (PanelState) second;
                     PanelCallbacks callbacks = (PanelCallbacks) third;
                     Composer composer = (Composer) p0;
@@ -119,7 +120,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 5:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     HeaderBarModel model = (HeaderBarModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -129,7 +130,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 6:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     String text = (String) second;
                     LabelStyle style = (LabelStyle) third;
                     Composer composer = (Composer) p0;
@@ -139,7 +140,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 7:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     LargeTileModel model = (LargeTileModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -149,7 +150,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 8:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     SmallTileModel model = (SmallTileModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -159,7 +160,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 9:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     BadgeModel model = (BadgeModel) second;
                     String text = (String) third;
                     Composer composer = (Composer) p0;
@@ -243,7 +244,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 14:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     ChipRowModel model = (ChipRowModel) second;
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;
@@ -253,7 +254,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 15:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatBlockModel model = (StatBlockModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -263,7 +264,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 16:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatTableModel model = (StatTableModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -273,7 +274,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 17:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatChartModel model = (StatChartModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -283,7 +284,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 18:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatListModel model = (StatListModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -293,7 +294,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 19:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatGridModel model = (StatGridModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -333,7 +334,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 23:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     RouteContentModel model = (RouteContentModel) second;
                     Function1 onAction = (Function1) third;
                     Composer composer = (Composer) p0;
@@ -343,7 +344,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 24:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PromoBannerModel model = (PromoBannerModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -353,7 +354,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 25:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PanelDetailsModel model = (PanelDetailsModel) second;
                     PanelState state = (PanelState) third;
                     Composer composer = (Composer) p0;
@@ -363,7 +364,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 26:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PanelSummaryModel model = (PanelSummaryModel) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) p0;
@@ -383,7 +384,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 28:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     ScoreTableModel model = (ScoreTableModel) second;
                     ScoreTableActions actions = (ScoreTableActions) third;
                     Composer composer = (Composer) p0;
@@ -394,7 +395,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             // Every caseIndex above 28 falls through to TabBar, including negative values.
             default:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     TabBarModel model = (TabBarModel) second;
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p0;

@@ -28,8 +28,8 @@ class ComposeLambdaWrapper5(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val verticalArrangement = jw3.c
-        val emptyModifier = ov10.b
-        val emptyValue = occ.a
+        val emptyModifier = androidx.compose.ui.Modifier
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         when (lambdaId) {
             0 -> {
                 val model = state as myp
@@ -260,7 +260,7 @@ class ComposeLambdaWrapper5(
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val startPadding = k6j.a(composer).f
                     val endPadding = k6j.a(composer).f
-                    val modifier = v3s0.g0(ov10.b, startPadding, 12.0F, endPadding, 0.0F, 8)
+                    val modifier = v3s0.g0(androidx.compose.ui.Modifier, startPadding, 12.0F, endPadding, 0.0F, 8)
                     val items = model.d
                     val enabled = model.g
                     val dialogChanged = composer.changed(dialogState)
@@ -710,7 +710,7 @@ class ComposeLambdaWrapper5(
             changed = changed or if (composer.changed(scope)) 4 else 2
         }
         if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
-            val modifier = v3s0.b0(ov10.b, scope)
+            val modifier = v3s0.b0(androidx.compose.ui.Modifier, scope)
             // The sheet corners go from 24 at progress 0 to 0 at progress 1, e.g. progress 0.25
             // gives a radius of 18 on the top two corners only.
             val backgroundColor = xxo0.b().a_4.getBackground_0d7_KjU()
@@ -762,7 +762,7 @@ class ComposeLambdaWrapper5(
         }
         if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val rememberedPadding = composer.rememberedValue()
-            val emptyValue = occ.a
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             // The padding is 5% of screenInfo.d() and the item width is 90% of it, e.g. d() = 400
             // gives 20 padding and 360 width; both are read from the slot when already present.
             val horizontalPadding =
@@ -803,14 +803,14 @@ class ComposeLambdaWrapper5(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(386571728)
-                val modifier = scope.a(0.25F, ov10.b, true)
+                val modifier = scope.a(0.25F, androidx.compose.ui.Modifier, true)
                 val text = item.f
                 val enabled = item.a_4
                 // The click lambda captures both the item and the listener, so it is rebuilt when
                 // either of them changes.
                 val inputsChanged = composer.changed(listener) or composer.changedInstance(item)
                 var onClick = composer.rememberedValue()
-                if (inputsChanged || onClick === occ.a) {
+                if (inputsChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = iga0(4, item, listener)
                     composer.updateRememberedValue(onClick)
                 }
@@ -833,7 +833,7 @@ class ComposeLambdaWrapper5(
             // Screens whose smallest width is under 600 dp take the iql.b width; 600 dp and above
             // take iql.c.
             val width = (if ((composer.consume(t03.a_4) as Configuration).smallestScreenWidthDp < 600) iql.b else iql.c).a
-            val emptyModifier = ov10.b
+            val emptyModifier = androidx.compose.ui.Modifier
             val widthModifier = fkg0.r(emptyModifier, width)
             val themeColors = i4m0.b
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU()
@@ -880,7 +880,7 @@ class ComposeLambdaWrapper5(
             val selectedValue = (title.value as rua0).a_4
             val onValueChangeChanged = composer.changed(onValueChange)
             var onSelect = composer.rememberedValue()
-            val emptyValue = occ.a
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             if (onValueChangeChanged || onSelect === emptyValue) {
                 onSelect = qoa0(onValueChange, 4)
                 composer.updateRememberedValue(onSelect)
@@ -953,7 +953,7 @@ class ComposeLambdaWrapper5(
             val content = model.a
             val screenChanged = composer.changedInstance(screen)
             var onDismissRef = composer.rememberedValue()
-            val emptyValue = occ.a
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             if (screenChanged || onDismissRef === emptyValue) {
                 onDismissRef = t0e0(screen, 3)
                 composer.updateRememberedValue(onDismissRef)
@@ -999,7 +999,7 @@ class ComposeLambdaWrapper5(
             val viewModel = screen.H0()
             val viewModelChanged = composer.changedInstance(viewModel)
             var onAction = composer.rememberedValue()
-            if (viewModelChanged || onAction === occ.a) {
+            if (viewModelChanged || onAction === androidx.compose.runtime.Composer.Empty) {
                 onAction = j7c0(1, viewModel, gxo0::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 29)
                 composer.updateRememberedValue(onAction)
             }
@@ -1053,8 +1053,8 @@ class ComposeLambdaWrapper5(
         }
         if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
             val allEnabledMode = (uiState.value as f2g0).g
-            val emptyModifier = ov10.b
-            val emptyValue = occ.a
+            val emptyModifier = androidx.compose.ui.Modifier
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             // The mode flag in the ui state chooses between the per-item row and the single
             // all-enabled switch; each branch builds its own onAction with a distinct group key.
             if (!allEnabledMode) {
@@ -1093,7 +1093,7 @@ class ComposeLambdaWrapper5(
         val composer = p2 as ngr
         val changed = p3 as Int
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-            c750.a(ov10.b, fragment, arguments, composer)
+            c750.a(androidx.compose.ui.Modifier, fragment, arguments, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1118,7 +1118,7 @@ class ComposeLambdaWrapper5(
             val typography = textStyle.b
             val textColor = colors.b
             f2m0.a(
-                text, scope.a(1.0F, v3s0.g0(ov10.b, 0.0F, 0.0F, 2.0F, 0.0F, 11), true), textColor, null, 0L, null, null,
+                text, scope.a(1.0F, v3s0.g0(androidx.compose.ui.Modifier, 0.0F, 0.0F, 2.0F, 0.0F, 11), true), textColor, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, textStyle.a_4, 0, null, typography, composer, 0, 384, 110584,
             )
         } else {

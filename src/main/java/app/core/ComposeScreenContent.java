@@ -42,7 +42,7 @@ public final class ComposeScreenContent implements QuadFunction {
                 // Each item gets its own remembered StateOverrides, created once on first
                 // composition and reused on later recompositions.
                 Object remembered = composer.rememberedValue();
-                if (remembered == occ.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateOverrides();
                     composer.updateRememberedValue(remembered);
                 }

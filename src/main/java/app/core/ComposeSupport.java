@@ -5,10 +5,8 @@ import app.core.h8b;
 import app.core.ked;
 import app.core.lg50;
 import app.core.o8g;
-import app.core.occ;
 import app.core.rmd0;
 import app.core.rvg;
-import app.core.x6b0;
 import app.core.ypl;
 import app.core.zev;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +40,7 @@ public abstract class ComposeSupport {
             // Each remembered slot is read in a fixed order, so adding, removing or reordering
             // these blocks shifts every later slot.
             Object objRememberedValue = composer.rememberedValue();
-            h8b empty = occ.a;
+            h8b empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = PaddingModifier.paddingOrZeroXY(spacing, 0.0f, 2);
                 composer.updateRememberedValue(objRememberedValue);

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for a team logo; kind 0 draws only the icon, any other kind draws a column
@@ -48,7 +49,7 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                     // Column layout: top arrangement, start alignment.
                     fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 compositionContextM = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifier.materialize(composer, modifier2);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;

@@ -56,7 +56,7 @@ object ComposeUiHelpers {
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            resultModifier = ov10.b
+            resultModifier = androidx.compose.ui.Modifier
             wu80.a(fkg0.m(resultModifier, 48.0f), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
                 composer, 0, 60)
             composer.endNode()
@@ -97,7 +97,7 @@ object ComposeUiHelpers {
             val cellModel = zyk(leading, content, trailing, background, true, null)
             val longClickChanged = (dirty and 0x380) == 256
             var cachedCellClick = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (longClickChanged || cachedCellClick === empty) {
                 cachedCellClick = ys10(10, onLongClick)
                 composer.updateRememberedValue(cachedCellClick)
@@ -110,7 +110,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedEndClick)
             }
             val endClick = cachedEndClick as Function1<*, *>
-            resultModifier = ov10.b
+            resultModifier = androidx.compose.ui.Modifier
             vlg.k(resultModifier, cellModel, cellClick, null, endClick, null, null, null, null, null, null, composer,
                 905969670, 6, 232)
         } else {
@@ -147,7 +147,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(2103036817)
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fullWidth = fkg0.d(ov10.b, 1.0f)
+            val fullWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
             rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
@@ -179,7 +179,7 @@ object ComposeUiHelpers {
             val stateBits = dirty and 0xe
             val stateChanged = stateBits == 4
             var cachedPageCount = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (stateChanged || cachedPageCount === empty) {
                 cachedPageCount = k520(state, 13)
                 composer.updateRememberedValue(cachedPageCount)
@@ -231,7 +231,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.c, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val materialized = kx90.X(composer, base)
             val factory = fcc.b
             composer.startReusableNode()
@@ -321,7 +321,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun PeriodFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
         composer.startReplaceableGroup(-893497607)
-        val base = ov10.b
+        val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(state)) 32 else 16)
@@ -367,7 +367,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(base, 1.0f)
             val center = gmy.g
             val boxScope = o18.a_4
@@ -447,7 +447,7 @@ object ComposeUiHelpers {
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 48.0f)
             val contentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var cachedContent = composer.rememberedValue()
-            if (contentChanged || cachedContent === occ.a) {
+            if (contentChanged || cachedContent === androidx.compose.runtime.Composer.Empty) {
                 cachedContent = jb(items, onItemClick, 11)
                 composer.updateRememberedValue(cachedContent)
             }
@@ -494,7 +494,7 @@ object ComposeUiHelpers {
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowModifier = kx90.X(composer, ov10.b)
+            val rowModifier = kx90.X(composer, androidx.compose.ui.Modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -559,7 +559,7 @@ object ComposeUiHelpers {
             val actionBits = dirty and 0x70
             val actionChanged = actionBits == 32
             var cachedClick = composer.rememberedValue()
-            if (actionChanged || cachedClick === occ.a) {
+            if (actionChanged || cachedClick === androidx.compose.runtime.Composer.Empty) {
                 cachedClick = r190(onAction, 9)
                 composer.updateRememberedValue(cachedClick)
             }
@@ -617,7 +617,7 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             var cachedState = composer.rememberedValue()
-            if (cachedState === occ.a) {
+            if (cachedState === androidx.compose.runtime.Composer.Empty) {
                 cachedState = androidx.compose.runtime.mutableStateOf(null, cg8.z)
                 composer.updateRememberedValue(cachedState)
             }
@@ -657,13 +657,13 @@ object ComposeUiHelpers {
             val fillMaxSize = fkg0.c
             val refreshChanged = (dirty and 0x380) == 256
             var cachedRefresh = composer.rememberedValue()
-            if (refreshChanged || cachedRefresh === occ.a) {
+            if (refreshChanged || cachedRefresh === androidx.compose.runtime.Composer.Empty) {
                 cachedRefresh = qs1(onRefresh, 29)
                 composer.updateRememberedValue(cachedRefresh)
             }
             c1l.b(fillMaxSize, refreshing, refreshState, null, cachedRefresh as Function0<*>, null, content, composer,
                 (dirty and 0x70) or ((dirty shl 9) and 0x380000), 40)
-            resultModifier = ov10.b
+            resultModifier = androidx.compose.ui.Modifier
         } else {
             composer.skipToGroupEnd()
         }
@@ -692,7 +692,7 @@ object ComposeUiHelpers {
             // The font is read only once per composition slot. A later change to fontFileName does
             // not reload it, because the cache check only tests for the empty marker.
             var cachedFont = composer.rememberedValue()
-            if (cachedFont === occ.a) {
+            if (cachedFont === androidx.compose.runtime.Composer.Empty) {
                 cachedFont = jvo0.a_4
                 // An empty file name skips the file lookup and keeps the default font.
                 if (fontFileName.length != 0) {
@@ -706,7 +706,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedFont)
             }
             val scoreFont = cachedFont as lwo
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val sized = fkg0.e(fkg0.r(base, 88.0f), 44.0f)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))
@@ -777,7 +777,7 @@ object ComposeUiHelpers {
             val spacing = gw3(8.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
-            val padded = v3s0.f0(ov10.b, startPadding, 12.0f, endPadding, 48.0f)
+            val padded = v3s0.f0(androidx.compose.ui.Modifier, startPadding, 12.0f, endPadding, 48.0f)
             val columnPolicy = exb.a(spacing, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -813,7 +813,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(1637909303)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(base, 1.0f)
             val sized = fkg0.e(fullWidth, 48.0f)
             val cornerRadius = k6j.i
@@ -829,7 +829,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun LiveResultsList(results: bdy, composer: ngr, changed: Int) {
         composer.startReplaceableGroup(1058341290)
-        val base = ov10.b
+        val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(results)) 32 else 16)
@@ -841,7 +841,7 @@ object ComposeUiHelpers {
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 32.0f)
             val resultsChanged = (dirty and 0x70) == 32
             var cachedContent = composer.rememberedValue()
-            if (resultsChanged || cachedContent === occ.a) {
+            if (resultsChanged || cachedContent === androidx.compose.runtime.Composer.Empty) {
                 cachedContent = xv1(results, 17)
                 composer.updateRememberedValue(cachedContent)
             }
@@ -857,7 +857,7 @@ object ComposeUiHelpers {
     fun ShimmerItem(changed: Int, composer: ngr) {
         composer.startReplaceableGroup(-1302531770)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val fullWidth = fkg0.d(base, 1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
                 (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
@@ -924,7 +924,7 @@ object ComposeUiHelpers {
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val spacing = gw3(4.0f, true, mc4(17))
             var cachedContent = composer.rememberedValue()
-            if (cachedContent === occ.a) {
+            if (cachedContent === androidx.compose.runtime.Composer.Empty) {
                 cachedContent = s0h0(17)
                 composer.updateRememberedValue(cachedContent)
             }
@@ -942,7 +942,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(646283062)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val sized = fkg0.r(fkg0.e(base, 64.0f), 56.0f)
             val cornerRadius = k6j.g
             val shimmerModifier = ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
@@ -989,7 +989,7 @@ object ComposeUiHelpers {
         // The bits in defaults select default arguments. Bit 1 resets the modifier to the base,
         // bit 8 clears the chip click, and 0x10 clears the "all" click.
         if ((defaults and 1) != 0) {
-            actualModifier = ov10.b
+            actualModifier = androidx.compose.ui.Modifier
         }
         if ((defaults and 8) != 0) {
             chipClick = null
@@ -1018,7 +1018,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun AltLiveResultsContent(results: cdy, navigator: d6x, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
         composer.startReplaceableGroup(-1877460544)
-        val base = ov10.b
+        val base = androidx.compose.ui.Modifier
         val dirty = changed or (if (composer.changed(base)) 4 else 2) or (if (composer.changed(results)) 32 else 16) or
             (if (composer.changed(navigator)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1058,7 +1058,7 @@ object ComposeUiHelpers {
             val actionBits = dirty and 0x1c00
             val contentChanged = ((dirty and 0x70) == 32) or (actionBits == 2048)
             var cachedContent = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (contentChanged || cachedContent === empty) {
                 cachedContent = w41(24, results, onAction)
                 composer.updateRememberedValue(cachedContent)
@@ -1099,7 +1099,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val topStart = gmy.i
             val boxScope = o18.a_4
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val aligned = boxScope.b(base, topStart)
             val padded = v3s0.g0(aligned, 16.0f, 4.0f, 0.0f, 8.0f, 4)
             val centerVertically = gmy.m
@@ -1166,13 +1166,13 @@ object ComposeUiHelpers {
             val spacing = gw3(8.0f, true, mc4(17))
             val contentChanged = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var cachedContent = composer.rememberedValue()
-            if (contentChanged || cachedContent === occ.a) {
+            if (contentChanged || cachedContent === androidx.compose.runtime.Composer.Empty) {
                 cachedContent = svk0(items, onAction, 3)
                 composer.updateRememberedValue(cachedContent)
             }
             fsg.n(fillMaxSize, null, contentPadding, spacing, null, null, false, null,
                 cachedContent as Function1<*, *>, composer, 0, 490)
-            resultModifier = ov10.b
+            resultModifier = androidx.compose.ui.Modifier
         } else {
             composer.skipToGroupEnd()
             resultModifier = modifier
@@ -1193,7 +1193,7 @@ object ComposeUiHelpers {
         // the caller already marked it changed (bits 4).
         val contentChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
         var cachedHolder = composer.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (contentChanged || cachedHolder === empty) {
             cachedHolder = r56(content)
             composer.updateRememberedValue(cachedHolder)
@@ -1247,7 +1247,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val materialized = kx90.X(composer, base)
             val factory = fcc.b
             composer.startReusableNode()
@@ -1325,7 +1325,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val results = (state.getValue() as vf2).a
             val isEmpty = results is ady
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             if (isEmpty) {
                 composer.startReplaceGroup(-8370341)
                 EmptyStateBox(base, (results as ady).a_4, onAction, composer, ((dirty shr 3) and 0x380) or 6)
@@ -1388,7 +1388,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(-156618465)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(info)) 4 else 2) else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val padded = v3s0.g0(v3s0.e0(base, 0.0f, 12.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -1463,7 +1463,7 @@ object ComposeUiHelpers {
             val headerAlignment = aju(centerHorizontally)
             hug.d(v3s0.g0(headerAlignment, 0.0f, 0.0f, 0.0f, 8.0f, 7), g450.O(R.string.filter_settings, composer),
                 0L, 0, 0L, composer, 0, 28)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val padded = v3s0.e0(base, 8.0f, 0.0f, 2)
             val start = gmy.o
             val typeHeaderModifier = padded.e(aju(start))
@@ -1472,7 +1472,7 @@ object ComposeUiHelpers {
             val headerSize = qwk.SMALL
             ieg.i(typeHeaderModifier, typeHeader, headerSize, null, null, null, composer, 384, 56)
             var cachedTypes = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (cachedTypes === empty) {
                 cachedTypes = androidx.compose.runtime.derivedStateOf(sc4(17, state))
                 composer.updateRememberedValue(cachedTypes)
@@ -1559,7 +1559,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val topBar = zly.j0(1993329835, zr00(model, 26), composer)
             val content = zly.j0(711520648, ec20(model, onBack, onAction, 8), composer)
-            ScaffoldLayout(topBar, scaffoldState, ov10.b, content, composer, 0xdc6 or (dirty and 0x70), 0)
+            ScaffoldLayout(topBar, scaffoldState, androidx.compose.ui.Modifier, content, composer, 0xdc6 or (dirty and 0x70), 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1594,7 +1594,7 @@ object ComposeUiHelpers {
             hg50.d(imageUrl, null, modifier, dq50.y(R.drawable.plug_news, 0, composer),
                 dq50.y(R.drawable.plug_news, 0, composer), null, null, null, null, null, null, null, composer,
                 ((dirty shr 6) and 0xe) or 0x91b0, 0, 32736)
-            val shadowHeight = fkg0.e(ov10.b, 40.0f)
+            val shadowHeight = fkg0.e(androidx.compose.ui.Modifier, 40.0f)
             val customColors = ene.a
             val shadowEnd = (composer.consume(customColors) as CustomColors).newsShadowEnd
             val shadowStart = (composer.consume(customColors) as CustomColors).newsShadowStart
@@ -1687,9 +1687,9 @@ object ComposeUiHelpers {
                 // Each card is keyed by a_4, so reordering keeps each card's state with its own
                 // card.
                 composer.c0(-501022838, card.a_4)
-                val cardModifier = fkg0.r(ov10.b, 240.0f)
+                val cardModifier = fkg0.r(androidx.compose.ui.Modifier, 240.0f)
                 var cachedSemantics = composer.rememberedValue()
-                if (cachedSemantics === occ.a) {
+                if (cachedSemantics === androidx.compose.runtime.Composer.Empty) {
                     cachedSemantics = at7(0)
                     composer.updateRememberedValue(cachedSemantics)
                 }
@@ -1739,7 +1739,7 @@ object ComposeUiHelpers {
             val transition = h450.d0(selectedIndex, null, composer, (dirty shr 3) and 0xe, 2)
             val converter = yin0.p
             val seeking = transition.g()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             var currentState: Any?
             if (!seeking) {
                 composer.startReplaceGroup(1666573488)
@@ -1835,7 +1835,7 @@ object ComposeUiHelpers {
             composer.endReplaceGroup()
             val endAnimation = h450.J(transition, currentEnd, targetEnd, endSpec, converter, composer, 196608)
             val indicatorStart = (startAnimation.getValue() as vvj).a
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val indicatorModifier = fkg0.r(fkg0.x(wv40.O(base, indicatorStart, 0.0f, 2), gmy.i, 2),
                 (endAnimation.getValue() as vvj).a - (startAnimation.getValue() as vvj).a)
             val padded = v3s0.e0(indicatorModifier, 0.0f, 4.0f, 1).e(fkg0.c)
@@ -2003,8 +2003,8 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             var cachedRowModifier = composer.rememberedValue()
-            if (cachedRowModifier === occ.a) {
-                cachedRowModifier = fkg0.d(ov10.b, 1.0f)
+            if (cachedRowModifier === androidx.compose.runtime.Composer.Empty) {
+                cachedRowModifier = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
                 composer.updateRememberedValue(cachedRowModifier)
             }
             val rowModifier = cachedRowModifier as rv10
@@ -2066,7 +2066,7 @@ object ComposeUiHelpers {
             (if (composer.changedInstance(onAllClick)) 2048 else 1024) or (if (composer.changedInstance(onFilterClick)) 16384 else 8192)
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val sized = fkg0.r(fkg0.e(base, 64.0f), 56.0f)
             val cornerRadius = k6j.g
             val clipped = jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
@@ -2076,7 +2076,7 @@ object ComposeUiHelpers {
             val clickChanged = ((dirty and 0x380) == 256) or
                 (((dirty and 0x1c00) == 2048) or (chipBits == 32) or ((0xe000 and dirty) == 16384))
             var cachedClick = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (clickChanged || cachedClick === empty) {
                 val click = afh0(chip, onAllClick, onFilterClick, onChipClick, 3)
                 composer.updateRememberedValue(click)
@@ -2206,12 +2206,12 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ov10.b
+                actualModifier = androidx.compose.ui.Modifier
             }
             val contentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or
                 ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(scaffoldState)))
             var cachedContent = composer.rememberedValue()
-            if (contentChanged || cachedContent === occ.a) {
+            if (contentChanged || cachedContent === androidx.compose.runtime.Composer.Empty) {
                 cachedContent = wtb(0, scaffoldState, content, topBar)
                 composer.updateRememberedValue(cachedContent)
             }
@@ -2229,7 +2229,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val context = composer.consume(t03.b) as Context
             var cachedAdapter = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (cachedAdapter === empty) {
                 // The adapter and its four delegates (header, round, map, footer) are built once
                 // and kept for the lifetime of this composition slot.
@@ -2289,7 +2289,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedFactory)
             }
             val viewFactory = cachedFactory as emp
-            val listModifier = s24.G0(ov10.b, "CS2_GAME_PROGRESS")
+            val listModifier = s24.G0(androidx.compose.ui.Modifier, "CS2_GAME_PROGRESS")
             val updateChanged = composer.changedInstance(adapter) or composer.changedInstance(layoutManager) or ((dirty and 0xe) == 4) or
                 composer.changedInstance(context)
             var cachedUpdate = composer.rememberedValue()
@@ -2321,7 +2321,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val kindChanged = (dirty and 0x1c00) == 2048
             var cachedStyle = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (kindChanged || cachedStyle === empty) {
                 // The style is recomputed only when kind changes.
                 cachedStyle = androidx.compose.runtime.mutableStateOf(gth.n(kind))
@@ -2353,7 +2353,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val bannerModifier = fkg0.d(fkg0.e(base, 176.0f), 1.0f)
             val image = card.f
             val stats = card.i
@@ -2480,7 +2480,7 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         composer.startReplaceableGroup(-557881085)
-        val base = ov10.b
+        val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(section) else composer.changedInstance(section)) 32 else 16)
@@ -2555,7 +2555,7 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
-            val headerModifier = v3s0.e0(ov10.b, horizontalPadding, 0.0f, 2)
+            val headerModifier = v3s0.e0(androidx.compose.ui.Modifier, horizontalPadding, 0.0f, 2)
             val headerPolicy = a9d0.a(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
@@ -2575,7 +2575,7 @@ object ComposeUiHelpers {
             val showAllButton = ock(eck.e, uh8.EXTRA_SMALL, zh8(content.b), true, false, false)
             val showAllChanged = (dirty and 0x380) == 256
             var cachedShowAll = composer.rememberedValue()
-            if (showAllChanged || cachedShowAll === occ.a) {
+            if (showAllChanged || cachedShowAll === androidx.compose.runtime.Composer.Empty) {
                 cachedShowAll = mo8(22, onShowAll)
                 composer.updateRememberedValue(cachedShowAll)
             }
@@ -2592,7 +2592,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun TournamentSectionShimmer(changed: Int, composer: ngr) {
         composer.startReplaceableGroup(1611745285)
-        val base = ov10.b
+        val base = androidx.compose.ui.Modifier
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shimmer = btg.e0(null, composer, 0, 1)
@@ -2655,7 +2655,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val filtersChanged = (dirty and 0x70) == 32
             var cachedChips = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (filtersChanged || cachedChips === empty) {
                 // The chip order is fixed: the "all" chip first, then one chip per filter item,
                 // then the filter chip. An empty filter list still yields two chips.
@@ -2719,7 +2719,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val actionChanged = (dirty and 0x380) == 256
             var cachedAction = composer.rememberedValue()
-            if (actionChanged || cachedAction === occ.a) {
+            if (actionChanged || cachedAction === androidx.compose.runtime.Composer.Empty) {
                 cachedAction = qs1(onAction, 28)
                 composer.updateRememberedValue(cachedAction)
             }
@@ -2759,7 +2759,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val retryChanged = (dirty and 0xe) == 4
             var cachedRetry = composer.rememberedValue()
-            if (retryChanged || cachedRetry === occ.a) {
+            if (retryChanged || cachedRetry === androidx.compose.runtime.Composer.Empty) {
                 cachedRetry = r190(onRetry, 11)
                 composer.updateRememberedValue(cachedRetry)
             }
@@ -2802,7 +2802,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, fcc.d)
             val retryChanged = (dirty and 0x70) == 32
             var cachedRetry = composer.rememberedValue()
-            if (retryChanged || cachedRetry === occ.a) {
+            if (retryChanged || cachedRetry === androidx.compose.runtime.Composer.Empty) {
                 cachedRetry = r190(onRetry, 10)
                 composer.updateRememberedValue(cachedRetry)
             }
@@ -2845,7 +2845,7 @@ object ComposeUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onHighlightEnd)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val padded = v3s0.g0(v3s0.e0(base, 0.0f, 12.0f, 1), 0.0f, 0.0f, 16.0f, 0.0f, 11)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -2877,7 +2877,7 @@ object ComposeUiHelpers {
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                 gvo0.k(), composer, 0, 24960, 110584)
             val showHighlight = banner.d
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             val highlightModifier: rv10
             if (showHighlight) {
                 composer.startReplaceGroup(-1138203234)
@@ -2966,7 +2966,7 @@ object ComposeUiHelpers {
             var cachedFont = composer.rememberedValue()
             // As in ScoreBadgeAlignedStart, the font is loaded once and is not reloaded when
             // fontFileName changes.
-            if (cachedFont === occ.a) {
+            if (cachedFont === androidx.compose.runtime.Composer.Empty) {
                 cachedFont = jvo0.a_4
                 if (fontFileName.length != 0) {
                     try {
@@ -2979,7 +2979,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedFont)
             }
             val scoreFont = cachedFont as lwo
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val sized = fkg0.e(fkg0.r(base, 88.0f), 44.0f)
             val cornerRadius = k6j.s
             val badgeModifier = jes0.t(sized, ch9(cornerRadius, color))

@@ -538,7 +538,7 @@ object ComposeUiHelpers4 {
         // re-runs only on input changes or forced recomposition.
         val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val outerPadding = v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val colorsLocal = ThemeLocals.localThemeColors
             val columnModifier = qx3.v(
@@ -573,7 +573,7 @@ object ComposeUiHelpers4 {
             var onClick = composer.rememberedValue()
             // The click lambda is remembered and rebuilt only when item or onToggle changed, or
             // when the slot is still empty.
-            if (invalid || onClick == occ.a) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Empty) {
                 onClick = ItemClickAction(9, onToggle, item)
                 composer.updateRememberedValue(onClick)
             }
@@ -873,7 +873,7 @@ object ComposeUiHelpers4 {
         composer.startReplaceableGroup(287374869)
         val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val boxModifier = fkg0.c(companion, 1.0f)
             val boxPolicy = d18.d(gmy.c, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -894,7 +894,7 @@ object ComposeUiHelpers4 {
             val alignedModifier = o18.a_4.b(companion, gmy.g)
             val invalid = (dirty and 0x70) == 32
             var action = composer.rememberedValue()
-            if (invalid || action == occ.a) {
+            if (invalid || action == androidx.compose.runtime.Composer.Empty) {
                 action = ActionCallback(onAction, 7)
                 composer.updateRememberedValue(action)
             }
@@ -915,7 +915,7 @@ object ComposeUiHelpers4 {
         composer.startReplaceableGroup(891153104)
         val dirty = changed or (if (composer.changed(entry)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val columnModifier = v3s0.g0(companion, 12.0f, 12.0f, 12.0f, 0.0f, 8)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -987,7 +987,7 @@ object ComposeUiHelpers4 {
             val invalid = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(items))) or
                 ((dirty and 0x380) == 256)
             var content = composer.rememberedValue()
-            if (invalid || content == occ.a) {
+            if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                 content = LazyItemsContent(items, onItemClick, 8)
                 composer.updateRememberedValue(content)
             }
@@ -1025,7 +1025,7 @@ object ComposeUiHelpers4 {
         }
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             if (holder is EventHolderItems) {
                 composer.startReplaceGroup(-792493441)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
@@ -1064,7 +1064,7 @@ object ComposeUiHelpers4 {
                 val invalid = ((dirty and 0x1c00) == 2048) or
                     ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(holder)))
                 var content = composer.rememberedValue()
-                if (invalid || content == occ.a) {
+                if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                     content = TabItemsContent(holder, onItemClick)
                     composer.updateRememberedValue(content)
                 }
@@ -1109,7 +1109,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
             var click = composer.rememberedValue()
-            if (invalid || click == occ.a) {
+            if (invalid || click == androidx.compose.runtime.Composer.Empty) {
                 click = PlayerClickAction(4, onClick, model)
                 composer.updateRememberedValue(click)
             }
@@ -1140,7 +1140,7 @@ object ComposeUiHelpers4 {
             val image = model.image
             val placeholderColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             val contentScale = d69.i
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val imageModifier = fkg0.m(companion, 20.0f)
             val placeholderModifier = fkg0.m(companion, 20.0f)
             val tintColor = (composer.consume(colorsLocal) as ThemeColors).secondary
@@ -1196,8 +1196,8 @@ object ComposeUiHelpers4 {
                 ListSection((dirty shr 3) and 0x38e, composer, modifier, state.items, onItemClick)
                 composer.endReplaceGroup()
             } else {
-                val companion = ov10.b
-                val empty = occ.a
+                val companion = androidx.compose.ui.Modifier
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (state is EmptyContentState) {
                     composer.startReplaceGroup(1559560324)
                     val alignedModifier = boxScope.b(companion, alignment)
@@ -1256,7 +1256,7 @@ object ComposeUiHelpers4 {
             var initial = composer.rememberedValue()
             // initiallyExpanded is read only on first composition. Later changes to state do not
             // reset expanded.
-            if (initial == occ.a) {
+            if (initial == androidx.compose.runtime.Composer.Empty) {
                 initial = state.initiallyExpanded
                 composer.updateRememberedValue(initial)
             }
@@ -1283,7 +1283,7 @@ object ComposeUiHelpers4 {
             val colorsLocal = ThemeLocals.localThemeColors
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val shape = a8d0.a(16.0f)
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val columnModifier = v3s0.c0(qx3.v(companion, background, shape), 16.0f)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -1335,7 +1335,7 @@ object ComposeUiHelpers4 {
         val dirty = changed or 6
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             resolvedModifier = companion
             val columnModifier = fkg0.e(fkg0.r(companion, 1.0f), 56.0f)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
@@ -1377,14 +1377,14 @@ object ComposeUiHelpers4 {
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = ov10.b
+            val companion = androidx.compose.ui.Modifier
             val taggedModifier = s24.G0(
                 fkg0.d(v3s0.f0(companion, 24.0f, 10.0f, 24.0f, 18.0f), 1.0f),
                 "SeeAllHistoryTitleComponentTestTag"
             )
             val invalid = (dirty and 0x70) == 32
             var click = composer.rememberedValue()
-            if (invalid || click == occ.a) {
+            if (invalid || click == androidx.compose.runtime.Composer.Empty) {
                 click = SeeAllClickAction(26, onClick)
                 composer.updateRememberedValue(click)
             }
@@ -1437,7 +1437,7 @@ object ComposeUiHelpers4 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, boxMaterialized, fcc.d)
             val length = model.currentText().length
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // Filled and empty text get separately keyed groups, each with its own remembered
             // state, mapper and handler.
             if (length > 0) {
@@ -1500,7 +1500,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val start = UiKitDimens.spacing(composer).horizontal
             val end = UiKitDimens.spacing(composer).horizontal
-            ShimmerList.Content(7, 48, composer, v3s0.g0(ov10.b, start, 12.0f, end, 0.0f, 8))
+            ShimmerList.Content(7, 48, composer, v3s0.g0(androidx.compose.ui.Modifier, start, 12.0f, end, 0.0f, 8))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1564,7 +1564,7 @@ object ComposeUiHelpers4 {
         composer.startReplaceableGroup(1218954549)
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnModifier = v3s0.g0(ov10.b, 12.0f, 0.0f, 12.0f, 0.0f, 10)
+            val columnModifier = v3s0.g0(androidx.compose.ui.Modifier, 12.0f, 0.0f, 12.0f, 0.0f, 10)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -1598,7 +1598,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = s24.G0(
                 qx3.v(
-                    fkg0.d(ov10.b, 1.0f),
+                    fkg0.d(androidx.compose.ui.Modifier, 1.0f),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).background,
                     kx90.i
                 ),
@@ -1607,7 +1607,7 @@ object ComposeUiHelpers4 {
             val contentPadding = v3s0.B(0.0f, 12.0f, 0.0f, 20.0f, 5)
             val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(info)) or ((dirty and 0x70) == 32)
             var content = composer.rememberedValue()
-            if (invalid || content == occ.a) {
+            if (invalid || content == androidx.compose.runtime.Composer.Empty) {
                 content = StadiumInfoListContent(21, info, onClick)
                 composer.updateRememberedValue(content)
             }
@@ -1636,7 +1636,7 @@ object ComposeUiHelpers4 {
             val loading = (holder.value as ShieldScreenState).isLoading()
             val invalid = (dirty and 0x70) == 32
             var back = composer.rememberedValue()
-            if (invalid || back == occ.a) {
+            if (invalid || back == androidx.compose.runtime.Composer.Empty) {
                 back = ActionCallback(onAction, 6)
                 composer.updateRememberedValue(back)
             }
@@ -1681,7 +1681,7 @@ object ComposeUiHelpers4 {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ov10.b
+                resolvedModifier = androidx.compose.ui.Modifier
             }
             val paddedModifier = fkg0.d(v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
             val black40 = StaticColors.black40
@@ -1751,7 +1751,7 @@ object ComposeUiHelpers4 {
             val firstChanged = ((dirty shl 3) and 0x70) or 6
             val rowScope = h9d0.a_4
             first.w(rowScope, composer, firstChanged)
-            ColumnContainer(composer, fkg0.r(ov10.b, 8.0f))
+            ColumnContainer(composer, fkg0.r(androidx.compose.ui.Modifier, 8.0f))
             mm7.r((dirty and 0x70) or 6, second, rowScope, composer, true)
         } else {
             composer.skipToGroupEnd()

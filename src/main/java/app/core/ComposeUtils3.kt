@@ -340,7 +340,7 @@ fun EmptyPlaceholder(
         on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         zkg.h(o18.a_4.b(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
         composer.endNode()
         resultModifier = companion
@@ -376,7 +376,7 @@ fun BanPicksSection(
     val resultModifier: rv10?
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = icon.gridState("BAN_PICKS", o44(25), band, (dirty shl 3) and 0x380)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val sized = fkg0.e(fkg0.d(companion, 1.0f), 88.0f)
         val black40 = StaticColors.black40
         val corner = k6j.i
@@ -405,7 +405,7 @@ fun BanPicksSection(
         // state instance differs.
         val changedScroll = (contentBits == 4) or band.changed(gridState)
         var scrollEffect = band.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (changedScroll || scrollEffect === empty) {
             scrollEffect = zr3(content, gridState, null, 20)
             band.updateRememberedValue(scrollEffect)
@@ -451,7 +451,7 @@ fun BottomSheetContent(
     if (keyboardController.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val focusBits = dirty and 0x1c00
         var backCallback = keyboardController.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // focusBits equal to 2048 means focus changed, and only then is the cached back handler
         // replaced.
         if (focusBits == 2048 || backCallback === empty) {
@@ -547,7 +547,7 @@ fun BottomSheetContent(
         }
         d18.a(aem0.w(fillMax, interaction, null, false, null, scrimCallback as () -> Unit, 28), keyboardController, 0)
         val isTablet = jcc.e(keyboardController)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         // On a tablet the sheet width is limited to 512; elsewhere it keeps the full width.
         val widthModifier = if (isTablet) fkg0.t(companion, 0.0f, 512.0f, 1) else companion
         val aligned = o18.a_4.b(widthModifier, gmy.j)
@@ -625,7 +625,7 @@ fun StatusBanner(
         cc9.h(null, header, band, 0)
         // The warning bits are moved from slot 0x70 into slot 0x380 of the callee, and the
         // modifier slot is marked static with 6.
-        lb50.j(fkg0.d(ov10.b, 1.0f), content.tabs, warning, band, ((dirty shl 3) and 0x380) or 6, 0)
+        lb50.j(fkg0.d(androidx.compose.ui.Modifier, 1.0f), content.tabs, warning, band, ((dirty shl 3) and 0x380) or 6, 0)
         if (status is CardStatusCounter) {
             band.startReplaceGroup(-676763061)
             val value = status.value.toString()
@@ -698,7 +698,7 @@ fun ChampItemsSection(
         val refreshState = c1l.f(band)
         val changedScroll = ((dirty and 0x1c00) == 2048) or band.changed(listState)
         var scrollEffect = band.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (changedScroll || scrollEffect === empty) {
             scrollEffect = td2(hasContent, listState, null, 7)
             band.updateRememberedValue(scrollEffect)
@@ -735,7 +735,7 @@ fun ChampItemsSection(
             band, ((dirty shr 3) and 0x70) or 0x180000, 40
         )
         val footer = maa.footer
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         if (footer != null) {
             band.startReplaceGroup(-557042694)
             // Read again from the model, though the footer null check above already passed.
@@ -789,7 +789,7 @@ fun CardFooter(
     val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val backgroundContent = (composer.consume(i4m0.b) as ThemeColors).backgroundContent
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val sized = fkg0.e(companion, 52.0f)
         val radius = k6j.u
         val container = v3s0.f0(
@@ -834,7 +834,7 @@ fun CardFooter(
             val buttons = content.buttons()
             val actionBits = dirty and 0x70
             var firstCallback = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // All three callbacks share the onAction bits, so a new onAction replaces each of
             // them.
             if (actionBits == 32 || firstCallback === empty) {
@@ -908,7 +908,7 @@ fun ChampionshipBanner(
         // changes.
         val changedClick = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
         var clickCallback = band.rememberedValue()
-        if (changedClick || clickCallback === occ.a) {
+        if (changedClick || clickCallback === androidx.compose.runtime.Composer.Empty) {
             clickCallback = p1l(3, warning, v3l)
             band.updateRememberedValue(clickCallback)
         }
@@ -963,7 +963,7 @@ fun ChampionshipBanner(
         val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, band, 0)
         val rowHash = band.compositeKeyHashCode.hashCode()
         val rowLocals = band.currentCompositionLocalMap
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val rowModifier = kx90.X(band, companion)
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -1054,7 +1054,7 @@ fun ActionFooter(
         on50.j0(requester, setApply)
         val setModifier = fcc.d
         on50.l0(requester, materialized, setModifier)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val rowContainer = v3s0.g0(fkg0.c(companion, 1.0f), 0.0f, 0.0f, 28.0f, 0.0f, 11)
         val rowPolicy = a9d0.a(jw3.a, gmy.l, requester, 0)
         val rowHash = requester.compositeKeyHashCode.hashCode()
@@ -1101,7 +1101,7 @@ fun ActionFooter(
         )
         var checkedCallback = requester.rememberedValue()
         // Bits equal to 4 mean focus changed, so the checked handler is replaced.
-        if ((dirty and 0xe) == 4 || checkedCallback === occ.a) {
+        if ((dirty and 0xe) == 4 || checkedCallback === androidx.compose.runtime.Composer.Empty) {
             checkedCallback = b0(27, focus)
             requester.updateRememberedValue(checkedCallback)
         }
@@ -1245,7 +1245,7 @@ fun RelatedGrid(
         // The content lambda is rebuilt when items, showAll or onAction changes.
         val changedContent = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var content = composer.rememberedValue()
-        if (changedContent || content === occ.a) {
+        if (changedContent || content === androidx.compose.runtime.Composer.Empty) {
             content = ixf(items, showAll, onAction, 0)
             composer.updateRememberedValue(content)
         }
@@ -1294,7 +1294,7 @@ fun PopularBadge(
         on50.j0(composer, setApply)
         val setModifier = fcc.d
         on50.l0(composer, materialized, setModifier)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
         val boxPolicy = d18.d(gmy.g, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -1354,7 +1354,7 @@ fun PopularClassicGrid(
         // Tablets get two columns here too, the same rule as in RelatedGrid.
         val columns = if (jcc.e(composer)) 2 else 1
         val nestedScroll = dtg.R(composer)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val gridModifier = s24.G0(d0q.V(companion, nestedScroll, null), "POPULAR_CLASSIC_FEED_LAZY_VERTICAL_GRID")
         val cells = eit(columns)
         val verticalSpacing = gw3(8.0f, true, mc4(17))
@@ -1366,7 +1366,7 @@ fun PopularClassicGrid(
         // items bits.
         val changedContent = composer.changed(currentItems) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var content = composer.rememberedValue()
-        if (changedContent || content === occ.a) {
+        if (changedContent || content === androidx.compose.runtime.Composer.Empty) {
             content = pd2(currentItems, showAll, onAction, 7)
             composer.updateRememberedValue(content)
         }
@@ -1450,13 +1450,13 @@ fun ChampsErrorState(
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
         var retryCallback = composer.rememberedValue()
-        if ((dirty and 0x380) == 256 || retryCallback === occ.a) {
+        if ((dirty and 0x380) == 256 || retryCallback === androidx.compose.runtime.Composer.Empty) {
             retryCallback = ab10(onAction, 10)
             composer.updateRememberedValue(retryCallback)
         }
         hqh.f(null, error, false, false, retryCallback as () -> Unit, composer, dirty and 0x70, 13)
         composer.endNode()
-        resultModifier = ov10.b
+        resultModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
     }
@@ -1484,7 +1484,7 @@ fun PopularClassicErrorState(
     val resultModifier: rv10?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val nestedScroll = dtg.R(composer)
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val container = d0q.V(companion, nestedScroll, null).e(fkg0.c)
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1499,7 +1499,7 @@ fun PopularClassicErrorState(
         on50.j0(composer, fcc.h)
         on50.l0(composer, materialized, fcc.d)
         var retryCallback = composer.rememberedValue()
-        if ((dirty and 0x380) == 256 || retryCallback === occ.a) {
+        if ((dirty and 0x380) == 256 || retryCallback === androidx.compose.runtime.Composer.Empty) {
             retryCallback = kc70(onAction, 16)
             composer.updateRememberedValue(retryCallback)
         }
@@ -1556,7 +1556,7 @@ fun FilterSheet(
         val changedContent = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or
             ((0x70000 and dirty) == 131072) or ((0xe000 and dirty) == 16384)
         var content = keyboardController.rememberedValue()
-        if (changedContent || content === occ.a) {
+        if (changedContent || content === androidx.compose.runtime.Composer.Empty) {
             val listContent = c8t(headerRow, dragDelta, focus, warning, 3)
             keyboardController.updateRememberedValue(listContent)
             content = listContent
@@ -1595,7 +1595,7 @@ fun ScreenScaffold(
         // stays in sync.
         val changedWindow = band.changedInstance(window) or band.changedInstance(context) or band.changed(darkTheme)
         var statusBarEffect = band.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (changedWindow || statusBarEffect === empty) {
             statusBarEffect = qd2(window, context, darkTheme, 4)
             band.updateRememberedValue(statusBarEffect)
@@ -1687,7 +1687,7 @@ fun FeedBox(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val warningBits = dirty and 0x380
         var resumeCallback = composer.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (warningBits == 256 || resumeCallback === empty) {
             resumeCallback = kc70(warning, 14)
             composer.updateRememberedValue(resumeCallback)
@@ -1702,7 +1702,7 @@ fun FeedBox(
         aoz.C(onResume, pauseCallback as () -> Unit, null, composer, 0, 4)
         val background = (composer.consume(i4m0.b) as ThemeColors).background
         val shape = kx90.i
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val container = s24.G0(qx3.v(companion, background, shape).e(fkg0.c), "POPULAR_CLASSIC_FEED_BOX")
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1758,7 +1758,7 @@ fun RelatedMessageText(
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = s24.G0(
-            v3s0.f0(fkg0.d(ov10.b, 1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
+            v3s0.f0(fkg0.d(androidx.compose.ui.Modifier, 1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
             "RELATED_MESSAGE_TEXT"
         )
         val fontWeight = jvo0.c
@@ -1811,7 +1811,7 @@ fun LoadingPlaceholder(
     keyboardController.startReplaceableGroup(569752204)
     val dirty = changed or 6
     if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val sized = fkg0.e(fkg0.d(v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 48.0f)
         val corner = k6j.i
         h250.r(
@@ -1842,12 +1842,12 @@ fun ChampionshipList(
         val endPadding = ypl.a(backgroundColor).d
         val padding = jk50(startPadding, 12.0f, endPadding, 32.0f)
         var content = backgroundColor.rememberedValue()
-        if ((dirty and 0x70) == 32 || content === occ.a) {
+        if ((dirty and 0x70) == 32 || content === androidx.compose.runtime.Composer.Empty) {
             content = fk00(oaa, 15)
             backgroundColor.updateRememberedValue(content)
         }
         val listContent = content as (Any?) -> Unit
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         // The flag value 12582918 marks the modifier slot and other fixed arguments as static.
         fsg.n(companion, null, padding, null, null, null, false, null, listContent, backgroundColor, 12582918, 378)
         resultModifier = companion
@@ -1872,7 +1872,7 @@ fun ChampionshipTabs(
     val resultModifier: rv10?
     if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val ordinal = nzh.style.ordinal
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         val container: rv10
         // Ordinals 0 and 2 add bottom padding only. Ordinal 4 adds a rounded secondary background.
         // Every other ordinal uses a plain modifier.
@@ -1914,7 +1914,7 @@ fun ChampionshipTabs(
         // rebuilds them.
         val changedFirst = (modelBits == 32) or (warningBits == 256)
         var firstCallback = band.rememberedValue()
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (changedFirst || firstCallback === empty) {
             firstCallback = lrw(nzh, warning, 2)
             band.updateRememberedValue(firstCallback)

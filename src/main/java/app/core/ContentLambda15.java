@@ -4,14 +4,13 @@ import app.core.fkg0;
 import app.core.gmy;
 import app.core.gxb;
 import app.core.n5x;
-import app.core.ov10;
-import app.core.rv10;
 import app.core.v3s0;
 import app.core.wvj;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the options sheet, chosen by classId: 0 draws the sheet title, any other
@@ -29,7 +28,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.classId;
-        ov10 companion = ov10.b;
+        Modifier.Companion companion = Modifier.Companion;
         boolean z = false;
         OptionsListBottomSheet optionsListBottomSheet = this.sheet;
         switch (i) {
@@ -47,7 +46,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                 // The body runs only when the masked flags differ from 18 (or 16 below), meaning
                 // some input changed; otherwise the composer is told to skip the group.
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
-                    rv10 align = columnScope.a(fkg0.d(companion, 1.0f), gmy.p);
+                    Modifier align = columnScope.a(fkg0.d(companion, 1.0f), gmy.p);
                     wvj roundedCornerShape = ColorPalette.shapeDefault;
                     // Title is full-width, aligned within the column, with 24 of top padding; the
                     // title text is read through the sheet's second delegated property.
@@ -66,7 +65,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                     // Scroll state is created inside this composition, so it is kept per call site
                     // rather than shared across sheets.
                     n5x listState = ComposeFactory.create(0, 0, composer2, 0, 3);
-                    rv10 viewScope = BetComposablesKt.viewScope(companion, ListScrollBehavior.create(listState, composer2), null);
+                    Modifier viewScope = BetComposablesKt.viewScope(companion, ListScrollBehavior.create(listState, composer2), null);
                     wvj roundedCornerShape2 = ColorPalette.shapeDefault;
                     ListPadding contentPadding = v3s0.z(0.0f, 8.0f, 1);
                     // Handler is rebuilt only when the sheet instance differs from the one

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.bb60;
 import app.core.fxb;
 
 import kotlin.Unit;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one of five composable bodies chosen by kind; first, second and callback are cast per
@@ -70,7 +70,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bb60 compositionContext = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
@@ -221,7 +221,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         AlignmentSpec alignmentSpec = PaddingModifiers.fillSizeFull;
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        bb60 compositionContext = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;

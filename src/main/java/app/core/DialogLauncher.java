@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.x6b0;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.runtime.Composer;

@@ -14,10 +14,8 @@ import app.core.lb;
 import app.core.m1a;
 import app.core.mb;
 import app.core.nf50;
-import app.core.ov10;
 import app.core.p39;
 import app.core.p4e0;
-import app.core.rv10;
 import app.core.u3d0;
 import app.core.v3s0;
 import app.core.w1x;
@@ -34,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one row of a lazy list. Every case reads the item at the given index from items and
@@ -107,7 +106,7 @@ public final class ListItemContent implements ComposableRenderer {
                 float f = priceEntry.state == EntryState.ACTIVE ? 8.0f : 16.0f;
                 DsHeaderModel dsHeaderModel = priceEntry.header;
                 HeaderSize headerSize = HeaderSize.SMALL;
-                HeaderComponents.HeaderBox(v3s0.e0(v3s0.g0(ov10.b, 0.0f, f, 0.0f, 0.0f, 13), AppDimens.current(composer).horizontalPadding, 0.0f, 2), dsHeaderModel, headerSize, null, null, null, composer, 384, 56);
+                HeaderComponents.HeaderBox(v3s0.e0(v3s0.g0(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), AppDimens.current(composer).horizontalPadding, 0.0f, 2), dsHeaderModel, headerSize, null, null, null, composer, 384, 56);
                 composer.endReplaceGroup();
             } else if (entry instanceof AccountUiItem) {
                 AccountUiItem accountItem = (AccountUiItem) entry;
@@ -152,7 +151,7 @@ public final class ListItemContent implements ComposableRenderer {
     @Override
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ov10 modifier = ov10.b;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker emptyMarker = ComposerEmpty.marker;
         List items = this.items;
         Function1 onItemClick = this.onItemClick;
@@ -329,9 +328,9 @@ public final class ListItemContent implements ComposableRenderer {
                     composer.startReplaceGroup(-899355376);
                     // The modifier fills the full width with 8 of bottom padding. The flag 7 marks
                     // start, top and end as defaulted.
-                    rv10 fullWidth = fkg0.d(modifier, 1.0f);
+                    Modifier fullWidth = fkg0.d(modifier, 1.0f);
                     DpValueType spacing = DesignTokens.spacing;
-                    rv10 padded = v3s0.g0(fullWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier padded = v3s0.g0(fullWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     // The content lambda depends only on the section item. The click lambda also
                     // depends on onItemClick, so the two are remembered separately.
                     boolean changedItem = composer.changed(sectionItem);
@@ -524,7 +523,7 @@ public final class ListItemContent implements ComposableRenderer {
                     Function0 onClick = (Function0) remembered;
                     // The flag 28 marks the interaction source, indication, enabled flag and role
                     // as defaulted. Only the click lambda is supplied.
-                    SportFilterItems.SportFilterItem(aem0.w(ov10.b, null, null, false, null, onClick, 28), sportFilterItemUiModel, composer, 0);
+                    SportFilterItems.SportFilterItem(aem0.w(Modifier.Companion, null, null, false, null, onClick, 28), sportFilterItemUiModel, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -602,7 +601,7 @@ public final class ListItemContent implements ComposableRenderer {
                     composer.startReplaceGroup(-922226460);
                     DpValueType corner = DesignTokens.corner;
                     z7d0 shape = BrushFactory.shape;
-                    rv10 clipped = p39.f(corner, corner, corner, corner, modifier);
+                    Modifier clipped = p39.f(corner, corner, corner, corner, modifier);
                     w3d0 indication = u3d0.a(0.0f, 7);
                     Object cached = composer.rememberedValue();
                     // The interaction source is created once, on first composition, and then
@@ -617,7 +616,7 @@ public final class ListItemContent implements ComposableRenderer {
                     }
                     // The click handler is applied on the clipped modifier, so the ripple stays
                     // inside the rounded corners.
-                    rv10 clickable = aem0.w(clipped, interactionSource, indication, false, null, (Function0) rememberedClick, 28);
+                    Modifier clickable = aem0.w(clipped, interactionSource, indication, false, null, (Function0) rememberedClick, 28);
                     ChipStyle overlayStyle = ChipStyle.OVERLAY;
                     boolean changedItem = composer.changedInstance(overlayItem);
                     Object remembered = composer.rememberedValue();
@@ -655,7 +654,7 @@ public final class ListItemContent implements ComposableRenderer {
                     // here, so a new subtype needs its own branch.
                     if (contentItem instanceof Item2) {
                         composer.startReplaceGroup(-1603935588);
-                        rv10 contentModifier = wv40.F(modifier);
+                        Modifier contentModifier = wv40.F(modifier);
                         BindingFactory2 bindingFactory2 = ((Item2) contentItem).binding;
                         boolean changedClick = composer.changed(onItemClick);
                         Object remembered = composer.rememberedValue();
@@ -669,7 +668,7 @@ public final class ListItemContent implements ComposableRenderer {
                         composer.endReplaceGroup();
                     } else if (contentItem instanceof ImageContent2) {
                         composer.startReplaceGroup(-1603918535);
-                        rv10 fullWidth = fkg0.d(modifier, 1.0f);
+                        Modifier fullWidth = fkg0.d(modifier, 1.0f);
                         ImageContent2 imageContent = (ImageContent2) contentItem;
                         AccordionStyle2 accordionStyle = AccordionStyle2.STATIC;
                         AccordionContent content = imageContent.content;
@@ -708,7 +707,7 @@ public final class ListItemContent implements ComposableRenderer {
                     composer.startReplaceGroup(-1013048600);
                     if (contentItem instanceof Item2) {
                         composer.startReplaceGroup(-1972339701);
-                        rv10 contentModifier = wv40.F(modifier);
+                        Modifier contentModifier = wv40.F(modifier);
                         BindingFactory2 bindingFactory2 = ((Item2) contentItem).binding;
                         boolean changedClick = composer.changed(onItemClick);
                         Object remembered = composer.rememberedValue();
@@ -720,7 +719,7 @@ public final class ListItemContent implements ComposableRenderer {
                         composer.endReplaceGroup();
                     } else if (contentItem instanceof ImageContent2) {
                         composer.startReplaceGroup(-1972322493);
-                        rv10 fullWidth = fkg0.d(modifier, 1.0f);
+                        Modifier fullWidth = fkg0.d(modifier, 1.0f);
                         ImageContent2 imageContent = (ImageContent2) contentItem;
                         AccordionStyle2 accordionStyle = AccordionStyle2.STATIC;
                         AccordionContent content = imageContent.content;
@@ -756,7 +755,7 @@ public final class ListItemContent implements ComposableRenderer {
                 if (composer.shouldExecute((mask & 147) != 146, mask & 1)) {
                     SwitchRowItem switchRowItem = (SwitchRowItem) items.get(index);
                     composer.startReplaceGroup(-207766744);
-                    rv10 fullWidth = fkg0.d(modifier, 1.0f);
+                    Modifier fullWidth = fkg0.d(modifier, 1.0f);
                     CellStyle cellStyle = switchRowItem.cellStyle;
                     // Both remembered lambdas are keyed only on the item and not on onItemClick. A
                     // new onItemClick with the same item keeps the old callbacks.
@@ -778,10 +777,10 @@ public final class ListItemContent implements ComposableRenderer {
                     // The value 172 is a default-argument mask that matches the nulls and false
                     // passed here.
                     CellComponents.Cell(fullWidth, cellStyle, false, null, onClick, null, (Function0) rememberedSecond, composer, 6, 172);
-                    rv10 dividerWidth = fkg0.d(modifier, 1.0f);
+                    Modifier dividerWidth = fkg0.d(modifier, 1.0f);
                     DpValueType spacing = DesignTokens.spacing;
                     // The divider has 12 of horizontal inset on each side.
-                    rv10 dividerModifier = v3s0.e0(dividerWidth, 12.0f, 0.0f, 2);
+                    Modifier dividerModifier = v3s0.e0(dividerWidth, 12.0f, 0.0f, 2);
                     Dividers.Divider(bze0.a, dividerModifier, false, composer, 6, 4);
                     composer.endReplaceGroup();
                 } else {

@@ -128,7 +128,7 @@ class ListItemRenderer3(
                         bottomEnd = (if (isLast) 12.0f else 0.0f),
                     )
                     val modifier = BorderModifierFactory.clipBackground(
-                        modifier = ov10.b,
+                        modifier = androidx.compose.ui.Modifier,
                         color = backgroundColor,
                         shape = shape,
                     )
@@ -156,7 +156,7 @@ class ListItemRenderer3(
                     // divider.
                     if (index < CollectionsThrower.lastIndex(rows)) {
                         composer.startReplaceGroup(-1212842082)
-                        val separatorModifier = v3s0.g0(fkg0.d(ov10.b, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
+                        val separatorModifier = v3s0.g0(fkg0.d(androidx.compose.ui.Modifier, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
                         Separators.Separator(bze0.a, separatorModifier, false, composer, 6, 4)
                         composer.endReplaceGroup()
                     } else {

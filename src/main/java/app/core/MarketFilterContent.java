@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 
 import app.core.b9c;
-import app.core.bb60;
 import app.core.fxb;
 import app.core.g9d0;
-import app.core.o83;
 import app.core.sgr0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambda shared by four layouts: variant 0 draws a draggable bottom sheet,
@@ -83,7 +83,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 b9c middleContent = (b9c) this.seventh;
                 SuspendFunction3 optionalContent = (SuspendFunction3) this.fifth;
                 b9c innerContent = (b9c) this.eighth;
-                o83 columnScope = (o83) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Forces a null check on the scope argument.
@@ -97,7 +97,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     // locals, modifier, then create or reuse the node, then set its properties.
                     // The steps must stay in this order.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier boxModifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
@@ -154,7 +154,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     Modifier columnModifier = ModifierApplier.draw(dragModifier, (Function1) backgroundDrawer);
                     fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedColumnModifier = ComposeUtils2.resolveModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -181,7 +181,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     Modifier innerModifier = PaddingModifier.paddingEdges(handleModifier.then(ModifierApplier.draw(modifierCompanion, new ItemAction2(5, backgroundContent_0d7_KjU2, separator_0d7_KjU))), 0.0f, 28.0f, 0.0f, 0.0f, 13);
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 innerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedInnerModifier = ComposeUtils2.resolveModifier(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -6,10 +6,8 @@ import app.core.jvo0;
 import app.core.k6j;
 import app.core.kx90;
 import app.core.my4;
-import app.core.ov10;
 import app.core.owo;
 import app.core.p250;
-import app.core.rv10;
 import app.core.scw;
 import app.core.v3s0;
 import app.core.wvj;
@@ -17,6 +15,7 @@ import app.core.wvj;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId selects the text drawn: 0 the market, 1 the submarket, and any other value the
@@ -42,11 +41,11 @@ public final class MarketInfoContent implements Function2 {
                 // arguments.
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
                     // These test tags let UI tests find each text; keep them stable.
-                    rv10 modifier = kx90.U(ov10.b, "MARKET_INFO_ID");
+                    Modifier modifier = kx90.U(Modifier.Companion, "MARKET_INFO_ID");
                     wvj theme = k6j.a_4;
                     // Only the bottom padding is set, to 2; mask 7 leaves the other three sides at
                     // their defaults.
-                    rv10 paddedModifier = v3s0.g0(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    Modifier paddedModifier = v3s0.g0(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                     String str = this.model.market;
                     owo textFont = jvo0.b;
                     long j = k6j.E;
@@ -59,7 +58,7 @@ public final class MarketInfoContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
-                    f2m0.a(this.model.submarket, kx90.U(ov10.b, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
+                    f2m0.a(this.model.submarket, kx90.U(Modifier.Companion, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,7 +66,7 @@ public final class MarketInfoContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
-                    scw.f(this.model.coefficient, kx90.U(ov10.b, "COEFFICIENT_INFO_ID"), p250.L(new j3m0(0L, k6j.E, null, jvo0.b, 0L, null, 0, 0, k6j.S, 16646109), composer3), null, 2, false, 1, 0, null, new my4(k6j.C, k6j.F, k6j.A), composer3, 1597488, 424);
+                    scw.f(this.model.coefficient, kx90.U(Modifier.Companion, "COEFFICIENT_INFO_ID"), p250.L(new j3m0(0L, k6j.E, null, jvo0.b, 0L, null, 0, 0, k6j.S, 16646109), composer3), null, 2, false, 1, 0, null, new my4(k6j.C, k6j.F, k6j.A), composer3, 1597488, 424);
                 } else {
                     composer3.skipToGroupEnd();
                 }

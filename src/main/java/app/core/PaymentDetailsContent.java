@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serving three composable lambdas; stateIndex picks the body in invoke and fixes how
@@ -129,7 +130,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 // Composite key hash, locals and materialized modifier are written into the node
                 // right after it is created or reused.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                bb60 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.X(composer, columnModifier);
                 ComposeNodeApplier.L.getClass();
                 CompositionDefaults factory = ComposeNode.b;
@@ -353,7 +354,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 mc4 alignment = new mc4(17);
                 b9d0 rowPolicy = a9d0.a(new gw3(2.0f, true, alignment), CustomTabs.l, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                bb60 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils2.X(composer, rowModifier);
                 ComposeNodeApplier.L.getClass();
                 CompositionDefaults factory = ComposeNode.b;

@@ -5,13 +5,13 @@ import app.core.gw3;
 import app.core.jw3;
 import app.core.l0x;
 import app.core.rsg;
-import app.core.rv10;
 import app.core.v3s0;
 import app.core.zly;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two variants draw the same penalty row; they differ only in the lambda key and the
@@ -38,7 +38,7 @@ public final class PokerComposable implements Function2 {
                 // Skips drawing when nothing changed, where the low bits equal 2, unless the
                 // composer asks for a forced draw.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    rv10 modifier = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
+                    Modifier modifier = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // The number is a stable lambda key; each variant needs its own so Compose
                     // keeps their state apart.
@@ -53,7 +53,7 @@ public final class PokerComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    rv10 modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
+                    Modifier modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement2 = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // z is always false here, so this variant passes content variant 0.
                     b9c composableLambda2 = zly.j0(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);

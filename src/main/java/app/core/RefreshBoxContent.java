@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by three screens; variant picks the branch, and each branch builds
@@ -32,7 +34,7 @@ public final class RefreshBoxContent implements emp {
     @Override
     public final Object w(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        h8b empty = occ.a;
+        h8b empty = Composer.Companion.getEmpty();
         int sameBits = 2;
         Animatable3 animatable = this.animatable;
         Function1 onEvent = this.onEvent;
@@ -58,7 +60,7 @@ public final class RefreshBoxContent implements emp {
                         m8o fillModifier = fkg0.c;
                         // The test tag is applied only in this branch, so only this screen's box
                         // can be found by it.
-                        rv10 modifier = s24.G0(v3s0.b0(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
+                        Modifier modifier = s24.G0(v3s0.b0(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         // The refresh lambda is remembered in the slot table and rebuilt only when
@@ -87,14 +89,14 @@ public final class RefreshBoxContent implements emp {
                                 overlayClick = new OverlayClickLambda(28);
                                 composer.updateRememberedValue(overlayClick);
                             }
-                            rv10 clickable = aem0.y(fillModifier, false, null, (Function0) overlayClick, 14);
+                            Modifier clickable = aem0.y(fillModifier, false, null, (Function0) overlayClick, 14);
                             hii0 colorsLocal = DefaultConverter.converter;
-                            rv10 background = qx3.v(clickable,
+                            Modifier background = qx3.v(clickable,
                                     ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
                             p510 measurePolicy = d18.d(gmy.c, false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            bb60 localMap = composer.getCurrentCompositionLocalMap();
-                            rv10 materialized = kx90.X(composer, background);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = kx90.X(composer, background);
                             sdc nodeConstructor = fcc.b;
                             // Node emission: on first composition (S true) a new node is created,
                             // otherwise the existing one is reused; the setter calls below must
@@ -112,7 +114,7 @@ public final class RefreshBoxContent implements emp {
                             on50.l0(composer, materialized, fcc.d);
                             o18 boxScope = o18.a_4;
                             ue7 indicatorAlignment = gmy.g;
-                            zkg.h(boxScope.b(ov10.b, indicatorAlignment), 0.0F, 0.0F,
+                            zkg.h(boxScope.b(Modifier.Companion, indicatorAlignment), 0.0F, 0.0F,
                                     ((StaticColors) composer.consume(colorsLocal)).getWhite80_0d7_KjU(), composer, 0, 6);
                             // Closes the box node, then the replaceable group opened by e0.
                             composer.endNode();
@@ -137,7 +139,7 @@ public final class RefreshBoxContent implements emp {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
-                        rv10 modifier = v3s0.b0(fkg0.c, paddingValues);
+                        Modifier modifier = v3s0.b0(fkg0.c, paddingValues);
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         if (callbackChanged || refreshAction == empty) {
@@ -168,7 +170,7 @@ public final class RefreshBoxContent implements emp {
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : execute, changed & 1)) {
                         boolean contentVisible = state.isContentVisible();
                         boolean contentHidden = !state.isContentVisible();
-                        rv10 modifier = v3s0.b0(fkg0.c, paddingValues);
+                        Modifier modifier = v3s0.b0(fkg0.c, paddingValues);
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         if (callbackChanged || refreshAction == empty) {

@@ -3,7 +3,6 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.bb60;
 import app.core.j510;
 import app.core.qld0;
 import app.core.r510;
@@ -12,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several lambdas behind one class. kind 0 forwards to content, kind 1 is a list saver, kind 2 is
@@ -63,7 +63,7 @@ public final class ScopedLambda implements Function2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 mapM = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap mapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is

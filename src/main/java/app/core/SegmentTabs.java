@@ -11,6 +11,7 @@ import kotlin.ranges.IntRange;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Chooses the toolbar layout from the number of toolbar pages and hands clicks to the caller's tab
@@ -81,7 +82,7 @@ public abstract class SegmentTabs {
             } else {
                 $composer.startReplaceGroup(-2038028887);
                 $composer.endReplaceGroup();
-                final x6b0 skipped$iv = $composer.endRestartGroup();
+                final ScopeUpdateScope skipped$iv = $composer.endRestartGroup();
                 if (skipped$iv != null) {
                     skipped$iv.d = new ContentRenderer4(binding, toolbarState, switchEnable, onClickTab, $changed, 0);
                 }
@@ -90,7 +91,7 @@ public abstract class SegmentTabs {
         } else {
             $composer.skipToGroupEnd();
         }
-        final x6b0 end$iv = $composer.endRestartGroup();
+        final ScopeUpdateScope end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             end$iv.d = new ContentRenderer4(binding, toolbarState, switchEnable, onClickTab, $changed, 1);
         }
@@ -178,7 +179,7 @@ public abstract class SegmentTabs {
         } else {
             $composer.skipToGroupEnd();
         }
-        final x6b0 end$iv = $composer.endRestartGroup();
+        final ScopeUpdateScope end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             end$iv.d = new ContentRenderer4(binding, toolbarState, switchEnable, onClickTab, $changed, 2);
         }
@@ -239,7 +240,7 @@ public abstract class SegmentTabs {
         } else {
             $composer.skipToGroupEnd();
         }
-        final x6b0 end$iv = $composer.endRestartGroup();
+        final ScopeUpdateScope end$iv = $composer.endRestartGroup();
         if (end$iv != null) {
             end$iv.d = new RecomposeCallback(toolbarState, switchEnable, onClickTab, $changed, 22);
         }

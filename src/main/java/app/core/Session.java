@@ -5,6 +5,8 @@ import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Base for a composition session: abstract hooks for content, state and registration, plus
@@ -43,7 +45,7 @@ public abstract class Session {
 
     public abstract void recordTables(Set table);
 
-    public abstract void invalidateScope(x6b0 scope);
+    public abstract void invalidateScope(ScopeUpdateScope scope);
 
     public abstract void register(CompositionHandle composer);
 
@@ -54,7 +56,7 @@ public abstract class Session {
     /**
      * Subclasses may override this to supply a different default dispatcher.
      */
-    public bb60 getDefaultDispatcher() {
+    public CompositionLocalMap getDefaultDispatcher() {
         return Defaults3.defaultValue;
     }
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.bb60;
 import app.core.te7;
 
 import kotlin.Unit;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for a sheet. It lays out one result entry and a second entry only when
@@ -41,7 +41,7 @@ public final class SheetContent implements Function2 {
                     // The composite key hash is written into the node so that saved state lines up
                     // with this position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory = ComposeNode.FACTORY;
                     // A new node is created while inserting (S); otherwise the existing one is
@@ -98,7 +98,7 @@ public final class SheetContent implements Function2 {
                     PaletteStyle paletteStyle2 = ColorPalette.DEFAULT;
                     ButtonState2 rememberCachedPair2 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0f, true, new MultiTypeDispatcher(17)), alignment2, composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUtils2.resolveModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory2 = ComposeNode.FACTORY;
                     composer.startReusableNode();

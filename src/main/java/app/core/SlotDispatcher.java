@@ -16,6 +16,10 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Three-argument callback shared by several screens; {@code type} selects which body runs.
@@ -80,14 +84,14 @@ public final class SlotDispatcher implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.type;
         t8g0 top = jw3.c;
-        h8b empty = occ.a;
+        h8b empty = Composer.Companion.getEmpty();
         // Stays null unless a trailing slot is built in case 3 or 4, where null means the item has
         // no trailing content.
         b9c trailingSlot = null;
         // Return value for the selection cases; it is still null when they reach the no-branch
         // path, so callers can get null instead of Unit there.
         Object result = null;
-        ov10 base = ov10.b;
+        Modifier.Companion base = Modifier.Companion;
         // Used as 0 in several places: the rarely-true skip test in cases 0 and 17, the fallback
         // scroll position in default, and the selection flag of the third tab in case 18.
         int marker = 0;
@@ -110,7 +114,7 @@ public final class SlotDispatcher implements TriFunction {
                 // and recomposition may be skipped; the extra marker test is always false here, so
                 // it does not alter the result.
                 if (composer.shouldExecute((changed & 0x13) != 18 ? true : marker != 0, changed & 1)) {
-                    rv10 aligned = columnScope.a(fkg0.d(base, 1.0F), gmy.p);
+                    Modifier aligned = columnScope.a(fkg0.d(base, 1.0F), gmy.p);
                     PaletteScale scale = ColorPalette.scale;
                     HeaderBlockAction.draw(v3s0.g0(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
                             composer, 0, 28);
@@ -129,7 +133,7 @@ public final class SlotDispatcher implements TriFunction {
                 // read and skipping is allowed.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
-                    DividerStyles.draw(v3s0.g0(ov10.b, 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                    DividerStyles.draw(v3s0.g0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 2.0F, 7),
                             (DividerAppearance) dividerState.divider.style, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -147,9 +151,9 @@ public final class SlotDispatcher implements TriFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String title = g450.O(R.string.full_statistic, composer);
-                    rv10 weighted = rowScope.a(1.0F, base, true);
+                    Modifier weighted = rowScope.a(1.0F, base, true);
                     PaletteScale scale = ColorPalette.scale;
-                    rv10 padded = v3s0.g0(weighted, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padded = v3s0.g0(weighted, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     owo font = LocalTextStyles.accentFont;
                     long fontSize = ColorPalette.bodySize;
                     long lineHeight = ColorPalette.bodyLineHeight;
@@ -174,7 +178,7 @@ public final class SlotDispatcher implements TriFunction {
             }
             case 3: {
                 ListState listState = (ListState) target;
-                rv10 modifier = (rv10) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
@@ -192,14 +196,14 @@ public final class SlotDispatcher implements TriFunction {
                         cachedIconModifier = jes0.u(v3s0.c0(fkg0.m(base, 28.0F), 1.0F), new LayerLambda(2));
                         composer.updateRememberedValue(cachedIconModifier);
                     }
-                    rv10 iconModifier = (rv10) cachedIconModifier;
+                    Modifier iconModifier = (Modifier) cachedIconModifier;
                     Object cachedSizeModifier = composer.rememberedValue();
                     if (cachedSizeModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
                         cachedSizeModifier = fkg0.e(fkg0.r(base, 32.0F), 12.0F);
                         composer.updateRememberedValue(cachedSizeModifier);
                     }
-                    rv10 sizeModifier = (rv10) cachedSizeModifier;
+                    Modifier sizeModifier = (Modifier) cachedSizeModifier;
                     r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     b9c leadingSlot;
                     // Every branch opens and closes a group, even one that builds nothing, so the
@@ -234,7 +238,7 @@ public final class SlotDispatcher implements TriFunction {
             }
             case 4: {
                 CompactListState listState = (CompactListState) target;
-                rv10 modifier = (rv10) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
@@ -251,14 +255,14 @@ public final class SlotDispatcher implements TriFunction {
                         cachedIconModifier = jes0.u(v3s0.c0(fkg0.m(base, 28.0F), 1.0F), new LayerLambda(1));
                         composer.updateRememberedValue(cachedIconModifier);
                     }
-                    rv10 iconModifier = (rv10) cachedIconModifier;
+                    Modifier iconModifier = (Modifier) cachedIconModifier;
                     Object cachedSizeModifier = composer.rememberedValue();
                     if (cachedSizeModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
                         cachedSizeModifier = fkg0.e(fkg0.r(base, 32.0F), 12.0F);
                         composer.updateRememberedValue(cachedSizeModifier);
                     }
-                    rv10 sizeModifier = (rv10) cachedSizeModifier;
+                    Modifier sizeModifier = (Modifier) cachedSizeModifier;
                     r720 valueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item.value, composer, 0);
                     b9c leadingSlot;
                     if (item.leading != null) {
@@ -338,7 +342,7 @@ public final class SlotDispatcher implements TriFunction {
                     n5x listState = t5x.a(0, 0, composer, 0, 3);
                     PaletteScale scale = ColorPalette.scale;
                     jk50 contentPadding = new jk50(4.0F, 8.0F, 4.0F, 16.0F);
-                    rv10 listModifier = DialogUtils.withTestTag(
+                    Modifier listModifier = DialogUtils.withTestTag(
                             d0q.V(base, SportUiHelper.nestedScrollConnection(listState, composer), null),
                             "HISTORY_DATE_BOTTOM_SHEET_LAZY_COLUMN");
                     // The items lambda is rebuilt only when the sheet instance changes or the slot
@@ -365,7 +369,7 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n5x listState = t5x.a(0, 0, composer, 0, 3);
-                    rv10 listModifier = DialogUtils.withTestTag(
+                    Modifier listModifier = DialogUtils.withTestTag(
                             d0q.V(base, SportUiHelper.nestedScrollConnection(listState, composer), null),
                             "HISTORY_ITEM_MENU_BOTTOM_TEST_TAG");
                     PaletteScale scale = ColorPalette.scale;
@@ -507,7 +511,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(sideEffectHandler);
                     }
                     Function1 function1 = (Function1) (xcw) sideEffectHandler;
-                    pex lifecycleState = pex.DESTROYED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                     // The handler is wrapped in state so the running effect uses the latest
                     // handler without being restarted.
                     r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
@@ -519,7 +523,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(effect);
                     }
                     zev.w(composer, betResultFragment, (Function2) effect);
-                    rv10 modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
+                    Modifier modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
                     r720 screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
                     ActionHandler actionHandler = (ActionHandler) viewModelLazy.getValue();
                     boolean handlerChanged = composer.changedInstance(actionHandler);
@@ -568,7 +572,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(sideEffectHandler);
                     }
                     Function1 function1 = (Function1) (xcw) sideEffectHandler;
-                    pex lifecycleState = pex.DESTROYED;
+                    Lifecycle.State lifecycleState = Lifecycle.State.DESTROYED;
                     r720 handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(betResultFragment2) | composer.changed(3)
                             | composer.changed(handlerState);
@@ -578,7 +582,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(effect);
                     }
                     zev.w(composer, betResultFragment2, (Function2) effect);
-                    rv10 modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
+                    Modifier modifier = q2c.j0(q2c.j0(base, q2c.o), q2c.p);
                     r720 screenState = ((BaseViewModel) (ActionHandler) viewModelLazy.getValue()).collectState(composer);
                     ActionHandler actionHandler = (ActionHandler) viewModelLazy.getValue();
                     boolean handlerChanged = composer.changedInstance(actionHandler);
@@ -605,7 +609,7 @@ public final class SlotDispatcher implements TriFunction {
             }
             case 16: {
                 CollectionMapperItem collectionMapperItem = (CollectionMapperItem) target;
-                rv10 modifier = (rv10) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 modifier.getClass();
@@ -675,15 +679,15 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
-                    rv10 padded = v3s0.d0(base, 16.0F, 8.0F);
+                    Modifier padded = v3s0.d0(base, 16.0F, 8.0F);
                     fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
                     // Emits a column node by hand: on first composition it is created with the
                     // factory, otherwise it is reused, and then the measure policy, the locals,
                     // the hash and the modifier are set on it. The r(true) after the three tabs
                     // closes that node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 locals = composer.getCurrentCompositionLocalMap();
-                    rv10 materialized = kx90.X(composer, padded);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = kx90.X(composer, padded);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -740,16 +744,16 @@ public final class SlotDispatcher implements TriFunction {
             }
             case 19: {
                 TitleGroupModel titleGroupModel = (TitleGroupModel) target;
-                o83 scope = (o83) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    rv10 fullWidth = fkg0.d(base, 1.0F);
+                    Modifier fullWidth = fkg0.d(base, 1.0F);
                     fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 locals = composer.getCurrentCompositionLocalMap();
-                    rv10 materialized = kx90.X(composer, fullWidth);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = kx90.X(composer, fullWidth);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -763,9 +767,9 @@ public final class SlotDispatcher implements TriFunction {
                     on50.l0(composer, hashCode, fcc.g);
                     on50.j0(composer, fcc.h);
                     on50.l0(composer, materialized, fcc.d);
-                    rv10 rowWidth = fkg0.d(base, 1.0F);
+                    Modifier rowWidth = fkg0.d(base, 1.0F);
                     PaletteScale scale = ColorPalette.scale;
-                    rv10 rowModifier = v3s0.g0(rowWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = v3s0.g0(rowWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     TitleModel greenTitle = titleGroupModel.greenTitle;
                     StaticColors colors = StaticColors.INSTANCE;
                     // All three rows use the same padding of 20 above each row and the full width,
@@ -793,9 +797,9 @@ public final class SlotDispatcher implements TriFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     se7 alignment = gmy.p;
-                    rv10 aligned = columnScope.a(base, alignment);
+                    Modifier aligned = columnScope.a(base, alignment);
                     PaletteScale scale = ColorPalette.scale;
-                    rv10 titleModifier = v3s0.f0(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
+                    Modifier titleModifier = v3s0.f0(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
                     String title = itemState.title;
                     hii0 colorsLocal = LocalThemeColors.local;
                     long textPrimary = ((ThemeColors) composer.consume(colorsLocal)).getTextPrimary_0d7_KjU();
@@ -803,7 +807,7 @@ public final class SlotDispatcher implements TriFunction {
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     f2m0.a(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TextStyleProvider.title(), composer, 0, 0, 131064);
-                    rv10 subtitleModifier = v3s0.e0(fkg0.d(base, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier subtitleModifier = v3s0.e0(fkg0.d(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     j3m0 bodyStyle = TextStyleProvider.body();
@@ -884,7 +888,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     xgi0 animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);
                     PaletteScale scale = ColorPalette.scale;
-                    rv10 iconModifier = fkg0.m(v3s0.e0(base, 6.0F, 0.0F, 2), 20.0F);
+                    Modifier iconModifier = fkg0.m(v3s0.e0(base, 6.0F, 0.0F, 2), 20.0F);
                     mtu.c(dq50.y(R.drawable.ic_popular, 0, composer), null, iconModifier,
                             ((hvb) animatedColor.getValue()).a_4, composer, 56, 0);
                 } else {
@@ -912,7 +916,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     FavoritesEventSource eventSource = (FavoritesEventSource) cachedSource;
                     // The row takes a 0.35 weight share of its row.
-                    UiHelpers.draw(rowScope.a(0.35F, ov10.b, true), dividerOwner, eventSource, composer, 0);
+                    UiHelpers.draw(rowScope.a(0.35F, Modifier.Companion, true), dividerOwner, eventSource, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -927,16 +931,16 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
-                    rv10 topPadding = v3s0.g0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier topPadding = v3s0.g0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     StringArgumentDelegate titleArg = collectionTitleBlock.titleArg;
                     wdw[] properties = CollectionTitleBlock.properties;
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
-                    rv10 columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
+                    Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
                     fxb measurePolicy = exb.a(jw3.c, gmy.o, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 locals = composer.getCurrentCompositionLocalMap();
-                    rv10 materialized = kx90.X(composer, columnModifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = kx90.X(composer, columnModifier);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -950,7 +954,7 @@ public final class SlotDispatcher implements TriFunction {
                     on50.l0(composer, hashCode, fcc.g);
                     on50.j0(composer, fcc.h);
                     on50.l0(composer, materialized, fcc.d);
-                    rv10 titleModifier = v3s0.e0(base, 16.0F, 0.0F, 2);
+                    Modifier titleModifier = v3s0.e0(base, 16.0F, 0.0F, 2);
                     owo font = LocalTextStyles.titleFont;
                     long fontSize = ColorPalette.titleSize;
                     long lineHeight = ColorPalette.titleLineHeight;
@@ -984,7 +988,7 @@ public final class SlotDispatcher implements TriFunction {
                         if (isIcon) {
                             composer.startReplaceGroup(-947007823);
                             PaletteScale scale = ColorPalette.scale;
-                            rv10 iconModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
+                            Modifier iconModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             iug.s(dq50.y(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
                                     0.0F, null, composer, 24632, 104);
                             composer.endReplaceGroup();
@@ -994,13 +998,13 @@ public final class SlotDispatcher implements TriFunction {
                             }
                             composer.startReplaceGroup(-946244045);
                             PaletteScale scale = ColorPalette.scale;
-                            rv10 boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
+                            Modifier boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             z7d0 shape = a8d0.a_4;
-                            rv10 background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
+                            Modifier background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
                             p510 measurePolicy = d18.d(gmy.g, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            bb60 locals = composer.getCurrentCompositionLocalMap();
-                            rv10 materialized = kx90.X(composer, background);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = kx90.X(composer, background);
                             gcc.L.getClass();
                             sdc nodeFactory = fcc.b;
                             composer.startReusableNode();

@@ -29,6 +29,9 @@ import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -254,7 +257,7 @@ public abstract class SportUiKt {
         return new Pair<>(firstTeamName, secondTeamName);
     }
 
-    public static final void observeFragmentOnce(final Fragment $this$observeFragmentOnce, kfx lifecycleOwner, Function0 callback) {
+    public static final void observeFragmentOnce(final Fragment $this$observeFragmentOnce, LifecycleOwner lifecycleOwner, Function0 callback) {
         LifecycleObserver observer = new LifecycleObserver(callback, 10);
         lifecycleOwner.y().a(new LifecycleHandlers(
                 new ActionLambda10(22, $this$observeFragmentOnce, observer),
@@ -294,7 +297,7 @@ public abstract class SportUiKt {
         boolean changed = composer.changed(id) | composer.changed(0.0F) | composer.changed(callback);
         Object nextSlot = composer.rememberedValue();
 
-        if (changed || nextSlot == occ.a) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new visibleRangeScale(id, callback, 0);
             composer.updateRememberedValue(nextSlot);
         }
@@ -965,7 +968,7 @@ public abstract class SportUiKt {
      * Card with a header, team rows, a control row and a result row.
      */
     public static final void matchTeamsCard(
-            final rv10 modifier,
+            final Modifier modifier,
             final MatchTeamsCardState mode,
             Function0 onClick,
             Composer composer,
@@ -981,13 +984,13 @@ public abstract class SportUiKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getBackgroundContent_0d7_KjU();
             wvj cornerTop = DesignTokens.cardCorner;
-            rv10 bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
-            rv10 cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
+            Modifier bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
+            Modifier cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 currentCompositeK = composer.getCurrentCompositionLocalMap();
-            rv10 composedModifier = kx90.X(composer, cardModifier);
+            CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = kx90.X(composer, cardModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
 
@@ -1013,7 +1016,7 @@ public abstract class SportUiKt {
             SportEventUtils.header(data.header, composer, 0);
 
             g0v teamRows = data.teams;
-            ov10 sectionModifier = ov10.b;
+            Modifier.Companion sectionModifier = Modifier.Companion;
             BetScreenUiHelper.teamRows(
                     0,
                     composer,
@@ -1022,7 +1025,7 @@ public abstract class SportUiKt {
 
             UiHelpers8.controlRow(controlRow, topInfo, composer, 0);
 
-            rv10 resultModifier = fkg0.v(
+            Modifier resultModifier = fkg0.v(
                     fkg0.d(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F),
                     null,
                     3
@@ -1044,7 +1047,7 @@ public abstract class SportUiKt {
     }
 
     public static final void scoreValue(ScoreBadge $this$scoreValue, Composer composer) {
-        ov10 modifier = ov10.b;
+        Modifier.Companion modifier = Modifier.Companion;
 
         // A null badge or empty text draws the divider instead of a number. "0" and "00" render
         // the same way but use a separate group key, so switching between zero and non-zero values
@@ -1070,7 +1073,7 @@ public abstract class SportUiKt {
         composer.endReplaceGroup();
     }
 
-    public static final void sectionList(final int id, final Composer composer, final g0v items, final rv10 modifier) {
+    public static final void sectionList(final int id, final Composer composer, final g0v items, final Modifier modifier) {
         composer.startReplaceableGroup(1_133_407_612);
 
         int dirty = (composer.changed(modifier) ? 4 : 2) | id | (composer.changed(items) ? 32 : 16);
@@ -1087,7 +1090,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void playerCard(final rv10 modifier, final PlayerCardState content, Composer composer, final int id) {
+    public static final void playerCard(final Modifier modifier, final PlayerCardState content, Composer composer, final int id) {
         String imageUrl = content.imageUrl;
         String label = content.label;
 
@@ -1121,13 +1124,13 @@ public abstract class SportUiKt {
                 layoutDirection = LayoutDirection.Ltr;
             }
 
-            rv10 sized = fkg0.d(modifier, 1.0F);
-            rv10 padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier sized = fkg0.d(modifier, 1.0F);
+            Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
             fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), gmy.p, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 outerCompositeK = composer.getCurrentCompositionLocalMap();
-            rv10 outerComposed = kx90.X(composer, padded);
+            CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
+            Modifier outerComposed = kx90.X(composer, padded);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1177,13 +1180,13 @@ public abstract class SportUiKt {
     /**
      * Box that shows the logo returned by {@code resultContent}.
      */
-    public static final void resultContainer(int modifierDefault, Composer composer, rv10 modifier, Function0 resultContent) {
-        rv10 current = (modifierDefault & 1) != 0 ? ov10.b : modifier;
+    public static final void resultContainer(int modifierDefault, Composer composer, Modifier modifier, Function0 resultContent) {
+        Modifier current = (modifierDefault & 1) != 0 ? Modifier.Companion : modifier;
 
         p510 boxPolicy = d18.d(gmy.g, false);
         int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-        rv10 composed = kx90.X(composer, current);
+        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+        Modifier composed = kx90.X(composer, current);
         sdc factory = fcc.b;
 
         composer.startReusableNode();
@@ -1220,7 +1223,7 @@ public abstract class SportUiKt {
         composer.endNode();
     }
 
-    public static final void divider(final rv10 modifier, final Composer composer, final int n) {
+    public static final void divider(final Modifier modifier, final Composer composer, final int n) {
         composer.startReplaceableGroup(583682421);
 
         int n2 = (composer.changed(modifier) ? 4 : 2) | n;
@@ -1238,7 +1241,7 @@ public abstract class SportUiKt {
     }
 
     public static final void expandableToggle(
-            rv10 modifier,
+            Modifier modifier,
             EmbeddedViewState expanded,
             long delayMs,
             Function1 onToggle,
@@ -1250,7 +1253,7 @@ public abstract class SportUiKt {
 
         int defaultModifier = defaults & 1;
         int dirty;
-        rv10 currentModifier;
+        Modifier currentModifier;
 
         // Bit 1 of defaults means the caller left modifier out. It is then replaced by the empty
         // modifier inside the body, after the skip check.
@@ -1289,7 +1292,7 @@ public abstract class SportUiKt {
         }
 
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ov10 companion = ov10.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 currentModifier = companion;
             }
@@ -1299,7 +1302,7 @@ public abstract class SportUiKt {
                 delayMs = 10000L;
             }
 
-            h8b empty = occ.a;
+            h8b empty = Composer.Companion.getEmpty();
             // The default toggle callback is created once and cached in the slot, so it keeps the
             // same identity across recompositions.
             if (defaultToggle != 0) {
@@ -1311,12 +1314,12 @@ public abstract class SportUiKt {
                 currentOnToggle = (Function1) cached;
             }
 
-            rv10 filled = fkg0.d(currentModifier, 1.0F);
-            rv10 boxModifier = fkg0.e(filled, 180.0F);
+            Modifier filled = fkg0.d(currentModifier, 1.0F);
+            Modifier boxModifier = fkg0.e(filled, 180.0F);
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 composed = kx90.X(composer, boxModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = kx90.X(composer, boxModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1332,7 +1335,7 @@ public abstract class SportUiKt {
             on50.l0(composer, compositionLocalsHash, fcc.g);
             on50.j0(composer, fcc.h);
             on50.l0(composer, composed, fcc.d);
-            rv10 viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
+            Modifier viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
 
             // The view factory is rebuilt when expanded, delayMs or onToggle changed. Otherwise
             // the cached factory keeps the embedded view from being recreated.
@@ -1361,7 +1364,7 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void chevronIcon(final EmbeddedViewState expanded, final rv10 modifier, Composer composer, final int id, final int defaults) {
+    public static final void chevronIcon(final EmbeddedViewState expanded, final Modifier modifier, Composer composer, final int id, final int defaults) {
         composer.startReplaceableGroup(284_266_739);
 
         int dirty;
@@ -1378,9 +1381,9 @@ public abstract class SportUiKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        rv10 current;
+        Modifier current;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ov10 companion = ov10.b;
+            Modifier.Companion companion = Modifier.Companion;
 
             if (defaultModifier != 0) {
                 current = companion;
@@ -1388,12 +1391,12 @@ public abstract class SportUiKt {
                 current = modifier;
             }
 
-            rv10 filled = fkg0.d(current, 1.0F);
-            rv10 boxModifier = fkg0.e(filled, 180.0F);
+            Modifier filled = fkg0.d(current, 1.0F);
+            Modifier boxModifier = fkg0.e(filled, 180.0F);
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 composed = kx90.X(composer, boxModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = kx90.X(composer, boxModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1410,14 +1413,14 @@ public abstract class SportUiKt {
             on50.j0(composer, fcc.h);
             on50.l0(composer, composed, fcc.d);
 
-            rv10 viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
+            Modifier viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
             // For an unstable expanded value (bit 8), identity is checked with composer.i instead
             // of trusting the dirty bits.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(expanded) ? 1 : 0;
 
             Object viewFactory = composer.rememberedValue();
 
-            if (invalid != 0 || viewFactory == occ.a) {
+            if (invalid != 0 || viewFactory == Composer.Companion.getEmpty()) {
                 viewFactory = new ine(expanded, 3);
                 composer.updateRememberedValue(viewFactory);
             }
@@ -1437,7 +1440,7 @@ public abstract class SportUiKt {
     }
 
     public static final void teamBanner(
-            final rv10 modifier,
+            final Modifier modifier,
             final float bannerWeight,
             final TeamBannerState state,
             Composer composer,
@@ -1448,19 +1451,19 @@ public abstract class SportUiKt {
         // The bit 6 forced here marks modifier as static, so only a change in state can make this
         // body run again. The outer modifier is replaced by the empty modifier.
         int dirty = dirty1 | 6 | (composer.changed(state) ? 256 : 128);
-        rv10 current;
+        Modifier current;
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ov10 companion = ov10.b;
-            rv10 sized = fkg0.v(fkg0.r(companion, bannerWeight), null, 3);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = fkg0.v(fkg0.r(companion, bannerWeight), null, 3);
             long black60 = StaticColors.INSTANCE.getBlack60_0d7_KjU();
             wvj corner = DesignTokens.cardCorner;
-            rv10 fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
+            Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
 
             fxb colPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 mkSnap0 = composer.getCurrentCompositionLocalMap();
-            rv10 compModifier0 = kx90.X(composer, fillMod);
+            CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
+            Modifier compModifier0 = kx90.X(composer, fillMod);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1483,8 +1486,8 @@ public abstract class SportUiKt {
 
             b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 mkSnap1 = composer.getCurrentCompositionLocalMap();
-            rv10 compModifier1 = kx90.X(composer, companion);
+            CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
+            Modifier compModifier1 = kx90.X(composer, companion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1530,21 +1533,21 @@ public abstract class SportUiKt {
     /**
      * Row with an optional image and a single line of secondary text.
      */
-    public static final void labelValue(int modifierDefault, Composer composer, rv10 modifier, String label, String imageUrl) {
+    public static final void labelValue(int modifierDefault, Composer composer, Modifier modifier, String label, String imageUrl) {
         composer.startReplaceableGroup(1_198_127_614);
 
         int n2 = modifierDefault | 6 | (composer.changed(label) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128);
-        rv10 current;
+        Modifier current;
 
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
-            ov10 companion = ov10.b;
-            rv10 rowModifier = fkg0.e(companion, 16.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = fkg0.e(companion, 16.0F);
 
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new mc4(17)), gmy.m, composer, 48);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 composed = kx90.X(composer, rowModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = kx90.X(composer, rowModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1594,7 +1597,7 @@ public abstract class SportUiKt {
     public static final void statusPanel(
             final int id,
             final Composer composer,
-            final rv10 modifier,
+            final Modifier modifier,
             final xgi0 state,
             final Function1 onAction
     ) {
@@ -1608,8 +1611,8 @@ public abstract class SportUiKt {
             t8g0 arrangement = jw3.c;
             fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 modifierComposed = kx90.X(composer, modifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = kx90.X(composer, modifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1634,12 +1637,12 @@ public abstract class SportUiKt {
             hii0 themeColors = ThemeLocals.themeColors;
             long backgroundColor = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
             l9b mediumShape = kx90.i;
-            ov10 companion = ov10.b;
-            rv10 buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
             p510 rowPolicy = d18.d(gmy.c, false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 rowComposedModifier = kx90.X(composer, buttonModifier);
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowComposedModifier = kx90.X(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1654,8 +1657,8 @@ public abstract class SportUiKt {
 
             fxb inputRowPolicy = exb.a(arrangement, alignment, composer, 0);
             int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 inputCompositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 inputComposedModifier = kx90.X(composer, modifier);
+            CompositionLocalMap inputCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier inputComposedModifier = kx90.X(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1668,7 +1671,7 @@ public abstract class SportUiKt {
             asc.w(inputHash, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, inputComposedModifier, setModifier);
 
-            rv10 inputModifier = v3s0.e0(companion, 16.0F, 0.0F, 2);
+            Modifier inputModifier = v3s0.e0(companion, 16.0F, 0.0F, 2);
             r720 jackpotValueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content.amount, composer, 0);
             // Bits 0x380 hold the onAction change state. The value 256 means onAction changed, and
             // every cached lambda below is then rebuilt so none keeps an old onAction.
@@ -1676,7 +1679,7 @@ public abstract class SportUiKt {
 
             int actionChanged = actionBits == 256 ? 1 : 0;
             Object cachedFirst = composer.rememberedValue();
-            h8b empty = occ.a;
+            h8b empty = Composer.Companion.getEmpty();
             if (actionChanged != 0 || cachedFirst == empty) {
                 cachedFirst = new jdv(onAction, 10);
                 composer.updateRememberedValue(cachedFirst);
@@ -1723,7 +1726,7 @@ public abstract class SportUiKt {
 
             etg.d(null, 4.0F, 0L, composer, 0, 5);
 
-            rv10 buttonRowModifier = v3s0.d0(fkg0.d(companion, 1.0F), 16.0F, 8.0F);
+            Modifier buttonRowModifier = v3s0.d0(fkg0.d(companion, 1.0F), 16.0F, 8.0F);
 
             ButtonConfig actionButton = content.actionButton;
 
@@ -1739,7 +1742,7 @@ public abstract class SportUiKt {
             DsButtons.button(buttonRowModifier, actionButton, ClickThrottle.throttled(0, 1, composer, (Function0) cachedBet), composer, 0, 0);
             etg.d(null, 4.0F, 0L, composer, 0, 5);
             String contractValue = content.description;
-            rv10 finalModifier = v3s0.e0(fkg0.d(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier finalModifier = v3s0.e0(fkg0.d(companion, 1.0F), 16.0F, 0.0F, 2);
             long secondary80Color = ((ThemeColors) composer.consume(themeColors)).getSecondary80_0d7_KjU();
             nvl0 textAlign = new nvl0(3);
             composer.consume(TypographyLocals.textStyles);
@@ -1765,17 +1768,17 @@ public abstract class SportUiKt {
     /**
      * Single-line title text with auto-sized font.
      */
-    public static final void titleText(int modifierDefault, int resId, Composer composer, rv10 modifier, String header) {
+    public static final void titleText(int modifierDefault, int resId, Composer composer, Modifier modifier, String header) {
         composer.startReplaceableGroup(-845_417_894);
 
         int defaultModifier = resId & 1;
         int dirty = (defaultModifier != 0 ? modifierDefault | 6 : modifierDefault | (composer.changed(modifier) ? 4 : 2))
                 | (composer.changed(header) ? 32 : 16);
-        rv10 current;
+        Modifier current;
 
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                current = ov10.b;
+                current = Modifier.Companion;
             } else {
                 current = modifier;
             }
@@ -1807,7 +1810,7 @@ public abstract class SportUiKt {
     /**
      * Full-width "more" button.
      */
-    public static final void moreButton(int modifierDefault, int resId, Composer composer, rv10 modifier, Function0 onClick) {
+    public static final void moreButton(int modifierDefault, int resId, Composer composer, Modifier modifier, Function0 onClick) {
         composer.startReplaceableGroup(865_468_411);
 
         int var8;
@@ -1826,7 +1829,7 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((var8 & 0x13) != 18, var8 & 1)) {
             if (defaultModifier != 0) {
-                modifier = ov10.b;
+                modifier = Modifier.Companion;
             }
 
             String button = z350.O(R.string.tournaments_more, 0, composer);
@@ -1836,7 +1839,7 @@ public abstract class SportUiKt {
             // The button config is built once, on the first composition, from the string read at
             // that moment. Later changes to the label string are not picked up while this slot
             // lives.
-            if (tempButton == occ.a) {
+            if (tempButton == Composer.Companion.getEmpty()) {
                 ButtonConfig created = new ButtonConfig(ButtonStyles.PRIMARY, ActionSize.MEDIUM, new LabelModel(button), true, false, false);
                 composer.updateRememberedValue(created);
                 tempButton = created;
@@ -1860,7 +1863,7 @@ public abstract class SportUiKt {
     public static final void teamStatColumn(
             final int modifierDefault,
             final Composer composer,
-            final rv10 modifier,
+            final Modifier modifier,
             final PlayerImage config,
             final String info) {
 
@@ -1882,12 +1885,12 @@ public abstract class SportUiKt {
         }
 
         if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
-            rv10 outerModifier = fkg0.e(modifier, 72.0F);
+            Modifier outerModifier = fkg0.e(modifier, 72.0F);
             se7 alignment = gmy.p;
             fxb colPolicy = exb.a(jw3.g, alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 mkSnap0 = composer.getCurrentCompositionLocalMap();
-            rv10 compModifier0 = kx90.X(composer, outerModifier);
+            CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
+            Modifier compModifier0 = kx90.X(composer, outerModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1912,7 +1915,7 @@ public abstract class SportUiKt {
             // when that logo changes. This keeps resultContainer from recomposing without need.
             int configChanged = (varInt & 0x380) == 256 ? 1 : 0;
             Object cachedStyle = composer.rememberedValue();
-            h8b empty = occ.a;
+            h8b empty = Composer.Companion.getEmpty();
             if (configChanged != 0 || cachedStyle == empty) {
                 cachedStyle = new ImageLogo(LogoBackground.SECONDARY60, IconSize.SIZE_40, config);
                 composer.updateRememberedValue(cachedStyle);
@@ -1928,11 +1931,11 @@ public abstract class SportUiKt {
 
             resultContainer(1, composer, null, (Function0) style);
 
-            rv10 rowModifier = fkg0.e(ov10.b, 30.0F);
+            Modifier rowModifier = fkg0.e(Modifier.Companion, 30.0F);
             p510 rowPolicy = d18.d(gmy.g, false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 mkSnap1 = composer.getCurrentCompositionLocalMap();
-            rv10 compModifier1 = kx90.X(composer, rowModifier);
+            CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
+            Modifier compModifier1 = kx90.X(composer, rowModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1966,19 +1969,19 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void teamsVersusRow(rv10 modifier, String firstName, String secondName, PlayerImage firstImage, PlayerImage secondImage, ScoreUiModel2 score, boolean scoreEnabled, Composer composer, int id) {
+    public static final void teamsVersusRow(Modifier modifier, String firstName, String secondName, PlayerImage firstImage, PlayerImage secondImage, ScoreUiModel2 score, boolean scoreEnabled, Composer composer, int id) {
         composer.startReplaceableGroup(-1918469025);
         int dirty = id | 6 | (composer.changed(firstName) ? 32 : 16) | (composer.changed(secondName) ? 256 : 128) | (composer.changed(firstImage) ? 2048 : 1024)
                 | (composer.changed(secondImage) ? 16384 : 8192) | (composer.changed(score) ? 131072 : 65536) | (composer.changed(scoreEnabled) ? 1048576 : 524288);
-        rv10 current;
+        Modifier current;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            current = ov10.b;
+            current = Modifier.Companion;
             float weight = 1.0F;
-            rv10 rowModifier = fkg0.d(current, 1.0F);
+            Modifier rowModifier = fkg0.d(current, 1.0F);
             b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), gmy.m, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 composed = kx90.X(composer, rowModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = kx90.X(composer, rowModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2017,15 +2020,15 @@ public abstract class SportUiKt {
         }
     }
 
-    public static final void badgeText(int id, long color, Composer composer, rv10 modifier, String text) {
+    public static final void badgeText(int id, long color, Composer composer, Modifier modifier, String text) {
         composer.startReplaceableGroup(1446836022);
         int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            rv10 badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
+            Modifier badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
             p510 boxPolicy = d18.d(gmy.g, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 composed = kx90.X(composer, badgeModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = kx90.X(composer, badgeModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2056,7 +2059,7 @@ public abstract class SportUiKt {
             final int id,
             final Composer composer,
             final g0v items,
-            rv10 modifier
+            Modifier modifier
     ) {
         composer.startReplaceableGroup(57_190_244);
 
@@ -2065,15 +2068,15 @@ public abstract class SportUiKt {
         if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
             xgi0 scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
 
-            ov10 companion = ov10.b;
-            rv10 fillModifier = fkg0.d(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = fkg0.d(companion, 1.0F);
 
             se7 alignment = gmy.p;
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), gmy.l, composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals = composer.getCurrentCompositionLocalMap();
-            rv10 composed = kx90.X(composer, fillModifier);
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = kx90.X(composer, fillModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -2130,7 +2133,7 @@ public abstract class SportUiKt {
             final int id,
             final Composer composer,
             final g0v items,
-            final rv10 modifier
+            final Modifier modifier
     ) {
         composer.startReplaceableGroup(-440_367_758);
 
@@ -2146,14 +2149,14 @@ public abstract class SportUiKt {
         }
 
         if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
-            rv10 fillModifier = fkg0.d(modifier, 1.0F);
+            Modifier fillModifier = fkg0.d(modifier, 1.0F);
 
-            rv10 padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
+            Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
-            bb60 compositionLocals0 = composer.getCurrentCompositionLocalMap();
-            rv10 compositionCache0 = kx90.X(composer, padded);
+            CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();
+            Modifier compositionCache0 = kx90.X(composer, padded);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -2170,8 +2173,8 @@ public abstract class SportUiKt {
             on50.j0(composer, fcc.h);
             on50.l0(composer, compositionCache0, fcc.d);
 
-            ov10 companion = ov10.b;
-            rv10 dividerModifier = v3s0.g0(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier dividerModifier = v3s0.g0(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             SectionTitles.title(SwitchColors.INSTANCE, dividerModifier, false, composer, 6, 4);
 
             composer.startReplaceGroup(530_783_814);

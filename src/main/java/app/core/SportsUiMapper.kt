@@ -830,7 +830,7 @@ abstract class SportsUiMapper {
             // The body runs unless every parameter is unchanged and the composer allows skipping;
             // when skipped, Y() is called instead.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val baseModifier = ov10.b
+                val baseModifier = androidx.compose.ui.Modifier
                 val fillWidth = fkg0.d(baseModifier, 1.0f)
                 val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.m, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -916,7 +916,7 @@ abstract class SportsUiMapper {
                 val background = (composer.consume(i4m0.b) as ThemeColors).backgroundLight60
                 val backgroundChanged = composer.changed(background)
                 var drawBlock = composer.rememberedValue()
-                val empty = occ.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The draw block is rebuilt only when the background color changes or nothing was
                 // remembered yet.
                 if (backgroundChanged || drawBlock == empty) {
@@ -947,7 +947,7 @@ abstract class SportsUiMapper {
                 on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
-                val titleModifier = kx90.U(ov10.b, "TITLE_TEXT")
+                val titleModifier = kx90.U(androidx.compose.ui.Modifier, "TITLE_TEXT")
                 val title = model.a
                 val fontWeight = jvo0.c
                 val textColor = k6j.F
@@ -988,7 +988,7 @@ abstract class SportsUiMapper {
                 val pagesDirty = dirty and 0x70
                 val pagesChanged = pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))
                 var pageCount = composer.rememberedValue()
-                val empty = occ.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The page-count lambda is recreated only when pages changes.
                 if (pagesChanged || pageCount == empty) {
                     pageCount = i6d(6, pages)
@@ -1059,7 +1059,7 @@ abstract class SportsUiMapper {
             composer.startReplaceableGroup(485654221)
             val dirty = (if (composer.changed(model)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val fillWidth = fkg0.d(ov10.b, 1.0f)
+                val fillWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
                 val padded = v3s0.g0(fkg0.e(fillWidth, 210.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1102,7 +1102,7 @@ abstract class SportsUiMapper {
                 // The table state is rebuilt only when the table's value changes.
                 val tableChanged = composer.changed(table.value as jzb0)
                 var tableState = composer.rememberedValue()
-                val empty = occ.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (tableChanged || tableState == empty) {
                     tableState = mutableStateOf(bbk(tqh.H(yak(ock(ack.e, uh8.LARGE,
                         zh8((table.value as jzb0).c), (table.value as jzb0).a, false, true), nk.C))))
@@ -1116,7 +1116,7 @@ abstract class SportsUiMapper {
                     composer.updateRememberedValue(onItemClick)
                 }
                 val itemClick = onItemClick as Function1<*, *>
-                val baseModifier = ov10.b
+                val baseModifier = androidx.compose.ui.Modifier
                 lrg.e(baseModifier, value, null, null, itemClick, composer, 6, 12)
                 resultModifier = baseModifier
             } else {
@@ -1157,7 +1157,7 @@ abstract class SportsUiMapper {
                     val clickChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chip)
                     var onClick = composer.rememberedValue()
                     // The click lambda is recreated when the callback or the chip changes.
-                    if (clickChanged || onClick == occ.a) {
+                    if (clickChanged || onClick == androidx.compose.runtime.Composer.Empty) {
                         onClick = wae0(26, onChipClick, chip)
                         composer.updateRememberedValue(onClick)
                     }
@@ -1200,7 +1200,7 @@ abstract class SportsUiMapper {
                 val titleStyle = gvo0.g()
                 f2m0.a(title, weighted, xxo0.b().a.secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 24960, 110584)
-                val baseModifier = ov10.b
+                val baseModifier = androidx.compose.ui.Modifier
                 val firstModifier = fkg0.r(v3s0.e0(baseModifier, 4.0f, 0.0f, 2), 52.0f)
                 val firstValue = (score.value as p3n0).b
                 val firstStyle = gvo0.g()
@@ -1234,7 +1234,7 @@ abstract class SportsUiMapper {
             val modifierDefault = defaults and 1
             var dirty: Int
             var resolvedModifier = modifier
-            // When bit 1 of defaults is set, the modifier counts as unchanged and ov10.b is used
+            // When bit 1 of defaults is set, the modifier counts as unchanged and androidx.compose.ui.Modifier is used
             // instead of the argument.
             if (modifierDefault != 0) {
                 dirty = changed or 6
@@ -1255,9 +1255,9 @@ abstract class SportsUiMapper {
             val dirty3 = if ((0x30000 and changed) == 0) dirty2 or (if (composer.changedInstance(onResult)) 131072 else 65536) else dirty2
             val dismiss: ((Any?) -> Any?)?
             if (composer.shouldExecute((0x12493 and dirty3) != 74898, dirty3 and 1)) {
-                resolvedModifier = if (modifierDefault != 0) ov10.b else resolvedModifier
+                resolvedModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else resolvedModifier
                 var remembered = composer.rememberedValue()
-                val empty = occ.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (remembered == empty) {
                     remembered = hwp0(25)
                     composer.updateRememberedValue(remembered)

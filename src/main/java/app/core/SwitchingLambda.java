@@ -7,7 +7,6 @@ import app.core.a9d0;
 import app.core.aoz;
 import app.core.b9c;
 import app.core.b9d0;
-import app.core.bb60;
 import app.core.cvc;
 import app.core.evc;
 import app.core.exb;
@@ -29,16 +28,13 @@ import app.core.j510;
 import app.core.jw3;
 import app.core.kx90;
 import app.core.my4;
-import app.core.occ;
 import app.core.on50;
-import app.core.ov10;
 import app.core.ph50;
 import app.core.q410;
 import app.core.qx3;
 import app.core.r2m0;
 import app.core.r510;
 import app.core.rtg;
-import app.core.rv10;
 import app.core.s24;
 import app.core.sdc;
 import app.core.tqh;
@@ -53,6 +49,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by many lambda bodies; id selects the body in invoke, and the meaning and
@@ -107,7 +105,7 @@ public final class SwitchingLambda implements Function2 {
      * Note the swap: obj is stored in second and modifier in first, because the cases expect the
      * modifier in first. The id is the last argument; i is ignored.
      */
-    public SwitchingLambda(Object obj, rv10 modifier, xgi0 state, OptionHolder optionHolder, int i, int i2) {
+    public SwitchingLambda(Object obj, Modifier modifier, xgi0 state, OptionHolder optionHolder, int i, int i2) {
         this.id = i2;
         this.second = obj;
         this.first = modifier;
@@ -141,7 +139,7 @@ public final class SwitchingLambda implements Function2 {
      * Fixed to id 29, which falls through to the default case: the modifier goes in first, the two
      * strings in second and third, and the click action in fourth.
      */
-    public SwitchingLambda(String str, String str2, rv10 modifier, ClickAction clickAction, int i) {
+    public SwitchingLambda(String str, String str2, Modifier modifier, ClickAction clickAction, int i) {
         this.id = 29;
         this.second = str;
         this.third = str2;
@@ -159,7 +157,7 @@ public final class SwitchingLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenState screenState = (ScreenState) this.second;
                 FieldState cellState = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -172,7 +170,7 @@ public final class SwitchingLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 PromoCodeTextFieldUiModel promoCodeTextFieldUiModel = (PromoCodeTextFieldUiModel) this.second;
                 FieldState value = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -324,7 +322,7 @@ public final class SwitchingLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 j3m0 textStyle = (j3m0) this.second;
                 BadgeBorderColorKey badgeBorderColorKey = (BadgeBorderColorKey) this.third;
                 PromotionItemUiModel promotionItemUiModel = (PromotionItemUiModel) this.fourth;
@@ -335,7 +333,7 @@ public final class SwitchingLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CaptchaConfig captchaConfig = (CaptchaConfig) this.second;
                 TypographySet substitutions = (TypographySet) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -371,7 +369,7 @@ public final class SwitchingLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -382,7 +380,7 @@ public final class SwitchingLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SecurityGiftsFragment securityGiftsFragment = (SecurityGiftsFragment) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -405,7 +403,7 @@ public final class SwitchingLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SelectionHolder selectionHolder = (SelectionHolder) this.second;
                 ProgressMarker progressMarker = (ProgressMarker) this.third;
                 Function0 function0 = (Function0) this.fourth;
@@ -422,11 +420,11 @@ public final class SwitchingLambda implements Function2 {
                 int force = (Integer) v2;
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                    rv10 background = qx3.v(fkg0.d(ov10.b, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    Modifier background = qx3.v(fkg0.d(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
                     fxb policy = exb.a(jw3.c, gmy.o, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 localMap = composer.getCurrentCompositionLocalMap();
-                    rv10 resolvedModifier = kx90.X(composer, background);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = kx90.X(composer, background);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     // Start a layout node: on first composition (S) create it through the factory,
@@ -470,7 +468,7 @@ public final class SwitchingLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SimpleTextFieldUiModel simpleTextFieldUiModel = (SimpleTextFieldUiModel) this.second;
                 FieldState state = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -481,7 +479,7 @@ public final class SwitchingLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SecondaryTextFieldUiModel secondaryTextFieldUiModel = (SecondaryTextFieldUiModel) this.second;
                 FieldState state = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -492,7 +490,7 @@ public final class SwitchingLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 g0v items = (g0v) this.second;
                 iw3 horizontal = (iw3) this.third;
                 Function2 header = (Function2) this.fourth;
@@ -503,7 +501,7 @@ public final class SwitchingLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 FlowState flowState = (FlowState) this.second;
                 StateMachineOwner stateMachineOwner = (StateMachineOwner) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -523,8 +521,8 @@ public final class SwitchingLambda implements Function2 {
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 localMap = composer.getCurrentCompositionLocalMap();
-                    rv10 columnModifier = kx90.X(composer, ov10.b);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = kx90.X(composer, Modifier.Companion);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     composer.startReusableNode();
@@ -551,11 +549,11 @@ public final class SwitchingLambda implements Function2 {
                     columnContent.w(columnScope, composer, columnChanged);
                     // The row is aligned inside the column through the column scope before its own
                     // node is started.
-                    rv10 rowAlignModifier = columnScope.a(ov10.b, gmy.p);
+                    Modifier rowAlignModifier = columnScope.a(Modifier.Companion, gmy.p);
                     b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    bb60 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    rv10 rowModifier = kx90.X(composer, rowAlignModifier);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = kx90.X(composer, rowAlignModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -590,13 +588,13 @@ public final class SwitchingLambda implements Function2 {
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     // The test tags are string identifiers used to find these texts in UI tests;
                     // renaming them breaks lookups.
-                    rv10 labelModifier = s24.G0(ov10.b, "MARKET_LABEL_TEST_TAG");
+                    Modifier labelModifier = s24.G0(Modifier.Companion, "MARKET_LABEL_TEST_TAG");
                     String str2 = (String) marketLabel.getValue();
                     j3m0 marketLabelFontStyle = styles.marketLabelFontStyle;
                     MarketColorScheme sportMarketColorScheme = styles.sportMarketColorScheme;
                     f2m0.a(str2, labelModifier, sportMarketColorScheme.text, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.marketLabelMaxLines, 0, null, marketLabelFontStyle, composer, 48, 384, 110584);
                     long marketColor = AppUtils.resolveCoefColor((CoefficientState) coefficientState.getValue(), sportMarketColorScheme.colorValue, composer);
-                    rv10 coefficientModifier = s24.G0(ov10.b, "MARKET_COEFF_TEXT");
+                    Modifier coefficientModifier = s24.G0(Modifier.Companion, "MARKET_COEFF_TEXT");
                     String str3 = (String) coefficientText.getValue();
                     // A copy of the coefficient style with a single field overridden, as given by
                     // the bitmask argument.
@@ -621,11 +619,11 @@ public final class SwitchingLambda implements Function2 {
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Object[] inputs = new Object[0];
                     // Each getter is remembered and rebuilt only when actionState changes or
-                    // nothing is stored yet (occ.a). The two getters use different ids, so each
+                    // nothing is stored yet (Composer.Companion.getEmpty()). The two getters use different ids, so each
                     // item reads its own value.
                     boolean changed = composer.changed(actionState);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == occ.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueGetter(actionState, 23);
                         composer.updateRememberedValue(remembered);
                     }
@@ -633,7 +631,7 @@ public final class SwitchingLambda implements Function2 {
                     Object[] inputs2 = new Object[0];
                     boolean changed2 = composer.changed(actionState);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == occ.a) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new StateValueGetter(actionState, 25);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -657,7 +655,7 @@ public final class SwitchingLambda implements Function2 {
                     // placeholders.
                     boolean changed = composer.changed(actionState);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == occ.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueGetter(actionState, 24);
                         composer.updateRememberedValue(remembered);
                     }
@@ -665,7 +663,7 @@ public final class SwitchingLambda implements Function2 {
                     Object[] inputs2 = new Object[0];
                     boolean changed2 = composer.changed(actionState);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == occ.a) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new StateValueGetter(actionState, 26);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -679,7 +677,7 @@ public final class SwitchingLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function2 function2 = (Function2) this.fourth;
@@ -690,7 +688,7 @@ public final class SwitchingLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LoadingState loadingState = (LoadingState) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function2 function2 = (Function2) this.fourth;
@@ -701,7 +699,7 @@ public final class SwitchingLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String text = (String) this.second;
                 Function0 function0 = (Function0) this.third;
                 b9c content = (b9c) this.fourth;
@@ -913,7 +911,7 @@ public final class SwitchingLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ViewModelDescriptor subtitleState = (ViewModelDescriptor) this.second;
                 FilterOption uiState = (FilterOption) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -924,7 +922,7 @@ public final class SwitchingLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LoadingUiModel loadingUiModel = (LoadingUiModel) this.second;
                 Function1 function1 = (Function1) this.fourth;
                 Function0 function0 = (Function0) this.third;
@@ -939,7 +937,7 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) v2).intValue();
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ClickAction buttonClick = (ClickAction) this.fourth;
                 UiMappers.SectionHeader(title, subtitle, modifier, buttonClick, composer, ph50.O(3073));
                 unit = Unit.INSTANCE;

@@ -765,7 +765,7 @@ object UiHelpers2 {
             }
             composer.s()
             var cached = composer.rememberedValue()
-            if (cached === occ.a) {
+            if (cached === androidx.compose.runtime.Composer.Empty) {
                 cached = zmp0.l
                 composer.updateRememberedValue(cached)
             }
@@ -820,7 +820,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2011987641)
-                val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
+                val modifier = fkg0.t(androidx.compose.ui.Modifier, 20.0f, 0.0f, 2)
                 val typographyLocal: hii0 = TypographyLocals.localTypography
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
@@ -856,7 +856,7 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var factory = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (factory === empty) {
                 factory = ViewFactoryLambda(2)
                 composer.updateRememberedValue(factory)
@@ -905,7 +905,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-640456313)
-                val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
+                val modifier = fkg0.t(androidx.compose.ui.Modifier, 20.0f, 0.0f, 2)
                 val typographyLocal: hii0 = TypographyLocals.localTypography
                 composer.consume(typographyLocal) as AppTypography
                 val style = AppTypography.primaryTextStyle()
@@ -940,7 +940,7 @@ object UiHelpers2 {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val modifier = fkg0.e(ov10.b, 24.0f)
+            val modifier = fkg0.e(androidx.compose.ui.Modifier, 24.0f)
             val verticalAlignment: te7 = gmy.m
             val rowPolicy: b9d0 = a9d0.a(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -960,7 +960,7 @@ object UiHelpers2 {
             on50.l0(composer, materialized, fcc.d)
             val iconChanged = (dirty and 0xe) == 4
             var cachedModel = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (iconChanged || cachedModel === empty) {
                 cachedModel = IconModel(IconTint.SECONDARY60, IconSize.SIZE_24, icon)
                 composer.updateRememberedValue(cachedModel)
@@ -1011,7 +1011,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val verticalAlignment: te7 = gmy.m
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
-            val base: ov10 = ov10.b
+            val base: ov10 = androidx.compose.ui.Modifier
             val modifier = fkg0.d(base, 1.0f)
             val rowPolicy: b9d0 = a9d0.a(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1116,7 +1116,7 @@ object UiHelpers2 {
         // bit pairs.
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
             var cached = composer.rememberedValue()
-            if (cached === occ.a) {
+            if (cached === androidx.compose.runtime.Composer.Empty) {
                 cached = zmp0.m
                 composer.updateRememberedValue(cached)
             }
@@ -1275,7 +1275,7 @@ object UiHelpers2 {
             val initialIndex = c9b0(0)
             val saveArgs = arrayOf<Any?>()
             var cachedInit = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (cachedInit === empty) {
                 cachedInit = InitialPageLambda(22)
                 composer.updateRememberedValue(cachedInit)
@@ -1412,7 +1412,7 @@ object UiHelpers2 {
             dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base: ov10 = ov10.b
+            val base: ov10 = androidx.compose.ui.Modifier
             val modifier = fkg0.e(base, 32.0f)
             val boxPolicy: p510 = d18.d(gmy.h, false)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1466,7 +1466,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2052803682)
-                val modifier = fkg0.t(ov10.b, 20.0f, 0.0f, 2)
+                val modifier = fkg0.t(androidx.compose.ui.Modifier, 20.0f, 0.0f, 2)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.primaryTextStyle()
                 f2m0.a(text, modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -1588,7 +1588,7 @@ object UiHelpers2 {
             // The title box is emitted only for a non-empty title.
             if (headerTitle != null && headerTitle.length != 0) {
                 composer.startReplaceGroup(1373343959)
-                val titleModifier = fkg0.g(v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 4.0f, 7), 16.0f, 0.0f, 2)
+                val titleModifier = fkg0.g(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 16.0f, 0.0f, 2)
                 val boxPolicy: p510 = d18.d(gmy.g, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
                 val titleLocals: bb60 = composer.currentCompositionLocalMap
@@ -1666,7 +1666,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val stateChanged = (dirty and 0x380) == 256
             var cached = composer.rememberedValue()
-            if (stateChanged || cached === occ.a) {
+            if (stateChanged || cached === androidx.compose.runtime.Composer.Empty) {
                 // The DEFAULT check is cached and recomputed only when state changes.
                 cached = state == SupportingState.DEFAULT
                 composer.updateRememberedValue(cached)
@@ -1731,7 +1731,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val stateChanged = (dirty and 0x380) == 256
             var cached = composer.rememberedValue()
-            if (stateChanged || cached === occ.a) {
+            if (stateChanged || cached === androidx.compose.runtime.Composer.Empty) {
                 cached = state == SupportingState.DEFAULT
                 composer.updateRememberedValue(cached)
             }
@@ -1806,7 +1806,7 @@ object UiHelpers2 {
             (if (composer.changed(total)) 2048 else 1024) or (if (composer.changed(name)) 16384 else 8192) or
             (if (composer.changed(value)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val emptyModifier: ov10 = ov10.b
+            val emptyModifier: ov10 = androidx.compose.ui.Modifier
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier
             }
@@ -1830,7 +1830,7 @@ object UiHelpers2 {
             on50.l0(composer, materialized, fcc.d)
             val iconChanged = (dirty and 0x70) == 32
             var cachedModel = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (iconChanged || cachedModel === empty) {
                 cachedModel = IconModel(IconTint.SECONDARY60, IconSize.SIZE_16, icon)
                 composer.updateRememberedValue(cachedModel)
@@ -1909,7 +1909,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
             val isRtl = composer.consume(udc.n) == wyw.Rtl
             var cachedRotation = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (cachedRotation === empty) {
                 cachedRotation = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                 composer.updateRememberedValue(cachedRotation)
@@ -2004,7 +2004,7 @@ object UiHelpers2 {
                 cachedInfoSecondary = p39.b(secondary, composer)
             }
             val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
-            val base: ov10 = ov10.b
+            val base: ov10 = androidx.compose.ui.Modifier
             val background = qx3.v(fkg0.d(base, 1.0f), panelColor, kx90.i)
             val padded = v3s0.d0(background, 16.0f, 8.0f)
             val verticalAlignment: te7 = gmy.m
@@ -2087,7 +2087,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (text.length > 0) {
                 composer.startReplaceGroup(313988724)
-                val base: ov10 = ov10.b
+                val base: ov10 = androidx.compose.ui.Modifier
                 val weighted = rowScope.a(1.0f, base, false)
                 val boxPolicy: p510 = d18.d(gmy.g, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
@@ -2143,7 +2143,7 @@ object UiHelpers2 {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             var cachedVisible = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (cachedVisible === empty) {
                 cachedVisible = androidx.compose.runtime.derivedStateOf(SelectionLambdas(28, selection))
                 composer.updateRememberedValue(cachedVisible)
@@ -2187,7 +2187,7 @@ object UiHelpers2 {
                 on50.l0(composer, hash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
-                val base: ov10 = ov10.b
+                val base: ov10 = androidx.compose.ui.Modifier
                 val weight = 1.0f
                 val closeModifier = fkg0.d(base, 1.0f)
                 if (!(1.0f > 0.0)) {
@@ -2224,7 +2224,7 @@ object UiHelpers2 {
             val density = composer.consume(udc.h) as xsi
             val initialWidth = density.U(24.0f)
             var cachedWidth = composer.rememberedValue()
-            val empty: h8b = occ.a
+            val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (cachedWidth === empty) {
                 cachedWidth = androidx.compose.runtime.mutableIntStateOf(initialWidth)
                 composer.updateRememberedValue(cachedWidth)
@@ -2247,7 +2247,7 @@ object UiHelpers2 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val ordinal = widthMode.ordinal
-            val base: ov10 = ov10.b
+            val base: ov10 = androidx.compose.ui.Modifier
             val rowModifier: rv10
             // Ordinals other than 0 and 1 throw. Ordinal 0 uses the measured label width, which
             // starts at 24 dp converted to px.
@@ -2300,7 +2300,7 @@ object UiHelpers2 {
         val dirty = changed or 6 or (if (composer.changed(lineup)) 32 else 16)
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base: ov10 = ov10.b
+            val base: ov10 = androidx.compose.ui.Modifier
             val filled = fkg0.d(base, 1.0f)
             val padded = v3s0.c0(filled, 8.0f)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
@@ -2370,7 +2370,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val title = weather.title
-            val base: ov10 = ov10.b
+            val base: ov10 = androidx.compose.ui.Modifier
             val titleModifier = fkg0.d(base, 1.0f)
             val titleColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
@@ -2452,7 +2452,7 @@ object UiHelpers2 {
         }
         val resolvedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val emptyModifier: ov10 = ov10.b
+            val emptyModifier: ov10 = androidx.compose.ui.Modifier
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val verticalAlignment: te7 = gmy.m

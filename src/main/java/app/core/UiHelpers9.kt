@@ -223,7 +223,7 @@ object UiHelpers9 {
             // The expanded flag is remembered on first composition only, starting collapsed, and
             // it survives later recompositions.
             var stateHolder = composer.rememberedValue()
-            if (stateHolder == occ.a) {
+            if (stateHolder == androidx.compose.runtime.Composer.Empty) {
                 stateHolder = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(stateHolder)
             }
@@ -931,7 +931,7 @@ object UiHelpers9 {
             // into the callee's slots 0 to 2. For example, title's 256 becomes 4, and 0x3fe keeps
             // just those three slots.
             AccountInfo(title, balance, currency, composer, (dirty shr 6) and 0x3fe)
-            val actionsModifier = o18.a_4.b(ov10.b, gmy.j)
+            val actionsModifier = o18.a_4.b(androidx.compose.ui.Modifier, gmy.j)
             val shifted = dirty shl 9
             // replenishEnabled and withdrawEnabled move from slots 5 and 6 down into callee slots
             // 1 and 2 (131072 shifted right by 12 gives 32). onReplenish and onWithdraw move from
@@ -999,7 +999,7 @@ object UiHelpers9 {
             val valueBits = (dirty and 0x1c00) xor 0xc00
             val valueChanged = if ((valueBits > 2048 && composer.changed(initialValue)) || (dirty and 0xc00) == 2048) 1 else 0
             var stateHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // Whenever initialValue changes, the state holder is recreated with the new value, so
             // a new initial value replaces the user's current state.
             if (valueChanged != 0 || stateHolder == empty) {
@@ -1046,7 +1046,7 @@ object UiHelpers9 {
             (if (composer.changedInstance(second)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             var measureHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (measureHolder == empty) {
                 measureHolder = oy2()
                 composer.updateRememberedValue(measureHolder)
@@ -1145,7 +1145,7 @@ object UiHelpers9 {
             val model = request.a
             composer.startReplaceGroup(-329318062)
             val isRequest = model is cyu
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             var imageRequest: cyu
             if (isRequest) {
                 composer.startReplaceGroup(-1008942344)
@@ -1275,7 +1275,7 @@ object UiHelpers9 {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val titleModifier = fkg0.v(fkg0.d(base, 1.0f), null, 3)
             val title = info.a_4
             val colors = StaticColors
@@ -1327,7 +1327,7 @@ object UiHelpers9 {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val titleModifier = fkg0.r(fkg0.e(v3s0.e0(base, 0.0f, 2.0f, 1), 10.0f), 104.0f)
             val titleRadius = k6j.m
             val titleShape = jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier)
@@ -1387,13 +1387,13 @@ object UiHelpers9 {
         val dirty1 = (if (composer.changedInstance(onClick)) 4 else 2) or (if (composer.changedInstance(startSlot)) 32 else 16) or
             (if (composer.changedInstance(endSlot)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val tagged = s24.G0(base, "DS_CHIP")
             val chipModifier = fkg0.g(tagged, 48.0f, 0.0f, 2)
             // The click handler captures dimmed and onClick, so it is rebuilt when either changes.
             val clickChanged = (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty1 and 0xe) == 4) 1 else 0)
             var onClickHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (clickChanged != 0 || onClickHolder == empty) {
                 onClickHolder = hd7(dimmed, onClick, 5)
                 composer.updateRememberedValue(onClickHolder)
@@ -1505,7 +1505,7 @@ object UiHelpers9 {
         }
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             usedModifier = if (modifierDefault != 0) {
                 base
             } else {
@@ -1531,7 +1531,7 @@ object UiHelpers9 {
             on50.l0(composer, materialized, fcc.d)
             val loaderModifier = fkg0.m(base, 40.0f)
             var factory = composer.rememberedValue()
-            if (factory == occ.a) {
+            if (factory == androidx.compose.runtime.Composer.Empty) {
                 factory = uub(4)
                 composer.updateRememberedValue(factory)
             }
@@ -1581,12 +1581,12 @@ object UiHelpers9 {
             val config = state.value as tqk
             val actionChanged = if ((dirty and 0x70) == 32) 1 else 0
             var onClickHolder = composer.rememberedValue()
-            if (actionChanged != 0 || onClickHolder == occ.a) {
+            if (actionChanged != 0 || onClickHolder == androidx.compose.runtime.Composer.Empty) {
                 onClickHolder = of40(onAction, 12)
                 composer.updateRememberedValue(onClickHolder)
             }
             val onClick = onClickHolder as Function0<*>
-            hqh.f(ov10.b, config, false, false, onClick, composer, 6, 12)
+            hqh.f(androidx.compose.ui.Modifier, config, false, false, onClick, composer, 6, 12)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1608,10 +1608,10 @@ object UiHelpers9 {
             val themeColors = i4m0.b
             val secondary = (composer.consume(themeColors) as ThemeColors).secondary
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).backgroundContent
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val toolbarModifier = fkg0.d(base, 1.0f)
             var configHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The toolbar config is built on first composition only, from the header and colors at
             // that time. Later changes to header or theme colors do not rebuild it.
             if (configHolder == empty) {
@@ -1664,12 +1664,12 @@ object UiHelpers9 {
             (if (composer.changedInstance(content)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val itemWidth = (composer.consume(x5n0.a_4) as vvj).a
-            val itemModifier = fkg0.r(ov10.b, itemWidth)
+            val itemModifier = fkg0.r(androidx.compose.ui.Modifier, itemWidth)
             // The item content lambda captures items, the width modifier and content, so it is
             // rebuilt when any of them changes.
             val invalid = ((dirty and 0x70) == 32) or composer.changed(itemModifier) or ((0x70000 and dirty) == 131072)
             var itemsContent = composer.rememberedValue()
-            if (invalid || itemsContent == occ.a) {
+            if (invalid || itemsContent == androidx.compose.runtime.Composer.Empty) {
                 itemsContent = t38(items, itemModifier, content, 22)
                 composer.updateRememberedValue(itemsContent)
             }
@@ -1692,7 +1692,7 @@ object UiHelpers9 {
         // Without parameters this skips whenever changed is zero, that is, when the caller reports
         // nothing dynamic.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val boxModifier = fkg0.m(ov10.b, 176.0f)
+            val boxModifier = fkg0.m(androidx.compose.ui.Modifier, 176.0f)
             val radius = k6j.g
             d18.a(ctg.W(jr0.e(radius, radius, radius, radius, boxModifier), btg.e0(null, composer, 0, 1)), composer, 0)
         } else {
@@ -1760,7 +1760,7 @@ object UiHelpers9 {
             val imageUrl = firstBanner?.e ?: ""
             val urlChanged = composer.changed(imageUrl)
             var headerHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (urlChanged || headerHolder == empty) {
                 headerHolder = nwk(imageUrl, null, null, null, null, null, false, null, null, false, null, null, 8190)
                 composer.updateRememberedValue(headerHolder)
@@ -1803,7 +1803,7 @@ object UiHelpers9 {
             val itemsPolicy = exb.a(itemsArrangement, start, composer, 0)
             val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val itemsLocalMap = composer.currentCompositionLocalMap
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val itemsMaterialized = kx90.X(composer, base)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1904,7 +1904,7 @@ object UiHelpers9 {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val gray = (composer.consume(zhi0.a) as StaticColors).gray
             var placeholderHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (placeholderHolder == empty) {
                 placeholderHolder = gtg0()
                 composer.updateRememberedValue(placeholderHolder)
@@ -1919,7 +1919,7 @@ object UiHelpers9 {
             }
             val backgroundState = colorHolder as r720
             val context = composer.consume(t03.b) as Context
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val boxSize = fkg0.e(base, 64.0f)
             val radius = k6j.i
             val rounded = jr0.e(radius, radius, radius, radius, boxSize)
@@ -2010,7 +2010,7 @@ object UiHelpers9 {
         composer.startReplaceableGroup(-791239715)
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             val rowModifier = v3s0.g0(base, 0.0f, 4.0f, 0.0f, 0.0f, 13)
             val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2155,7 +2155,7 @@ object UiHelpers9 {
                     composer,
                     ((dirty shr 3) and 0xe) or 0x30
                 )
-                val dividerModifier = fkg0.d(v3s0.g0(ov10.b, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
+                val dividerModifier = fkg0.d(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
                 qsg.i(bze0.a, dividerModifier, false, composer, 6, 4)
                 y4d0.h(
                     udc.n.a(layoutDirection),
@@ -2192,7 +2192,7 @@ object UiHelpers9 {
             (if (composer.changedInstance(onAction)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             var headerHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (headerHolder == empty) {
                 // Derived states are created once on first composition. They read state through
                 // their lambdas, so they still follow its updates.
@@ -2311,7 +2311,7 @@ object UiHelpers9 {
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
                 (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((0xe000 and dirty) == 16384) 1 else 0)
             var itemsContent = composer.rememberedValue()
-            if (invalid != 0 || itemsContent == occ.a) {
+            if (invalid != 0 || itemsContent == androidx.compose.runtime.Composer.Empty) {
                 val gridItems = c43(itemsState, isTablet, gridStates, onAction, 11)
                 composer.updateRememberedValue(gridItems)
                 itemsContent = gridItems
@@ -2341,12 +2341,12 @@ object UiHelpers9 {
             dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fullWidth = fkg0.d(ov10.b, 1.0f)
+            val fullWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
             val handleModifier = fkg0.e(fullWidth, 40.0f)
             val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
             var dragHandler = composer.rememberedValue()
             // The drag handler captures the pager state, so it is rebuilt when that changes.
-            if (stateChanged != 0 || dragHandler == occ.a) {
+            if (stateChanged != 0 || dragHandler == androidx.compose.runtime.Composer.Empty) {
                 dragHandler = j13(pagerState, 3)
                 composer.updateRememberedValue(dragHandler)
             }
@@ -2385,7 +2385,7 @@ object UiHelpers9 {
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(image)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var loadStateHolder = composer.rememberedValue()
-            val empty = occ.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (loadStateHolder == empty) {
                 // Load state starts in zy3, and the painter's callback updates it. The image
                 // itself is drawn only once the state becomes cz3.
@@ -2461,7 +2461,7 @@ object UiHelpers9 {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             ShimmerTitle(base, brush, composer, 6)
             ShimmerRow(brush, true, composer, 48)
             ShimmerRow(brush, false, composer, 48)
@@ -2523,7 +2523,7 @@ object UiHelpers9 {
             val title = banner.c
             val subtitle = banner.d
             val titleLength = title.length
-            val base = ov10.b
+            val base = androidx.compose.ui.Modifier
             // An empty title or subtitle adds nothing, so a banner with neither renders an empty
             // column.
             if (titleLength > 0) {
