@@ -9,6 +9,8 @@ import org.starz888.vac.R
 import org.galtalin.personal.impl.presentation.edit_tj.models.EditProfileTjItemEnum
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object UiHelpers {
 
@@ -43,7 +45,7 @@ object UiHelpers {
             val policy = remembered as p510
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, modifier)
+            val nodeModifier = composer.materialize(modifier)
             val factory = fcc.b
             // This starts a layout node. A new node is created on insertion and an existing one is
             // reused otherwise, and the setters below must follow in this order.
@@ -83,7 +85,7 @@ object UiHelpers {
             val columnPolicy = exb.a(jw3.c, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, modifier)
+            val nodeModifier = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -111,7 +113,7 @@ object UiHelpers {
             val boxPolicy = d18.d(gmy.g, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxNodeModifier = kx90.X(composer, boxModifier)
+            val boxNodeModifier = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -148,7 +150,7 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
-            val nodeModifier = kx90.X(composer, base)
+            val nodeModifier = composer.materialize(base)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -195,7 +197,7 @@ object UiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val listState = t5x.a(0, 0, composer, 0, 3)
             val base = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val rowModifier = s24.G0(qx3.v(fkg0.e(fullWidth, 48.0f),
                 (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
             val verticalAlignment = gmy.m
@@ -821,12 +823,12 @@ object UiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
             (if (composer.changed(enabled)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val boxModifier = fkg0.e(fullWidth, 86.0f)
             val policy = d18.d(gmy.c, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, boxModifier)
+            val nodeModifier = composer.materialize(boxModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -880,7 +882,7 @@ object UiHelpers {
             val policy = d18.d(gmy.g, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, clickable)
+            val nodeModifier = composer.materialize(clickable)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -940,7 +942,7 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
-            val nodeModifier = kx90.X(composer, base)
+            val nodeModifier = composer.materialize(base)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1160,7 +1162,7 @@ object UiHelpers {
             val policy = remembered as p510
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, rowModifier)
+            val nodeModifier = composer.materialize(rowModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1295,7 +1297,7 @@ object UiHelpers {
             val policy = d18.d(gmy.g, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, clickable)
+            val nodeModifier = composer.materialize(clickable)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1352,7 +1354,7 @@ object UiHelpers {
             dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             ieg.i(v3s0.g0(fullWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13), tag.b, qwk.LARGE, null, onClick, null, composer,
                 ((dirty shl 6) and 0xe000) or 0x180, 40)
         } else {
@@ -1388,7 +1390,7 @@ object UiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, columnModifier)
+            val nodeModifier = composer.materialize(columnModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1537,13 +1539,13 @@ object UiHelpers {
         }
         val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSecondClick)) 16384 else 8192) else dirty
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val rowModifier = v3s0.d0(fullWidth, 16.0f, 8.0f)
             val verticalAlignment = gmy.l
             val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, rowModifier)
+            val nodeModifier = composer.materialize(rowModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1562,12 +1564,12 @@ object UiHelpers {
                 e9v.a("invalid weight; must be greater than zero")
             }
             val shifted = allDirty shr 3
-            pvg.g(fkg0.d(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f), first, onFirstClick,
+            pvg.g((l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)).fillMaxWidth(1.0f), first, onFirstClick,
                 composer, (allDirty and 0x70) or (shifted and 0x380), 0)
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
             }
-            pvg.g(fkg0.d(l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 1.0f), second,
+            pvg.g((l0x(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)).fillMaxWidth(1.0f), second,
                 onSecondClick, composer, (shifted and 0x70) or ((allDirty shr 6) and 0x380), 0)
             composer.endNode()
         } else {
@@ -1599,12 +1601,12 @@ object UiHelpers {
         }
         val allDirty = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onSecondClick)) 16384 else 8192) else dirty
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = v3s0.d0(fullWidth, 16.0f, 8.0f)
             val columnPolicy = exb.a(gw3(12.0f, true, mc4(17)), gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, columnModifier)
+            val nodeModifier = composer.materialize(columnModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1618,10 +1620,10 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
-            val firstModifier = fkg0.d(base, 1.0f)
+            val firstModifier = base.fillMaxWidth(1.0f)
             val shifted = allDirty shr 3
             pvg.g(firstModifier, first, onFirstClick, composer, (allDirty and 0x70) or 6 or (shifted and 0x380), 0)
-            pvg.g(fkg0.d(base, 1.0f), second, onSecondClick, composer,
+            pvg.g(base.fillMaxWidth(1.0f), second, onSecondClick, composer,
                 (shifted and 0x70) or 6 or ((allDirty shr 6) and 0x380), 0)
             composer.endNode()
         } else {
@@ -1659,7 +1661,7 @@ object UiHelpers {
             val empty = androidx.compose.runtime.Composer.Empty
             if (content is wmk) {
                 composer.startReplaceGroup(688167648)
-                val rowModifier = fkg0.d(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
                 val spacing = gw3(8.0f, true, mc4(17))
                 val contentChanged =
@@ -1689,7 +1691,7 @@ object UiHelpers {
                 // Each placeholder item is 1/64 of the screen width in dp. Example: 384 dp gives
                 // 6.0.
                 val itemWidth = configuration.screenWidthDp / 64.0f
-                val rowModifier = fkg0.d(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
                 val spacing = gw3(8.0f, true, mc4(17))
                 val widthChanged = composer.changed(itemWidth)
@@ -1759,7 +1761,7 @@ object UiHelpers {
             val policy = d18.d(gmy.g, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, boxModifier)
+            val nodeModifier = composer.materialize(boxModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1901,12 +1903,12 @@ object UiHelpers {
                 composer.endReplaceGroup()
                 direction = wyw.Ltr
             }
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, columnModifier)
+            val nodeModifier = composer.materialize(columnModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1928,12 +1930,12 @@ object UiHelpers {
             // is present.
             if (imageUrl.isNotEmpty() || primaryText.isNotEmpty() || secondaryText.isNotEmpty()) {
                 composer.startReplaceGroup(837674969)
-                val rowModifier = fkg0.e(v3s0.g0(fkg0.d(androidx.compose.ui.Modifier, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), 16.0f)
+                val rowModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), 16.0f)
                 val alignment = gmy.p
                 val rowPolicy = a9d0.a(gw3(4.0f, true, udd(alignment, 12)), gmy.m, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowNodeModifier = kx90.X(composer, rowModifier)
+                val rowNodeModifier = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2043,7 +2045,7 @@ object UiHelpers {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
             f2m0.b(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, nvl0(3), 0L, 2, false, 1, 0,
                 null, null, style, composer, (dirty shr 3) and 0xe, 24960, 240632)
@@ -2107,11 +2109,11 @@ object UiHelpers {
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val columnModifier = s24.G0(fkg0.d(base, 1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
+            val columnModifier = s24.G0(base.fillMaxWidth(1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, columnModifier)
+            val nodeModifier = composer.materialize(columnModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2197,7 +2199,7 @@ object UiHelpers {
             val columnPolicy = exb.a(arrangement, alignment, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val nodeModifier = kx90.X(composer, parentModifier)
+            val nodeModifier = composer.materialize(parentModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2223,7 +2225,7 @@ object UiHelpers {
             val innerPolicy = exb.a(arrangement, alignment, composer, 0)
             val innerKeyHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerNodeModifier = kx90.X(composer, tagged)
+            val innerNodeModifier = composer.materialize(tagged)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)

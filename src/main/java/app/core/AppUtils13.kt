@@ -24,6 +24,8 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.timer.DsTimer
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Utility object for various operations.
@@ -810,7 +812,7 @@ object AppUtils13 {
             val measurePolicy = d18.d(gmy.c, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, clickable)
+            val materialized = composer.materialize(clickable)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -878,7 +880,7 @@ object AppUtils13 {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val listModifier = fkg0.d(fkg0.e(modifier, 128.0f), 1.0f)
+            val listModifier = (fkg0.e(modifier, 128.0f)).fillMaxWidth(1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val arrangement = gw3(8.0f, true, mc4(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
@@ -900,13 +902,13 @@ object AppUtils13 {
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(companion, 1.0f)
+            val fullWidth = companion.fillMaxWidth(1.0f)
             val background = qx3.v(fkg0.e(fullWidth, 52.0f), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
             val centerVertically = gmy.m
             val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, background)
+            val materialized = composer.materialize(background)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -931,7 +933,7 @@ object AppUtils13 {
             val innerRowPolicy = a9d0.a(jw3.b, centerVertically, composer, 54)
             val innerHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerMaterialized = kx90.X(composer, weighted)
+            val innerMaterialized = composer.materialize(weighted)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1021,11 +1023,11 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             if (loading) {
                 composer.startReplaceGroup(1427605142)
-                LoadingIndicator(fkg0.d(companion, 1.0f), composer, 0)
+                LoadingIndicator(companion.fillMaxWidth(1.0f), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1427684223)
-                val fullWidth = fkg0.d(companion, 1.0f)
+                val fullWidth = companion.fillMaxWidth(1.0f)
                 val shifted = dirty shr 3
                 ShowStatusBox(
                     fullWidth, items, header, horizontalPadding, state, config, onItemClick, onFirstAction,
@@ -1099,7 +1101,7 @@ object AppUtils13 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1126,14 +1128,14 @@ object AppUtils13 {
                 (shifted12 and 0x70000) or (shifted12 and 0x1c00) or (shifted3 and 0x70) or 0x180 or (shifted12 and 0xe000), 0
             )
             val boxModifier = qx3.v(
-                c29.Q(fkg0.d(companion, 1.0f), r7e0.b),
+                c29.Q(companion.fillMaxWidth(1.0f), r7e0.b),
                 (composer.consume(i4m0.b) as ThemeColors).getBackgroundContent_0d7_KjU(),
                 kx90.i
             )
             val boxPolicy = d18.d(gmy.c, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = kx90.X(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1194,7 +1196,7 @@ object AppUtils13 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1210,7 +1212,7 @@ object AppUtils13 {
             val companion = androidx.compose.ui.Modifier
             ieg.i(v3s0.e0(companion, 8.0f, 0.0f, 2), owk(wwk()), qwk.LARGE, null, null, null, composer, 384, 56)
             p39.y(
-                c29.Q(fkg0.d(fkg0.e(companion, r7e0.a_4), 1.0f), r7e0.b),
+                c29.Q((fkg0.e(companion, r7e0.a_4)).fillMaxWidth(1.0f), r7e0.b),
                 btg.e0(b3l.PRIMARY, composer, 6, 0),
                 composer,
                 0,
@@ -1228,12 +1230,12 @@ object AppUtils13 {
         val dirty = changed or (if (composer.changed(backgroundColor)) 4 else 2) or (if (composer.changed(brush)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(companion, 1.0f)
+            val fullWidth = companion.fillMaxWidth(1.0f)
             val rowModifier = v3s0.g0(qx3.v(fkg0.e(fullWidth, 52.0f), backgroundColor, kx90.i), 8.0f, 0.0f, 0.0f, 0.0f, 14)
             val rowPolicy = a9d0.a(jw3.b, gmy.m, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1270,7 +1272,7 @@ object AppUtils13 {
             dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val listModifier = fkg0.d(modifier, 1.0f)
+            val listModifier = modifier.fillMaxWidth(1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val arrangement = gw3(8.0f, true, mc4(17))
             var content = composer.rememberedValue()
@@ -1289,7 +1291,7 @@ object AppUtils13 {
     fun EmptyPlaceholder(changed: Int, composer: ngr) {
         composer.startReplaceableGroup(105144827)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val fullWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+            val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val sized = fkg0.e(fullWidth, 18.0f)
             val corner = k6j.m
             h250.r(composer, ctg.W(jr0.e(corner, corner, corner, corner, sized), btg.e0(null, composer, 0, 1)))
@@ -1312,7 +1314,7 @@ object AppUtils13 {
             val measurePolicy = d18.d(gmy.c, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, shimmer)
+            val materialized = composer.materialize(shimmer)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1554,7 +1556,7 @@ object AppUtils13 {
         val dirty = changed or (if (composer.changed(city)) 4 else 2) or (if (composer.changed(name)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(companion, 1.0f)
+            val fullWidth = companion.fillMaxWidth(1.0f)
             val sized = fkg0.e(fullWidth, 64.0f)
             val themeColors = i4m0.b
             val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
@@ -1563,7 +1565,7 @@ object AppUtils13 {
             val columnPolicy = exb.a(gw3(2.0f, false, udd(gmy.m, 11)), gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, bordered)
+            val materialized = composer.materialize(bordered)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1576,7 +1578,7 @@ object AppUtils13 {
             on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val cityModifier = fkg0.d(companion, 1.0f)
+            val cityModifier = companion.fillMaxWidth(1.0f)
             val primary = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             val cityAutoSize = my4(c450.B(16), c450.B(24), c450.B(1))
             val textStyles = jvo0.e
@@ -1585,7 +1587,7 @@ object AppUtils13 {
                 city, cityModifier, primary, cityAutoSize, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 gvo0.p(), composer, (dirty and 0xe) or 0x30, 24960, 109552
             )
-            val nameModifier = fkg0.d(companion, 1.0f)
+            val nameModifier = companion.fillMaxWidth(1.0f)
             val secondary = (composer.consume(themeColors) as ThemeColors).getSecondary_0d7_KjU()
             val nameAutoSize = my4(c450.B(10), c450.B(12), c450.B(1))
             composer.consume(textStyles) as gvo0

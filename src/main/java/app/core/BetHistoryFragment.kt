@@ -37,6 +37,8 @@ import android.view.View
 import java.util.Collections
 import java.util.Objects
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 class BetHistoryFragment : ComposeBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -108,7 +110,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: ov10 = androidx.compose.ui.Modifier
-            val modifier: rv10 = kx90.X(composer, modifierCompanion)
+            val modifier: rv10 = composer.materialize(modifierCompanion)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             // S is true while nodes are being inserted: a new node comes from nodeFactory,
@@ -123,7 +125,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, modifier, fcc.d)
-            val textModifier: rv10 = fkg0.x(fkg0.d(fkg0.e(modifierCompanion, 36.0f), 1.0f), gmy.f, 2)
+            val textModifier: rv10 = fkg0.x((fkg0.e(modifierCompanion, 36.0f)).fillMaxWidth(1.0f), gmy.f, 2)
             val title: String = item.title
             val fontWeight: owo = jvo0.b
             val textSize: Long = k6j.E

@@ -46,6 +46,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Base for UI helpers that also carry a kind tag; toString defers to describe() only while kind
@@ -78,13 +80,13 @@ public abstract class BetUiComponents {
         // masked bits equal the unchanged pattern.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = fkg0.d(companion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             se7 verticalAlignment = gmy.p;
             b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), gmy.l, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -176,7 +178,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.p, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, sizedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -218,7 +220,7 @@ public abstract class BetUiComponents {
             p510 firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstBoxMaterialized = kx90.X(composer, firstBoxModifier);
+            Modifier firstBoxMaterialized = ComposedModifierKt.materialize(composer, firstBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -244,7 +246,7 @@ public abstract class BetUiComponents {
             p510 secondBoxPolicy = d18.d(center, false);
             int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondBoxMaterialized = kx90.X(composer, secondBoxModifier);
+            Modifier secondBoxMaterialized = ComposedModifierKt.materialize(composer, secondBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -305,7 +307,7 @@ public abstract class BetUiComponents {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = kx90.X(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -399,7 +401,7 @@ public abstract class BetUiComponents {
         composer.startReplaceableGroup(1670275568);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fillModifier = fkg0.d(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), gmy.m, 2);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
@@ -1227,7 +1229,7 @@ public abstract class BetUiComponents {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = kx90.X(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1244,7 +1246,7 @@ public abstract class BetUiComponents {
             HeaderBlock(tournament.prize, tournament.title, composer, 0);
             if (showTimer) {
                 composer.startReplaceGroup(1144002894);
-                Modifier fillModifier = fkg0.d(companion, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 wvj cornerBase = UikitTokens.cornerBase;
                 ul3.f(v3s0.g0(fillModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10), timer.title, timer.deadline,
                         new q7k(null, 15), R.drawable.ic_glyph_history, t7k.LARGE, onTimerFinished, composer,
@@ -1640,7 +1642,7 @@ public abstract class BetUiComponents {
                 rtl = false;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = fkg0.d(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.e(fillModifier, 136.0F);
             wvj corner = UikitTokens.cornerLarge;
@@ -1650,7 +1652,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, clippedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, clippedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1687,12 +1689,12 @@ public abstract class BetUiComponents {
                     dq50.y(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
             GradientOverlay(jr0.e(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
-            Modifier rowModifier = v3s0.g0(fkg0.d(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
+            Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = gmy.l;
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = kx90.X(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1706,7 +1708,7 @@ public abstract class BetUiComponents {
             p510 statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = kx90.X(composer, statusWeight);
+            Modifier statusMaterialized = ComposedModifierKt.materialize(composer, statusWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1724,7 +1726,7 @@ public abstract class BetUiComponents {
             fxb dateColumnPolicy = exb.a(jw3.c, endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateColumnMaterialized = kx90.X(composer, dateColumnModifier);
+            Modifier dateColumnMaterialized = ComposedModifierKt.materialize(composer, dateColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1802,7 +1804,7 @@ public abstract class BetUiComponents {
             dirty |= composer.changedInstance(onTimerFinished) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier fillModifier = fkg0.d(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             wvj bottomCorner = UikitTokens.cornerLarge;
             Modifier backgroundModifier = qx3.v(jr0.e(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
@@ -1810,7 +1812,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1940,7 +1942,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1981,13 +1983,13 @@ public abstract class BetUiComponents {
         int dirty = (composer.changed(prize) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = fkg0.d(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
             fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2197,7 +2199,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2250,7 +2252,7 @@ public abstract class BetUiComponents {
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, heightModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2414,13 +2416,13 @@ public abstract class BetUiComponents {
         // composition.
         int extraDirty = !composer.changed(0) ? 2 : changedFlag;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
-            Modifier fillModifier = fkg0.d(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2547,7 +2549,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2619,7 +2621,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.f, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2670,7 +2672,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2705,7 +2707,7 @@ public abstract class BetUiComponents {
             p510 labelPolicy = d18.d(gmy.g, false);
             int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = kx90.X(composer, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2927,7 +2929,7 @@ public abstract class BetUiComponents {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = kx90.X(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2999,7 +3001,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3077,13 +3079,13 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             float weight = 1.0F;
-            Modifier fillModifier = fkg0.d(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
             b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = kx90.X(composer, heightModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3113,7 +3115,7 @@ public abstract class BetUiComponents {
             fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.o, composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier namesMaterialized = kx90.X(composer, namesModifier);
+            Modifier namesMaterialized = ComposedModifierKt.materialize(composer, namesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

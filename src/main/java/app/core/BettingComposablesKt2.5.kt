@@ -52,6 +52,8 @@ import android.text.BidiFormatter
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 fun BottomSheetContent(
     sheetState: SheetHeaderState,
@@ -80,7 +82,7 @@ fun BottomSheetContent(
     // changed; if none of the four changed and skipping is allowed, the whole body is skipped.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val surfaceBackground = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackground_0d7_KjU()
-        val modifier = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+        val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val visibilityChanged = composer.changed(isVisible.getValue() as Boolean)
         var navigationBarStyle = composer.rememberedValue()
         // The navigation bar style is cached and rebuilt only when the visibility value changes,
@@ -263,7 +265,7 @@ fun SectionLayout(
         val measurePolicy = d18.d(gmy.c, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, background)
+        val materialized = composer.materialize(background)
         val factory = fcc.b
         composer.startReusableNode()
         // When inserting, a new node is created from the factory; otherwise the existing node is
@@ -330,7 +332,7 @@ fun LimitRowItem(
         val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = kx90.X(composer, clickable)
+        val columnModifier = composer.materialize(clickable)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -373,7 +375,7 @@ fun LimitRowItem(
         val iconPolicy = d18.d(center, false)
         val iconKeyHash = composer.compositeKeyHashCode.hashCode()
         val iconLocals = composer.currentCompositionLocalMap
-        val iconModifier = kx90.X(composer, iconBox)
+        val iconModifier = composer.materialize(iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -434,11 +436,11 @@ fun LimitRowItem(
         )
         composer.endNode()
 
-        val titleArea = fkg0.d(fkg0.e(v3s0.g0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f), 1.0f)
+        val titleArea = (fkg0.e(v3s0.g0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)).fillMaxWidth(1.0f)
         val titlePolicy = d18.d(center, false)
         val titleKeyHash = composer.compositeKeyHashCode.hashCode()
         val titleLocals = composer.currentCompositionLocalMap
-        val titleModifier = kx90.X(composer, titleArea)
+        val titleModifier = composer.materialize(titleArea)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -549,7 +551,7 @@ fun TextChip(
         val measurePolicy = d18.d(gmy.g, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, bordered)
+        val materialized = composer.materialize(bordered)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -646,12 +648,12 @@ fun BetDetailRow(
             composer.endReplaceGroup()
             layoutDirection = wyw.Ltr
         }
-        val fullWidth = fkg0.d(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val columnPolicy = exb.a(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, padded)
+        val materialized = composer.materialize(padded)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {

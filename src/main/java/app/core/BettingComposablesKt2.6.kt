@@ -46,6 +46,8 @@ import kotlin.text.StringsKt
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 fun drawDetailItem(
     modifier: rv10,
@@ -103,11 +105,11 @@ fun drawDetailItem(
     // the value where every slot reads "unchanged", so the body is skipped only when nothing
     // changed and the extra slot is also unchanged.
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
-        val columnModifier = v3s0.e0(fkg0.d(modifier, 1.0f), 12.0f, 0.0f, 2)
+        val columnModifier = v3s0.e0(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
         val measurePolicy = exb.a(jw3.c, gmy.o, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = kx90.X(composer, columnModifier)
+        val materializedModifier = composer.materialize(columnModifier)
         val nodeFactory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -423,7 +425,7 @@ fun StatusIcon(
         val measurePolicy = d18.d(outerAlignment, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = kx90.X(composer, boxModifier)
+        val materializedModifier = composer.materialize(boxModifier)
         val nodeFactory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -450,7 +452,7 @@ fun StatusIcon(
             val markerPolicy = d18.d(innerAlignment, false)
             val markerKeyHash = composer.compositeKeyHashCode.hashCode()
             val markerLocalMap = composer.currentCompositionLocalMap
-            val markerMaterialized = kx90.X(composer, markerModifier)
+            val markerMaterialized = composer.materialize(markerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -475,7 +477,7 @@ fun StatusIcon(
             val markerPolicy = d18.d(innerAlignment, false)
             val markerKeyHash = composer.compositeKeyHashCode.hashCode()
             val markerLocalMap = composer.currentCompositionLocalMap
-            val markerMaterialized = kx90.X(composer, markerModifier)
+            val markerMaterialized = composer.materialize(markerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -529,7 +531,7 @@ fun ParticipantCardButton(
             (if (composer.changed(cardAssetPath)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val buttonModifier = fkg0.e(fkg0.d(modifier, 1.0f), 40.0f)
+        val buttonModifier = fkg0.e(modifier.fillMaxWidth(1.0f), 40.0f)
         val buttonConfig = PickerCountry(
             FlowUtils.defaultStyle,
             ActionSize.SMALL,
@@ -587,7 +589,7 @@ fun RotatingContent(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The rotation animates between 0° and 180°, following state.isExpanded.
         val rotation: xgi0 = l63.b(if (state.isExpanded) 180.0f else 0.0f, null, "Rotate animation", null, composer, 3072, 22)
-        val cardModifier = fkg0.d(modifier, 1.0f)
+        val cardModifier = modifier.fillMaxWidth(1.0f)
         val defaultColors = sxd.J(composer)
         val cardColors = defaultColors.a(
             (composer.consume(ThemeColorsLocal) as ThemeColors).getBackgroundContent_0d7_KjU(),

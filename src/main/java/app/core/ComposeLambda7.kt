@@ -35,6 +35,8 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon
 import org.galtalin.uikit.components.chips.DsChips
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * One Function2 shared by many call sites; kind picks the branch, and first and second are the
@@ -271,7 +273,7 @@ class ComposeLambda7(
                         onPositioned = PickerSelectLambda(20, widthState)
                         composer.updateRememberedValue(onPositioned)
                     }
-                    val rowModifier = fkg0.d(md9.V(modifier, onPositioned as Function1<Any?, Unit>), 1.0f)
+                    val rowModifier = (md9.V(modifier, onPositioned as Function1<Any?, Unit>)).fillMaxWidth(1.0f)
                     // End padding is 8 for expandable headers and 64 otherwise; the title is
                     // limited to 2 lines.
                     val textModifier = v3s0.g0(rowModifier, 8.0f, 0.0f, if (header.expandState is Expandable) 8.0f else 64.0f, 0.0f, 10)
@@ -324,7 +326,7 @@ class ComposeLambda7(
                         val measurePolicy = d18.d(gmy.g, false)
                         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = kx90.X(composer, clickableModifier)
+                        val materialized = composer.materialize(clickableModifier)
                         val nodeFactory = fcc.b
                         composer.startReusableNode()
                         // S tells whether the node is being inserted; a new node is created with

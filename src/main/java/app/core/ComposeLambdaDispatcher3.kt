@@ -48,6 +48,8 @@ import app.core.zly
 import android.content.Context
 import kotlin.collections.CollectionsKt
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Single Function2 that runs one of many bodies, picked by switchIndex. The five fields are
@@ -150,7 +152,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 // When this check fails, only composable.skipToGroupEnd() runs and nothing is emitted for this
                 // pass.
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val size = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+                    val size = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val padding = v3s0.g0(size, 0.0f, 4.0f, 0.0f, 0.0f, 13)
                     // Built once with no key, so the SizeObserverLambda keeps the params it first
                     // saw. A later instance with a different xgi0 reuses the stored lambda.
@@ -798,7 +800,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val composable = p1 as ngr
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val filled = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+                    val filled = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val corner = Dimens.cornerSize
                     // Full-width container with StaticColors.black40 and the same
                     // Dimens.cornerSize on all four corners. The composer's hof.a value is
@@ -808,7 +810,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
-                    val materialized = kx90.X(composable, background)
+                    val materialized = composable.materialize(background)
                     val nodeFactory = fcc.b
                     // The setup calls from here to fcc.d must stay in this order. SheetHeader and
                     // the selectors below are emitted before the closing r(true).
@@ -913,7 +915,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val measurePolicy = exb.a(jw3.c, gmy.o, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
-                    val materialized = kx90.X(composable, androidx.compose.ui.Modifier)
+                    val materialized = composable.materialize(androidx.compose.ui.Modifier)
                     val nodeFactory = fcc.b
                     composable.startReusableNode()
                     if (composable.inserting) {

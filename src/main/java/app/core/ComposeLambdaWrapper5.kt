@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /** Composable lambda bodies that share one class and are selected by [lambdaId]. */
 @Suppress("UNCHECKED_CAST")
@@ -53,7 +55,7 @@ class ComposeLambdaWrapper5(
                     val policy = exb.a(gw3(4.0F, true, mc4(17)), gmy.o, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kx90.X(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = fcc.b
                     // The node is created through the factory only while inserting (S is true); on
                     // recomposition the existing node is reused with r0, and the following l0 and
@@ -150,7 +152,7 @@ class ComposeLambdaWrapper5(
                     val policy = exb.a(verticalArrangement, gmy.o, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kx90.X(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -164,7 +166,7 @@ class ComposeLambdaWrapper5(
                     on50.j0(composer, fcc.h)
                     on50.l0(composer, materialized, fcc.d)
                     val separatorColor = (composer.consume(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
-                    rtg.o(fkg0.d(emptyModifier, 1.0F), 1.0F, separatorColor, composer, 6, 0)
+                    rtg.o(emptyModifier.fillMaxWidth(1.0F), 1.0F, separatorColor, composer, 6, 0)
                     content.invoke(gxb.a_4, composer, 6)
                     gqg.r(0, composer, v3s0.c0(emptyModifier, 8.0F), model.a_4, onSelect)
                     composer.endNode()
@@ -189,7 +191,7 @@ class ComposeLambdaWrapper5(
                     when (mode.ordinal) {
                         0 -> {
                             composer.startReplaceGroup(586402932)
-                            val modifier = fkg0.d(emptyModifier, 1.0F)
+                            val modifier = emptyModifier.fillMaxWidth(1.0F)
                             val viewModelChanged = composer.changedInstance(viewModel)
                             var onAction = composer.rememberedValue()
                             if (viewModelChanged || onAction === emptyValue) {
@@ -203,7 +205,7 @@ class ComposeLambdaWrapper5(
                         }
                         1 -> {
                             composer.startReplaceGroup(586411318)
-                            val modifier = fkg0.d(emptyModifier, 1.0F)
+                            val modifier = emptyModifier.fillMaxWidth(1.0F)
                             val viewModelChanged = composer.changedInstance(viewModel)
                             var onAction = composer.rememberedValue()
                             if (viewModelChanged || onAction === emptyValue) {
@@ -215,7 +217,7 @@ class ComposeLambdaWrapper5(
                         }
                         2 -> {
                             composer.startReplaceGroup(586420182)
-                            val modifier = fkg0.d(emptyModifier, 1.0F)
+                            val modifier = emptyModifier.fillMaxWidth(1.0F)
                             val viewModelChanged = composer.changedInstance(viewModel)
                             var onAction = composer.rememberedValue()
                             if (viewModelChanged || onAction === emptyValue) {
@@ -309,7 +311,7 @@ class ComposeLambdaWrapper5(
                         val policy = d18.d(topStart, false)
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = kx90.X(composer, modifier)
+                        val materialized = composer.materialize(modifier)
                         val factory = fcc.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -342,7 +344,7 @@ class ComposeLambdaWrapper5(
                         val policy = d18.d(topStart, false)
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = kx90.X(composer, modifier)
+                        val materialized = composer.materialize(modifier)
                         val factory = fcc.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -408,7 +410,7 @@ class ComposeLambdaWrapper5(
                     val policy = exb.a(verticalArrangement, centerHorizontally, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kx90.X(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -421,7 +423,7 @@ class ComposeLambdaWrapper5(
                     on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
                     on50.l0(composer, materialized, fcc.d)
-                    val pagerModifier = fkg0.d(emptyModifier, 1.0F)
+                    val pagerModifier = emptyModifier.fillMaxWidth(1.0F)
                     val horizontalPadding = (paddingState.value as vvj).a
                     en50.a(
                         pagerState, pagerModifier, jk50(horizontalPadding, 16.0F, horizontalPadding, 16.0F), null, 0, 20.0F,
@@ -470,7 +472,7 @@ class ComposeLambdaWrapper5(
                     val policy = a9d0.a(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kx90.X(composer, emptyModifier)
+                    val materialized = composer.materialize(emptyModifier)
                     val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -590,7 +592,7 @@ class ComposeLambdaWrapper5(
                     val policy = d18.d(gmy.d, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kx90.X(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -845,7 +847,7 @@ class ComposeLambdaWrapper5(
             val policy = exb.a(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, containerModifier)
+            val materialized = composer.materialize(containerModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -858,7 +860,7 @@ class ComposeLambdaWrapper5(
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
-            val titleModifier = fkg0.d(emptyModifier, 1.0F)
+            val titleModifier = emptyModifier.fillMaxWidth(1.0F)
             val titleText = (title.value as rua0).b
             val titleSize = k6j.L
             val titleWeight = nxo.f
@@ -867,7 +869,7 @@ class ComposeLambdaWrapper5(
                 titleText, titleModifier, 0L, null, titleSize, null, titleWeight, null, 0L, nvl0(3), titleLineHeight,
                 0, false, 0, 0, null, null, composer, 1572912, 0, 258988,
             )
-            val descriptionModifier = v3s0.g0(fkg0.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)
+            val descriptionModifier = v3s0.g0(emptyModifier.fillMaxWidth(1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13)
             val description = (title.value as rua0).c
             val textPrimary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
             composer.consume(jvo0.e) as gvo0

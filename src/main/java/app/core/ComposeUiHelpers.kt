@@ -15,6 +15,8 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.CustomColors
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object ComposeUiHelpers {
 
@@ -43,7 +45,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, fillMaxSize)
+            val materialized = composer.materialize(fillMaxSize)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -147,7 +149,7 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(2103036817)
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fullWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+            val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
@@ -232,7 +234,7 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
-            val materialized = kx90.X(composer, base)
+            val materialized = composer.materialize(base)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -250,7 +252,7 @@ object ComposeUiHelpers {
             on50.j0(composer, reuseHook)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val fullWidth = fkg0.d(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val shadowModifier = qx3.v(fkg0.e(fullWidth, 40.0f),
                 (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
             val topCenter = gmy.d
@@ -259,7 +261,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = kx90.X(composer, base)
+            val columnModifier = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -330,7 +332,7 @@ object ComposeUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fullWidth = fkg0.d(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             rsg.u(v3s0.e0(fullWidth, 16.0f, 0.0f, 2), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
                 zly.j0(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
         } else {
@@ -349,7 +351,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(topStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -368,7 +370,7 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val center = gmy.g
             val boxScope = o18.a_4
             val centered = boxScope.b(fullWidth, center)
@@ -379,7 +381,7 @@ object ComposeUiHelpers {
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowModifier = kx90.X(composer, cardModifier)
+            val rowModifier = composer.materialize(cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -398,7 +400,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = kx90.X(composer, textsModifier)
+            val columnModifier = composer.materialize(textsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -473,7 +475,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.c, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, badgeModifier)
+            val materialized = composer.materialize(badgeModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -494,7 +496,7 @@ object ComposeUiHelpers {
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowModifier = kx90.X(composer, androidx.compose.ui.Modifier)
+            val rowModifier = composer.materialize(androidx.compose.ui.Modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -532,7 +534,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, background)
+            val materialized = composer.materialize(background)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -713,7 +715,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.c, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, badgeModifier)
+            val materialized = composer.materialize(badgeModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -738,7 +740,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.e, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = kx90.X(composer, textsModifier)
+            val columnModifier = composer.materialize(textsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -781,7 +783,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(spacing, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -814,7 +816,7 @@ object ComposeUiHelpers {
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val sized = fkg0.e(fullWidth, 48.0f)
             val cornerRadius = k6j.i
             h250.r(composer, ctg.W(jr0.e(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized),
@@ -858,13 +860,13 @@ object ComposeUiHelpers {
         composer.startReplaceableGroup(-1302531770)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val base = androidx.compose.ui.Modifier
-            val fullWidth = fkg0.d(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, a8d0.a(16.0f)),
                 (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i)
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -889,7 +891,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = kx90.X(composer, base)
+            val columnModifier = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -920,7 +922,7 @@ object ComposeUiHelpers {
             dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val spacing = gw3(4.0f, true, mc4(17))
             var cachedContent = composer.rememberedValue()
@@ -950,7 +952,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.c, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, shimmerModifier)
+            val materialized = composer.materialize(shimmerModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1038,7 +1040,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1076,8 +1078,8 @@ object ComposeUiHelpers {
                     composer.updateRememberedValue(cachedFilterClick)
                 }
                 lrg.e(null, filters, null, null, cachedFilterClick as Function1<*, *>, composer, 0, 13)
-                d18.a(qx3.v(fkg0.d(fkg0.e(base,
-                    rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f))), 1.0f),
+                d18.a(qx3.v((fkg0.e(base,
+                    rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f)))).fillMaxWidth(1.0f),
                     (composer.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i), composer, 0)
                 composer.endReplaceGroup()
             } else {
@@ -1106,7 +1108,7 @@ object ComposeUiHelpers {
             val rowPolicy = a9d0.a(jw3.a, centerVertically, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1248,7 +1250,7 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
-            val materialized = kx90.X(composer, base)
+            val materialized = composer.materialize(base)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1393,7 +1395,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1668,7 +1670,7 @@ object ComposeUiHelpers {
             val rowPolicy = a9d0.a(spacing, gmy.l, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1942,7 +1944,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(spacing, alignment, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1984,7 +1986,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(spaceBetween, start, composer, 6)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2004,7 +2006,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             var cachedRowModifier = composer.rememberedValue()
             if (cachedRowModifier === androidx.compose.runtime.Composer.Empty) {
-                cachedRowModifier = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+                cachedRowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 composer.updateRememberedValue(cachedRowModifier)
             }
             val rowModifier = cachedRowModifier as rv10
@@ -2014,7 +2016,7 @@ object ComposeUiHelpers {
             val firstRowPolicy = a9d0.a(spaceBetween, centerVertically, composer, 54)
             val firstRowHash = composer.compositeKeyHashCode.hashCode()
             val firstRowLocalMap = composer.currentCompositionLocalMap
-            val firstRowModifier = kx90.X(composer, rowModifier)
+            val firstRowModifier = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2031,7 +2033,7 @@ object ComposeUiHelpers {
             val secondRowPolicy = a9d0.a(spaceBetween, centerVertically, composer, 54)
             val secondRowHash = composer.compositeKeyHashCode.hashCode()
             val secondRowLocalMap = composer.currentCompositionLocalMap
-            val secondRowModifier = kx90.X(composer, rowModifier)
+            val secondRowModifier = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2087,7 +2089,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, centerHorizontally, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, clickable)
+            val materialized = composer.materialize(clickable)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2149,7 +2151,7 @@ object ComposeUiHelpers {
             val titlePolicy = d18.d(center, false)
             val titleHash = composer.compositeKeyHashCode.hashCode()
             val titleLocalMap = composer.currentCompositionLocalMap
-            val titleMaterialized = kx90.X(composer, titleModifier)
+            val titleMaterialized = composer.materialize(titleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2335,7 +2337,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.d, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2354,20 +2356,20 @@ object ComposeUiHelpers {
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
-            val bannerModifier = fkg0.d(fkg0.e(base, 176.0f), 1.0f)
+            val bannerModifier = (fkg0.e(base, 176.0f)).fillMaxWidth(1.0f)
             val image = card.f
             val stats = card.i
             hg50.d(image.a(), null, bannerModifier, null,
                 dq50.y(R.drawable.aggregator_tournament_card_banner_placeholder, 0, composer), null, null, null, null,
                 null, d69.h, null, composer, 32816, 6, 31720)
-            d18.a(qx3.u(fkg0.d(fkg0.e(base, 176.0f), 1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
+            d18.a(qx3.u((fkg0.e(base, 176.0f)).fillMaxWidth(1.0f), k950.G(style.getValue() as v8k, composer), null, 6),
                 composer, 0)
             val contentModifier = v3s0.c0(fkg0.c, 8.0f)
             val start = gmy.o
             val columnPolicy = exb.a(jw3.g, start, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = kx90.X(composer, contentModifier)
+            val columnModifier = composer.materialize(contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2381,7 +2383,7 @@ object ComposeUiHelpers {
             val tagsPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
             val tagsHash = composer.compositeKeyHashCode.hashCode()
             val tagsLocalMap = composer.currentCompositionLocalMap
-            val tagsModifier = kx90.X(composer, base)
+            val tagsModifier = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2400,7 +2402,7 @@ object ComposeUiHelpers {
             val infoPolicy = exb.a(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
             val infoHash = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap = composer.currentCompositionLocalMap
-            val infoModifier = kx90.X(composer, base)
+            val infoModifier = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2438,7 +2440,7 @@ object ComposeUiHelpers {
             val statsPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
             val statsHash = composer.compositeKeyHashCode.hashCode()
             val statsLocalMap = composer.currentCompositionLocalMap
-            val statsMaterialized = kx90.X(composer, statsModifier)
+            val statsMaterialized = composer.materialize(statsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2536,7 +2538,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2559,7 +2561,7 @@ object ComposeUiHelpers {
             val headerPolicy = a9d0.a(gw3(12.0f, true, mc4(17)), gmy.l, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
-            val headerMaterialized = kx90.X(composer, headerModifier)
+            val headerMaterialized = composer.materialize(headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2599,7 +2601,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(gw3(10.0f, true, mc4(17)), gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, base)
+            val materialized = composer.materialize(base)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2615,7 +2617,7 @@ object ComposeUiHelpers {
             val titleModifier = fkg0.e(fkg0.r(v3s0.g0(base, ypl.a(composer).d, 0.0f, 0.0f, 0.0f, 14), 128.0f), 20.0f)
             val titleRadius = k6j.m
             h250.r(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
-            val cardModifier = fkg0.e(v3s0.e0(fkg0.d(base, 1.0f), ypl.a(composer).c, 0.0f, 2), 320.0f)
+            val cardModifier = fkg0.e(v3s0.e0(base.fillMaxWidth(1.0f), ypl.a(composer).c, 0.0f, 2), 320.0f)
             val cardRadius = k6j.i
             jr0.v(jr0.e(cardRadius, cardRadius, cardRadius, cardRadius, cardModifier), shimmer, composer, true)
         } else {
@@ -2671,7 +2673,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedChips)
             }
             val chips = cachedChips as g0v
-            val rowModifier = fkg0.d(fkg0.e(modifier, 64.0f), 1.0f)
+            val rowModifier = (fkg0.e(modifier, 64.0f)).fillMaxWidth(1.0f)
             val contentPadding = v3s0.z(horizontalPadding, 0.0f, 2)
             val spacing = gw3(4.0f, true, mc4(17))
             val contentChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chips) or
@@ -2704,7 +2706,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2744,7 +2746,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, fillMaxSize)
+            val materialized = composer.materialize(fillMaxSize)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2787,7 +2789,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.g, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, fillMaxSize)
+            val materialized = composer.materialize(fillMaxSize)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2850,7 +2852,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2986,7 +2988,7 @@ object ComposeUiHelpers {
             val measurePolicy = d18.d(gmy.c, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, badgeModifier)
+            val materialized = composer.materialize(badgeModifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -3011,7 +3013,7 @@ object ComposeUiHelpers {
             val columnPolicy = exb.a(jw3.e, end, composer, 54)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = kx90.X(composer, textsModifier)
+            val columnModifier = composer.materialize(textsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -3052,7 +3054,7 @@ object ComposeUiHelpers {
             val rowPolicy = a9d0.a(jw3.g, centerVertically, composer, 54)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {

@@ -135,6 +135,8 @@ import java.util.GregorianCalendar
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object ComposeUiHelpers4 {
 
@@ -549,7 +551,7 @@ object ComposeUiHelpers4 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = kx90.X(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -567,7 +569,7 @@ object ComposeUiHelpers4 {
             on50.j0(composer, setReuse)
             val setModifier = fcc.d
             on50.l0(composer, columnMaterialized, setModifier)
-            val headerModifier = v3s0.d0(fkg0.d(companion, 1.0f), 12.0f, 12.0f)
+            val headerModifier = v3s0.d0(companion.fillMaxWidth(1.0f), 12.0f, 12.0f)
             val toggleChanged = (dirty and 0x70) == 32
             val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(item)) or toggleChanged
             var onClick = composer.rememberedValue()
@@ -581,7 +583,7 @@ object ComposeUiHelpers4 {
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = kx90.X(composer, clickableModifier)
+            val rowMaterialized = composer.materialize(clickableModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -614,7 +616,7 @@ object ComposeUiHelpers4 {
             // apart. Swapping them would mix remembered state.
             if (!collapsed) {
                 composer.startReplaceGroup(-212034140)
-                val dividerModifier = fkg0.d(companion, 1.0f)
+                val dividerModifier = companion.fillMaxWidth(1.0f)
                 val divider = bze0.a
                 qsg.i(divider, dividerModifier, false, composer, 54, 4)
                 for (entry in item.items) {
@@ -802,7 +804,7 @@ object ComposeUiHelpers4 {
                         (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).primary, null, 0L, 0L, nvl0(1),
                         0L, 2, false, 1, 0, null, null, valueStyle, composer, 0, 24960, 240632
                     )
-                    qsg.i(divider, fkg0.d(companion, 1.0f), false, composer, 54, 4)
+                    qsg.i(divider, companion.fillMaxWidth(1.0f), false, composer, 54, 4)
                 }
                 composer.endReplaceGroup()
             } else {
@@ -878,7 +880,7 @@ object ComposeUiHelpers4 {
             val boxPolicy = d18.d(gmy.c, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = kx90.X(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -920,7 +922,7 @@ object ComposeUiHelpers4 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = kx90.X(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -933,7 +935,7 @@ object ComposeUiHelpers4 {
             on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, columnMaterialized, fcc.d)
-            val labelModifier = fkg0.d(companion, 1.0f)
+            val labelModifier = companion.fillMaxWidth(1.0f)
             val label = entry.label
             val labelStyle = UiKitTypography.titleStyle()
             val colorsLocal = ThemeLocals.localThemeColors
@@ -941,7 +943,7 @@ object ComposeUiHelpers4 {
                 label, labelModifier, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064
             )
-            val valueModifier = v3s0.g0(fkg0.d(companion, 1.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
+            val valueModifier = v3s0.g0(companion.fillMaxWidth(1.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
             val value = entry.value
             val valueStyle = UiKitTypography.subtitleStyle()
             f2m0.a(
@@ -1031,7 +1033,7 @@ object ComposeUiHelpers4 {
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = kx90.X(composer, companion)
+                val columnMaterialized = composer.materialize(companion)
                 val nodeFactory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1124,7 +1126,7 @@ object ComposeUiHelpers4 {
             val rowPolicy = a9d0.a(jw3.a, verticalAlignment, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = kx90.X(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1288,7 +1290,7 @@ object ComposeUiHelpers4 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = kx90.X(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1341,7 +1343,7 @@ object ComposeUiHelpers4 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = kx90.X(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1379,7 +1381,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val taggedModifier = s24.G0(
-                fkg0.d(v3s0.f0(companion, 24.0f, 10.0f, 24.0f, 18.0f), 1.0f),
+                (v3s0.f0(companion, 24.0f, 10.0f, 24.0f, 18.0f)).fillMaxWidth(1.0f),
                 "SeeAllHistoryTitleComponentTestTag"
             )
             val invalid = (dirty and 0x70) == 32
@@ -1423,7 +1425,7 @@ object ComposeUiHelpers4 {
             val boxPolicy = d18.d(gmy.c, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = kx90.X(composer, modifier)
+            val boxMaterialized = composer.materialize(modifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1543,7 +1545,7 @@ object ComposeUiHelpers4 {
     fun ColumnContainer(composer: ngr, modifier: rv10) {
         val measurePolicy = cy90.e
         val hashCode = composer.compositeKeyHashCode.hashCode()
-        val materialized = kx90.X(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val locals = composer.currentCompositionLocalMap
         val nodeFactory = fcc.b
         composer.startReusableNode()
@@ -1568,7 +1570,7 @@ object ComposeUiHelpers4 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = kx90.X(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1598,7 +1600,7 @@ object ComposeUiHelpers4 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = s24.G0(
                 qx3.v(
-                    fkg0.d(androidx.compose.ui.Modifier, 1.0f),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).background,
                     kx90.i
                 ),
@@ -1683,7 +1685,7 @@ object ComposeUiHelpers4 {
             if (modifierDefault != 0) {
                 resolvedModifier = androidx.compose.ui.Modifier
             }
-            val paddedModifier = fkg0.d(v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
+            val paddedModifier = (v3s0.g0(resolvedModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
             val black40 = StaticColors.black40
             val corner = UiKitDimens.cornerLarge
             val columnModifier = s24.G0(
@@ -1693,7 +1695,7 @@ object ComposeUiHelpers4 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = kx90.X(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1735,7 +1737,7 @@ object ComposeUiHelpers4 {
             val rowPolicy = a9d0.a(jw3.g, gmy.l, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = kx90.X(composer, modifier)
+            val rowMaterialized = composer.materialize(modifier)
             val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {

@@ -20,6 +20,8 @@ import kotlin.text.z0
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 @JvmField
 var appContext: Context? = null
@@ -331,7 +333,7 @@ fun EmptyPlaceholder(
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, background)
+        val materialized = composer.materialize(background)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -377,7 +379,7 @@ fun BanPicksSection(
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = icon.gridState("BAN_PICKS", o44(25), band, (dirty shl 3) and 0x380)
         val companion = androidx.compose.ui.Modifier
-        val sized = fkg0.e(fkg0.d(companion, 1.0f), 88.0f)
+        val sized = fkg0.e(companion.fillMaxWidth(1.0f), 88.0f)
         val black40 = StaticColors.black40
         val corner = k6j.i
         val container = s24.G0(
@@ -387,7 +389,7 @@ fun BanPicksSection(
         val policy = a9d0.a(jw3.a, gmy.l, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, container)
+        val materialized = band.materialize(container)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -527,7 +529,7 @@ fun BottomSheetContent(
         val policy = d18.d(gmy.c, false)
         val hash = keyboardController.compositeKeyHashCode.hashCode()
         val locals = keyboardController.currentCompositionLocalMap
-        val materialized = kx90.X(keyboardController, rootModifier)
+        val materialized = keyboardController.materialize(rootModifier)
         val factory = fcc.b
         keyboardController.startReusableNode()
         if (keyboardController.inserting) keyboardController.createNode(factory) else keyboardController.useNode()
@@ -611,7 +613,7 @@ fun StatusBanner(
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, container)
+        val materialized = band.materialize(container)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -625,7 +627,7 @@ fun StatusBanner(
         cc9.h(null, header, band, 0)
         // The warning bits are moved from slot 0x70 into slot 0x380 of the callee, and the
         // modifier slot is marked static with 6.
-        lb50.j(fkg0.d(androidx.compose.ui.Modifier, 1.0f), content.tabs, warning, band, ((dirty shl 3) and 0x380) or 6, 0)
+        lb50.j(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), content.tabs, warning, band, ((dirty shl 3) and 0x380) or 6, 0)
         if (status is CardStatusCounter) {
             band.startReplaceGroup(-676763061)
             val value = status.value.toString()
@@ -712,7 +714,7 @@ fun ChampItemsSection(
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, container)
+        val materialized = band.materialize(container)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -755,7 +757,7 @@ fun ChampItemsSection(
             }
             d18.a(
                 qx3.v(
-                    fkg0.d(fkg0.e(companion, rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat())), 1.0f),
+                    (fkg0.e(companion, rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()))).fillMaxWidth(1.0f),
                     (band.consume(i4m0.b) as ThemeColors).backgroundContent, kx90.i
                 ),
                 band, 0
@@ -798,7 +800,7 @@ fun CardFooter(
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, container)
+        val materialized = composer.materialize(container)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -824,7 +826,7 @@ fun CardFooter(
             val rowPolicy = a9d0.a(gw3(8.0f, true, mc4(17)), gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = kx90.X(composer, companion)
+            val rowModifier = composer.materialize(companion)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(factory) else composer.useNode()
             on50.l0(composer, rowPolicy, setPolicy)
@@ -902,7 +904,7 @@ fun ChampionshipBanner(
     }
     if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = band.consume(t03.b) as Context
-        val fullWidth = fkg0.d(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val clipped = c29.Q(fkg0.e(fullWidth, 108.0f), a8d0.a(20.0f))
         // The click lambda captures both the model and warning, so it is rebuilt when either one
         // changes.
@@ -917,7 +919,7 @@ fun ChampionshipBanner(
         val policy = d18.d(topStart, false)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, clickable)
+        val materialized = band.materialize(clickable)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -953,7 +955,7 @@ fun ChampionshipBanner(
         val columnPolicy = exb.a(jw3.c, gmy.o, band, 0)
         val columnHash = band.compositeKeyHashCode.hashCode()
         val columnLocals = band.currentCompositionLocalMap
-        val columnModifier = kx90.X(band, textPadding)
+        val columnModifier = band.materialize(textPadding)
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, columnPolicy, setPolicy)
@@ -964,7 +966,7 @@ fun ChampionshipBanner(
         val rowHash = band.compositeKeyHashCode.hashCode()
         val rowLocals = band.currentCompositionLocalMap
         val companion = androidx.compose.ui.Modifier
-        val rowModifier = kx90.X(band, companion)
+        val rowModifier = band.materialize(companion)
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, rowPolicy, setPolicy)
@@ -991,7 +993,7 @@ fun ChampionshipBanner(
         val titlePolicy = d18.d(topStart, false)
         val titleHash = band.compositeKeyHashCode.hashCode()
         val titleLocals = band.currentCompositionLocalMap
-        val titleModifier = kx90.X(band, fillMax)
+        val titleModifier = band.materialize(fillMax)
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, titlePolicy, setPolicy)
@@ -1035,12 +1037,12 @@ fun ActionFooter(
     val dirty = paddingValues or (if (requester.changedInstance(focus)) 4 else 2) or (if (requester.changed(dateRangeObject)) 32 else 16) or
         (if (requester.changed(update)) 256 else 128) or (if (requester.changed(modifier)) 131072 else 65536)
     if (requester.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val fullWidth = fkg0.d(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val container = v3s0.g0(fkg0.e(fullWidth, 60.0f), 12.0f, 0.0f, 8.0f, 0.0f, 10)
         val policy = d18.d(gmy.c, false)
         val hash = requester.compositeKeyHashCode.hashCode()
         val locals = requester.currentCompositionLocalMap
-        val materialized = kx90.X(requester, container)
+        val materialized = requester.materialize(container)
         val factory = fcc.b
         requester.startReusableNode()
         if (requester.inserting) requester.createNode(factory) else requester.useNode()
@@ -1059,7 +1061,7 @@ fun ActionFooter(
         val rowPolicy = a9d0.a(jw3.a, gmy.l, requester, 0)
         val rowHash = requester.compositeKeyHashCode.hashCode()
         val rowLocals = requester.currentCompositionLocalMap
-        val rowModifier = kx90.X(requester, rowContainer)
+        val rowModifier = requester.materialize(rowContainer)
         requester.startReusableNode()
         if (requester.inserting) requester.createNode(factory) else requester.useNode()
         on50.l0(requester, rowPolicy, setPolicy)
@@ -1136,7 +1138,7 @@ fun ResultsSection(
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, container)
+        val materialized = band.materialize(container)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -1188,7 +1190,7 @@ fun RelatedErrorState(
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, container)
+        val materialized = composer.materialize(container)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1280,7 +1282,7 @@ fun PopularBadge(
         val rowPolicy = a9d0.a(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, container)
+        val materialized = composer.materialize(container)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1299,7 +1301,7 @@ fun PopularBadge(
         val boxPolicy = d18.d(gmy.g, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxModifier = kx90.X(composer, iconBackground)
+        val boxModifier = composer.materialize(iconBackground)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
         on50.l0(composer, boxPolicy, setPolicy)
@@ -1440,7 +1442,7 @@ fun ChampsErrorState(
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, fillMax)
+        val materialized = composer.materialize(fillMax)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1489,7 +1491,7 @@ fun PopularClassicErrorState(
         val policy = d18.d(gmy.g, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, container)
+        val materialized = composer.materialize(container)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1606,7 +1608,7 @@ fun ScreenScaffold(
         val policy = exb.a(jw3.c, gmy.o, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, container)
+        val materialized = band.materialize(container)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
@@ -1633,7 +1635,7 @@ fun ScreenScaffold(
         val boxPolicy = d18.d(gmy.c, false)
         val boxHash = band.compositeKeyHashCode.hashCode()
         val boxLocals = band.currentCompositionLocalMap
-        val boxModifier = kx90.X(band, contentModifier)
+        val boxModifier = band.materialize(contentModifier)
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
         on50.l0(band, boxPolicy, setPolicy)
@@ -1707,7 +1709,7 @@ fun FeedBox(
         val policy = d18.d(gmy.c, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = kx90.X(composer, container)
+        val materialized = composer.materialize(container)
         val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
@@ -1758,7 +1760,7 @@ fun RelatedMessageText(
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = s24.G0(
-            v3s0.f0(fkg0.d(androidx.compose.ui.Modifier, 1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
+            v3s0.f0(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), k6j.a(composer).c, 32.0f, k6j.a(composer).c, 32.0f),
             "RELATED_MESSAGE_TEXT"
         )
         val fontWeight = jvo0.c
@@ -1786,7 +1788,7 @@ fun ShimmerBanner(
     keyboardController.startReplaceableGroup(-576927583)
     val dirty = if ((changed and 6) == 0) (if (keyboardController.changed(modifier)) 4 else 2) or changed else changed
     if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val fullWidth = fkg0.d(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         // The shimmer uses the same 108 height and 20 corner radius as the banner it stands in
         // for.
         d18.a(
@@ -1812,7 +1814,7 @@ fun LoadingPlaceholder(
     val dirty = changed or 6
     if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val companion = androidx.compose.ui.Modifier
-        val sized = fkg0.e(fkg0.d(v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), 48.0f)
+        val sized = fkg0.e((v3s0.g0(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7)).fillMaxWidth(1.0f), 48.0f)
         val corner = k6j.i
         h250.r(
             keyboardController,
@@ -1898,7 +1900,7 @@ fun ChampionshipTabs(
         val policy = d18.d(gmy.c, false)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
-        val materialized = kx90.X(band, container)
+        val materialized = band.materialize(container)
         val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()

@@ -7,6 +7,8 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable bodies share this class; the variant field picks which one invoke runs, and it is
@@ -39,14 +41,14 @@ public final class ContentLambda12 implements Function2 {
                 // The low bit and the changed-bits test decide whether to emit content; when the
                 // check fails the group is skipped via Y instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillWidth = fkg0.d(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     wvj unusedToken = k6j.a_4;
                     // The bottom padding of 10 separates this column from what follows it.
                     Modifier m = v3s0.g0(fillWidth, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     fxb columnMeasurePolicy = exb.a(jw3.c, gmy.p, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifierX = kx90.X(composer, m);
+                    Modifier composedModifierX = ComposedModifierKt.materialize(composer, m);
                     gcc.L.getClass();
                     sdc compositionDefaults = fcc.b;
                     composer.startReusableNode();
@@ -65,13 +67,13 @@ public final class ContentLambda12 implements Function2 {
                     ((gvo0) composer.consume(jvo0.e)).getClass();
                     // The title text uses model.k, with a white static color.
                     f2m0.a(this.model.k, v3s0.g0(Modifier.Companion, 0.0f, 6.0f, 0.0f, 2.0f, 5), StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gvo0.g(), composer, 0, 0, 131064);
-                    Modifier modifier2FillWidth = fkg0.d(Modifier.Companion, 1.0f);
+                    Modifier modifier2FillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The row nests inside the column, so it repeats the same node setup with its
                     // own policy and hash.
                     b9d0 rowMeasurePolicy = a9d0.a(jw3.e, gmy.l, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifierX2 = kx90.X(composer, modifier2FillWidth);
+                    Modifier composedModifierX2 = ComposedModifierKt.materialize(composer, modifier2FillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(compositionDefaults);

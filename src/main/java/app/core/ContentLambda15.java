@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the options sheet, chosen by classId: 0 draws the sheet title, any other
@@ -46,7 +47,7 @@ public final class ContentLambda15 implements SuspendFunction3 {
                 // The body runs only when the masked flags differ from 18 (or 16 below), meaning
                 // some input changed; otherwise the composer is told to skip the group.
                 if (composer.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
-                    Modifier align = columnScope.a(fkg0.d(companion, 1.0f), gmy.p);
+                    Modifier align = columnScope.a(SizeKt.fillMaxWidth(companion, 1.0f), gmy.p);
                     wvj roundedCornerShape = ColorPalette.shapeDefault;
                     // Title is full-width, aligned within the column, with 24 of top padding; the
                     // title text is read through the sheet's second delegated property.

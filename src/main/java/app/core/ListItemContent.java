@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one row of a lazy list. Every case reads the item at the given index from items and
@@ -328,7 +329,7 @@ public final class ListItemContent implements ComposableRenderer {
                     composer.startReplaceGroup(-899355376);
                     // The modifier fills the full width with 8 of bottom padding. The flag 7 marks
                     // start, top and end as defaulted.
-                    Modifier fullWidth = fkg0.d(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     DpValueType spacing = DesignTokens.spacing;
                     Modifier padded = v3s0.g0(fullWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     // The content lambda depends only on the section item. The click lambda also
@@ -668,7 +669,7 @@ public final class ListItemContent implements ComposableRenderer {
                         composer.endReplaceGroup();
                     } else if (contentItem instanceof ImageContent2) {
                         composer.startReplaceGroup(-1603918535);
-                        Modifier fullWidth = fkg0.d(modifier, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                         ImageContent2 imageContent = (ImageContent2) contentItem;
                         AccordionStyle2 accordionStyle = AccordionStyle2.STATIC;
                         AccordionContent content = imageContent.content;
@@ -719,7 +720,7 @@ public final class ListItemContent implements ComposableRenderer {
                         composer.endReplaceGroup();
                     } else if (contentItem instanceof ImageContent2) {
                         composer.startReplaceGroup(-1972322493);
-                        Modifier fullWidth = fkg0.d(modifier, 1.0f);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                         ImageContent2 imageContent = (ImageContent2) contentItem;
                         AccordionStyle2 accordionStyle = AccordionStyle2.STATIC;
                         AccordionContent content = imageContent.content;
@@ -755,7 +756,7 @@ public final class ListItemContent implements ComposableRenderer {
                 if (composer.shouldExecute((mask & 147) != 146, mask & 1)) {
                     SwitchRowItem switchRowItem = (SwitchRowItem) items.get(index);
                     composer.startReplaceGroup(-207766744);
-                    Modifier fullWidth = fkg0.d(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     CellStyle cellStyle = switchRowItem.cellStyle;
                     // Both remembered lambdas are keyed only on the item and not on onItemClick. A
                     // new onItemClick with the same item keeps the old callbacks.
@@ -777,7 +778,7 @@ public final class ListItemContent implements ComposableRenderer {
                     // The value 172 is a default-argument mask that matches the nulls and false
                     // passed here.
                     CellComponents.Cell(fullWidth, cellStyle, false, null, onClick, null, (Function0) rememberedSecond, composer, 6, 172);
-                    Modifier dividerWidth = fkg0.d(modifier, 1.0f);
+                    Modifier dividerWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     DpValueType spacing = DesignTokens.spacing;
                     // The divider has 12 of horizontal inset on each side.
                     Modifier dividerModifier = v3s0.e0(dividerWidth, 12.0f, 0.0f, 2);

@@ -12,6 +12,8 @@ import app.core.v3s0
 import app.core.w1x
 import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * One renderer holds three item-drawing bodies; kind picks which one runs and decides how items
@@ -136,7 +138,7 @@ class ListItemRenderer3(
                     val measurePolicy = exb.a(Arrangements.top, Alignments.start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = kx90.X(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = fcc.b
                     // A new column node is created on first composition and reused afterwards,
                     // before its policy, locals, hash and modifier are set.
@@ -156,7 +158,7 @@ class ListItemRenderer3(
                     // divider.
                     if (index < CollectionsThrower.lastIndex(rows)) {
                         composer.startReplaceGroup(-1212842082)
-                        val separatorModifier = v3s0.g0(fkg0.d(androidx.compose.ui.Modifier, 1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
+                        val separatorModifier = v3s0.g0(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 0.0f, 0.0f, 14)
                         Separators.Separator(bze0.a, separatorModifier, false, composer, 6, 4)
                         composer.endReplaceGroup()
                     } else {

@@ -8,6 +8,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body shared by three screens; variant picks the branch, and each branch builds
@@ -96,7 +97,7 @@ public final class RefreshBoxContent implements emp {
                             p510 measurePolicy = d18.d(gmy.c, false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = kx90.X(composer, background);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, background);
                             sdc nodeConstructor = fcc.b;
                             // Node emission: on first composition (S true) a new node is created,
                             // otherwise the existing one is reused; the setter calls below must

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Three-argument callback shared by several screens; {@code type} selects which body runs.
@@ -114,7 +116,7 @@ public final class SlotDispatcher implements TriFunction {
                 // and recomposition may be skipped; the extra marker test is always false here, so
                 // it does not alter the result.
                 if (composer.shouldExecute((changed & 0x13) != 18 ? true : marker != 0, changed & 1)) {
-                    Modifier aligned = columnScope.a(fkg0.d(base, 1.0F), gmy.p);
+                    Modifier aligned = columnScope.a(SizeKt.fillMaxWidth(base, 1.0F), gmy.p);
                     PaletteScale scale = ColorPalette.scale;
                     HeaderBlockAction.draw(v3s0.g0(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
                             composer, 0, 28);
@@ -687,7 +689,7 @@ public final class SlotDispatcher implements TriFunction {
                     // closes that node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = kx90.X(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -749,11 +751,11 @@ public final class SlotDispatcher implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier fullWidth = fkg0.d(base, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = kx90.X(composer, fullWidth);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -767,7 +769,7 @@ public final class SlotDispatcher implements TriFunction {
                     on50.l0(composer, hashCode, fcc.g);
                     on50.j0(composer, fcc.h);
                     on50.l0(composer, materialized, fcc.d);
-                    Modifier rowWidth = fkg0.d(base, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     PaletteScale scale = ColorPalette.scale;
                     Modifier rowModifier = v3s0.g0(rowWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     TitleModel greenTitle = titleGroupModel.greenTitle;
@@ -775,9 +777,9 @@ public final class SlotDispatcher implements TriFunction {
                     // All three rows use the same padding of 20 above each row and the full width,
                     // with green, blue and yellow in that order.
                     JackpotLiteScreens.titleRow(rowModifier, greenTitle, colors.getGreen_0d7_KjU(), composer, 0);
-                    JackpotLiteScreens.titleRow(v3s0.g0(fkg0.d(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
+                    JackpotLiteScreens.titleRow(v3s0.g0(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                             titleGroupModel.blueTitle, colors.getBlue_0d7_KjU(), composer, 0);
-                    JackpotLiteScreens.titleRow(v3s0.g0(fkg0.d(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
+                    JackpotLiteScreens.titleRow(v3s0.g0(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                             titleGroupModel.yellowTitle, colors.getYellow_0d7_KjU(), composer, 0);
                     composer.endNode();
                 } else {
@@ -807,7 +809,7 @@ public final class SlotDispatcher implements TriFunction {
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     f2m0.a(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TextStyleProvider.title(), composer, 0, 0, 131064);
-                    Modifier subtitleModifier = v3s0.e0(fkg0.d(base, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier subtitleModifier = v3s0.e0(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     j3m0 bodyStyle = TextStyleProvider.body();
@@ -940,7 +942,7 @@ public final class SlotDispatcher implements TriFunction {
                     fxb measurePolicy = exb.a(jw3.c, gmy.o, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = kx90.X(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -1004,7 +1006,7 @@ public final class SlotDispatcher implements TriFunction {
                             p510 measurePolicy = d18.d(gmy.g, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = kx90.X(composer, background);
+                            Modifier materialized = ComposedModifierKt.materialize(composer, background);
                             gcc.L.getClass();
                             sdc nodeFactory = fcc.b;
                             composer.startReusableNode();

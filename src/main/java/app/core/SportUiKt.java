@@ -32,6 +32,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class SportUiKt {
     public static boolean hdrChecked;
@@ -990,7 +992,7 @@ public abstract class SportUiKt {
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = kx90.X(composer, cardModifier);
+            Modifier composedModifier = ComposedModifierKt.materialize(composer, cardModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
 
@@ -1021,12 +1023,12 @@ public abstract class SportUiKt {
                     0,
                     composer,
                     teamRows,
-                    fkg0.e(fkg0.d(v3s0.g0(sectionModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 6.0F));
+                    fkg0.e(SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 6.0F));
 
             UiHelpers8.controlRow(controlRow, topInfo, composer, 0);
 
             Modifier resultModifier = fkg0.v(
-                    fkg0.d(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F),
+                    SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F),
                     null,
                     3
             );
@@ -1124,13 +1126,13 @@ public abstract class SportUiKt {
                 layoutDirection = LayoutDirection.Ltr;
             }
 
-            Modifier sized = fkg0.d(modifier, 1.0F);
+            Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
             fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), gmy.p, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
-            Modifier outerComposed = kx90.X(composer, padded);
+            Modifier outerComposed = ComposedModifierKt.materialize(composer, padded);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1186,7 +1188,7 @@ public abstract class SportUiKt {
         p510 boxPolicy = d18.d(gmy.g, false);
         int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-        Modifier composed = kx90.X(composer, current);
+        Modifier composed = ComposedModifierKt.materialize(composer, current);
         sdc factory = fcc.b;
 
         composer.startReusableNode();
@@ -1314,12 +1316,12 @@ public abstract class SportUiKt {
                 currentOnToggle = (Function1) cached;
             }
 
-            Modifier filled = fkg0.d(currentModifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = kx90.X(composer, boxModifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1391,12 +1393,12 @@ public abstract class SportUiKt {
                 current = modifier;
             }
 
-            Modifier filled = fkg0.d(current, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(current, 1.0F);
             Modifier boxModifier = fkg0.e(filled, 180.0F);
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = kx90.X(composer, boxModifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1463,7 +1465,7 @@ public abstract class SportUiKt {
             fxb colPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier0 = kx90.X(composer, fillMod);
+            Modifier compModifier0 = ComposedModifierKt.materialize(composer, fillMod);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1487,7 +1489,7 @@ public abstract class SportUiKt {
             b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier1 = kx90.X(composer, companion);
+            Modifier compModifier1 = ComposedModifierKt.materialize(composer, companion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1547,7 +1549,7 @@ public abstract class SportUiKt {
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = kx90.X(composer, rowModifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, rowModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1612,7 +1614,7 @@ public abstract class SportUiKt {
             fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = kx90.X(composer, modifier);
+            Modifier modifierComposed = ComposedModifierKt.materialize(composer, modifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1642,7 +1644,7 @@ public abstract class SportUiKt {
             p510 rowPolicy = d18.d(gmy.c, false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowComposedModifier = kx90.X(composer, buttonModifier);
+            Modifier rowComposedModifier = ComposedModifierKt.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1658,7 +1660,7 @@ public abstract class SportUiKt {
             fxb inputRowPolicy = exb.a(arrangement, alignment, composer, 0);
             int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier inputComposedModifier = kx90.X(composer, modifier);
+            Modifier inputComposedModifier = ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1726,7 +1728,7 @@ public abstract class SportUiKt {
 
             etg.d(null, 4.0F, 0L, composer, 0, 5);
 
-            Modifier buttonRowModifier = v3s0.d0(fkg0.d(companion, 1.0F), 16.0F, 8.0F);
+            Modifier buttonRowModifier = v3s0.d0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
 
             ButtonConfig actionButton = content.actionButton;
 
@@ -1742,7 +1744,7 @@ public abstract class SportUiKt {
             DsButtons.button(buttonRowModifier, actionButton, ClickThrottle.throttled(0, 1, composer, (Function0) cachedBet), composer, 0, 0);
             etg.d(null, 4.0F, 0L, composer, 0, 5);
             String contractValue = content.description;
-            Modifier finalModifier = v3s0.e0(fkg0.d(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier finalModifier = v3s0.e0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             long secondary80Color = ((ThemeColors) composer.consume(themeColors)).getSecondary80_0d7_KjU();
             nvl0 textAlign = new nvl0(3);
             composer.consume(TypographyLocals.textStyles);
@@ -1846,7 +1848,7 @@ public abstract class SportUiKt {
             }
 
             ButtonConfig config = (ButtonConfig) tempButton;
-            DsButtons.button(fkg0.d(modifier, 1.0F), config, onClick, composer, var8 << 6 & 0x380 | 0x30, 0);
+            DsButtons.button(SizeKt.fillMaxWidth(modifier, 1.0F), config, onClick, composer, var8 << 6 & 0x380 | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1890,7 +1892,7 @@ public abstract class SportUiKt {
             fxb colPolicy = exb.a(jw3.g, alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier0 = kx90.X(composer, outerModifier);
+            Modifier compModifier0 = ComposedModifierKt.materialize(composer, outerModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1935,7 +1937,7 @@ public abstract class SportUiKt {
             p510 rowPolicy = d18.d(gmy.g, false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier1 = kx90.X(composer, rowModifier);
+            Modifier compModifier1 = ComposedModifierKt.materialize(composer, rowModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1977,11 +1979,11 @@ public abstract class SportUiKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             current = Modifier.Companion;
             float weight = 1.0F;
-            Modifier rowModifier = fkg0.d(current, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(current, 1.0F);
             b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), gmy.m, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = kx90.X(composer, rowModifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, rowModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2028,7 +2030,7 @@ public abstract class SportUiKt {
             p510 boxPolicy = d18.d(gmy.g, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = kx90.X(composer, badgeModifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, badgeModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2069,14 +2071,14 @@ public abstract class SportUiKt {
             xgi0 scores = ListStates.remember(items, composer, var5 >> 3 & 0xe);
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = fkg0.d(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
 
             se7 alignment = gmy.p;
             b9d0 rowPolicy = a9d0.a(new gw3(4.0F, true, new udd(alignment, 12)), gmy.l, composer, 0);
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = kx90.X(composer, fillModifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, fillModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -2149,14 +2151,14 @@ public abstract class SportUiKt {
         }
 
         if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
-            Modifier fillModifier = fkg0.d(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 
             Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();
-            Modifier compositionCache0 = kx90.X(composer, padded);
+            Modifier compositionCache0 = ComposedModifierKt.materialize(composer, padded);
             sdc factory = fcc.b;
 
             composer.startReusableNode();

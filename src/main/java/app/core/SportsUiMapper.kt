@@ -6,6 +6,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 @Suppress("TooManyFunctions", "LargeClass", "UNCHECKED_CAST")
 abstract class SportsUiMapper {
@@ -831,11 +833,11 @@ abstract class SportsUiMapper {
             // when skipped, Y() is called instead.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val baseModifier = androidx.compose.ui.Modifier
-                val fillWidth = fkg0.d(baseModifier, 1.0f)
+                val fillWidth = baseModifier.fillMaxWidth(1.0f)
                 val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.m, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, fillWidth)
+                val materialized = composer.materialize(fillWidth)
                 val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -886,7 +888,7 @@ abstract class SportsUiMapper {
                 val columnPolicy = exb.a(gw3(2.0f, true, mc4(17)), gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, padded)
+                val materialized = composer.materialize(padded)
                 val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -934,7 +936,7 @@ abstract class SportsUiMapper {
                 val measurePolicy = remembered as p510
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, padded)
+                val materialized = composer.materialize(padded)
                 val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1059,12 +1061,12 @@ abstract class SportsUiMapper {
             composer.startReplaceableGroup(485654221)
             val dirty = (if (composer.changed(model)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val fillWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+                val fillWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 val padded = v3s0.g0(fkg0.e(fillWidth, 210.0f), 0.0f, 6.0f, 0.0f, 12.0f, 5)
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, padded)
+                val materialized = composer.materialize(padded)
                 val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1136,7 +1138,7 @@ abstract class SportsUiMapper {
                     (((dirty and 0xe) or ((dirty shr 3) and 0x70)) shr 3) and 0xe)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1182,7 +1184,7 @@ abstract class SportsUiMapper {
                 val rowPolicy = a9d0.a(jw3.a, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, padded)
+                val materialized = composer.materialize(padded)
                 val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {

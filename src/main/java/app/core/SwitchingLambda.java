@@ -51,6 +51,8 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 shared by many lambda bodies; id selects the body in invoke, and the meaning and
@@ -420,11 +422,11 @@ public final class SwitchingLambda implements Function2 {
                 int force = (Integer) v2;
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                    Modifier background = qx3.v(fkg0.d(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
                     fxb policy = exb.a(jw3.c, gmy.o, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = kx90.X(composer, background);
+                    Modifier resolvedModifier = ComposedModifierKt.materialize(composer, background);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     // Start a layout node: on first composition (S) create it through the factory,
@@ -522,7 +524,7 @@ public final class SwitchingLambda implements Function2 {
                     fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = kx90.X(composer, Modifier.Companion);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     composer.startReusableNode();
@@ -553,7 +555,7 @@ public final class SwitchingLambda implements Function2 {
                     b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = kx90.X(composer, rowAlignModifier);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, rowAlignModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

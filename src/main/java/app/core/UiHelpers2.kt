@@ -129,6 +129,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object UiHelpers2 {
 
@@ -945,7 +947,7 @@ object UiHelpers2 {
             val rowPolicy: b9d0 = a9d0.a(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1012,11 +1014,11 @@ object UiHelpers2 {
             val verticalAlignment: te7 = gmy.m
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
             val base: ov10 = androidx.compose.ui.Modifier
-            val modifier = fkg0.d(base, 1.0f)
+            val modifier = base.fillMaxWidth(1.0f)
             val rowPolicy: b9d0 = a9d0.a(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1038,7 +1040,7 @@ object UiHelpers2 {
             val namesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: bb60 = composer.currentCompositionLocalMap
-            val namesMaterialized = kx90.X(composer, namesModifier)
+            val namesMaterialized = composer.materialize(namesModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1057,7 +1059,7 @@ object UiHelpers2 {
             val valuesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
             val valuesLocals: bb60 = composer.currentCompositionLocalMap
-            val valuesMaterialized = kx90.X(composer, valuesModifier)
+            val valuesMaterialized = composer.materialize(valuesModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1417,7 +1419,7 @@ object UiHelpers2 {
             val boxPolicy: p510 = d18.d(gmy.h, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1517,11 +1519,11 @@ object UiHelpers2 {
             // When showAction is true, the action button replaces the chosen-text box.
             if (showAction.getValue() as Boolean) {
                 composer.startReplaceGroup(-53570247)
-                actionView((dirty shr 9) and 0xe, composer, fkg0.d(modifier, 1.0f), onClick)
+                actionView((dirty shr 9) and 0xe, composer, modifier.fillMaxWidth(1.0f), onClick)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-53393237)
-                val sized = fkg0.d(fkg0.e(modifier, 40.0f), 1.0f)
+                val sized = (fkg0.e(modifier, 40.0f)).fillMaxWidth(1.0f)
                 val colorsLocal: hii0 = ThemeLocals.localThemeColors
                 val background = (composer.consume(colorsLocal) as ThemeColors).secondary10
                 val corner = AppDimens.cornerRadius
@@ -1561,12 +1563,12 @@ object UiHelpers2 {
             val layoutDirection = composer.consume(directionLocal) as wyw
             // When followLayoutDirection is false, the content is forced to LTR.
             val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
-            val filled = fkg0.d(modifier, 1.0f)
+            val filled = modifier.fillMaxWidth(1.0f)
             val padded = v3s0.g0(v3s0.e0(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1592,7 +1594,7 @@ object UiHelpers2 {
                 val boxPolicy: p510 = d18.d(gmy.g, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
                 val titleLocals: bb60 = composer.currentCompositionLocalMap
-                val titleMaterialized = kx90.X(composer, titleModifier)
+                val titleMaterialized = composer.materialize(titleModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1815,7 +1817,7 @@ object UiHelpers2 {
             val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2005,14 +2007,14 @@ object UiHelpers2 {
             }
             val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
             val base: ov10 = androidx.compose.ui.Modifier
-            val background = qx3.v(fkg0.d(base, 1.0f), panelColor, kx90.i)
+            val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, kx90.i)
             val padded = v3s0.d0(background, 16.0f, 8.0f)
             val verticalAlignment: te7 = gmy.m
             val start: cw3 = jw3.a
             val rowPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2038,7 +2040,7 @@ object UiHelpers2 {
             val controlsPolicy: b9d0 = a9d0.a(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
             val controlsLocals: bb60 = composer.currentCompositionLocalMap
-            val controlsMaterialized = kx90.X(composer, controlsModifier)
+            val controlsMaterialized = composer.materialize(controlsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2092,7 +2094,7 @@ object UiHelpers2 {
                 val boxPolicy: p510 = d18.d(gmy.g, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, weighted)
+                val materialized = composer.materialize(weighted)
                 val nodeFactory: sdc = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2174,7 +2176,7 @@ object UiHelpers2 {
                 val rowPolicy: b9d0 = a9d0.a(jw3.a, gmy.l, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
-                val materialized = kx90.X(composer, barModifier)
+                val materialized = composer.materialize(barModifier)
                 val nodeFactory: sdc = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2189,7 +2191,7 @@ object UiHelpers2 {
                 on50.l0(composer, materialized, fcc.d)
                 val base: ov10 = androidx.compose.ui.Modifier
                 val weight = 1.0f
-                val closeModifier = fkg0.d(base, 1.0f)
+                val closeModifier = base.fillMaxWidth(1.0f)
                 if (!(1.0f > 0.0)) {
                     e9v.a("invalid weight; must be greater than zero")
                 }
@@ -2233,7 +2235,7 @@ object UiHelpers2 {
             val columnPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2257,7 +2259,7 @@ object UiHelpers2 {
                 }
                 composer.startReplaceGroup(-1952610963)
                 composer.endReplaceGroup()
-                rowModifier = fkg0.d(base, 1.0f)
+                rowModifier = base.fillMaxWidth(1.0f)
             } else {
                 composer.startReplaceGroup(-1952614842)
                 rowModifier = fkg0.t(base, jcc.f(labelWidth.l(), composer), 0.0f, 2)
@@ -2301,12 +2303,12 @@ object UiHelpers2 {
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: ov10 = androidx.compose.ui.Modifier
-            val filled = fkg0.d(base, 1.0f)
+            val filled = base.fillMaxWidth(1.0f)
             val padded = v3s0.c0(filled, 8.0f)
             val columnPolicy: fxb = exb.a(jw3.c, gmy.o, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, padded)
+            val materialized = composer.materialize(padded)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2351,7 +2353,7 @@ object UiHelpers2 {
             val columnPolicy: fxb = exb.a(center, horizontalAlignment, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2371,17 +2373,17 @@ object UiHelpers2 {
             on50.l0(composer, materialized, setModifier)
             val title = weather.title
             val base: ov10 = androidx.compose.ui.Modifier
-            val titleModifier = fkg0.d(base, 1.0f)
+            val titleModifier = base.fillMaxWidth(1.0f)
             val titleColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             val titleStyle = AppTypography.tertiaryTextStyle()
             f2m0.a(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
-            val rowModifier = v3s0.g0(fkg0.d(base, 1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
+            val rowModifier = v3s0.g0(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 8.0f, 5)
             val rowPolicy: b9d0 = a9d0.a(center, gmy.l, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals: bb60 = composer.currentCompositionLocalMap
-            val rowMaterialized = kx90.X(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2459,7 +2461,7 @@ object UiHelpers2 {
             val rowPolicy: b9d0 = a9d0.a(jw3.a, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {

@@ -21,6 +21,8 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object UiHelpers9 {
     @JvmField
@@ -107,7 +109,7 @@ object UiHelpers9 {
             val rowPolicy = a9d0.a(gw3(4.0f, true, mc4(17)), gmy.l, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -914,7 +916,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(gmy.c, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1200,7 +1202,7 @@ object UiHelpers9 {
             )
             val measurePolicy = cy90.j
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val materialized = kx90.X(composer, contentModifier)
+            val materialized = composer.materialize(contentModifier)
             val localMap = composer.currentCompositionLocalMap
             val constructor = fcc.b
             composer.startReusableNode()
@@ -1262,7 +1264,7 @@ object UiHelpers9 {
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1276,7 +1278,7 @@ object UiHelpers9 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val base = androidx.compose.ui.Modifier
-            val titleModifier = fkg0.v(fkg0.d(base, 1.0f), null, 3)
+            val titleModifier = fkg0.v(base.fillMaxWidth(1.0f), null, 3)
             val title = info.a_4
             val colors = StaticColors
             val titleColor = colors.white60
@@ -1285,7 +1287,7 @@ object UiHelpers9 {
                 title, titleModifier, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 1, 0, null,
                 titleStyle, composer, 48, 24960, 109560
             )
-            val subtitleModifier = fkg0.v(fkg0.d(v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 1.0f), null, 3)
+            val subtitleModifier = fkg0.v((v3s0.g0(base, 0.0f, 2.0f, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f), null, 3)
             val subtitle = info.b
             val subtitleColor = colors.white
             val subtitleStyle = gvo0.t()
@@ -1314,7 +1316,7 @@ object UiHelpers9 {
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1409,7 +1411,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(gmy.g, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1435,7 +1437,7 @@ object UiHelpers9 {
             val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = kx90.X(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1511,12 +1513,12 @@ object UiHelpers9 {
             } else {
                 modifier
             }
-            val fullWidth = fkg0.d(usedModifier, 1.0f)
+            val fullWidth = usedModifier.fillMaxWidth(1.0f)
             val boxModifier = fkg0.e(fullWidth, 180.0f)
             val boxPolicy = d18.d(gmy.g, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1565,7 +1567,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(gmy.g, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, fillMax)
+            val materialized = composer.materialize(fillMax)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1609,7 +1611,7 @@ object UiHelpers9 {
             val secondary = (composer.consume(themeColors) as ThemeColors).secondary
             val backgroundContent = (composer.consume(themeColors) as ThemeColors).backgroundContent
             val base = androidx.compose.ui.Modifier
-            val toolbarModifier = fkg0.d(base, 1.0f)
+            val toolbarModifier = base.fillMaxWidth(1.0f)
             var configHolder = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The toolbar config is built on first composition only, from the header and colors at
@@ -1766,7 +1768,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(headerHolder)
             }
             val headerImage = headerHolder as nwk
-            val cardWidth = fkg0.d(modifier, 1.0f)
+            val cardWidth = modifier.fillMaxWidth(1.0f)
             val radius = k6j.g
             val cardShape = jr0.e(radius, radius, radius, radius, cardWidth)
             val themeColors = i4m0.b
@@ -1780,7 +1782,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(gmy.c, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1804,7 +1806,7 @@ object UiHelpers9 {
             val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val itemsLocalMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
-            val itemsMaterialized = kx90.X(composer, base)
+            val itemsMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1815,11 +1817,11 @@ object UiHelpers9 {
             on50.l0(composer, itemsLocalMap, setLocalMap)
             asc.w(itemsKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, itemsMaterialized, setModifier)
-            val headerModifier = v3s0.g0(fkg0.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val headerModifier = v3s0.g0(base.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val headerPolicy = exb.a(jw3.c, start, composer, 0)
             val headerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val headerLocalMap = composer.currentCompositionLocalMap
-            val headerMaterialized = kx90.X(composer, headerModifier)
+            val headerMaterialized = composer.materialize(headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1830,7 +1832,7 @@ object UiHelpers9 {
             on50.l0(composer, headerLocalMap, setLocalMap)
             asc.w(headerKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
             on50.l0(composer, headerMaterialized, setModifier)
-            val imageModifier = fkg0.g(fkg0.d(base, 1.0f), 40.0f, 0.0f, 2)
+            val imageModifier = fkg0.g(base.fillMaxWidth(1.0f), 40.0f, 0.0f, 2)
             val imageSize = qwk.LARGE
             var onHeaderClick = composer.rememberedValue()
             if (onHeaderClick == empty) {
@@ -1838,7 +1840,7 @@ object UiHelpers9 {
                 composer.updateRememberedValue(onHeaderClick)
             }
             ieg.i(imageModifier, headerImage, imageSize, onHeaderClick as Function0<*>, null, null, composer, 3456, 48)
-            val descriptionModifier = fkg0.g(fkg0.d(base, 1.0f), 14.0f, 0.0f, 2)
+            val descriptionModifier = fkg0.g(base.fillMaxWidth(1.0f), 14.0f, 0.0f, 2)
             val descriptionBanner = banners.firstOrNull() as e3k?
             val description = descriptionBanner?.f ?: ""
             val descriptionColor = (composer.consume(themeColors) as ThemeColors).secondary
@@ -1875,7 +1877,7 @@ object UiHelpers9 {
             changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fullWidth = fkg0.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val shimmerModifier = fkg0.e(fullWidth, 360.0f)
             val radius = k6j.i
             h250.r(composer, ctg.W(jr0.e(radius, radius, radius, radius, shimmerModifier), btg.e0(null, composer, 0, 1)))
@@ -1942,7 +1944,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(gmy.c, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2015,7 +2017,7 @@ object UiHelpers9 {
             val rowPolicy = a9d0.a(jw3.a, gmy.m, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2113,7 +2115,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(gmy.c, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, containerModifier)
+            val materialized = composer.materialize(containerModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2138,7 +2140,7 @@ object UiHelpers9 {
                 val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
                 val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocalMap = composer.currentCompositionLocalMap
-                val columnMaterialized = kx90.X(composer, fillMax)
+                val columnMaterialized = composer.materialize(fillMax)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2155,7 +2157,7 @@ object UiHelpers9 {
                     composer,
                     ((dirty shr 3) and 0xe) or 0x30
                 )
-                val dividerModifier = fkg0.d(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
+                val dividerModifier = (v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13)).fillMaxWidth(1.0f)
                 qsg.i(bze0.a, dividerModifier, false, composer, 6, 4)
                 y4d0.h(
                     udc.n.a(layoutDirection),
@@ -2220,7 +2222,7 @@ object UiHelpers9 {
             val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2341,7 +2343,7 @@ object UiHelpers9 {
             dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fullWidth = fkg0.d(androidx.compose.ui.Modifier, 1.0f)
+            val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val handleModifier = fkg0.e(fullWidth, 40.0f)
             val stateChanged = if ((dirty and 0xe) == 4) 1 else 0
             var dragHandler = composer.rememberedValue()
@@ -2356,7 +2358,7 @@ object UiHelpers9 {
             val boxPolicy = d18.d(alignment, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, inputModifier)
+            val materialized = composer.materialize(inputModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2404,7 +2406,7 @@ object UiHelpers9 {
             val currentState = loadState.value as dz3
             if (currentState is cz3) {
                 composer.startReplaceGroup(-689399506)
-                val fullWidth = fkg0.d(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 iug.s(painter, null, fkg0.e(fullWidth, 140.0f), null, scale, 0.0f, null, composer, 24624, 104)
                 composer.endReplaceGroup()
             } else {
@@ -2448,7 +2450,7 @@ object UiHelpers9 {
             val columnPolicy = exb.a(jw3.c, gmy.p, composer, 48)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2507,7 +2509,7 @@ object UiHelpers9 {
             val columnPolicy = exb.a(gw3(0.0f, false, udd(centerVertically, 11)), gmy.o, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = kx90.X(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
