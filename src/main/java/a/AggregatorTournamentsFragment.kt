@@ -59,8 +59,8 @@ class AggregatorTournamentsFragment : AggregatorBaseFragment(R.layout.aggregator
         AggregatorTournamentsFragmentBinding::bind
     )
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         viewModel.onEvent(TournamentsResumed)
 
         // Zero means no pending banner; the argument is reset after one open so that resuming

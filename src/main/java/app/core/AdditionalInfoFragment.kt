@@ -76,8 +76,8 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      * Each request key gets its own listener, so a result from one dialog or picker never reaches
      * the handler for another key.
      */
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setFragmentResultListener("REQUEST_ROTTEN_TOKEN_ERROR_DIALOG_KEY",
             AdditionalInfoCallback(this, 3)
         )
@@ -145,8 +145,8 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
      * On leaving, the keyboard is hidden and the window goes back to soft input mode 32, undoing
      * the mode 16 set in e0.
      */
-    override fun d0() {
-        super.d0()
+    override fun onPause() {
+        super.onPause()
         UiUtils.hideKeyboardForFragment(this)
         m0().window.setSoftInputMode(32)
     }
@@ -154,8 +154,8 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
     /**
      * While shown, soft input mode 16 is applied so the layout adjusts around the keyboard.
      */
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         m0().window.setSoftInputMode(16)
     }
 

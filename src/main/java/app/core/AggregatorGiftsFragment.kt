@@ -98,8 +98,8 @@ class AggregatorGiftsFragment :
         throw IllegalStateException("Cannot create dependency " + AggregatorGiftsFactory::class.java)
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         viewModel.handleAction(GiftsLifecycleAction)
     }
 

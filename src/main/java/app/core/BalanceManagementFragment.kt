@@ -130,16 +130,16 @@ class BalanceManagementFragment : BaseBindingFragment(R.layout.fragment_balance_
         c0Var7.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE7, c0Var7, screenEventCollector33, null))
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         viewModel.loadHistory()
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         // These mirror the additions in setupViews. Skipping them would leave the app bar calling
         // observers of a discarded view.
         binding.appBarLayout.removeObserver(topBarObserver as AppBarObserver)
         binding.appBarLayout.removeObserver(paymentButtonsObserver as AppBarObserver)
-        this.V0 = true
+        super.onDestroyView()
     }
 }

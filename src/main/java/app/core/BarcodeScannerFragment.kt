@@ -124,8 +124,8 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
         activity.window.navigationBarColor = 0
     }
 
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Both results of the permission dialog are routed to the same action, with different
         // modes.
         DialogResults.onConfirm(this, "REQUEST_CAMERA_PERMISSION_DIALOG_KEY", ScannerFragmentAction(this, 2))
@@ -135,8 +135,8 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
     /**
      * The scanner view is touched only while the camera permission is granted.
      */
-    override fun d0() {
-        V0 = true
+    override fun onPause() {
+        super.onPause()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED) {
             binding.scanner.d()
@@ -147,8 +147,8 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
      * Without the camera permission the scanner is not started. The view model is told so it can
      * react.
      */
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED) {
             binding.scanner.e()
@@ -160,8 +160,8 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
     /**
      * Stops decoding so that no further scan results arrive.
      */
-    override fun h0() {
-        V0 = true
+    override fun onStop() {
+        super.onStop()
         val barcodeView: BarcodeView = binding.scanner.barcodeView
         barcodeView.stopDecoding()
     }

@@ -82,19 +82,19 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
         injectDependencies()
     }
 
-    override fun X(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         Log.i("onCreate", "Current screen: " + javaClass.name)
-        super.X(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
-    override fun e0() {
+    override fun onResume() {
         // Sets the flag the framework checks to confirm the super call ran.
-        V0 = true
+        super.onResume()
         applyStatusBarColor()
     }
 
-    override fun g0() {
-        V0 = true
+    override fun onStart() {
+        super.onStart()
         // Re-applied on each resume, so returning to a screen restores its own nav bar state.
         setNavBarVisible(isNavBarVisible())
     }

@@ -129,9 +129,9 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
         throw IllegalStateException("Cannot create dependency " + ScreenDependencies26::class.java)
     }
 
-    override fun Z() {
+    override fun onDestroy() {
         // Fragment's super-call flag, set as the base implementation would
-        V0 = true
+        super.onDestroy()
         activityLauncher.b()
     }
 
@@ -143,24 +143,24 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
      * V0 is set directly here instead of calling super, then the view model is told the view was
      * released.
      */
-    override fun d0() {
-        V0 = true
+    override fun onPause() {
+        super.onPause()
         viewModel.onAction(ViewReleasedAction)
     }
 
     /**
      * The super call runs first so the base pause logic completes before the view model reacts.
      */
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         viewModel.onAction(ScreenPausedAction)
     }
 
     /**
      * The super call runs first so the base resume logic completes before the view model reacts.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         viewModel.onAction(ScreenResumedAction)
     }
 

@@ -70,8 +70,8 @@ class BottomSheetContainerFragment : BaseBindingFragment2(R.layout.coordinator_b
      * Cancels any running animation when the view goes away, so it never runs against a destroyed
      * view.
      */
-    override fun Z() {
-        V0 = true
+    override fun onDestroy() {
+        super.onDestroy()
         animatorSet?.cancel()
     }
 }

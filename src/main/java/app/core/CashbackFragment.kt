@@ -283,15 +283,15 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
     /**
      * Clears the paused flag and requests cashback again on every call.
      */
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val viewModel = cashbackViewModel
         viewModel.setPaused(false)
         viewModel.loadCashback()
     }
 
-    override fun d0() {
-        this.V0 = true
+    override fun onPause() {
+        super.onPause()
         // Cancels the view model's refresh job. e0 restarts loading afterwards.
         JobUtils.cancel(cashbackViewModel.refreshJob)
     }

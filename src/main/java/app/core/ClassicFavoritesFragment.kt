@@ -386,14 +386,14 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
      * The snackbar handler is registered only between g0 and h0. h0 unregisters before calling
      * super, which mirrors the order used in g0.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         SnackbarRegistry.register((dialogs.value as FavoriteComponent).snackbarHandler, this, true)
     }
 
-    override fun h0() {
+    override fun onStop() {
         SnackbarRegistry.unregister((dialogs.value as FavoriteComponent).snackbarHandler, this)
-        super.h0()
+        super.onStop()
     }
 
     override fun isNavBarVisible(): Boolean {

@@ -40,16 +40,16 @@ class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compo
         )
     }
 
-    override fun e0() {
+    override fun onResume() {
         // The composition is released before the base teardown runs.
         UiHelpers.releaseComposition(binding.rootView)
-        super.e0()
+        super.onResume()
     }
 
-    override fun h0() {
+    override fun onStop() {
         // The composition is prepared before V0 is set to true.
         UiHelpers.prepareComposition(binding.rootView)
-        V0 = true
+        super.onStop()
     }
 
     companion object

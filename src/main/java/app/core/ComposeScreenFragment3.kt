@@ -95,8 +95,8 @@ class ComposeScreenFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
         return viewModel.value as ScreenViewModel
     }
 
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Each key must match exactly what its dialog sends. Results are routed to the observer
         // with ids 2 and 0 respectively.
         DialogUtils.setDialogResultListener(

@@ -39,8 +39,8 @@ class ConfirmRestoreByAuthenticatorFragment :
      * Each dialog result key gets its listener once the fragment is created; the two keys with a
      * secondary listener also wire their second button.
      */
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         DialogUtils.setPrimaryActionListener(
             this,
             "REQUEST_TOKEN_EXPIRED_KEY",
@@ -175,7 +175,7 @@ class ConfirmRestoreByAuthenticatorFragment :
         ViewCompat.setOnApplyWindowInsetsListener(root, listener)
     }
 
-    override fun d0() {
+    override fun onPause() {
         val currentActivity = activity
         if (currentActivity != null) {
             val currentFocus = currentActivity.currentFocus
@@ -194,14 +194,14 @@ class ConfirmRestoreByAuthenticatorFragment :
         }
         // Soft input mode 32 is adjust-nothing, set before the superclass call.
         activity?.window?.setSoftInputMode(32)
-        super.d0()
+        super.onPause()
     }
 
-    override fun e0() {
+    override fun onResume() {
         // On API 29 and lower the window gets adjust-resize (16) before the superclass call.
         if (Build.VERSION.SDK_INT <= 29) {
             requireActivity().window.setSoftInputMode(16)
         }
-        super.e0()
+        super.onResume()
     }
 }

@@ -57,10 +57,10 @@ class DailyTaskFragment : BaseBindingFragment2(R.layout.daily_task_fragment), Sl
         throw IllegalStateException("Cannot create dependency " + DailyTaskComponentFactory::class.java)
     }
 
-    override fun e0() {
+    override fun onResume() {
         // The view model is told the screen was left before the base class tears down.
         viewModel.onEvent(ScreenLeftEvent)
-        super.e0()
+        super.onResume()
     }
 
     override fun getScreen(): SlotType? = SlotType.DAILY_TASK

@@ -99,10 +99,10 @@ class DiscordAuthFragment : BaseFragment2(0) {
     /**
      * Cancels any in-flight code exchange so it cannot finish after the screen is torn down.
      */
-    override fun Z() {
+    override fun onDestroy() {
         scope?.cancelScope(null)
         scope = null
-        V0 = true
+        super.onDestroy()
     }
 
     /**

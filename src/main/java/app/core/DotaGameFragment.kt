@@ -161,8 +161,8 @@ class DotaGameFragment : BaseBindingFragment2(R.layout.compose_fragment), GameId
      */
     override fun getGameId(): Long = screenParams.gameId
 
-    override fun a0() {
-        super.a0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**

@@ -468,24 +468,24 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * Unregisters before the superclass teardown, mirroring the registration done in setupViews.
      */
-    override fun a0() {
+    override fun onDestroyView() {
         Checks.requireValue(dialogHost.resultRegistryProvider.provide())
         ResultRegistry.unregister(this)
-        super.a0()
+        super.onDestroyView()
     }
 
     /**
      * Attaches after super and detaches before super, so the controller only sees this fragment
      * while the base class is active.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         ScreenControllers.attach(dialogHost.screenController, this, true)
     }
 
-    override fun h0() {
+    override fun onStop() {
         ScreenControllers.detach(dialogHost.screenController, this)
-        super.h0()
+        super.onStop()
     }
 
     override fun getName(): Boolean {

@@ -270,8 +270,8 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
     /**
      * Bet observing stops here. Unless a load is in progress, the bet state is reset to success.
      */
-    override fun d0() {
-        V0 = true
+    override fun onPause() {
+        super.onPause()
         val vm = viewModel
         JobUtils.cancelSafely(vm.betObservingJob)
         val betState = vm.betState
@@ -280,8 +280,8 @@ class FinBetFragment : BaseBindingFragment(R.layout.fin_bet_fragment) {
         }
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val vm = viewModel
         // Zeroing the timestamp makes the next read treat the cache as stale.
         vm.betUseCase.repository.cache.lastUpdateMillis = 0L

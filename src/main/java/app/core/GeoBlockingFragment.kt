@@ -236,14 +236,14 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
         requestLocationAs()
     }, cn(4))
 
-    override fun Z() {
+    override fun onDestroy() {
         requestPermissionLauncher.b()
         settingsLauncher.b()
         // Cancelling the signal stops a pending current-location request so its callback does not
         // reach a torn-down fragment.
         cancellationSignal?.cancel()
         cancellationSignal = null
-        super.Z()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

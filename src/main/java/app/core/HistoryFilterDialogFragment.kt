@@ -60,8 +60,8 @@ class HistoryFilterDialogFragment : BaseBottomSheetDialogFragment() {
      * The date picker reports its result under this request key; the view model receives it only
      * after this listener is registered.
      */
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         PaddingUtils.setResultListener(
             this,
             "REQUEST_DATA_HISTORY_DIALOG_KEY",

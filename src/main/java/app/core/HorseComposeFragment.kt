@@ -66,8 +66,8 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
         error("Cannot create dependency " + HorseDependencies::class.java)
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         // Each call reports the screen as shown, so the view model sees one ScreenShown per g0
         // call.
         viewModel.onEvent(ScreenShown)
@@ -82,8 +82,8 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
     override fun setupStatusBar() {
     }
 
-    override fun h0() {
-        V0 = true
+    override fun onStop() {
+        super.onStop()
         // Paired with ScreenShown in g0 so the view model can track when the screen is hidden.
         viewModel.onEvent(ScreenHidden)
     }

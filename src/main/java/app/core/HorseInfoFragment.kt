@@ -73,13 +73,13 @@ class HorseInfoFragment :
      * Notifies the view model after the base handling when the screen is shown; h0 sends the
      * matching hidden event.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         viewModel.onEvent(ScreenShownEvent)
     }
 
-    override fun h0() {
-        super.h0()
+    override fun onStop() {
+        super.onStop()
         viewModel.onEvent(ScreenHiddenEvent)
     }
 }

@@ -63,24 +63,24 @@ class LimitTypeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Listens for the confirm-change-limit dialog result under the same request key the dialog
      * must send.
      */
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         DialogUtils.listenForResult(this, "SHOW_CONFIRM_CHANGE_LIMIT_DIALOG_REQUEST_KEY", LimitTypeCallbacks(this, 1))
     }
 
     /**
      * Clears the confirm listener before marking the call as handled.
      */
-    override fun d0() {
+    override fun onPause() {
         this.confirmDialogListener.e()
-        V0 = true
+        super.onPause()
     }
 
-    override fun e0() {
+    override fun onResume() {
         // Removes the same listener instance that was created once for this fragment, so it is
         // never left registered.
         C()?.n()?.b(this.confirmDialogListener)
-        super.e0()
+        super.onResume()
     }
 
     companion object {}

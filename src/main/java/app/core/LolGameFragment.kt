@@ -72,8 +72,8 @@ class LolGameFragment :
         return this.gameScreenFeature
     }
 
-    override fun a0() {
-        V0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**

@@ -168,13 +168,13 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
         }
     }
 
-    override fun Z() {
+    override fun onDestroy() {
         // Clears the same key that setupViews registered for scanner results.
         G().f("BARCODE_SCANNER_REQUEST_KEY")
-        V0 = true
+        super.onDestroy()
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         val arguments = g
         if (arguments != null) {
             // Stores the field text under the key that setupViews reads back, so it survives view
@@ -184,20 +184,20 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
                 java.lang.String.valueOf(getBinding().couponField.text)
             )
         }
-        V0 = true
+        super.onDestroyView()
     }
 
-    override fun d0() {
+    override fun onPause() {
         // d0 undoes e0: it restores the other soft-input mode and detaches the text watcher and
         // editor listener. The watcher is the same lazy instance that e0 added.
         m0().window.setSoftInputMode(32)
         getBinding().couponField.removeTextWatcher(textWatcher.value as DigitsTextWatcher)
         getBinding().couponField.setOnEditorActionListener(null)
-        V0 = true
+        super.onPause()
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val model = getViewModel()
         // couponValue is pushed into couponInput again on every e0.
         model.couponInput.setValue(model.couponValue)

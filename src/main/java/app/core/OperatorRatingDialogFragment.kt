@@ -116,8 +116,8 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
         throw IllegalStateException("Cannot create dependency " + OperatorRatingDependencies::class.java)
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         // The exit-without-save request has both result and cancel listeners, so each outcome of
         // that dialog is handled.
         DialogUtils.setResultListener(this, "DIALOG_EXIT_WITHOUT_SAVE_REQUEST", OperatorRatingLambdas(this, 2))

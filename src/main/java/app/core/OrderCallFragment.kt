@@ -141,17 +141,17 @@ class OrderCallFragment : BaseBindingFragment2(R.layout.fragment_order_call) {
     /**
      * The keyboard is hidden before the base class handles this call.
      */
-    override fun d0() {
+    override fun onPause() {
         hideKeyboard(this)
-        super.d0()
+        super.onPause()
     }
 
     /**
      * This re-applies the padding from the current root insets, because no new inset dispatch may
      * arrive. If the view is not attached, the insets are null and nothing changes.
      */
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val insets = ViewCompat.getRootWindowInsets(requireView())
         insets?.let { adjustBottomBarPadding(it) }
     }

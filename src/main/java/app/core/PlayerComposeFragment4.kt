@@ -73,14 +73,14 @@ class PlayerComposeFragment4 : BaseBindingFragment2(R.layout.compose_fragment)
      * Notifies the view model that the screen was shown after the base handling runs; h0 sends the
      * matching hidden action.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         viewModel.onAction(PlayerScreenShown)
     }
 
 
-    override fun h0() {
-        super.h0()
+    override fun onStop() {
+        super.onStop()
         viewModel.onAction(PlayerScreenHidden)
     }
 }

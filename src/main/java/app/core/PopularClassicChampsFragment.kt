@@ -136,10 +136,10 @@ class PopularClassicChampsFragment : BaseFragment(R.layout.fragment_popular_clas
         container.visibility = 8
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         // Clearing the adapter here lets the adapter not hold the destroyed view.
         viewBinding.recycler.setAdapter(null)
-        V0 = true
+        super.onDestroyView()
     }
 
     override fun isNavBarVisible(): Boolean {

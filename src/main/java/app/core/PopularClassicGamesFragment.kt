@@ -129,11 +129,11 @@ class PopularClassicGamesFragment : BaseBindingFragment2(R.layout.fragment_popul
         )
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         // The adapter is detached before the base teardown so the RecyclerView releases it
         // together with the destroyed view.
         viewBinding.rvList.adapter = null
-        super.a0()
+        super.onDestroyView()
     }
 
     fun hideLoadingView() {

@@ -201,21 +201,21 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
      * Adapters and the app bar listener are detached so the destroyed view does not keep them
      * alive.
      */
-    override fun a0() {
-        V0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         getBinding171().promoCodesRecyclerView.setAdapter(null as PromoCodesAdapter?)
         getBinding171().headerRecyclerView.setAdapter(null as PromoHeaderAdapter?)
         getBinding171().appBarLayout.f(pagerAdapterLazy.value as AppBarOffsetListener)
     }
 
-    override fun d0() {
+    override fun onPause() {
         // Cancels any running load so it does not finish after the fragment is gone.
         UiComponents2.cancel(getViewModel().loadJob)
-        V0 = true
+        super.onPause()
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val vm = getViewModel()
         val state = vm.screenState
         // A visible error is kept on resume; otherwise the filter is reset to ALL and codes are

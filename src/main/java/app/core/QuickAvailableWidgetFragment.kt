@@ -26,7 +26,7 @@ class QuickAvailableWidgetFragment : BaseBindingFragment2(R.layout.fragment_quic
      * MySectionsWidget so the widgets pick up section changes; it is skipped when the fragment is
      * detached.
      */
-    override fun d0() {
+    override fun onPause() {
         val activity = activity
         if (activity != null) {
             val widgetManager = AppWidgetManager.getInstance(activity)
@@ -36,7 +36,7 @@ class QuickAvailableWidgetFragment : BaseBindingFragment2(R.layout.fragment_quic
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgetIds)
             activity.sendBroadcast(intent)
         }
-        super.d0()
+        super.onPause()
     }
 
     /**

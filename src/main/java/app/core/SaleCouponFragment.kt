@@ -202,12 +202,12 @@ class SaleCouponFragment : BaseBindingFragment2(R.layout.sale_fragment) {
 
     // </editor-fold>
 
-    override fun Z() {
+    override fun onDestroy() {
         // When leaving, a success result is still sent so the caller refreshes history.
-        // needOpenCoupon is false here, and this runs before super.Z().
+        // needOpenCoupon is false here, and this runs before super.onDestroy().
         if (bundleUpdateHistoryOnExit) {
             publishSaleSuccess(betId = bundleItem.betId, needOpenCoupon = false)
         }
-        super.Z()
+        super.onDestroy()
     }
 }

@@ -127,10 +127,10 @@ class SearchFragment : BaseBindingFragment2(R.layout.compose_screen_view) {
         reportError(withClassName(SearchDependencies::class.java, "Cannot create dependency "))
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         // The delegate bound in setupViews is released before the superclass teardown.
         altDesignGameCardFragmentDelegate.release(this)
-        super.a0()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

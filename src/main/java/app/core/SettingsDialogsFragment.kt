@@ -180,14 +180,14 @@ class SettingsDialogsFragment :
      */
     val backStackListener = WebGameActivityListener(this, 0)
 
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         m0().a.a(backStackListener)
     }
 
-    override fun Z() {
+    override fun onDestroy() {
         // Sets the flag before removing the back stack listener.
-        V0 = true
+        super.onDestroy()
         m0().a.f(backStackListener)
     }
 }

@@ -47,8 +47,8 @@ class SlotNicknameDialog() : BaseBindingDialogFragment<DialogSlotNicknameBinding
         setStyle(DialogFragment.STYLE_NORMAL, R.style.WalletMoneyDialog)
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         with(binding) {
 // binding focus on dialog showing
             inputField.requestFocus()
@@ -66,8 +66,8 @@ class SlotNicknameDialog() : BaseBindingDialogFragment<DialogSlotNicknameBinding
         }
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         behavior?.K = true
 
         setupTouchHandling()

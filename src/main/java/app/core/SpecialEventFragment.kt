@@ -61,8 +61,8 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
         StatusBarHelper.resetColor(m0())
     }
 
-    override fun X(bundle: Bundle?) {
-        super.X(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Init is sent once per creation, after the parent has handled the saved state.
         viewModel.onAction(InitSpecialEvent)
     }
@@ -80,7 +80,7 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
      * Registry entries are keyed by event id plus fragment scope, so two open events never share
      * dependencies.
      */
-    override fun Z() {
+    override fun onDestroy() {
         // Drop the dependencies registered for this event and scope
         if (!FragmentLifecycleUtils.isKeptInScope(this, TAG)) {
             val subcomponentKey = FragmentScopes.scopeOf(this).key
@@ -94,7 +94,7 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
             ScreenStateRegistry.release(specialEventId, subcomponentKey)
         }
         // Release runs before the parent teardown, while the scope key can still be read.
-        super.Z()
+        super.onDestroy()
     }
 
     companion object {

@@ -193,8 +193,8 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = !hasDarkBackground
     }
 
-    override fun Z() {
-        super.Z()
+    override fun onDestroy() {
+        super.onDestroy()
         // A retained instance keeps its components; releasing them here would break the screen
         // when it comes back.
         if (UiUtils4.isRetained(this, TAG)) {
@@ -210,7 +210,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         TimerComponentStore.release(specialEventId, screenKey)
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         // The container height is saved only on real teardown; during a configuration change the
         // new view lays out on its own.
         if (!m0().isChangingConfigurations) {
@@ -231,22 +231,22 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         // Drops every pending message on the main handler so no callback touches the binding after
         // the view is gone.
         mainHandler.removeCallbacksAndMessages(null)
-        super.a0()
+        super.onDestroyView()
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onPause() {
+        super.onPause()
         backStackListener.e()
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         m0().n().b(backStackListener)
         updateStatusBarAppearance(binding.toolbar.motionLayout.currentState)
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         val mainViewModel = viewModel
         val dispatchers = mainViewModel.dispatchers
         val connectionJob = mainViewModel.connectionJob
@@ -274,8 +274,8 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         mainViewModel.timerJob = timerJob
     }
 
-    override fun h0() {
-        super.h0()
+    override fun onStop() {
+        super.onStop()
         val mainViewModel = viewModel
         // Stopping cancels all jobs, and the g0 path restarts only the connection and timer jobs.
         Unreachable.cancelJob(mainViewModel.connectionJob)

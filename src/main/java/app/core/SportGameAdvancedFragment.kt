@@ -127,18 +127,18 @@ class SportGameAdvancedFragment :
     /**
      * Forwards hidden and shown changes to the view model as UI events.
      */
-    override fun d0() {
-        super.d0()
+    override fun onPause() {
+        super.onPause()
         viewModel.onEvent(GameAdvancedUiEvent.ScreenHidden)
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         viewModel.onEvent(GameAdvancedUiEvent.ScreenShown)
     }
 
-    override fun h0() {
-        super.h0()
+    override fun onStop() {
+        super.onStop()
         if (m) {
             composeView?.e()
         }
@@ -153,8 +153,8 @@ class SportGameAdvancedFragment :
      * The cached component is dropped only when this fragment can no longer be found or its
      * activity is finishing. Dropping it on a plain recreation would lose state.
      */
-    override fun Z() {
-        super.Z()
+    override fun onDestroy() {
+        super.onDestroy()
         // The component is kept while the fragment is still registered and its activity is not finishing
         if (G().J(B) == null || C()?.isFinishing == true) {
             if (storedComponentKey.isNotEmpty()) {
@@ -166,8 +166,8 @@ class SportGameAdvancedFragment :
     /**
      * Releases the view reference so the destroyed view is not kept alive.
      */
-    override fun a0() {
-        super.a0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         composeView = null
     }
 

@@ -26,8 +26,8 @@ internal final class StatisticGamesBottomSheet : BaseBottomSheetFragment<Fragmen
         }
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clears the adapter when the view goes away, so the list does not hold on to the old
         // view.
         createBinding().recyclerView.setAdapter(null)

@@ -157,8 +157,8 @@ internal class StatisticProgressFragment : BaseHeadFragment(R.layout.fragment_ma
      * Drops both adapters and detaches them from the views so the destroyed view is not retained
      * through them.
      */
-    public override fun a0() {
-        super.a0()
+    public override fun onDestroyView() {
+        super.onDestroyView()
         pagerAdapter = null
         adapter = null
         viewBinding.chipsRecyclerView.adapter = null

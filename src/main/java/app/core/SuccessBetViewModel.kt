@@ -102,8 +102,8 @@ class SuccessBetViewModel : BaseBottomSheetDialogFragment(), Analytics2 {
         Logger4.illegalState(ClassNames.describe(AllCreator::class.java, "Cannot create dependency "))
     }
 
-    override fun Z() {
-        V0 = true
+    override fun onDestroy() {
+        super.onDestroy()
         // listener is refreshed here just as in onAttach, and only when it is non-null.
         val eventHost = listener
         if (eventHost != null) {

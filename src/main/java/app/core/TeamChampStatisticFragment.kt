@@ -155,10 +155,10 @@ class TeamChampStatisticFragment : BaseHeadFragment(R.layout.fragment_team_champ
 
     override fun getState(): BaseHeadViewModel = viewModel
 
-    override fun a0() {
+    override fun onDestroyView() {
         // The adapter is detached before the base teardown so the list does not keep the view
         // alive.
         binding.recyclerView.adapter = null
-        super.a0()
+        super.onDestroyView()
     }
 }

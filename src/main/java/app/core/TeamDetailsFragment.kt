@@ -60,8 +60,8 @@ class TeamDetailsFragment : BaseBindingFragment<EventChannel2>(R.layout.compose_
         return v
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         // Sends every game card dialog result on to the view model.
         composeGameCardFragmentDelegate.observeDialogResults(this, GameCardActionHandler()) { result ->
             viewModel.onGameCardDialogResult(result)

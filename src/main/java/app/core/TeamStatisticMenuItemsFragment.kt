@@ -48,8 +48,8 @@ class TeamStatisticMenuItemsFragment : BaseBindingFragment2(R.layout.fragment_te
         }
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaching the adapter lets the list release its views when the view is torn down.
         viewBinding.rvItemMenu.adapter = null
     }

@@ -209,20 +209,20 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
         combinationText.setText(I(textId))
     }
 
-    override fun a0() {
-        V0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         coeffViews = EmptyItems.INSTANCE
     }
 
-    override fun d0() {
+    override fun onPause() {
         // Removes the coefficient layout listener so it is not kept attached after the view goes
         // away.
         binding.coeffFour.viewTreeObserver.removeOnGlobalLayoutListener(layoutListenerLazy.value as CoeffLayoutListener)
-        V0 = true
+        super.onPause()
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val model = viewModel
         val bonusState = model.bonusState
         val controlsState = model.controlsState

@@ -50,8 +50,8 @@ class TimeSelectorBottomSheet : BaseBindingDialogFragment<GenerateCouponSelector
     private var requestKey: String? by TeamService(EXTRA_REQUEST_KEY, 9)
     private var timeToStart: Int by IntArgumentDelegate(EXTRA_REQUEST_TIME_TO_START)
 
-    override fun a0() {
-        super.a0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaching the adapter lets the list release its views when this override runs, avoiding
         // a hold on stale bindings.
         binding.timeListRv.adapter = null

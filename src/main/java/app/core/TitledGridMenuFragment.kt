@@ -70,8 +70,8 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
         )
     }
 
-    override fun X(savedInstanceState: Bundle?) {
-        super.X(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Listens on G() under "UPDATED_BALANCE_KEY" so a balance change elsewhere refreshes the
         // menu.
         G().setFragmentResultListener("UPDATED_BALANCE_KEY", this) { _, _ ->
@@ -79,10 +79,10 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
         }
     }
 
-    override fun a0() {
+    override fun onDestroyView() {
         // Detaching the adapter lets the recycler drop view references before the base teardown.
         binding.recycler.adapter = null
-        super.a0()
+        super.onDestroyView()
     }
 
     override fun onObserveData() {
@@ -112,8 +112,8 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
         }
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         // Tells the view model each time the screen resumes.
         viewModel.onScreenResumed()
     }

@@ -242,8 +242,8 @@ class TournamentFullInfoFragment : BaseBindingFragment2(R.layout.tournament_full
         super.onDestroyView()
     }
 
-    override fun d0() {
-        super.d0()
+    override fun onPause() {
+        super.onPause()
         val model = containerUiModel
         if (model != null) {
             var savedArguments = arguments

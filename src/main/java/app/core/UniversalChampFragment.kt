@@ -65,8 +65,8 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         }
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
 
         // Dialog results are routed back to the view model; registering here ties the observer to
         // this fragment.

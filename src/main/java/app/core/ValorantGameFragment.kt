@@ -176,8 +176,8 @@ class ValorantGameFragment : BaseFragment3(R.layout.compose_fragment), GameIdPro
 
     fun provideViewModel(): EventChannel2 = viewModel
 
-    override fun a0() {
-        V0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     companion object {

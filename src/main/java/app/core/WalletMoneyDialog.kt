@@ -145,8 +145,8 @@ class WalletMoneyDialog : BaseBottomSheetFragment<WalletMoneyBinding>() {
         }
     }
 
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         val behavior = bottomSheetBehavior
         behavior?.skipCollapsed = true
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -155,8 +155,8 @@ class WalletMoneyDialog : BaseBottomSheetFragment<WalletMoneyBinding>() {
     /**
      * Hides the soft keyboard and clears any error left on the field.
      */
-    override fun d0() {
-        super.d0()
+    override fun onPause() {
+        super.onPause()
         val inputMethodManager =
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)

@@ -164,18 +164,18 @@ class SettingsMakeBetFragment : BaseBindingFragment(R.layout.fragment_settings_m
      * The view model is told to clear its settings and the adapter is detached before the
      * superclass runs, so the list holds no view references after this point.
      */
-    override fun a0() {
+    override fun onDestroyView() {
         viewModel.onEvent(ClearSettingsAction)
         this.binding.rvSettings.adapter = null
         this.permissionLauncher.unregister()
-        super.a0()
+        super.onDestroyView()
     }
 
     /**
      * Settings are requested again every time g0 runs, using the bundle balance type.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         this.viewModel.onEvent(LoadSettingsAction(this.bundleBalanceScreenType))
     }
 }
