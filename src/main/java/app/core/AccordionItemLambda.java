@@ -8,6 +8,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
@@ -56,7 +57,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
 
-            Modifier materialized = ComposeUtils2.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
 
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.INSTANCE;
             composeNodeApplier.getClass();
@@ -100,7 +101,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx2 = composer.currentCompositionContext();
 
-            Modifier materialized2 = ComposeUtils2.materialize(composer, withLoading);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, withLoading);
 
             composer.startNode();
             if (composer.getInserting()) {
@@ -167,7 +168,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx3 = composer.currentCompositionContext();
 
-            Modifier modifier14 = ComposeUtils2.materialize(composer, mod15);
+            Modifier modifier14 = ComposedModifierKt.materialize(composer, mod15);
 
             composer.startNode();
             if (composer.getInserting()) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -62,7 +63,7 @@ public final class AccountActionsContent implements Function2 {
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUtils2.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             // Every node here follows the same sequence. It starts a reusable node, creates it
@@ -111,7 +112,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposeUtils2.materializeModifier(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -128,7 +129,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ComposeUtils2.materializeModifier(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -159,7 +160,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposeUtils2.materializeModifier(composer, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

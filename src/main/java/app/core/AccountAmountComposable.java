@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders an account amount followed by its currency in a row. Variant 0 builds the row itself,
@@ -55,7 +56,7 @@ public final class AccountAmountComposable implements Function2 {
                     final ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, m, composer2, 48);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final LocalValuesMap m2 = composer2.getCurrentCompositionLocalMap();
-                    final Modifier x = ComposedModifier.materialize(composer2, this.modifier);
+                    final Modifier x = ComposedModifierKt.materialize(composer2, this.modifier);
                     final NodeFactory b = ComposeNodeCompanion.factory;
                     composer2.startReusableNode();
                     // Creates a new layout node while inserting, and reuses the existing one

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content holder whose variant picks one of five primary large buttons; every variant
@@ -41,7 +42,7 @@ public final class ActionButtonContent implements ScopedContent {
                     // they describe this position in the composition.
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposeUtils2.materializeModifier(composer2, companion);
+                    Modifier materialize = ComposedModifierKt.materialize(composer2, companion);
                     ComposeUiNode.Companion.getClass();
                     CompositionDefaults constructor = ComposeUiNodeCompanion.Constructor;
                     // A new node is created only while inserting; on recomposition the existing

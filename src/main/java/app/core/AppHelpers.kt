@@ -26,6 +26,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -581,7 +582,7 @@ abstract class AppHelpers {
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierCalls.materialize(composer, blockModifier)
+                val materialized = composer.materialize(blockModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -652,7 +653,7 @@ abstract class AppHelpers {
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierCalls.materialize(composer, listModifier)
+                val materialized = composer.materialize(listModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -694,7 +695,7 @@ abstract class AppHelpers {
                 val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierCalls.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -799,7 +800,7 @@ abstract class AppHelpers {
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierCalls.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -917,7 +918,7 @@ abstract class AppHelpers {
                 val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierCalls.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1032,7 +1033,7 @@ abstract class AppHelpers {
                 val policy = RowPolicies.rowPolicy(usedArrangement, usedAlignment, composer, ((dirty and 0x3fe) shr 3) and 0x7e)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ModifierCalls.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1095,7 +1096,7 @@ abstract class AppHelpers {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val rowModifier = ModifierCalls.materialize(composer, paddedModifier)
+                val rowModifier = composer.materialize(paddedModifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1120,7 +1121,7 @@ abstract class AppHelpers {
                 val textPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                 val textKeyHash = composer.compoundKeyHash.hashCode()
                 val textLocalMap = composer.currentCompositionLocalMap
-                val textModifier = ModifierCalls.materialize(composer, textWeight)
+                val textModifier = composer.materialize(textWeight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1142,7 +1143,7 @@ abstract class AppHelpers {
                 val itemsRowPolicy = RowPolicies.rowPolicy(Arrangements.end, top, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash.hashCode()
                 val itemsLocalMap = composer.currentCompositionLocalMap
-                val itemsModifier = ModifierCalls.materialize(composer, itemsRowModifier)
+                val itemsModifier = composer.materialize(itemsRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1161,7 +1162,7 @@ abstract class AppHelpers {
                     val dividersPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                     val dividersKeyHash = composer.compoundKeyHash.hashCode()
                     val dividersLocalMap = composer.currentCompositionLocalMap
-                    val dividersModifier = ModifierCalls.materialize(composer, dividersColumn)
+                    val dividersModifier = composer.materialize(dividersColumn)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1292,7 +1293,7 @@ abstract class AppHelpers {
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val rowModifier = ModifierCalls.materialize(composer, modifier)
+                val rowModifier = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1318,7 +1319,7 @@ abstract class AppHelpers {
                 val inningPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val inningKeyHash = composer.compoundKeyHash.hashCode()
                 val inningLocalMap = composer.currentCompositionLocalMap
-                val inningMaterialized = ModifierCalls.materialize(composer, inningModifier)
+                val inningMaterialized = composer.materialize(inningModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1349,7 +1350,7 @@ abstract class AppHelpers {
                     val pointsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                     val pointsKeyHash = composer.compoundKeyHash.hashCode()
                     val pointsLocalMap = composer.currentCompositionLocalMap
-                    val pointsMaterialized = ModifierCalls.materialize(composer, pointsModifier)
+                    val pointsMaterialized = composer.materialize(pointsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1379,7 +1380,7 @@ abstract class AppHelpers {
                     val gamePolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                     val gameKeyHash = composer.compoundKeyHash.hashCode()
                     val gameLocalMap = composer.currentCompositionLocalMap
-                    val gameMaterialized = ModifierCalls.materialize(composer, gameModifier)
+                    val gameMaterialized = composer.materialize(gameModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1406,7 +1407,7 @@ abstract class AppHelpers {
                 val trailingPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val trailingKeyHash = composer.compoundKeyHash.hashCode()
                 val trailingLocalMap = composer.currentCompositionLocalMap
-                val trailingMaterialized = ModifierCalls.materialize(composer, trailingModifier)
+                val trailingMaterialized = composer.materialize(trailingModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1456,7 +1457,7 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
-                val materialized = ModifierCalls.materialize(composer, empty)
+                val materialized = composer.materialize(empty)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {

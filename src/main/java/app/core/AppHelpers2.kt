@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * The card shows the kills, deaths and assists of one position, in that order. The MVP label text
@@ -562,7 +563,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
         val policy = Boxes.measurePolicy(Alignments.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -629,7 +630,7 @@ fun drawStatisticTabs(
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -742,7 +743,7 @@ fun drawStatisticPair(
         )
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -891,7 +892,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, transition)
+        val materialized = composer.materialize(transition)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -940,7 +941,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
         val policy = ColumnPolicies.of(Arrangements.Center, end, composer, 54)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, transition)
+        val materialized = composer.materialize(transition)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -977,7 +978,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
-        val materialized = ComposedModifiers.materialize(composer, base)
+        val materialized = composer.materialize(base)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1189,7 +1190,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
         val policy = ColumnPolicies.of(Arrangements.Top, center, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1323,7 +1324,7 @@ fun drawTextWithLinks(
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1543,7 +1544,7 @@ fun drawStatisticValues(
         val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignments.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, aligned)
+        val materialized = composer.materialize(aligned)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1592,7 +1593,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, tableModifier)
+        val materialized = composer.materialize(tableModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1625,7 +1626,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         val rowPolicy = RowPolicies.of(SpacedArrangement(24.0f, true, AlignFn(17)), Alignments.CenterVertically, composer, 48)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1711,7 +1712,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val policy = Boxes.measurePolicy(Alignments.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, boxModifier)
+        val materialized = composer.materialize(boxModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1758,7 +1759,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         val policy = RowPolicies.of(Arrangements.Start, Alignments.Top, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ComposedModifiers.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {

@@ -14,6 +14,7 @@ import org.galtalin.special_event.impl.main.presentation.model.SpecialEventTabs
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.materialize
 
 object AppUtils3 {
     @JvmStatic
@@ -435,7 +436,7 @@ object AppUtils3 {
             val boxPolicy = BoxFactory.policy(center, false)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifier.materialize(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -465,7 +466,7 @@ object AppUtils3 {
             val columnPolicy = NodeFactory.columnPolicy(Arrangements.top, Alignments.startColumn, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = ComposedModifier.materialize(composer, textColumnModifier)
+            val columnModifier = composer.materialize(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -500,7 +501,7 @@ object AppUtils3 {
             val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = ComposedModifier.materialize(composer, regionRowModifier)
+            val rowModifier = composer.materialize(regionRowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -864,7 +865,7 @@ object AppUtils3 {
         val columnPolicy = NodeFactory.columnPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.startColumn, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
-        val materialized = ComposedModifier.materialize(composer, paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         val nodeFactory = ComposeNodeCompanion.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -959,7 +960,7 @@ object AppUtils3 {
             val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.topRow, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifier.materialize(composer, paddedModifier)
+            val materialized = composer.materialize(paddedModifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1364,7 +1365,7 @@ object AppUtils3 {
             val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifier.materialize(composer, clickableModifier)
+            val materialized = composer.materialize(clickableModifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1536,7 +1537,7 @@ object AppUtils3 {
             val columnPolicy = NodeFactory.columnPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.startColumn, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposedModifier.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1557,7 +1558,7 @@ object AppUtils3 {
                 val rowPolicy = RowScopeHolder.rowPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.topRow, composer, 0)
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ComposedModifier.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val rowNodeFactory = ComposeNodeCompanion.nodeFactory
                 composer.startReusableNode()
                 if (composer.inserting) {

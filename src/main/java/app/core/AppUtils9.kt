@@ -18,6 +18,7 @@ import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 abstract class AppUtils9 {
 
@@ -709,7 +710,7 @@ abstract class AppUtils9 {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(spacing, verticalCenter, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val materializedRow = ModifierMaterializer.materialize(composer, rowModifier)
+                val materializedRow = composer.materialize(rowModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 // A node is created only while inserting. On recomposition the existing node is
@@ -732,7 +733,7 @@ abstract class AppUtils9 {
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val materializedColumn = ModifierMaterializer.materialize(composer, emptyModifier)
+                val materializedColumn = composer.materialize(emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -807,7 +808,7 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 resultModifier = EmptyModifier.INSTANCE
-                val materialized = ModifierMaterializer.materialize(composer, resultModifier)
+                val materialized = composer.materialize(resultModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -900,7 +901,7 @@ abstract class AppUtils9 {
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
+                val materialized = composer.materialize(clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1029,7 +1030,7 @@ abstract class AppUtils9 {
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
+                val materialized = composer.materialize(clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1169,7 +1170,7 @@ abstract class AppUtils9 {
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val materializedColumn = ModifierMaterializer.materialize(composer, clickableModifier)
+                val materializedColumn = composer.materialize(clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1199,7 +1200,7 @@ abstract class AppUtils9 {
                 val logoPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val logoKeyHash = composer.compoundKeyHash.hashCode()
                 val logoLocals = composer.currentCompositionLocalMap
-                val materializedLogo = ModifierMaterializer.materialize(composer, logoModifier)
+                val materializedLogo = composer.materialize(logoModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1229,7 +1230,7 @@ abstract class AppUtils9 {
                 val namePolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val nameKeyHash = composer.compoundKeyHash.hashCode()
                 val nameLocals = composer.currentCompositionLocalMap
-                val materializedName = ModifierMaterializer.materialize(composer, nameModifier)
+                val materializedName = composer.materialize(nameModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1288,7 +1289,7 @@ abstract class AppUtils9 {
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {

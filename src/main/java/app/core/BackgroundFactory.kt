@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.materialize
 
 @Volatile
 @JvmField
@@ -622,7 +623,7 @@ fun contentSlot(
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, boxModifier)
+        val nodeModifier = composer.materialize(boxModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -741,7 +742,7 @@ fun scoreInfoRow(
         val policy = remembered as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, modifier)
+        val nodeModifier = composer.materialize(modifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -789,7 +790,7 @@ fun threeSlotRow(
     val policy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, ((changed and 0x70) shr 3) and 0xe)
     val keyHash = composer.compoundKeyHash.hashCode()
     val localScope = composer.currentCompositionLocalMap
-    val nodeModifier = ModifierOps.materialize(composer, columnModifier)
+    val nodeModifier = composer.materialize(columnModifier)
     val factory = UiNodeSetters.CONSTRUCTOR
     composer.startReusableNode()
     if (composer.inserting) {
@@ -851,7 +852,7 @@ fun faqItem(
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, clickable)
+        val nodeModifier = composer.materialize(clickable)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -902,7 +903,7 @@ fun faqItem(
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
         val textKeyHash = composer.compoundKeyHash.hashCode()
         val textLocalScope = composer.currentCompositionLocalMap
-        val textNodeModifier = ModifierOps.materialize(composer, textBoxModifier)
+        val textNodeModifier = composer.materialize(textBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -949,7 +950,7 @@ fun statusContent(
         val policy = BoxLayouts.measurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, fill)
+        val nodeModifier = composer.materialize(fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1048,7 +1049,7 @@ fun detailList(
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, fill)
+        val nodeModifier = composer.materialize(fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1266,7 +1267,7 @@ fun statusPanel(
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, fill)
+        val nodeModifier = composer.materialize(fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1324,7 +1325,7 @@ fun statusMessage(
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, fill)
+        val nodeModifier = composer.materialize(fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1419,7 +1420,7 @@ fun promoSection(
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, fill)
+        val nodeModifier = composer.materialize(fill)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1638,7 +1639,7 @@ fun sectionContent(
             val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localScope = composer.currentCompositionLocalMap
-            val nodeModifier = ModifierOps.materialize(composer, boxModifier)
+            val nodeModifier = composer.materialize(boxModifier)
             val factory = UiNodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1733,7 +1734,7 @@ fun detailScreen(
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, screenModifier)
+        val nodeModifier = composer.materialize(screenModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1983,7 +1984,7 @@ fun promoStoreCard(
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val outerNodeModifier = ModifierOps.materialize(composer, outerModifier)
+        val outerNodeModifier = composer.materialize(outerModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2010,7 +2011,7 @@ fun promoStoreCard(
         val cardPolicy = BoxLayouts.measurePolicy(topStart, false)
         val cardKeyHash = composer.compoundKeyHash.hashCode()
         val cardLocalScope = composer.currentCompositionLocalMap
-        val cardNodeModifier = ModifierOps.materialize(composer, cardBoxModifier)
+        val cardNodeModifier = composer.materialize(cardBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -2079,7 +2080,7 @@ fun promoStoreCard(
             val textPolicy = BoxLayouts.measurePolicy(Alignments.bottomStart, false)
             val textKeyHash = composer.compoundKeyHash.hashCode()
             val textLocalScope = composer.currentCompositionLocalMap
-            val textNodeModifier = ModifierOps.materialize(composer, textBoxModifier)
+            val textNodeModifier = composer.materialize(textBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2112,7 +2113,7 @@ fun promoStoreCard(
             val badgePolicy = BoxLayouts.measurePolicy(topStart, false)
             val badgeKeyHash = composer.compoundKeyHash.hashCode()
             val badgeLocalScope = composer.currentCompositionLocalMap
-            val badgeNodeModifier = ModifierOps.materialize(composer, badgeBoxModifier)
+            val badgeNodeModifier = composer.materialize(badgeBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2277,7 +2278,7 @@ fun loadingPlaceholder(
         val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, shimmerModifier)
+        val nodeModifier = composer.materialize(shimmerModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2315,7 +2316,7 @@ fun ratingScreen(
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
-        val nodeModifier = ModifierOps.materialize(composer, screenModifier)
+        val nodeModifier = composer.materialize(screenModifier)
         val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {

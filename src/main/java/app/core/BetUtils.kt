@@ -29,6 +29,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1232,7 +1233,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
         val policy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1327,7 +1328,7 @@ fun matchupRow(
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1346,7 +1347,7 @@ fun matchupRow(
         )
         val namesHash = composer.compoundKeyHash.hashCode()
         val namesLocals = composer.currentCompositionLocalMap
-        val namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier)
+        val namesMaterialized = composer.materialize(namesModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1369,7 +1370,7 @@ fun matchupRow(
         )
         val scoresHash = composer.compoundKeyHash.hashCode()
         val scoresLocals = composer.currentCompositionLocalMap
-        val scoresMaterialized = ModifierMaterializer.materialize(composer, scoresModifier)
+        val scoresMaterialized = composer.materialize(scoresModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1449,7 +1450,7 @@ fun headerRow(
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1546,7 +1547,7 @@ fun horizontalBanner(
         val policy = BoxPolicies.box(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, clickable)
+        val materialized = composer.materialize(clickable)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1694,7 +1695,7 @@ fun horizontalBannerImage(
         val policy = BoxPolicies.box(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, clickable)
+        val materialized = composer.materialize(clickable)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1792,7 +1793,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1811,7 +1812,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val boxPolicy = BoxPolicies.box(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier)
+        val boxMaterialized = composer.materialize(indicatorModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1890,7 +1891,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1907,7 +1908,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1972,7 +1973,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2023,7 +2024,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2104,7 +2105,7 @@ fun infoLine(
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2186,7 +2187,7 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val root = EmptyModifier.instance
-        val materialized = ModifierMaterializer.materialize(composer, root)
+        val materialized = composer.materialize(root)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2220,7 +2221,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2238,7 +2239,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignments.top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -2271,7 +2272,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {

@@ -9,6 +9,7 @@ import java.util.regex.Pattern
 import kotlin.text.Regex
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 fun drawActionBar(
     modifier: Modifier2,
@@ -28,7 +29,7 @@ fun drawActionBar(
         val rowPolicy = ButtonState2.rowPolicy(Arrangements.end, verticalAlignment, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
-        val rv3 = ModifierMaterializer.materialize(composer, rv2)
+        val rv3 = composer.materialize(rv2)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -69,7 +70,7 @@ fun drawActionBar(
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap1 = composer.currentCompositionLocalMap
-        val rv5 = ModifierMaterializer.materialize(composer, emptyModifier)
+        val rv5 = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -168,7 +169,7 @@ fun drawSummaryRow(
         val rowPolicy = ButtonState2.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
-        val rv3 = ModifierMaterializer.materialize(composer, rv2)
+        val rv3 = composer.materialize(rv2)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -195,7 +196,7 @@ fun drawSummaryRow(
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap1 = composer.currentCompositionLocalMap
         val emptyModifier = ModifierCompanion.EMPTY
-        val rv4 = ModifierMaterializer.materialize(composer, emptyModifier)
+        val rv4 = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -381,7 +382,7 @@ fun drawDetailItems(
         currentModifier = emptyModifier
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
-        val rv2 = ModifierMaterializer.materialize(composer, rv1)
+        val rv2 = composer.materialize(rv1)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -407,7 +408,7 @@ fun drawDetailItems(
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap1 = composer.currentCompositionLocalMap
-        val rv3 = ModifierMaterializer.materialize(composer, weightModifier)
+        val rv3 = composer.materialize(weightModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)

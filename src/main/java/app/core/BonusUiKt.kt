@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -948,7 +949,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierKit.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1002,7 +1003,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
-        val materialized = ModifierKit.materialize(composer, base)
+        val materialized = composer.materialize(base)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1150,7 +1151,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
         val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, fill)
+        val materialized = composer.materialize(fill)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1287,7 +1288,7 @@ fun chip(
         val boxPolicy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val outerMaterialized = ModifierKit.materialize(composer, outer)
+        val outerMaterialized = composer.materialize(outer)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1323,7 +1324,7 @@ fun chip(
         val rowPolicy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierKit.materialize(composer, clickable)
+        val rowMaterialized = composer.materialize(clickable)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1521,7 +1522,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, currentModifier)
+        val materialized = composer.materialize(currentModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1641,7 +1642,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierKit.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1708,7 +1709,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, shaped)
+        val materialized = composer.materialize(shaped)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1796,7 +1797,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, overlay)
+        val materialized = composer.materialize(overlay)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1854,7 +1855,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierKit.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2067,7 +2068,7 @@ fun pagedScreen(
         val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierKit.materialize(composer, refreshModifier)
+        val materialized = composer.materialize(refreshModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {

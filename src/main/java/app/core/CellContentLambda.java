@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for a {@link ScreenState14}; {@code mode} selects the variant that is drawn.
@@ -167,7 +168,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         LayoutPolicy policy$iv = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
-                        Modifier composed$iv = ComposeUtils2.materialize($composer, clip$iv$iv);
+                        Modifier composed$iv = ComposedModifierKt.materialize($composer, clip$iv$iv);
                         ComposeNodeApplier.companion.getClass();
                         NodeFactory constructor$iv = ComposeNode.constructor;
                         // Opens a Box layout node by hand: it is created while inserting and

@@ -6,6 +6,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined
@@ -50,7 +51,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUtils2.materialize(composer, background);
+                Modifier materialized = ComposedModifierKt.materialize(composer, background);
                 ComposeNodeApplier.Companion.getClass();
                 NodeFactory factory = ComposeNode.factory;
                 // Reuses the existing node on recomposition; a new one is created only while

@@ -17,6 +17,7 @@ import java.io.UnsupportedEncodingException
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import androidx.compose.ui.materialize
 
 public abstract class ColorHelper {
 
@@ -513,7 +514,7 @@ public abstract class ColorHelper {
                 val policy = BoxLayouts.measurePolicy(usedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierSupport.materialize(composer, containerModifier)
+                val materialized = composer.materialize(containerModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -597,7 +598,7 @@ public abstract class ColorHelper {
                 val policy = BoxLayouts.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierSupport.materialize(composer, containerModifier)
+                val materialized = composer.materialize(containerModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -815,7 +816,7 @@ public abstract class ColorHelper {
                 val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierSupport.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -838,7 +839,7 @@ public abstract class ColorHelper {
                 val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -943,7 +944,7 @@ public abstract class ColorHelper {
                 val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierSupport.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1035,7 +1036,7 @@ public abstract class ColorHelper {
                 val columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierSupport.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1172,7 +1173,7 @@ public abstract class ColorHelper {
                 val policy = remembered as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierSupport.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.constructor
                 // Passes the content-change bits through to the content lambda together with a
                 // fixed stable scope.

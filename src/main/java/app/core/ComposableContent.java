@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body with three parameters; it lays out a base box with a navigation scaffold, then a
@@ -66,7 +67,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         // tree.
         int hashCode = Long.hashCode(composer.compoundKey);
         LocalsMap persistentMap = composer.currentLocals();
-        Modifier wrappedModifier = ComposeUtils2.materialize(composer, baseContentModifier);
+        Modifier wrappedModifier = ComposedModifierKt.materialize(composer, baseContentModifier);
         ComposeNodeApplier.companion.getClass();
         NodeFactory nodeFactory = ComposeNode.nodeFactory;
         composer.startNode();
@@ -145,7 +146,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         AlignmentHolder innerMeasurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
         int innerHashCode = Long.hashCode(composer.compoundKey);
         LocalsMap innerPersistentMap = composer.currentLocals();
-        Modifier innerModifier = ComposeUtils2.materialize(composer, innerBaseModifier);
+        Modifier innerModifier = ComposedModifierKt.materialize(composer, innerBaseModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable row content for a stadium cell; kind 0 draws the texts and any other kind draws the
@@ -42,7 +43,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeUtils2.materialize(composer, weighted);
+                    Modifier composed = ComposedModifierKt.materialize(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
                     // The node must be started, then created or reused, before its properties are

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda that dispatches on mode; flags holds changed bits, which have 1 ORed in to
@@ -74,7 +75,7 @@ public final class ComposableContentLambda implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils2.materializeModifier(composer, backgroundModifier);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();

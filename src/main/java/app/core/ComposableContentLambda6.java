@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Renders one of several composables, selected by variant, from the captured values
 public final class ComposableContentLambda6 implements Function2 {
@@ -166,7 +167,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     // they describe the node being emitted.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifier.materialize(composer, matchHScrollItem);
+                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, matchHScrollItem);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
@@ -274,7 +275,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifier.materialize(composer, paddedModifier);
+                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -339,7 +340,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierMaterializer.materialize(composer, root);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, root);
                         NodeConstructor constructor = NodeSetters.constructor;
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
@@ -406,7 +407,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materialize(composer, clickableModifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -638,7 +639,7 @@ public final class ComposableDispatcher2 implements Function2 {
                                 LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier = ModifierMaterializer.materialize(composer, root);
+                                Modifier modifier = ComposedModifierKt.materialize(composer, root);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startNode();
                                 if (composer.getInserting()) {

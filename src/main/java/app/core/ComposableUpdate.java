@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 class stands in for many small recomposition lambdas: caseIndex selects which
@@ -224,7 +225,7 @@ public final class ComposableUpdate implements Function2 {
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise; the setters
                         // after this must run between startReusableNode and end(true).

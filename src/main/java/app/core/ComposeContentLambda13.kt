@@ -10,6 +10,7 @@ import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.verification.base.impl.navigation.BaseVerificationScreens.BaseVerificationFragmentScreen
+import androidx.compose.ui.materialize
 
 /**
  * Shared two-argument lambda; [kind] selects which screen content or callback body runs.
@@ -430,7 +431,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = LayoutKit.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = UiNodeOps.Constructor
                     // Column node setup: the node is created on the first pass and reused
                     // afterwards, then measure policy, locals, key hash and modifier are written

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeContentLambda17 implements Function2 {
     public final int index;
@@ -55,7 +56,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap compositionContext = composer.currentLocalValues();
-                    Modifier composedModifier = ComposedModifier.materialize(composer, this.modifier);
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;
                     composer.startReusableNode();

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.materialize
 
 /**
  * One object standing in for several composable lambdas; caseIndex picks which body invoke runs,
@@ -162,7 +163,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val policy = Boxes.measurePolicy(center, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
-                            val materialized = ModifierMaterializer.materialize(composer, fillModifier)
+                            val materialized = composer.materialize(fillModifier)
                             val factory = NodeOps.factory
                             // The box node is created when first inserted and reused afterwards;
                             // the setters below must then run in this order before its children
@@ -201,7 +202,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val policy = Boxes.measurePolicy(center, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
-                            val materialized = ModifierMaterializer.materialize(composer, fillModifier)
+                            val materialized = composer.materialize(fillModifier)
                             val factory = NodeOps.factory
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -495,7 +496,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         val columnPolicy = Columns.measurePolicy(SpacedArrangement(8.0f, true, ArrangementAlign(17)), Alignments.columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = ModifierMaterializer.materialize(composer, gridModifier)
+                        val materialized = composer.materialize(gridModifier)
                         val factory = NodeOps.factory
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -515,7 +516,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val rowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, true, ArrangementAlign(17)), Alignments.rowAlignment, composer, 0)
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
                             val rowLocals = composer.currentCompositionLocalMap
-                            val rowModifier = ModifierMaterializer.materialize(composer, modifier)
+                            val rowModifier = composer.materialize(modifier)
                             val rowFactory = NodeOps.factory
                             composer.startReusableNode()
                             if (composer.inserting) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -57,7 +58,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // belongs to.
                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m = composer.getCurrentCompositionLocalMap();
-               Modifier w = ComposeUtils2.materializeModifier(composer, c0);
+               Modifier w = ComposedModifierKt.materialize(composer, c0);
                UiNodeDefaults.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                // Every node follows the same order: start, create or reuse, then apply measure
@@ -90,7 +91,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
-               Modifier w2 = ComposeUtils2.materializeModifier(composer, headerRow);
+               Modifier w2 = ComposedModifierKt.materialize(composer, headerRow);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -122,7 +123,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m3 = composer.getCurrentCompositionLocalMap();
-               Modifier w3 = ComposeUtils2.materializeModifier(composer, g02);
+               Modifier w3 = ComposedModifierKt.materialize(composer, g02);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -189,7 +190,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m4 = composer.getCurrentCompositionLocalMap();
-               Modifier w4 = ComposeUtils2.materializeModifier(composer, g05);
+               Modifier w4 = ComposedModifierKt.materialize(composer, g05);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda; {@code kind} selects which of three bodies runs.
@@ -70,7 +71,7 @@ public final class ComposeContentLambda6 implements Function2 {
                                 Alignments.horizontalBiasStart, composer, 0);
                         final int   h     = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionContext s = composer.getCurrentCompositionLocalMap();
-                        final Modifier      m     = ComposeUtils2.materialize(composer, paddedMod);
+                        final Modifier      m     = ComposedModifierKt.materialize(composer, paddedMod);
                         ComposeNodeApplier.Companion.getClass();
                         final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -156,7 +157,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
                     final int        h   = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionContext s   = composer.getCurrentCompositionLocalMap();
-                    final Modifier        m   = ComposeUtils2.materialize(composer, clickable);
+                    final Modifier        m   = ComposedModifierKt.materialize(composer, clickable);
                     ComposeNodeApplier.Companion.getClass();
                     final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();

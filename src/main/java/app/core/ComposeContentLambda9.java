@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that draws the animated arrow box and, under it, a row of favourite buttons, one
@@ -65,7 +66,7 @@ public final class ComposeContentLambda9 implements Function2 {
             LayoutPolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeUtils2.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.Companion.getClass();
             NodeConstructor nodeFactory = ComposeNode.nodeFactory;
             // A reusable node must be created while inserting and reused otherwise; the setter
@@ -116,7 +117,7 @@ public final class ComposeContentLambda9 implements Function2 {
             RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(horizontalArrangement, CustomTabs.horizontalBiasCenter, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeUtils2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

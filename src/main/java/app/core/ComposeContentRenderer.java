@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeContentRenderer implements Function2 {
     public final int index;
@@ -28,7 +29,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
@@ -70,7 +71,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants
@@ -183,7 +184,7 @@ public abstract class ComposeHelpers {
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(boxAlignment2, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, then);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, then);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             // The node is reused when the composer is not inserting. The setters below then only
@@ -363,7 +364,7 @@ public abstract class ComposeHelpers {
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, clipBackground2);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, clipBackground2);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();

@@ -21,6 +21,7 @@ import org.galtalin.uikit.components.chips.DsChip;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.IntState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -490,7 +491,7 @@ public final class ComposeLambda implements Function2 {
                         // saving can key the column.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUiUtils.materializeModifier(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A reusable node must be created while inserting and reused otherwise;
                         // the setters below must run in this order before children are emitted,
@@ -822,7 +823,7 @@ public final class ComposeLambda implements Function2 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUiUtils.materializeModifier(composer, screenModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, screenModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {

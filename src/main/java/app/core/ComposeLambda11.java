@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -85,7 +86,7 @@ public final class ComposeLambda11 implements Function2 {
                     MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.currentCompositionContext();
-                    Modifier materialized = ComposeUtils2.materialize(composer, modifierWithFocusTracking);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifierWithFocusTracking);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults nodeFactory = ComposeNode.constructor;
                     // A node is created when the composer is inserting and reused otherwise. The

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda with four variants: a bottom button bar, a navigation bar, and two
@@ -48,7 +49,7 @@ public final class ComposeLambda12 implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, paddingTLBR);
+                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddingTLBR);
                     UiNodeFactory.INSTANCE.getClass();
                     CompositionDefaults compositionDefaults = NodeOperations.BLOCK;
                     // A new node is inserted on first composition and the existing one reused on

@@ -3,6 +3,7 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.materialize
 
 /**
  * Holds 30 composable or callback bodies in one class. The constructor's arity picks the body in
@@ -552,7 +553,7 @@ class ComposeLambda15(
                     val policy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, base)
+                    val materialized = composer.materialize(base)
                     val factory = NodeOps.CONSTRUCTOR
                     composer.startNode()
                     // A new node is created only on first insertion; later runs reuse the existing
@@ -614,7 +615,7 @@ class ComposeLambda15(
                     val policy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, LayoutAlignments.COLUMN_ALIGNMENT, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierSupport.materialize(composer, base)
+                    val materialized = composer.materialize(base)
                     val factory = NodeOps.CONSTRUCTOR
                     composer.startNode()
                     if (composer.inserting) {
@@ -924,7 +925,7 @@ class ComposeLambda15(
                             val policy = BoxPolicies.measurePolicy(iconAlignment, false)
                             val hash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
-                            val materialized = ModifierSupport.materialize(composer, clickable)
+                            val materialized = composer.materialize(clickable)
                             val factory = NodeOps.CONSTRUCTOR
                             composer.startNode()
                             if (composer.inserting) {
@@ -979,7 +980,7 @@ class ComposeLambda15(
                             val policy = BoxPolicies.measurePolicy(iconAlignment, false)
                             val hash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
-                            val materialized = ModifierSupport.materialize(composer, clickable)
+                            val materialized = composer.materialize(clickable)
                             val factory = NodeOps.CONSTRUCTOR
                             composer.startNode()
                             if (composer.inserting) {

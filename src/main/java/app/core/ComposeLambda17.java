@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeLambda17 implements Function2 {
     public final int caseId;
@@ -63,7 +64,7 @@ public final class ComposeLambda17 implements Function2 {
                     LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier1 = modifier;
-                    Modifier composed = ComposedModifier.materialize(composer, modifier1);
+                    Modifier composed = ComposedModifierKt.materialize(composer, modifier1);
                     ComposeNodeApplier companion = ComposeNodeApplier.Companion;
                     companion.getClass();
 

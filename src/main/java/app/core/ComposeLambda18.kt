@@ -2,6 +2,7 @@ package app.core
 
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument lambda shared by several call sites: [selector] picks the body that runs,
@@ -177,7 +178,7 @@ class ComposeLambda18(
                     // node rather than a child.
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val constructor = UiNodeOps.Constructor
                     // Emits the box node and applies its policy, locals, key hash and modifier.
                     composer.startReusableNode()
@@ -508,7 +509,7 @@ class ComposeLambda18(
                     val policy = Boxes.boxPolicy(Alignments.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, withCallback)
+                    val materialized = composer.materialize(withCallback)
                     val constructor = UiNodeOps.Constructor
                     // Emits the box node and applies its policy, locals, key hash and modifier.
                     composer.startReusableNode()

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs several composable lambdas; lambdaId picks which body invoke runs and fixes the
@@ -97,7 +98,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     // the key of its own position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifier.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults factory = ComposeNodeCompanion.nodeFactory;
                     // startReusableNode must pair with endGroup(true) at the end of this branch;

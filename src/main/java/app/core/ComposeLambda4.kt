@@ -6,6 +6,7 @@ import android.content.res.XmlResourceParser
 import android.util.AttributeSet
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -229,7 +230,7 @@ class ComposeLambda4(
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowCenter, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val rowModifier = ModifierSupport.materialize(composer, paddedModifier)
+                    val rowModifier = composer.materialize(paddedModifier)
                     val factory = NodeOps.factory
                     // Between startNode and end(true), the node must be created while inserting
                     // and reused otherwise. The setters that follow must keep this order so
@@ -255,7 +256,7 @@ class ComposeLambda4(
                     val boxPolicy = BoxPolicies.policy(Alignments.boxStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = ModifierSupport.materialize(composer, titleWeight)
+                    val boxModifier = composer.materialize(titleWeight)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -419,7 +420,7 @@ class ComposeLambda4(
                     val boxPolicy = BoxPolicies.policy(Alignments.boxStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val boxModifier = ModifierSupport.materialize(composer, trackedModifier)
+                    val boxModifier = composer.materialize(trackedModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
@@ -463,7 +464,7 @@ class ComposeLambda4(
                     val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, rowArrangementAlignment), Alignments.rowTop, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materializedRow = ModifierSupport.materialize(composer, paddedModifier)
+                    val materializedRow = composer.materialize(paddedModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
@@ -494,7 +495,7 @@ class ComposeLambda4(
                     val leftPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, leftArrangementAlignment), columnAlignment, composer, 0)
                     val leftKeyHash = composer.compoundKeyHash.hashCode()
                     val leftLocals = composer.currentCompositionLocalMap
-                    val leftModifier = ModifierSupport.materialize(composer, leftColumnWeight)
+                    val leftModifier = composer.materialize(leftColumnWeight)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -527,7 +528,7 @@ class ComposeLambda4(
                     val rightPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, rightArrangementAlignment), columnAlignment, composer, 0)
                     val rightKeyHash = composer.compoundKeyHash.hashCode()
                     val rightLocals = composer.currentCompositionLocalMap
-                    val rightModifier = ModifierSupport.materialize(composer, rightColumnWeight)
+                    val rightModifier = composer.materialize(rightColumnWeight)
                     val rightFactory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeLambda5 implements ComposeFunction3 {
     public final int id;
@@ -205,7 +206,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     RowColumnArrangement rowColumnArrangementRemember = LayoutFactory.remember(Arrangements.centerAligned, horizontal, composer10, 48);
                     int hash = Long.hashCode(composer10.compositionKeyValue);
                     CompositionContext compositionContextCompositionContext = composer10.compositionContext();
-                    Modifier modifierMaterialize = ComposedModifier.materialize(composer10, modifierClipBackground);
+                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer10, modifierClipBackground);
                     ComposeNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                     // The startReusable call here is paired with endGroup(true) at the end of this

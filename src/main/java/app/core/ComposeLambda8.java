@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Compose lambda class whose caseId picks which composable invoke calls; the four captures are
@@ -187,7 +188,7 @@ public final class ComposeLambda8 implements Function2 {
                     // takes an int.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils2.materializeModifier(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeNodeApplier.companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     // A reusable node is opened here and closed by composer.endNode(); the two
@@ -234,7 +235,7 @@ public final class ComposeLambda8 implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils2.materializeModifier(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeNodeApplier.companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();

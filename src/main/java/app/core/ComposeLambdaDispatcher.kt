@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.materialize
 
 /**
  * Composable lambda bodies and list item binders, selected by [kind].
@@ -318,7 +319,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
-                                        val materialized = ModifierMaterializer.materialize(composer, modifier)
+                                        val materialized = composer.materialize(modifier)
                                         val factory = NodeSetters.factory
                                         // The Row node is created on first insertion and reused on
                                         // recomposition; the setters below must run in this order
@@ -398,7 +399,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
-                                        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                                        val materialized = composer.materialize(emptyModifier)
                                         val factory = NodeSetters.factory
                                         composer.startNode()
                                         if (composer.inserting) {
@@ -548,7 +549,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
-                                        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                                        val materialized = composer.materialize(emptyModifier)
                                         val factory = NodeSetters.factory
                                         composer.startNode()
                                         if (composer.inserting) {
@@ -644,7 +645,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
-                                        val materialized = ModifierMaterializer.materialize(composer, emptyModifier)
+                                        val materialized = composer.materialize(emptyModifier)
                                         val factory = NodeSetters.factory
                                         composer.startNode()
                                         if (composer.inserting) {
@@ -815,7 +816,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {

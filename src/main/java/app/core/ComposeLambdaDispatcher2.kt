@@ -9,6 +9,7 @@ import org.json.JSONObject
 import org.galtalin.uikit.components.chips.Chip
 import org.galtalin.uikit.components.chips.ChipGroup
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument lambda shared by many screens; [caseId] selects which body runs
@@ -110,7 +111,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = LayoutKit.materializeModifier(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val factory = NodeSetters.factory
                     // Every startNode must be closed by the endNode further down, and nothing may
                     // return between them.
@@ -707,7 +708,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = LayoutKit.materializeModifier(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
@@ -803,7 +804,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = LayoutKit.materializeModifier(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {

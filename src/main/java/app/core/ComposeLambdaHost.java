@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -497,7 +498,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // reusable-node order must be kept so the slot table lines up.
                 int compositionKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                 LocalValuesMap currentCompositionLocalMap = composer17.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize = ComposeUtils2.materialize(composer17, modifierPaddingHV);
+                Modifier modifierMaterialize = ComposedModifierKt.materialize(composer17, modifierPaddingHV);
                 ComposeNodeApplier.INSTANCE.getClass();
                 NodeFactory constructor = ComposeNode.constructor;
                 composer17.startReusableNode();

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 shared by many composable and layout lambdas; classId picks the body, and each
@@ -245,7 +246,7 @@ public final class ComposeSlotLambda implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
                     int iHashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifier.materialize(composer6, ModifierCompanion.instance);
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer6, ModifierCompanion.instance);
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -273,7 +274,7 @@ public final class ComposeSlotLambda implements Function2 {
                     MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifier.materialize(composer6, modifierV);
+                    Modifier boxModifier = ComposedModifierKt.materialize(composer6, modifierV);
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for a team logo; kind 0 draws only the icon, any other kind draws a column
@@ -50,7 +51,7 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                     fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifier.materialize(composer, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer.startReusableNode();

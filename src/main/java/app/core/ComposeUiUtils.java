@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -565,7 +566,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
             // added.
@@ -790,7 +791,7 @@ public abstract class ComposeUiUtils {
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -824,7 +825,7 @@ public abstract class ComposeUiUtils {
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -844,7 +845,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier startMaterialized = ComposedModifier.materialize(composer, startWeight);
+                Modifier startMaterialized = ComposedModifierKt.materialize(composer, startWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -869,7 +870,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
                 int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier endMaterialized = ComposedModifier.materialize(composer, endWeight);
+                Modifier endMaterialized = ComposedModifierKt.materialize(composer, endWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -973,7 +974,7 @@ public abstract class ComposeUiUtils {
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifier.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1083,7 +1084,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1202,7 +1203,7 @@ public abstract class ComposeUiUtils {
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializeModifier = ComposedModifier.materialize(composer, rowModifier);
+        Modifier materializeModifier = ComposedModifierKt.materialize(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
         if (composer.getInserting()) {
@@ -1249,7 +1250,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(composer, paddingH16V8);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1274,7 +1275,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifier.materialize(composer, imageBox);
+            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1309,7 +1310,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifier.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1473,7 +1474,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1618,7 +1619,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, clipped);
+            Modifier materialized = ComposedModifierKt.materialize(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1656,7 +1657,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ComposedModifier.materialize(composer, base);
+                Modifier emptyMaterialized = ComposedModifierKt.materialize(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1689,7 +1690,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifier.materialize(composer, modifier);
+            Modifier outerMaterialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1718,7 +1719,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifier.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1739,7 +1740,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifier.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -12,6 +12,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.materialize
 
 object ComposeUtils {
 
@@ -1191,7 +1192,7 @@ object ComposeUtils {
             )
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1214,7 +1215,7 @@ object ComposeUtils {
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = LayoutSupport.materializeModifier(composer, base)
+                val rowMaterialized = composer.materialize(base)
                 val rowFactory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1261,7 +1262,7 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = EmptyModifier.instance
-            val materialized = LayoutSupport.materializeModifier(composer, base)
+            val materialized = composer.materialize(base)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1295,7 +1296,7 @@ object ComposeUtils {
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
-            val materialized1 = LayoutSupport.materializeModifier(composer, scrollModifier)
+            val materialized1 = composer.materialize(scrollModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1314,7 +1315,7 @@ object ComposeUtils {
             )
             val hash2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap
-            val materialized2 = LayoutSupport.materializeModifier(composer, columnModifier)
+            val materialized2 = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1333,7 +1334,7 @@ object ComposeUtils {
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = LayoutSupport.materializeModifier(composer, base)
+                val rowMaterialized = composer.materialize(base)
                 val rowFactory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1434,7 +1435,7 @@ object ComposeUtils {
             )
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1473,7 +1474,7 @@ object ComposeUtils {
             val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
-            val materialized1 = LayoutSupport.materializeModifier(composer, textColumnModifier)
+            val materialized1 = composer.materialize(textColumnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1508,7 +1509,7 @@ object ComposeUtils {
             )
             val hash2 = composer.compoundKeyHash.hashCode()
             val localMap2 = composer.currentCompositionLocalMap
-            val materialized2 = LayoutSupport.materializeModifier(composer, subtitleRow)
+            val materialized2 = composer.materialize(subtitleRow)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1572,7 +1573,7 @@ object ComposeUtils {
             val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1650,7 +1651,7 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = EmptyModifier.instance
-            val materialized = LayoutSupport.materializeModifier(composer, base)
+            val materialized = composer.materialize(base)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1827,7 +1828,7 @@ object ComposeUtils {
             val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1954,7 +1955,7 @@ object ComposeUtils {
             val policy = RowPolicies.measurePolicy(Arrangements.center, centerVertically, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2036,7 +2037,7 @@ object ComposeUtils {
             val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, tagged)
+            val materialized = composer.materialize(tagged)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2062,7 +2063,7 @@ object ComposeUtils {
             )
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
-            val materialized1 = LayoutSupport.materializeModifier(composer, columnModifier)
+            val materialized1 = composer.materialize(columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -2162,7 +2163,7 @@ object ComposeUtils {
                 val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = LayoutSupport.materializeModifier(composer, cardModifier)
+                val materialized = composer.materialize(cardModifier)
                 val factory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2211,7 +2212,7 @@ object ComposeUtils {
                     )
                     val hash1 = composer.compoundKeyHash.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
-                    val materialized1 = LayoutSupport.materializeModifier(composer, rowModifier)
+                    val materialized1 = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -2329,7 +2330,7 @@ object ComposeUtils {
             val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = LayoutSupport.materializeModifier(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for a draggable bracket item, whose offset is stored per itemId in saveable
@@ -154,7 +155,7 @@ public final class CompositeContentLambda implements Function2 {
             BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 body shared by four composable lambdas; variant picks the body, and the five
@@ -58,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materialize(composer, tagged);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, tagged);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node creation must follow this order: start reusable node, create or reuse,
                     // then set measure policy, locals, key hash, init and modifier; the matching

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda drawing a two-logo row; id selects the model type, 0 for Default and otherwise
@@ -39,7 +40,7 @@ public final class ContentLambda14 implements Function2 {
                // node.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValues locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposeUtils2.materialize(composer, composition);
+               Modifier modifier = ComposedModifierKt.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
@@ -76,7 +77,7 @@ public final class ContentLambda14 implements Function2 {
                );
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValues locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposeUtils2.materialize(composer, composition);
+               Modifier modifier = ComposedModifierKt.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.materialize
 
 /**
  * Composable content lambda; variant picks the layout: 0 bottom padding, 1 fixed-height box,
@@ -37,7 +38,7 @@ class ContentLambda16(
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
-                    val modifier = ComposedModifier.materialize(composer, boxModifier)
+                    val modifier = composer.materialize(boxModifier)
                     val nodeFactory = ComposeNode.nodeFactory
                     composer.startReusableNode()
                     // A new node is created only on first insertion; on recomposition the existing

@@ -12,6 +12,7 @@ import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_dia
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves many composable bodies and state reducers; caseId picks the body, and first and
@@ -155,7 +156,7 @@ public final class ContentLambda2 implements Function2 {
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.DEFAULT, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materialize(composer, tag);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, tag);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting.

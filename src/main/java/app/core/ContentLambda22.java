@@ -10,6 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds one of five composable bodies chosen by kind; first, second and callback are cast per
@@ -71,7 +72,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         // S is true while inserting, so a new layout node is created; on
@@ -222,7 +223,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+                        Modifier modifier = ComposedModifierKt.materialize(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();

@@ -5,6 +5,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.materialize
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects the body and
@@ -62,7 +63,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
-                    val nodeModifier = ModifierNodes.materialize(composer, semanticsModifier)
+                    val nodeModifier = composer.materialize(semanticsModifier)
                     // Node setup order matters: start the node, create or reuse it, then set
                     // measure policy, composition context, key and modifier before the content is
                     // emitted.
@@ -112,7 +113,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val rowPolicy = RememberState.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 54)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
-                    val nodeModifier = ModifierNodes.materialize(composer, paddedBy)
+                    val nodeModifier = composer.materialize(paddedBy)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeCompanion.constructor)
@@ -233,7 +234,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     // hash unconditionally and then runs the inserted-node initializer.
                     val hash = composer.compoundKeyHash.hashCode()
                     val compositionLocalMap = composer.compositionContext()
-                    val nodeModifier = ModifierNodes.materialize(composer, clickable)
+                    val nodeModifier = composer.materialize(clickable)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeCompanion.constructor)
@@ -357,7 +358,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
-                    val nodeModifier = ModifierNodes.materialize(composer, modifier)
+                    val nodeModifier = composer.materialize(modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeCompanion.constructor)
@@ -435,7 +436,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
-                    val nodeModifier = ModifierNodes.materialize(composer, layoutModifier)
+                    val nodeModifier = composer.materialize(layoutModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeNodeCompanion.constructor)

@@ -9,6 +9,7 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentLambda28 implements SuspendFunction3 {
    public final int index;
@@ -59,7 +60,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeUtils2.materialize(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
@@ -130,7 +131,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeUtils2.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content lambda shared by three layouts, selected by type: 0 draws a stadium image with
@@ -67,7 +68,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localScope = composer.currentCompositionLocalScope();
-                    Modifier materialized = ComposedModifier.materialize(composer, fillModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // Reuses the existing node when recomposing and creates one only on first
@@ -132,7 +133,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
-                    Modifier rowModifier = ComposedModifier.materialize(rowComposer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materialize(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;
                     rowComposer.startNode();

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.materialize
 
 /**
  * One composable body shared by three layouts, picked by variant: 0 fades content, 1 lays out an
@@ -97,7 +98,7 @@ class CyberEventsLambda(
                     val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ModifierMaterializer.materialize(composer, layered)
+                    val materialized = composer.materialize(layered)
                     val nodeFactory = UiNodeOps.nodeFactory
                     // The node is created on first composition and reused after; its properties
                     // are set before the content runs so the children attach to a configured box.

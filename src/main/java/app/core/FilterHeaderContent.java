@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
@@ -78,7 +79,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The node is created when first inserted and reused on later passes; the setters

@@ -21,6 +21,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
@@ -152,7 +153,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -264,7 +265,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -318,7 +319,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+        val materialized = composer.materialize(boxModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -368,7 +369,7 @@ fun showGameList(
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+        val materialized = composer.materialize(boxModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -457,7 +458,7 @@ fun showGameSection(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -493,7 +494,7 @@ fun showGameSection(
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, pagerBoxModifier)
+        val boxMaterialized = composer.materialize(pagerBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -660,7 +661,7 @@ fun showMatchHeader(
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.verticalTop, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -682,7 +683,7 @@ fun showMatchHeader(
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalStart, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -697,7 +698,7 @@ fun showMatchHeader(
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierMaterializer.materialize(composer, infoBoxModifier)
+        val boxMaterialized = composer.materialize(infoBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1201,7 +1202,7 @@ fun titleWithSides(
         val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+        val materialized = composer.materialize(boxModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1508,7 +1509,7 @@ fun fullMatchHeader(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1900,7 +1901,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1966,7 +1967,7 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2029,7 +2030,7 @@ fun statisticsBlock(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2126,7 +2127,7 @@ fun tabbedTables(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2474,7 +2475,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {

@@ -12,6 +12,7 @@ import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -479,7 +480,7 @@ fun draggableItemRow(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = composer.materialize(padded)
         val factory = NodeSetters.nodeFactory
         // The row node is created on first insertion and reused afterwards. All node setters below
         // must run in this order between startNode and endGroup.
@@ -690,7 +691,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.Default
-        val materialized = ModifierMaterializer.materialize(composer, root)
+        val materialized = composer.materialize(root)
         val factory = NodeSetters.nodeFactory
         composer.startNode()
         if (composer.inserting) {
@@ -760,7 +761,7 @@ fun slotRow(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeSetters.nodeFactory
         composer.startNode()
         if (composer.inserting) {
@@ -969,7 +970,7 @@ fun buttonPairRow(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, usedModifier)
+        val materialized = composer.materialize(usedModifier)
         val factory = NodeSetters.nodeFactory
         composer.startNode()
         if (composer.inserting) {

@@ -17,6 +17,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.limits_africa.api.domain.LimitGroupEnum
+import androidx.compose.ui.materialize
 
 /**
  * Tests whether the text from start on forms a Markdown thematic break: up to three leading
@@ -553,7 +554,7 @@ fun QuickBetCard(
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = ModifierSupport.materialize(composer, rv)
+        val rowModifier = composer.materialize(rv)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -586,7 +587,7 @@ fun QuickBetCard(
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxCenter, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierSupport.materialize(composer, boxModifier)
+        val boxMaterialized = composer.materialize(boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -610,7 +611,7 @@ fun QuickBetCard(
         )
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnModifier = ModifierSupport.materialize(composer, b1d)
+        val columnModifier = composer.materialize(b1d)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -722,7 +723,7 @@ fun LoadingShimmer(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1024,7 +1025,7 @@ fun ShowPlayerAvatar(
         val boxPolicy = BoxPolicies.measurePolicy(zan1.contentAlignment(), false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, boxModifier)
+        val materialized = composer.materialize(boxModifier)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1099,7 +1100,7 @@ fun ShowCyberLabel(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1162,7 +1163,7 @@ fun ShowScoreboardList(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, EmptyModifier.instance)
+        val materialized = composer.materialize(EmptyModifier.instance)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1323,7 +1324,7 @@ fun ShowTitleSubtitle(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object GameMapperAlt {
     /**
@@ -1098,7 +1099,7 @@ object GameMapperAlt {
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeHelpers.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1411,7 +1412,7 @@ object GameMapperAlt {
             val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeHelpers.materialize(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1435,7 +1436,7 @@ object GameMapperAlt {
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = ComposeHelpers.materialize(composer, boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1451,7 +1452,7 @@ object GameMapperAlt {
             val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocalMap = composer.currentCompositionLocalMap
-            val innerMaterialized = ComposeHelpers.materialize(composer, innerModifier)
+            val innerMaterialized = composer.materialize(innerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1479,7 +1480,7 @@ object GameMapperAlt {
             val imageBoxPolicy = Boxes.boxPolicy(topStart, false)
             val imageKeyHash = composer.compoundKeyHash.hashCode()
             val imageLocalMap = composer.currentCompositionLocalMap
-            val imageMaterialized = ComposeHelpers.materialize(composer, imageBoxModifier)
+            val imageMaterialized = composer.materialize(imageBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1702,7 +1703,7 @@ object GameMapperAlt {
             val boxPolicy = Boxes.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeHelpers.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1757,7 +1758,7 @@ object GameMapperAlt {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentCompositionLocalMap
-                val columnMaterialized = ComposeHelpers.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1808,7 +1809,7 @@ object GameMapperAlt {
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeHelpers.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {

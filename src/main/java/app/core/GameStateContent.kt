@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.materialize
 
 /**
  * Composable content lambda for one of three screens chosen by kind: 0 uses the load states, 1 the
@@ -64,7 +65,7 @@ class GameStateContent(
                             // modifier set, in this order, between starting and ending the node.
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
-                            val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
+                            val modifier = composer.materialize(fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             // A node is created on first insertion and reused on recomposition;
                             // the endGroup(true) further down closes this node, and the
@@ -143,7 +144,7 @@ class GameStateContent(
                             val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
-                            val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
+                            val modifier = composer.materialize(fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -206,7 +207,7 @@ class GameStateContent(
                             val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
-                            val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
+                            val modifier = composer.materialize(fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
                             if (composer.inserting) {

@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 class GroupedItemRenderer(
     private val items: List<Any?>,
@@ -95,7 +96,7 @@ class GroupedItemRenderer(
                 )
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; on recomposition the existing

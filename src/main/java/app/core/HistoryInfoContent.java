@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable column body for the balance screen: a loader while loading, the history block, then
@@ -60,7 +61,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierE2 = ComposeUtils2.materializeModifier(composer, modifierE);
+            Modifier modifierE2 = ComposedModifierKt.materialize(composer, modifierE);
             NodeFactory nodeFactory = ComposeNode.constructor;
             // Inserting creates a new node; recomposing reuses the existing one. Both paths then
             // apply the same policy, locals, key hash and modifier.

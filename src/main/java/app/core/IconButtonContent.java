@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Favourite button content. Mode 0 draws the button; mode 1 reruns the whole composable during
@@ -81,7 +82,7 @@ public final class IconButtonContent implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils2.materialize(composer, clickable);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults factory = ComposeNode.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
@@ -84,7 +85,7 @@ public final class ItemContentLambda implements QuadFunction {
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer2, emptyModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer2, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     // A new column node is created only while inserting; on recomposition the

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders an item as an image item or a config source layout, each split by its concrete subtype.
@@ -64,7 +65,7 @@ public abstract class ItemRenderer {
                 ButtonState2 outerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rv2 = ComposeUtils2.materialize(composer, modifier2R1);
+                Modifier rv2 = ComposedModifierKt.materialize(composer, modifier2R1);
                 NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -86,7 +87,7 @@ public abstract class ItemRenderer {
                 ButtonState2 innerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(spacing, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier rv3 = ComposeUtils2.materialize(composer, emptyModifier);
+                Modifier rv3 = ComposedModifierKt.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -127,7 +128,7 @@ public abstract class ItemRenderer {
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.remember(columnSpacing, columnAlignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier rv22 = ComposeUtils2.materialize(composer, modifier2R1);
+                Modifier rv22 = ComposedModifierKt.materialize(composer, modifier2R1);
                 NodeFactory factory3 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -182,7 +183,7 @@ public abstract class ItemRenderer {
                 ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier rv4 = ComposeUtils2.materialize(composer, emptyModifier);
+                Modifier rv4 = ComposedModifierKt.materialize(composer, emptyModifier);
                 NodeFactory factory2 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.materialize
 
 // Shared body of several two-argument lambdas; caseId selects which one runs.
 class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int) : (Any?, Any?) -> Any? {
@@ -199,7 +200,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     // sees during initialisation.
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierTools.materialize(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     // A fresh node is created only while inserting; on recomposition the existing

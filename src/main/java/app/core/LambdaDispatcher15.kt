@@ -11,6 +11,7 @@ import org.galtalin.uikit.components.chips.DsChipGroup
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -329,7 +330,7 @@ class LambdaDispatcher15(
                 ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val compositionCtx = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifierT1)
+            val materialized = composer.materialize(modifierT1)
             val nodeFactory = NodeSetters.create
             // Emit the layout node and apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode()
@@ -689,7 +690,7 @@ class LambdaDispatcher15(
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
-            val materialized = ModifierMaterializer.materialize(composer, modifierWrapContent);
+            val materialized = composer.materialize(modifierWrapContent);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
@@ -721,7 +722,7 @@ class LambdaDispatcher15(
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
-            val materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
+            val materialized = composer.materialize(ModifierCompanion.instance);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
@@ -753,7 +754,7 @@ class LambdaDispatcher15(
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
-            val materialized = ModifierMaterializer.materialize(composer, modifierWrapContent);
+            val materialized = composer.materialize(modifierWrapContent);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
@@ -782,7 +783,7 @@ class LambdaDispatcher15(
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
-            val materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
+            val materialized = composer.materialize(ModifierCompanion.instance);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }

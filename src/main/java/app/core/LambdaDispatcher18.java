@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -131,7 +132,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowStart, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // The node has to be started before the setters run, and the order is create
@@ -391,7 +392,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.columnTop, CustomTabs.columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierMaterializer.materialize(composer, testIdModifier);
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, testIdModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -714,7 +715,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier composedModifier = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.presentation.VirtualSportRulesParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.materialize
 
 /**
  * Shared two-argument callback whose body is selected by [switchId]; [captured] is the
@@ -312,7 +313,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // node.
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifier.materialize(composer, paddedModifier)
+                    val materialized = composer.materialize(paddedModifier)
                     ComposeKeys.companion.javaClass
                     val factory = ComposeNodeCompanion.nodeFactory
                     // This emits a layout node by hand. A new node is created during insertion,

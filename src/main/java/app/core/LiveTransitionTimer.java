@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LiveTransitionTimer {
     public static final int DEFAULT_INDEX;
@@ -60,7 +61,7 @@ public abstract class LiveTransitionTimer {
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+            Modifier materialized = ComposedModifierKt.materialize(composer, alignmentSpec);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

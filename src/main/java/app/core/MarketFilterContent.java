@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda shared by four layouts: variant 0 draws a draggable bottom sheet,
@@ -99,7 +100,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier boxModifier = ComposeUtils2.resolveModifier(composer, modifierCompanion);
+                    Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer.startReusableNode();
@@ -155,7 +156,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedColumnModifier = ComposeUtils2.resolveModifier(composer, columnModifier);
+                    Modifier resolvedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -182,7 +183,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedInnerModifier = ComposeUtils2.resolveModifier(composer, innerModifier);
+                    Modifier resolvedInnerModifier = ComposedModifierKt.materialize(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

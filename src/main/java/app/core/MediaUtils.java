@@ -46,6 +46,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -661,7 +662,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -747,7 +748,7 @@ public abstract class MediaUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier materialized = ComposedModifier.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -903,7 +904,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -928,7 +929,7 @@ public abstract class MediaUtils {
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -942,7 +943,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composer, textsModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -959,7 +960,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifier.materialize(composer, titleBoxModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -988,7 +989,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
             int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier subtitleMaterialized = ComposedModifier.materialize(composer, subtitleBoxModifier);
+            Modifier subtitleMaterialized = ComposedModifierKt.materialize(composer, subtitleBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1014,7 +1015,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifier.materialize(composer, imageBoxModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1089,7 +1090,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1132,7 +1133,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1293,7 +1294,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1475,7 +1476,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1561,7 +1562,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1589,7 +1590,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1604,7 +1605,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifier.materialize(composer, headerBoxModifier);
+            Modifier headerModifier = ComposedModifierKt.materialize(composer, headerBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1657,7 +1658,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1700,7 +1701,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1724,7 +1725,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifier.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1846,7 +1847,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1911,7 +1912,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1950,7 +1951,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1987,7 +1988,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2025,7 +2026,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2063,7 +2064,7 @@ public abstract class MediaUtils {
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2117,7 +2118,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 class holds three composable bodies, chosen by index: 0 is the title row, 1 is the
@@ -43,7 +44,7 @@ public final class MessageContent implements Function2 {
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2f, true, new ColorStop(17)), Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier _modifier = ComposeUtils2.materialize(composer, titleModifier);
+                    Modifier _modifier = ComposedModifierKt.materialize(composer, titleModifier);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     // Emits the row node that holds the icon and the title

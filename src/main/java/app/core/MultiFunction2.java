@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bundles many three-argument lambda bodies in one class; the selector passed at construction
@@ -348,7 +349,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     // Emits the box layout node, creating it on first composition.

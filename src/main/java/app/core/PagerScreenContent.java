@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PagerScreenContent implements ComposableRenderer {
    public final int kind;
@@ -69,7 +70,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                   );
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                   NodeFactory factory = NodeSetters.CONSTRUCTOR;
                   // Node setup must run in this order: create or reuse the node, then set policy,
                   // locals, key hash and modifier, then end the group.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.
@@ -94,7 +95,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer, background);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, background);
                         NodeFactory nodeFactory = NodeUpdaters.newNode;
                         composer.startReusableNode();
                         // A new layout node is created only on first insertion; on later
@@ -165,7 +166,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifier.materialize(composer2, background2);
+                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, background2);
                         NodeFactory nodeFactory2 = NodeUpdaters.newNode;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -227,7 +228,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         LocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifier.materialize(composer3, background3);
+                        Modifier materialized3 = ComposedModifierKt.materialize(composer3, background3);
                         NodeFactory nodeFactory3 = NodeUpdaters.newNode;
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Variants 0 and 1 draw a clickable row with a text pair and a reload icon;
 // the default variant stores the values for the selected page in the cyber games state.
@@ -88,7 +89,7 @@ public final class ReloadButtonContent implements Function2 {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
@@ -199,7 +200,7 @@ public final class ReloadButtonContent implements Function2 {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

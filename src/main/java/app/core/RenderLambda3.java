@@ -14,6 +14,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several three-argument lambdas merged into one class; {@link #kind} selects which one runs.
@@ -535,7 +536,7 @@ public final class RenderLambda3 implements TriFunction {
                         // the node so its saved state can be matched on a later pass.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         // A reusable node is created when inserting and reused otherwise. Each
@@ -920,7 +921,7 @@ public final class RenderLambda3 implements TriFunction {
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -1022,7 +1023,7 @@ public final class RenderLambda3 implements TriFunction {
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several lambdas behind one class. kind 0 forwards to content, kind 1 is a list saver, kind 2 is
@@ -64,7 +65,7 @@ public final class ScopedLambda implements Function2 {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapM = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier2X = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.

@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
 
 /**
  * Each kind selects one of three composable bodies that share the same three captured values;
@@ -48,7 +49,7 @@ class ScoreComposableLambda(
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.arrowAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = ComposeUtils.materialize(composer, clickableModifier)
+                    val materializedModifier = composer.materialize(clickableModifier)
                     val nodeFactory = UiNodeSetters.factory
                     // Emits the layout node of the box that holds the icon
                     composer.startReusableNode()
@@ -124,7 +125,7 @@ class ScoreComposableLambda(
                     val measurePolicy = BoxFactory.measurePolicy(Alignments.contentAlignment, false)
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = ComposeUtils.materialize(composer, stateModifier)
+                    val materializedModifier = composer.materialize(stateModifier)
                     val nodeFactory = UiNodeSetters.factory
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused
@@ -96,7 +97,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifier.materialize(composer, fillMaxSize);
+                        Modifier materialize = ComposedModifierKt.materialize(composer, fillMaxSize);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         // The node must be created on first insertion and reused on recomposition.
@@ -171,7 +172,7 @@ public final class ScreenContent implements SuspendFunction3 {
                             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
                             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             PersistentMap currentLocals = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialize = ComposedModifier.materialize(composer2, overlay);
+                            Modifier materialize = ComposedModifierKt.materialize(composer2, overlay);
                             ComposeKeys.CONSTRUCTOR.getClass();
                             NodeFactory factory = ComposeNodeCompanion.constructor;
                             composer2.startNode();
@@ -261,7 +262,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         ColumnMeasurePolicy remember = RememberedStateHolder.remember(Arrangements.verticalArrangement, Alignments.verticalBiasStart, composer4, 0);
                         int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifier.materialize(composer4, modifier22);
+                        Modifier materialize = ComposedModifierKt.materialize(composer4, modifier22);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         composer4.startNode();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ScreenContentComposable implements QuadFunction {
     public final ItemState itemState;
@@ -79,7 +80,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier modifier2Materialize = ComposedModifier.materialize(composer, this.modifierOverride);
+                    Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, this.modifierOverride);
                     ComposeKeys.NODE_KEY.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.prepareNode();

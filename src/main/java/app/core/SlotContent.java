@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable slot lambda taking (Composer, changed flags). Both variants draw the same clickable
@@ -55,7 +56,7 @@ public final class SlotContent implements Function2 {
                     // starts, because the setters below apply them to that node.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.currentContext();
-                    Modifier rememberedValue2 = ComposedModifier.materialize(composer, rowMeasureBlock);
+                    Modifier rememberedValue2 = ComposedModifierKt.materialize(composer, rowMeasureBlock);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor = ComposeNodeCompanion.constructor;
                     // A new node is created only while inserting; on recomposition the existing
@@ -106,7 +107,7 @@ public final class SlotContent implements Function2 {
                     ButtonState2 rowMeasurePolicy2 = RememberedPairHolder.rememberCachedPair(arrangements2, alignments2, composer2, 48);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionContext compositionContext2 = composer2.currentContext();
-                    Modifier rememberedValue4 = ComposedModifier.materialize(composer2, rowMeasureBlock2);
+                    Modifier rememberedValue4 = ComposedModifierKt.materialize(composer2, rowMeasureBlock2);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeCompanion.constructor;
                     composer2.startNode();

@@ -19,6 +19,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -568,7 +569,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
             ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, container)
+        val materialized = composer.materialize(container)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -591,7 +592,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
             RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignments.TOP, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -737,7 +738,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
-        val materialized = UiHelpers.materializeModifier(composer, empty)
+        val materialized = composer.materialize(empty)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -916,7 +917,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -956,7 +957,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             ColumnLayout.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(17)), start, composer, 0)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
-        val innerMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
+        val innerMaterialized = composer.materialize(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1003,7 +1004,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = UiHelpers.materializeModifier(composer, clickableModifier)
+        val rowMaterialized = composer.materialize(clickableModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1340,7 +1341,7 @@ fun FlagImage(
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1451,7 +1452,7 @@ fun ChampionshipRow(
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, container)
+        val materialized = composer.materialize(container)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1608,7 +1609,7 @@ fun ExpandableHeader(
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1896,7 +1897,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
         val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1952,7 +1953,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1991,7 +1992,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, columnModifier)
+        val materialized = composer.materialize(columnModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2015,7 +2016,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             val rowConstructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2125,7 +2126,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, bordered)
+        val materialized = composer.materialize(bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2192,7 +2193,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiHelpers.materializeModifier(composer, bordered)
+        val materialized = composer.materialize(bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {

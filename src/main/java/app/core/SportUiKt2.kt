@@ -11,6 +11,7 @@ import org.starz888.vac.R
 import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.materialize
 
 fun firstOrEmpty(result: ItemsPage): ItemsPair =
     result.items().firstOrNull() as ItemsPair? ?: EmptyItemList.INSTANCE.let { ItemsPair(it, it) }
@@ -1217,7 +1218,7 @@ fun renderActionButtons(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, padded)
+        val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -1536,7 +1537,7 @@ fun renderStageRow(
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, rowModifier)
+        val materialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -1613,7 +1614,7 @@ fun renderShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, column)
+        val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -1679,7 +1680,7 @@ fun renderFilterSection(
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, column)
+        val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -1765,7 +1766,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         val policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, card2)
+        val materialized = composer.materialize(card2)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -1869,7 +1870,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, currentModifier)
+        val materialized = composer.materialize(currentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -2023,7 +2024,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, column)
+        val materialized = composer.materialize(column)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2054,7 +2055,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -2192,7 +2193,7 @@ fun renderVersusBadge(
         val policy = BoxLayouts.boxPolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2225,7 +2226,7 @@ fun renderVersusBadge(
         val innerPolicy = BoxLayouts.boxPolicy(topStart, false)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
-        val innerMaterialized = ModifierSupport.materialize(composer, badgeModifier)
+        val innerMaterialized = composer.materialize(badgeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -2317,7 +2318,7 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, finalModifier)
+        val materialized = composer.materialize(finalModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -2403,7 +2404,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, fullWidth)
+        val materialized = composer.materialize(fullWidth)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2438,7 +2439,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.TOP, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierSupport.materialize(composer, clickable)
+        val rowMaterialized = composer.materialize(clickable)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -2498,7 +2499,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, column)
+        val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -2576,7 +2577,7 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -2683,7 +2684,7 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, column)
+        val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR)
@@ -2730,7 +2731,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2753,7 +2754,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         val boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierSupport.materialize(composer, logoBox)
+        val boxMaterialized = composer.materialize(logoBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -2820,7 +2821,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierSupport.materialize(composer, fullWidth)
+        val materialized = composer.materialize(fullWidth)
         val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2859,7 +2860,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         val boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierSupport.materialize(composer, titleBox)
+        val boxMaterialized = composer.materialize(titleBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
 val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
@@ -648,7 +649,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierNodes.materialize(composer, boxModifier)
+        val boxMaterialized = composer.materialize(boxModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -670,7 +671,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -814,7 +815,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierNodes.materialize(composer, modifier)
+        val boxMaterialized = composer.materialize(modifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -856,7 +857,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(4.0f, true, spacingAlignment), Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierNodes.materialize(composer, textModifier)
+        val columnMaterialized = composer.materialize(textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -938,7 +939,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1029,7 +1030,7 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val base = BaseModifier.INSTANCE
-        val columnMaterialized = ModifierNodes.materialize(composer, base)
+        val columnMaterialized = composer.materialize(base)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1083,7 +1084,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         val rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierNodes.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1177,7 +1178,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierNodes.materialize(composer, fillMaxSize)
+        val boxMaterialized = composer.materialize(fillMaxSize)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1214,7 +1215,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         val contentPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentCompositionLocalMap
-        val contentMaterialized = ModifierNodes.materialize(composer, contentModifier)
+        val contentMaterialized = composer.materialize(contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1277,7 +1278,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val outerHash = composer.compoundKeyHash.hashCode()
         val outerLocals = composer.currentCompositionLocalMap
-        val outerMaterialized = ModifierNodes.materialize(composer, outerModifier)
+        val outerMaterialized = composer.materialize(outerModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1317,7 +1318,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val cardPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val cardHash = composer.compoundKeyHash.hashCode()
         val cardLocals = composer.currentCompositionLocalMap
-        val cardMaterialized = ModifierNodes.materialize(composer, clickableCard)
+        val cardMaterialized = composer.materialize(clickableCard)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1342,7 +1343,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val contentPolicy = ColumnLayouts.measurePolicy(spaceBetween, start, composer, 6)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentCompositionLocalMap
-        val contentMaterialized = ModifierNodes.materialize(composer, contentModifier)
+        val contentMaterialized = composer.materialize(contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1356,7 +1357,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val headerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val headerHash = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap
-        val headerMaterialized = ModifierNodes.materialize(composer, base)
+        val headerMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1372,7 +1373,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val titleRowPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
         val titleRowHash = composer.compoundKeyHash.hashCode()
         val titleRowLocals = composer.currentCompositionLocalMap
-        val titleRowMaterialized = ModifierNodes.materialize(composer, titleRowModifier)
+        val titleRowMaterialized = composer.materialize(titleRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1411,7 +1412,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val footerPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
         val footerHash = composer.compoundKeyHash.hashCode()
         val footerLocals = composer.currentCompositionLocalMap
-        val footerMaterialized = ModifierNodes.materialize(composer, base)
+        val footerMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1425,7 +1426,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val progressPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val progressHash = composer.compoundKeyHash.hashCode()
         val progressLocals = composer.currentCompositionLocalMap
-        val progressMaterialized = ModifierNodes.materialize(composer, progressModifier)
+        val progressMaterialized = composer.materialize(progressModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1439,7 +1440,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val countersPolicy = RowLayouts.measurePolicy(Arrangements.Start, Alignments.Top, composer, 0)
         val countersHash = composer.compoundKeyHash.hashCode()
         val countersLocals = composer.currentCompositionLocalMap
-        val countersMaterialized = ModifierNodes.materialize(composer, base)
+        val countersMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1519,7 +1520,7 @@ fun betTitleRow(
         val tilePolicy = BoxLayouts.measurePolicy(topStart, false)
         val tileHash = composer.compoundKeyHash.hashCode()
         val tileLocals = composer.currentCompositionLocalMap
-        val tileMaterialized = ModifierNodes.materialize(composer, tileModifier)
+        val tileMaterialized = composer.materialize(tileModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1546,7 +1547,7 @@ fun betTitleRow(
         val titlePolicy = BoxLayouts.measurePolicy(topStart, false)
         val titleHash = composer.compoundKeyHash.hashCode()
         val titleLocals = composer.currentCompositionLocalMap
-        val titleMaterialized = ModifierNodes.materialize(composer, alignedTitleBox)
+        val titleMaterialized = composer.materialize(alignedTitleBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1617,7 +1618,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierNodes.materialize(composer, fillMaxSize)
+        val boxMaterialized = composer.materialize(fillMaxSize)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1719,7 +1720,7 @@ fun HomeScreen(
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1886,7 +1887,7 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierNodes.materialize(composer, modifier)
+        val columnMaterialized = composer.materialize(modifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1940,7 +1941,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierNodes.materialize(composer, boxModifier)
+        val boxMaterialized = composer.materialize(boxModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2001,7 +2002,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierNodes.materialize(composer, boxModifier)
+        val boxMaterialized = composer.materialize(boxModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2032,7 +2033,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val gamesPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val gamesHash = composer.compoundKeyHash.hashCode()
                 val gamesLocals = composer.currentCompositionLocalMap
-                val gamesMaterialized = ModifierNodes.materialize(composer, gamesModifier)
+                val gamesMaterialized = composer.materialize(gamesModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2063,7 +2064,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val overlayPolicy = BoxLayouts.measurePolicy(center, false)
                 val overlayHash = composer.compoundKeyHash.hashCode()
                 val overlayLocals = composer.currentCompositionLocalMap
-                val overlayMaterialized = ModifierNodes.materialize(composer, overlayModifier)
+                val overlayMaterialized = composer.materialize(overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2078,7 +2079,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
                 val iconPolicy = BoxLayouts.measurePolicy(center, false)
                 val iconHash = composer.compoundKeyHash.hashCode()
                 val iconLocals = composer.currentCompositionLocalMap
-                val iconMaterialized = ModifierNodes.materialize(composer, iconBackground)
+                val iconMaterialized = composer.materialize(iconBackground)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2274,7 +2275,7 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierNodes.materialize(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {

@@ -16,6 +16,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object SportsUiHelpers {
 
@@ -420,7 +421,7 @@ object SportsUiHelpers {
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -564,7 +565,7 @@ object SportsUiHelpers {
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, clickableModifier)
+            val materialized = composer.materialize(clickableModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -901,7 +902,7 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
-            val materialized = ModifierSupport.materialize(composer, empty)
+            val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -941,7 +942,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(Arrangements.columnTop, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1022,7 +1023,7 @@ object SportsUiHelpers {
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1050,7 +1051,7 @@ object SportsUiHelpers {
             val startPolicy = Boxes.measurePolicy(topStart, false)
             val startHash = composer.compoundKeyHash.hashCode()
             val startLocals = composer.currentCompositionLocalMap
-            val startMaterialized = ModifierSupport.materialize(composer, startWeight)
+            val startMaterialized = composer.materialize(startWeight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1070,7 +1071,7 @@ object SportsUiHelpers {
             val middlePolicy = Boxes.measurePolicy(center, false)
             val middleHash = composer.compoundKeyHash.hashCode()
             val middleLocals = composer.currentCompositionLocalMap
-            val middleMaterialized = ModifierSupport.materialize(composer, middleModifier)
+            val middleMaterialized = composer.materialize(middleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1095,7 +1096,7 @@ object SportsUiHelpers {
             val endPolicy = Boxes.measurePolicy(topStart, false)
             val endHash = composer.compoundKeyHash.hashCode()
             val endLocals = composer.currentCompositionLocalMap
-            val endMaterialized = ModifierSupport.materialize(composer, endWeight)
+            val endMaterialized = composer.materialize(endWeight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1135,7 +1136,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1191,7 +1192,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1216,7 +1217,7 @@ object SportsUiHelpers {
             val rowPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1375,7 +1376,7 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
-            val materialized = ModifierSupport.materialize(composer, empty)
+            val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1401,7 +1402,7 @@ object SportsUiHelpers {
                 val boxPolicy = Boxes.measurePolicy(Alignments.boxTopStart, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = ModifierSupport.materialize(composer, empty)
+                val boxMaterialized = composer.materialize(empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1478,7 +1479,7 @@ object SportsUiHelpers {
                 val rowPolicy = Rows.measurePolicy(centered, Alignments.rowTop, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ModifierSupport.materialize(composer, empty)
+                val rowMaterialized = composer.materialize(empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1609,7 +1610,7 @@ object SportsUiHelpers {
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1670,7 +1671,7 @@ object SportsUiHelpers {
             )
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, columnModifier)
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1745,7 +1746,7 @@ object SportsUiHelpers {
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1799,7 +1800,7 @@ object SportsUiHelpers {
             val policy = Boxes.measurePolicy(Alignments.boxCenter, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1859,7 +1860,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materialize(composer, panelModifier)
+            val materialized = composer.materialize(panelModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1887,7 +1888,7 @@ object SportsUiHelpers {
             val rowsPolicy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val rowsHash = composer.compoundKeyHash.hashCode()
             val rowsLocals = composer.currentCompositionLocalMap
-            val rowsMaterialized = ModifierSupport.materialize(composer, rowsModifier)
+            val rowsMaterialized = composer.materialize(rowsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)

@@ -16,6 +16,7 @@ import org.galtalin.betting.core.zip.model.zip.game.GameStatistic
 import org.galtalin.betting.core.zip.model.zip.game.StatInfo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.materialize
 
 abstract class SportsUtils {
 
@@ -548,7 +549,7 @@ abstract class SportsUtils {
                 val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -652,7 +653,7 @@ abstract class SportsUtils {
                 val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, clickable)
+                val materialized = composer.materialize(clickable)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -745,7 +746,7 @@ abstract class SportsUtils {
                 val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -875,7 +876,7 @@ abstract class SportsUtils {
                 val policy = BoxLayout.boxPolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, clickable)
+                val materialized = composer.materialize(clickable)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1156,7 +1157,7 @@ abstract class SportsUtils {
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, cardModifier)
+                val materialized = composer.materialize(cardModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1202,7 +1203,7 @@ abstract class SportsUtils {
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
-                val boxMaterialized = ComposeHelpers.materializeModifier(composer, playerModifier)
+                val boxMaterialized = composer.materialize(playerModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1303,7 +1304,7 @@ abstract class SportsUtils {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, paddedModifier)
+                val materialized = composer.materialize(paddedModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1346,7 +1347,7 @@ abstract class SportsUtils {
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
-                val boxMaterialized = ComposeHelpers.materializeModifier(composer, separatorModifier)
+                val boxMaterialized = composer.materialize(separatorModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1390,7 +1391,7 @@ abstract class SportsUtils {
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1415,7 +1416,7 @@ abstract class SportsUtils {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1484,7 +1485,7 @@ abstract class SportsUtils {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1540,7 +1541,7 @@ abstract class SportsUtils {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1563,7 +1564,7 @@ abstract class SportsUtils {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1671,7 +1672,7 @@ abstract class SportsUtils {
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1751,7 +1752,7 @@ abstract class SportsUtils {
                 val boxPolicy = BoxLayout.boxPolicy(startAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
-                val boxMaterialized = ComposeHelpers.materializeModifier(composer, scrollModifier)
+                val boxMaterialized = composer.materialize(scrollModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1886,7 +1887,7 @@ abstract class SportsUtils {
                 val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposeHelpers.materializeModifier(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {

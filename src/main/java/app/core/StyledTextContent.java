@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content lambda whose body is chosen by kind: 0 and any other non-1 value draw a labeled
@@ -54,7 +55,7 @@ public final class StyledTextContent implements Function2 {
                     // startNode so that they describe this node's position.
                     int compoundKey = Long.hashCode(composer2.compoundKey);
                     LocalsMap locals = composer2.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer2, modifier2);
+                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier2);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer2.startNode();
                     // A new node is created only while inserting; on recomposition the existing

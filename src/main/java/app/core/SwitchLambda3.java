@@ -21,6 +21,7 @@ import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel;
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel$UiState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument callback shared by several screens; {@link #index} selects which body runs
@@ -129,7 +130,7 @@ public final class SwitchLambda3 implements Function2 {
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                         NodeFactory factory = ComposeNode.factory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the updaters below only apply changed values.

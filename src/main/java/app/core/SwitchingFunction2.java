@@ -14,6 +14,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -193,7 +194,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Compound key hash is narrowed to int for the node's key-hash setter.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Node emission order is fixed: start the reusable node, create it when
@@ -248,7 +249,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -291,7 +292,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -547,7 +548,7 @@ public final class SwitchingFunction2 implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifier.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();

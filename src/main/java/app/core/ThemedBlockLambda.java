@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class for two composable bodies; kind chooses the body and decides how state and
@@ -62,7 +63,7 @@ public final class ThemedBlockLambda implements Function2 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = ComposedModifier.materialize(composer2, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer2.startReusableNode();

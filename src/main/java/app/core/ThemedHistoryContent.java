@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * History card content; the variant selects which piece of the card this lambda draws from the
@@ -237,7 +238,7 @@ public final class ThemedHistoryContent implements Function2 {
                     AlignmentHolder box = BoxFactory.createBoxPolicy(colorToken, false);
                     int currentCompositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposeUtils2.materializeModifier(composer8, testTag7);
+                    Modifier materialize = ComposedModifierKt.materialize(composer8, testTag7);
                     ComposeUiNode.Companion.getClass();
                     CompositionDefaults constructor = ComposeUiNodeCompanion.Constructor;
                     // Creates or reuses the box node the same way as the column in the action

@@ -17,6 +17,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 fun findClassDiscriminator(json: JsonFormat, descriptor: TypeDescriptor): String {
     // A DiscriminatorAnnotation on the type takes precedence over the global discriminator name.
@@ -617,7 +618,7 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -685,7 +686,7 @@ fun PlayerCard(
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -709,7 +710,7 @@ fun PlayerCard(
         val namesPolicy = ColumnPolicies.columnPolicy(topArrangement, columnAlignment, composer, 0)
         val namesHash = composer.compoundKeyHash.hashCode()
         val namesLocals = composer.currentCompositionLocalMap
-        val namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier)
+        val namesMaterialized = composer.materialize(namesModifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -729,7 +730,7 @@ fun PlayerCard(
         val valuesPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.valueColumnAlignment, composer, 48)
         val valuesHash = composer.compoundKeyHash.hashCode()
         val valuesLocals = composer.currentCompositionLocalMap
-        val valuesMaterialized = ModifierMaterializer.materialize(composer, valuesModifier)
+        val valuesMaterialized = composer.materialize(valuesModifier)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1052,7 +1053,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
         val policy = BoxPolicies.boxPolicy(Alignments.valueBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -1084,7 +1085,7 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
         val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, rv)
+        val materialized = composer.materialize(rv)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -1200,7 +1201,7 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
         val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, padded)
+        val materialized = composer.materialize(padded)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -1285,7 +1286,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
         val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -1344,7 +1345,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             val policy = BoxPolicies.boxPolicy(Alignments.captionBoxAlignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1387,7 +1388,7 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
         val policy = BoxPolicies.boxPolicy(Alignments.selectorBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -1433,7 +1434,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierMaterializer.materialize(composer, padded)
+        val rowMaterialized = composer.materialize(padded)
         val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
@@ -1454,7 +1455,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.columnStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = ModifierMaterializer.materialize(composer, weighted)
+        val columnMaterialized = composer.materialize(weighted)
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)

@@ -17,6 +17,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.materialize
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null
@@ -504,7 +505,7 @@ object UiHelpers8 {
             val columnPolicy = Columns.policy(Arrangements.top, Alignments.columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -652,7 +653,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, background)
+            val materialized = composer.materialize(background)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -682,7 +683,7 @@ object UiHelpers8 {
                 val imagePolicy = Boxes.policy(topStart, false)
                 val imageKeyHash = composer.compoundKeyHash.hashCode()
                 val imageLocals = composer.currentCompositionLocalMap
-                val imageMaterialized = ComposeInternals.materialize(composer, imageModifier)
+                val imageMaterialized = composer.materialize(imageModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -711,7 +712,7 @@ object UiHelpers8 {
             val rowPolicy = Rows.policy(Arrangements.start, Alignments.rowTop, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposeInternals.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -728,7 +729,7 @@ object UiHelpers8 {
             val columnPolicy = Columns.policy(Arrangements.spaceBetween, Alignments.columnStart, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = ComposeInternals.materialize(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -743,7 +744,7 @@ object UiHelpers8 {
             val iconPolicy = Boxes.policy(Alignments.center, false)
             val iconKeyHash = composer.compoundKeyHash.hashCode()
             val iconLocals = composer.currentCompositionLocalMap
-            val iconMaterialized = ComposeInternals.materialize(composer, iconModifier)
+            val iconMaterialized = composer.materialize(iconModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -850,7 +851,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -878,7 +879,7 @@ object UiHelpers8 {
             val innerPolicy = Boxes.policy(topStart, false)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerMaterialized = ComposeInternals.materialize(composer, innerModifier)
+            val innerMaterialized = composer.materialize(innerModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -954,7 +955,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1012,7 +1013,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, bordered)
+            val materialized = composer.materialize(bordered)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1102,7 +1103,7 @@ object UiHelpers8 {
             val columnPolicy = Columns.policy(SpacedBy(8.0f, true, DefaultAlignment(17)), Alignments.columnCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1182,7 +1183,7 @@ object UiHelpers8 {
             val outerPolicy = Columns.policy(top, columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, outerModifier)
+            val materialized = composer.materialize(outerModifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1212,7 +1213,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = ComposeInternals.materialize(composer, sheetModifier)
+            val boxMaterialized = composer.materialize(sheetModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1227,7 +1228,7 @@ object UiHelpers8 {
             val innerPolicy = Columns.policy(top, columnStart, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerMaterialized = ComposeInternals.materialize(composer, innerModifier)
+            val innerMaterialized = composer.materialize(innerModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1355,7 +1356,7 @@ object UiHelpers8 {
             val rowPolicy = Rows.policy(Arrangements.start, rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1620,7 +1621,7 @@ object UiHelpers8 {
             val rowPolicy = Rows.policy(Arrangements.start, rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1643,7 +1644,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(Alignments.topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = ComposeInternals.materialize(composer, titleModifier)
+            val boxMaterialized = composer.materialize(titleModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1721,7 +1722,7 @@ object UiHelpers8 {
             val columnPolicy = Columns.policy(SpacedBy(4.0f, true, DefaultAlignment(17)), Alignments.columnCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1761,7 +1762,7 @@ object UiHelpers8 {
             val boxPolicy = Boxes.policy(Alignments.center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = ComposeInternals.materialize(composer, nameModifier)
+            val boxMaterialized = composer.materialize(nameModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1817,7 +1818,7 @@ object UiHelpers8 {
             val rowPolicy = Rows.policy(SpacedBy(16.0f, true, DefaultAlignment(17)), Alignments.rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1874,7 +1875,7 @@ object UiHelpers8 {
             val rowPolicy = Rows.policy(SpacedBy(4.0f, true, FixedAlignment(columnCenter, 12)), Alignments.rowTop, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1923,7 +1924,7 @@ object UiHelpers8 {
             val columnPolicy = Columns.policy(Arrangements.top, Alignments.columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val materialized = ComposeInternals.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {

@@ -9,6 +9,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -488,7 +489,7 @@ class UiLambda(
             // node starts. They are then written into the node in the order below.
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val columnMaterialized = ComposeUiHelpers.materializeModifier(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val factory = NodeSetters.factory
             composer.startReusableNode()
             // A new layout node is created on first insertion. On later compositions the existing
@@ -536,7 +537,7 @@ class UiLambda(
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposeUiHelpers.materializeModifier(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -869,7 +870,7 @@ class UiLambda(
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeUiHelpers.materializeModifier(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1148,7 +1149,7 @@ class UiLambda(
                     val policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = ComposeUiHelpers.materializeModifier(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = NodeSetters.factory
                     composer.startReusableNode()
                     if (composer.inserting) {

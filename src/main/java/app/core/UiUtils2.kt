@@ -24,6 +24,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.materialize
 
 abstract class UiUtils2 {
     /**
@@ -780,7 +781,7 @@ abstract class UiUtils2 {
                 val policy = Boxes.measurePolicy(Alignments.boxContent, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -866,7 +867,7 @@ abstract class UiUtils2 {
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -901,7 +902,7 @@ abstract class UiUtils2 {
                 val balanceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val balanceHash = composer.compoundKeyHash.hashCode()
                 val balanceLocals = composer.currentCompositionLocalMap
-                val balanceMaterialized = Modifiers.materialize(composer, balanceRowModifier)
+                val balanceMaterialized = composer.materialize(balanceRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -928,7 +929,7 @@ abstract class UiUtils2 {
                 val priceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val priceHash = composer.compoundKeyHash.hashCode()
                 val priceLocals = composer.currentCompositionLocalMap
-                val priceMaterialized = Modifiers.materialize(composer, priceRowModifier)
+                val priceMaterialized = composer.materialize(priceRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -956,7 +957,7 @@ abstract class UiUtils2 {
                     val spinsRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                     val spinsHash = composer.compoundKeyHash.hashCode()
                     val spinsLocals = composer.currentCompositionLocalMap
-                    val spinsMaterialized = Modifiers.materialize(composer, spinsRowModifier)
+                    val spinsMaterialized = composer.materialize(spinsRowModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1041,7 +1042,7 @@ abstract class UiUtils2 {
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1065,7 +1066,7 @@ abstract class UiUtils2 {
                 val firstRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                 val firstRowHash = composer.compoundKeyHash.hashCode()
                 val firstRowLocals = composer.currentCompositionLocalMap
-                val firstRowMaterialized = Modifiers.materialize(composer, base)
+                val firstRowMaterialized = composer.materialize(base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1110,7 +1111,7 @@ abstract class UiUtils2 {
                 )
                 val secondRowHash = composer.compoundKeyHash.hashCode()
                 val secondRowLocals = composer.currentCompositionLocalMap
-                val secondRowMaterialized = Modifiers.materialize(composer, base)
+                val secondRowMaterialized = composer.materialize(base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1239,7 +1240,7 @@ abstract class UiUtils2 {
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1478,7 +1479,7 @@ abstract class UiUtils2 {
                 val policy = Boxes.measurePolicy(Alignments.boxContent, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1563,7 +1564,7 @@ abstract class UiUtils2 {
                 val columnPolicy = Columns.measurePolicy(spaced, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1591,7 +1592,7 @@ abstract class UiUtils2 {
                 val titleBoxPolicy = Boxes.measurePolicy(boxAlignment, false)
                 val titleBoxHash = composer.compoundKeyHash.hashCode()
                 val titleBoxLocals = composer.currentCompositionLocalMap
-                val titleBoxMaterialized = Modifiers.materialize(composer, titleBoxModifier)
+                val titleBoxMaterialized = composer.materialize(titleBoxModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1618,7 +1619,7 @@ abstract class UiUtils2 {
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1637,7 +1638,7 @@ abstract class UiUtils2 {
                 )
                 val detailsHash = composer.compoundKeyHash.hashCode()
                 val detailsLocals = composer.currentCompositionLocalMap
-                val detailsMaterialized = Modifiers.materialize(composer, detailsModifier)
+                val detailsMaterialized = composer.materialize(detailsModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1720,7 +1721,7 @@ abstract class UiUtils2 {
                 val imageBoxPolicy = Boxes.measurePolicy(boxAlignment, false)
                 val imageBoxHash = composer.compoundKeyHash.hashCode()
                 val imageBoxLocals = composer.currentCompositionLocalMap
-                val imageBoxMaterialized = Modifiers.materialize(composer, imageBoxModifier)
+                val imageBoxMaterialized = composer.materialize(imageBoxModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1784,7 +1785,7 @@ abstract class UiUtils2 {
                 val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1938,7 +1939,7 @@ abstract class UiUtils2 {
                         val columnPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = Modifiers.materialize(composer, columnModifier)
+                        val materialized = composer.materialize(columnModifier)
                         val factory = NodeSetters.factory
                         composer.startNode()
                         if (composer.inserting) {
@@ -1982,7 +1983,7 @@ abstract class UiUtils2 {
                         val columnPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
-                        val materialized = Modifiers.materialize(composer, columnModifier)
+                        val materialized = composer.materialize(columnModifier)
                         val factory = NodeSetters.factory
                         composer.startNode()
                         if (composer.inserting) {
@@ -2034,7 +2035,7 @@ abstract class UiUtils2 {
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = Modifiers.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -2060,7 +2061,7 @@ abstract class UiUtils2 {
                 val headerPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 48)
                 val headerHash = composer.compoundKeyHash.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = Modifiers.materialize(composer, headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2075,7 +2076,7 @@ abstract class UiUtils2 {
                 val flagBoxPolicy = Boxes.measurePolicy(Alignments.flagBox, false)
                 val flagBoxHash = composer.compoundKeyHash.hashCode()
                 val flagBoxLocals = composer.currentCompositionLocalMap
-                val flagBoxMaterialized = Modifiers.materialize(composer, base)
+                val flagBoxMaterialized = composer.materialize(base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2121,7 +2122,7 @@ abstract class UiUtils2 {
                 val textsPolicy = Columns.measurePolicy(Arrangements.textColumn, columnAlignment, composer, 6)
                 val textsHash = composer.compoundKeyHash.hashCode()
                 val textsLocals = composer.currentCompositionLocalMap
-                val textsMaterialized = Modifiers.materialize(composer, textsModifier)
+                val textsMaterialized = composer.materialize(textsModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2166,7 +2167,7 @@ abstract class UiUtils2 {
                 val footerPolicy = Rows.measurePolicy(Arrangements.rowFooter, centerVertical, composer, 54)
                 val footerHash = composer.compoundKeyHash.hashCode()
                 val footerLocals = composer.currentCompositionLocalMap
-                val footerMaterialized = Modifiers.materialize(composer, footerModifier)
+                val footerMaterialized = composer.materialize(footerModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2183,7 +2184,7 @@ abstract class UiUtils2 {
                 val leftPolicy = Rows.measurePolicy(Arrangements.rowInner, centerVertical, composer, 54)
                 val leftHash = composer.compoundKeyHash.hashCode()
                 val leftLocals = composer.currentCompositionLocalMap
-                val leftMaterialized = Modifiers.materialize(composer, leftModifier)
+                val leftMaterialized = composer.materialize(leftModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2224,7 +2225,7 @@ abstract class UiUtils2 {
                 val rightPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 54)
                 val rightHash = composer.compoundKeyHash.hashCode()
                 val rightLocals = composer.currentCompositionLocalMap
-                val rightMaterialized = Modifiers.materialize(composer, rightModifier)
+                val rightMaterialized = composer.materialize(rightModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

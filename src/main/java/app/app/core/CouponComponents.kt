@@ -10,6 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 abstract class CouponComponents {
     companion object {
@@ -119,7 +120,7 @@ abstract class CouponComponents {
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, clickable)
+                val materialized = composer.materialize(clickable)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -799,7 +800,7 @@ abstract class CouponComponents {
                 val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -914,7 +915,7 @@ abstract class CouponComponents {
                 val columnPolicy = ColumnPolicies.column(Arrangements.center, start, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1018,7 +1019,7 @@ abstract class CouponComponents {
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1082,7 +1083,7 @@ abstract class CouponComponents {
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeUtils.materialize(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1111,7 +1112,7 @@ abstract class CouponComponents {
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeUtils.materialize(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1157,7 +1158,7 @@ abstract class CouponComponents {
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1340,7 +1341,7 @@ abstract class CouponComponents {
                     val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposeUtils.materialize(composer, fill)
+                    val materialized = composer.materialize(fill)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1431,7 +1432,7 @@ abstract class CouponComponents {
                 val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1455,7 +1456,7 @@ abstract class CouponComponents {
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1469,7 +1470,7 @@ abstract class CouponComponents {
                 val innerPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
-                val innerMaterialized = ComposeUtils.materialize(composer, weight)
+                val innerMaterialized = composer.materialize(weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1578,7 +1579,7 @@ abstract class CouponComponents {
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1668,7 +1669,7 @@ abstract class CouponComponents {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, insetModifier)
+                val materialized = composer.materialize(insetModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1715,7 +1716,7 @@ abstract class CouponComponents {
                 val boxPolicy = BoxLayouts.policy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, fill)
+                val materialized = composer.materialize(fill)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1806,7 +1807,7 @@ abstract class CouponComponents {
                 val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, filled)
+                val materialized = composer.materialize(filled)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1852,7 +1853,7 @@ abstract class CouponComponents {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, screenModifier)
+                val materialized = composer.materialize(screenModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2035,7 +2036,7 @@ abstract class CouponComponents {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2103,7 +2104,7 @@ abstract class CouponComponents {
                 val boxPolicy = BoxLayouts.policy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, overlay)
+                val materialized = composer.materialize(overlay)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2152,7 +2153,7 @@ abstract class CouponComponents {
                 val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2225,7 +2226,7 @@ abstract class CouponComponents {
                 val boxPolicy = BoxLayouts.policy(resolvedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, clickModifier)
+                val materialized = composer.materialize(clickModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2273,7 +2274,7 @@ abstract class CouponComponents {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(composer, screenModifier)
+                val materialized = composer.materialize(screenModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2337,7 +2338,7 @@ abstract class CouponComponents {
                     val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = ComposeUtils.materialize(composer, fill)
+                    val boxMaterialized = composer.materialize(fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -30,7 +31,7 @@ object CyberUiHelper {
             val policy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -97,7 +98,7 @@ object CyberUiHelper {
             val policy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1079,7 +1080,7 @@ object CyberUiHelper {
                 composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1174,7 +1175,7 @@ object CyberUiHelper {
             val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, fullSize)
+            val materialized = composer.materialize(fullSize)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1306,7 +1307,7 @@ object CyberUiHelper {
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, background)
+            val materialized = composer.materialize(background)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1343,7 +1344,7 @@ object CyberUiHelper {
                 SpacedArrangement(4.0f, false, AlignedSpacing(centerVertically, 11)), Alignments.start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = ModifierMaterializer.materialize(composer, textsModifier)
+            val columnMaterialized = composer.materialize(textsModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1368,7 +1369,7 @@ object CyberUiHelper {
             val buttonsPolicy = BoxPolicies.boxPolicy(topStart, false)
             val buttonsHash = composer.compoundKeyHash.hashCode()
             val buttonsLocalMap = composer.currentCompositionLocalMap
-            val buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier)
+            val buttonsMaterialized = composer.materialize(buttonsModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1561,7 +1562,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1655,7 +1656,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1687,7 +1688,7 @@ object CyberUiHelper {
                 composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(composer, base)
+            val rowMaterialized = composer.materialize(base)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1876,7 +1877,7 @@ object CyberUiHelper {
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1924,7 +1925,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, bounded)
+            val materialized = composer.materialize(bounded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1970,7 +1971,7 @@ object CyberUiHelper {
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, Alignments.top, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2200,7 +2201,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2279,7 +2280,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2303,7 +2304,7 @@ object CyberUiHelper {
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2362,7 +2363,7 @@ object CyberUiHelper {
                 Alignments.centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2443,7 +2444,7 @@ object CyberUiHelper {
         val policy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, horizontalAlign, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(composer, drawn)
+        val materialized = composer.materialize(drawn)
         val constructor = NodeSetters.constructor
         composer.startNode()
         if (composer.inserting) {
@@ -2525,7 +2526,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2603,7 +2604,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2690,7 +2691,7 @@ object CyberUiHelper {
             val measurePolicy = policy as MeasurePolicy
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2740,7 +2741,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2763,7 +2764,7 @@ object CyberUiHelper {
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = ModifierMaterializer.materialize(composer, logoModifier)
+            val boxMaterialized = composer.materialize(logoModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2833,7 +2834,7 @@ object CyberUiHelper {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, fullWidth)
+            val materialized = composer.materialize(fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2856,7 +2857,7 @@ object CyberUiHelper {
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = ModifierMaterializer.materialize(composer, nameBoxModifier)
+            val boxMaterialized = composer.materialize(nameBoxModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2919,7 +2920,7 @@ object CyberUiHelper {
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -3040,7 +3041,7 @@ object CyberUiHelper {
             val policy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {

@@ -18,6 +18,7 @@ import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_dia
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -508,7 +509,7 @@ object CyberUiHelpers {
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, clickable)
+            val materialized = composer.materialize(clickable)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -534,7 +535,7 @@ object CyberUiHelpers {
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
             val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = ModifierUtils.materializeModifier(composer, imageBox)
+            val boxMaterialized = composer.materialize(imageBox)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -666,7 +667,7 @@ object CyberUiHelpers {
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, filled)
+            val materialized = composer.materialize(filled)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -721,7 +722,7 @@ object CyberUiHelpers {
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, bordered)
+            val materialized = composer.materialize(bordered)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -789,7 +790,7 @@ object CyberUiHelpers {
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, constrained)
+            val materialized = composer.materialize(constrained)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -863,7 +864,7 @@ object CyberUiHelpers {
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, fill)
+            val materialized = composer.materialize(fill)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -891,7 +892,7 @@ object CyberUiHelpers {
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = ModifierUtils.materializeModifier(composer, insetModifier)
+            val columnMaterialized = composer.materialize(insetModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -957,7 +958,7 @@ object CyberUiHelpers {
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, padded)
+            val materialized = composer.materialize(padded)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1034,7 +1035,7 @@ object CyberUiHelpers {
             val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, measured)
+            val materialized = composer.materialize(measured)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1060,7 +1061,7 @@ object CyberUiHelpers {
             val innerPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val innerLocals = composer.currentCompositionLocalMap
-            val innerMaterialized = ModifierUtils.materializeModifier(composer, sized)
+            val innerMaterialized = composer.materialize(sized)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1118,7 +1119,7 @@ object CyberUiHelpers {
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, screenModifier)
+            val materialized = composer.materialize(screenModifier)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1257,7 +1258,7 @@ object CyberUiHelpers {
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, background)
+            val materialized = composer.materialize(background)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1370,7 +1371,7 @@ object CyberUiHelpers {
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val materialized = ModifierUtils.materializeModifier(composer, filled)
+            val materialized = composer.materialize(filled)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1591,7 +1592,7 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val companion = EmptyModifier.INSTANCE
-            val materialized = ModifierUtils.materializeModifier(composer, companion)
+            val materialized = composer.materialize(companion)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
