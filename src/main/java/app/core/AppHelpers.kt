@@ -27,6 +27,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -583,18 +585,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(blockModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 TeamHeaderViews.teamHeader(content.team1, skew, composer, 6)
                 // Both slot rows take the direction flags from the caller's dirty bits.
                 val slotsFlags = (dirtyWithDefaults and 0x380) or 6
@@ -654,19 +656,19 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(listModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
                 val iterator = OutlinedCalls.updateModifierAndIterate(
-                    composer, materialized, NodeSetters.setModifier, -1735899022, content
+                    composer, materialized, ComposeUiNode.SetModifier, -1735899022, content
                 )
                 // One row is emitted per item, in list order.
                 while (iterator.hasNext()) {
@@ -696,18 +698,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // Weights must be strictly positive and are clamped to Float.MAX_VALUE. The title
                 // and value split the row 60/40.
                 if (!(0.6f > 0.0)) {
@@ -801,18 +803,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 CommonCalls.emitContent(6, backgroundContent, composer, true)
             } else {
                 composer.skipToGroupEnd()
@@ -919,18 +921,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val empty = EmptySlot.VALUE
                 var icon = composer.rememberedValue()
                 if (icon === empty) {
@@ -1034,18 +1036,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val rowScope = RowScopes.INSTANCE
                 // Empty and present slots use different group keys, so adding or removing a slot
                 // does not confuse the composition state.
@@ -1097,22 +1099,22 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(paddedModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setPolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, rowPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val initializer = NodeSetters.initializer
                 NodeUpdates.initialize(composer, initializer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
                 val textWeight = LayoutWeight(1.0f, true)
@@ -1294,22 +1296,22 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setPolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, policy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val initializer = NodeSetters.initializer
                 NodeUpdates.initialize(composer, initializer)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
                 val emptyModifier = EmptyModifier.INSTANCE
@@ -1458,18 +1460,18 @@ abstract class AppHelpers {
                 val localMap = composer.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
                 val materialized = composer.materialize(empty)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val startModifier = ModifierCalls.layoutId(empty, "START_SCORE_ID")
                 val startStyle = TextStyleAdapters.resolveNumeric(TextStyles.primaryText(), composer)
                 Texts.text(

@@ -15,6 +15,8 @@ import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 object AppUtils3 {
     @JvmStatic
@@ -437,22 +439,22 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val nodeFactory = ComposeNodeCompanion.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeNodeCompanion.setPolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             ComposerSetters.set(composer, boxPolicy, setPolicy)
-            val setLocals = ComposeNodeCompanion.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             ComposerSetters.set(composer, locals, setLocals)
-            val setKeyHash = ComposeNodeCompanion.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             ComposerSetters.set(composer, keyHash, setKeyHash)
-            val onKeyHash = ComposeNodeCompanion.onKeyHash
+            val onKeyHash = ComposeUiNode.SetCompositeKeyHash
             ComposerSetters.applyKeyHash(composer, onKeyHash)
-            val setModifier = ComposeNodeCompanion.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             ComposerSetters.set(composer, materialized, setModifier)
             val textColumnModifier =
                 o18.a_4.b(
@@ -866,18 +868,18 @@ object AppUtils3 {
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(paddedModifier)
-        val nodeFactory = ComposeNodeCompanion.nodeFactory
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        ComposerSetters.set(composer, columnPolicy, ComposeNodeCompanion.setPolicy)
-        ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
-        ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
-        ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
-        val iterator = ListComposeHelper.startItems(composer, materialized, ComposeNodeCompanion.setModifier, 924412543, items)
+        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+        val iterator = ListComposeHelper.startItems(composer, materialized, ComposeUiNode.SetModifier, 924412543, items)
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item is EventFavoriteItem) {
@@ -961,18 +963,18 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(paddedModifier)
-            val nodeFactory = ComposeNodeCompanion.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
-            ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
-            ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
-            ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
-            ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             ProviderCardContent(provider, composer, (dirty and 0x70) or 6)
             ProviderName(provider, composer, (dirty shr 3) and 0xe)
             composer.endNode()
@@ -1366,18 +1368,18 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
-            val nodeFactory = ComposeNodeCompanion.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
-            ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
-            ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
-            ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
-            ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
+            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val textModifier = RowWeights.weight(1.0f, PaddingModifier.paddingPartial(base, 8.0f, 0.0f, 16.0f, 0.0f, 10), true)
             val title = header.title
             val font = AppFonts.medium
@@ -1538,18 +1540,18 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory = ComposeNodeCompanion.nodeFactory
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            ComposerSetters.set(composer, columnPolicy, ComposeNodeCompanion.setPolicy)
-            ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
-            ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
-            ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
-            ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(972319571)
             // chunked puts columns items in each row; the last row may be shorter.
             for (row in items.chunked(columns)) {
@@ -1559,18 +1561,18 @@ object AppUtils3 {
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
-                val rowNodeFactory = ComposeNodeCompanion.nodeFactory
+                val rowNodeFactory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory)
                 } else {
                     composer.useNode()
                 }
-                ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
-                ComposerSetters.set(composer, rowLocals, ComposeNodeCompanion.setLocals)
-                ComposerSetters.set(composer, rowKeyHash, ComposeNodeCompanion.setKeyHash)
-                ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
-                ComposerSetters.set(composer, rowMaterialized, ComposeNodeCompanion.setModifier)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
                 composer.startReplaceGroup(-343582914)
                 for (item in row) {
                     BackgroundFactory.GridGameCard(

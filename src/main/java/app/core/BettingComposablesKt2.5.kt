@@ -54,6 +54,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 fun BottomSheetContent(
     sheetState: SheetHeaderState,
@@ -266,7 +268,7 @@ fun SectionLayout(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         // When inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
@@ -277,11 +279,11 @@ fun SectionLayout(
         }
         // Measure policy, locals, key hash and modifier are written to the node before its
         // children are emitted.
-        on50.l0(composer, measurePolicy, fcc.f)
-        on50.l0(composer, localMap, fcc.e)
-        on50.l0(composer, compositeKeyHash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // Shifting by three moves the content bits down to the first slot, because content is
         // PrizeSection's first parameter.
         PrizeSection(content, composer, (dirty shr 3) and 0xe)
@@ -333,22 +335,22 @@ fun LimitRowItem(
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(clickable)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = fcc.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = fcc.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(composer, columnLocals, setLocalMap)
-        val setKeyHash = fcc.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(composer, columnKeyHash, setKeyHash)
         val applyKeyHash = fcc.h
         on50.j0(composer, applyKeyHash)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(composer, columnModifier, setModifier)
 
         val iconArea = fkg0.m(companion, 56.0f)
@@ -552,18 +554,18 @@ fun TextChip(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        on50.l0(composer, measurePolicy, fcc.f)
-        on50.l0(composer, localMap, fcc.e)
-        on50.l0(composer, compositeKeyHash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // Null colour falls back to the theme's primary text colour.
         val textColor = if (chipColor == null) {
             composer.startReplaceGroup(1065886375)
@@ -654,18 +656,18 @@ fun BetDetailRow(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        on50.l0(composer, columnPolicy, fcc.f)
-        on50.l0(composer, localMap, fcc.e)
-        on50.l0(composer, compositeKeyHash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The banner appears when any of sign, description or a visible status is present, so a
         // visible status alone is enough to show it.
         if (detail.specialSign.isNotEmpty() || detail.description.isNotEmpty() || status is VisibleBannerStatus) {

@@ -48,6 +48,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 fun drawDetailItem(
     modifier: rv10,
@@ -110,18 +112,18 @@ fun drawDetailItem(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(columnModifier)
-        val nodeFactory = fcc.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        on50.l0(composer, measurePolicy, fcc.f)
-        on50.l0(composer, localMap, fcc.e)
-        on50.l0(composer, compositeKeyHash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materializedModifier, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
         drawTeamsSection(
             null,
             winnerTeam,
@@ -426,22 +428,22 @@ fun StatusIcon(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(boxModifier)
-        val nodeFactory = fcc.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = fcc.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(composer, measurePolicy, setMeasurePolicy)
-        val setLocalMap = fcc.e
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(composer, localMap, setLocalMap)
-        val setCompositeKeyHash = fcc.g
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
         val applyKey = fcc.h
         on50.j0(composer, applyKey)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(composer, materializedModifier, setModifier)
         val boxScope = o18.a_4
         // FirstTeamStatus places the marker at outerAlignment and SecondTeamStatus places it at

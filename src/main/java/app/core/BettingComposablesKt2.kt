@@ -10,6 +10,7 @@ import kotlin.text.Regex
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 fun drawActionBar(
     modifier: Modifier2,
@@ -30,22 +31,22 @@ fun drawActionBar(
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv3 = composer.materialize(rv2)
-        val factory = ComposeNodeCompanion.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         ComposerSetters.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeNodeCompanion.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         ComposerSetters.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeNodeCompanion.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ComposerSetters.set(composer, hashCode, setKeyHash)
         val applyNode = ComposeNodeCompanion.APPLY_ON_DEACTIVATED
         ComposerSetters.reconcile(composer, applyNode)
-        val setModifier = ComposeNodeCompanion.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         ComposerSetters.set(composer, rv3, setModifier)
         val emptyModifier = ModifierCompanion.EMPTY
         val rv4 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), true)
@@ -170,22 +171,22 @@ fun drawSummaryRow(
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv3 = composer.materialize(rv2)
-        val factory = ComposeNodeCompanion.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         ComposerSetters.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeNodeCompanion.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         ComposerSetters.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeNodeCompanion.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ComposerSetters.set(composer, hashCode, setKeyHash)
         val applyNode = ComposeNodeCompanion.APPLY_ON_DEACTIVATED
         ComposerSetters.reconcile(composer, applyNode)
-        val setModifier = ComposeNodeCompanion.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         ComposerSetters.set(composer, rv3, setModifier)
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(2.0f, true, SharedLambda(17)),
@@ -383,22 +384,22 @@ fun drawDetailItems(
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv2 = composer.materialize(rv1)
-        val factory = ComposeNodeCompanion.CONSTRUCTOR
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         ComposerSetters.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeNodeCompanion.SET_LOCALS
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         ComposerSetters.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeNodeCompanion.SET_KEY_HASH
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         ComposerSetters.set(composer, hashCode, setKeyHash)
         val applyNode = ComposeNodeCompanion.APPLY_ON_DEACTIVATED
         ComposerSetters.reconcile(composer, applyNode)
-        val setModifier = ComposeNodeCompanion.SET_MODIFIER
+        val setModifier = ComposeUiNode.SetModifier
         val weightModifier = RowHelpers.setModifierWithWeight(composer, rv2, setModifier, 1.0f, true)
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(4.0f, false, AlignmentLambda(n, 11)),

@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -950,18 +952,18 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeOps.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val title = state.title
             val message = state.message
             val actionChanged = (dirty and 0x380) == 256
@@ -1004,18 +1006,18 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
         val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
         val materialized = composer.materialize(base)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The weight is a constant 1, so this check never fails. It is kept to match the rule that
         // a weight must be greater than zero and no more than Float.MAX_VALUE.
         if (!(1.0f > 0.0)) {
@@ -1152,18 +1154,18 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fill)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The AndroidView factory is rebuilt only when view itself changed. Otherwise the
         // remembered factory keeps the same view instance.
         val viewChanged = (dirty and 0xe) == 4
@@ -1289,22 +1291,22 @@ fun chip(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materialize(outer)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.set(composer, locals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
         val applyReuse = NodeOps.applyReuse
         NodeUpdater.init(composer, applyReuse)
-        val setModifier = NodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.set(composer, outerMaterialized, setModifier)
         // A disabled chip is drawn at 50% alpha. It still takes the same space and stays at least
         // 32 dp high.
@@ -1523,18 +1525,18 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(currentModifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         composer.startReplaceGroup(493997970)
         // Exactly three placeholder rows are drawn, each spaced 8 dp apart by the column
         // arrangement.
@@ -1643,18 +1645,18 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = NodeOps.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val titleModifier = LayoutKit.paddingDefault(base, 16.0f, 4.0f, 0.0f, 0.0f, 12)
             val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary
             val titleColor = ColorValue(secondary)
@@ -1710,18 +1712,18 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(shaped)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val base = ModifierRoot.empty
         val iconModifier = LayoutKit.padding(base, 12.0f, 12.0f, 8.0f, 12.0f)
         IconKit.icon(
@@ -1798,18 +1800,18 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(overlay)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val primary = (composer.consume(ThemeLocals.colors) as ThemeColors).primary
         ProgressKit.spinner(ModifierRoot.empty, 0.0f, 0.0f, primary, composer, 6, 6)
         composer.endNode()
@@ -1856,18 +1858,18 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = NodeOps.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-            NodeUpdater.set(composer, locals, NodeOps.setLocals)
-            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val cell = CellModel(
                 CellTitle(item.title, null, item.subtitle, null, 58), null, null, null, null, position, false, null, 446
             )
@@ -2069,18 +2071,18 @@ fun pagedScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(refreshModifier)
-        val factory = NodeOps.constructor
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
-        NodeUpdater.set(composer, locals, NodeOps.setLocals)
-        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val refreshStatus = items.loadStates().refresh
         // An error clears firstLoad and refreshing, sets errorShown and reports the error on every
         // composition that sees it. A finished load clears all three flags. Loading only clears

@@ -18,6 +18,8 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 public abstract class ColorHelper {
 
@@ -515,18 +517,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 overlay.invoke(boxScope, composer, 54)
@@ -599,18 +601,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 usedOverlay.invoke(boxScope, composer, ((changed shr 18) and 0x70) or 6)
@@ -817,22 +819,22 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, policy, setPolicy)
-                val setLocals = NodeSetters.setLocalMap
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, locals, setLocals)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val attach = NodeSetters.applyOnAttach
                 NodeUpdates.init(composer, attach)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 val rowModifier = boxScope.align(root, Alignments.centerStart)
@@ -945,18 +947,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 LineLimitedContent.render(
                     WeightModifiers.weight(1.0f, Paddings.paddingDefault(root, 12.0f, 8.0f, 0.0f, 8.0f, 4), true),
                     null, null, null, 0, lineCount.intValue(),
@@ -1037,18 +1039,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val root = EmptyModifier.INSTANCE
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 var positionValue = composer.rememberedValue()
@@ -1174,7 +1176,7 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 // Passes the content-change bits through to the content lambda together with a
                 // fixed stable scope.
                 val contentFlags = ((((changed shr 6) and 0xe) shl 6) and 0x380) or 6
@@ -1184,11 +1186,11 @@ public abstract class ColorHelper {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 SharedUtils.invokeContentAndEnd((contentFlags shr 6) and 0xe, content, composer, true)
             } else {
                 composer.skipToGroupEnd()

@@ -7,6 +7,8 @@ import android.util.AttributeSet
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -231,7 +233,7 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(paddedModifier)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Constructor
                     // Between startNode and end(true), the node must be created while inserting
                     // and reused otherwise. The setters that follow must keep this order so
                     // recomposition matches the slot table.
@@ -241,15 +243,15 @@ class ComposeLambda4(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = NodeOps.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdates.set(composer, locals, setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = NodeOps.applyKeyHash
+                    val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.run(composer, applyKeyHash)
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     // This helper applies the row modifier and also returns the weight-1 modifier
                     // used by the title box. The title therefore takes the remaining row width.
                     val titleWeight = RowHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, false)
@@ -421,18 +423,18 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(trackedModifier)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdates.set(composer, locals, NodeOps.setLocals)
-                    NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash)
-                    NodeUpdates.run(composer, NodeOps.applyKeyHash)
-                    NodeUpdates.set(composer, boxModifier, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdates.run(composer, ComposeUiNode.SetCompositeKeyHash)
+                    Updater<ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
                     // content is drawn before the trailing slot, so the trailing element stacks
                     // above it in the box.
                     content.invoke(composer, 0)
@@ -465,22 +467,22 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materializedRow = composer.materialize(paddedModifier)
-                    val factory = NodeOps.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                     NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = NodeOps.setLocals
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                     NodeUpdates.set(composer, locals, setLocals)
-                    val setKeyHash = NodeOps.setKeyHash
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = NodeOps.applyKeyHash
+                    val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
                     NodeUpdates.run(composer, applyKeyHash)
-                    val setModifier = NodeOps.setModifier
+                    val setModifier = ComposeUiNode.SetModifier
                     NodeUpdates.set(composer, materializedRow, setModifier)
                     // The weight is the constant 1, so this check never fails. It is kept
                     // alongside the weight it guards.
@@ -529,18 +531,18 @@ class ComposeLambda4(
                     val rightKeyHash = composer.compoundKeyHash.hashCode()
                     val rightLocals = composer.currentCompositionLocalMap
                     val rightModifier = composer.materialize(rightColumnWeight)
-                    val rightFactory = NodeOps.factory
+                    val rightFactory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(rightFactory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, rightPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdates.set(composer, rightLocals, NodeOps.setLocals)
-                    NodeUpdates.set(composer, rightKeyHash, NodeOps.setKeyHash)
-                    NodeUpdates.run(composer, NodeOps.applyKeyHash)
-                    val rightIterator = NodeLoops.beginItems(composer, rightModifier, NodeOps.setModifier, -51316781, rightItems)
+                    Updater<ComposeUiNode>(composer).set(rightPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rightLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(rightKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdates.run(composer, ComposeUiNode.SetCompositeKeyHash)
+                    val rightIterator = NodeLoops.beginItems(composer, rightModifier, ComposeUiNode.SetModifier, -51316781, rightItems)
                     while (rightIterator.hasNext()) {
                         val item = rightIterator.next() as ChipItem
                         Providers.provide(UiLocals.contentStyle.provides(style),

@@ -3,6 +3,8 @@ package app.core
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Composable lambda bodies and list item binders, selected by [kind].
@@ -320,7 +322,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(modifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         // The Row node is created on first insertion and reused on
                                         // recomposition; the setters below must run in this order
                                         // before children are emitted.
@@ -330,11 +332,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                                         val second = icons.second
                                         val first = icons.first
                                         val firstEnabled = first.enabled
@@ -400,18 +402,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                                         val third = icons.third
                                         val second = icons.second
                                         val first = icons.first
@@ -550,18 +552,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                                         val second = icons.second
                                         val first = icons.first
                                         val firstEnabled = first.enabled
@@ -646,18 +648,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = NodeSetters.factory
+                                        val factory = ComposeUiNode.Constructor
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                                         val third = icons.third
                                         val second = icons.second
                                         val first = icons.first
@@ -817,18 +819,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
-                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.update(composer, NodeSetters.reconcile)
-                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The content lambda is emitted inside the Box node, which this call closes.
                     NodeContent.emit(0, content, composer, true)
                 } else composer.skipToGroupEnd()

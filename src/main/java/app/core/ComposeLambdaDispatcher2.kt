@@ -10,6 +10,8 @@ import org.galtalin.uikit.components.chips.Chip
 import org.galtalin.uikit.components.chips.ChipGroup
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Two-argument lambda shared by many screens; [caseId] selects which body runs
@@ -112,7 +114,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     // Every startNode must be closed by the endNode further down, and nothing may
                     // return between them.
                     composer.startNode()
@@ -125,11 +127,11 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     }
                     // These setters run on both the insert path and the reuse path. On reuse they
                     // update the existing node in place.
-                    NodeUpdater.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val topBar = state.topBar
                     val backChanged = composer.changedInstance(fragment)
                     var backAction: Any? = composer.rememberedValue()
@@ -709,18 +711,18 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // The same painter is passed twice to each image call below.
                     val placeholder = PainterKit.painter(org.starz888.vac.R.drawable.icon_globe_empty, 0, composer)
                     val colors = StaticColors
@@ -805,18 +807,18 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     IconComposables.icon(row.startIcon, row.startIconTint, composer, 0)
                     val weightedModifier = SizeModifiers.fillHeight(
                         LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)),

@@ -50,6 +50,8 @@ import kotlin.collections.CollectionsKt
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Single Function2 that runs one of many bodies, picked by switchIndex. The five fields are
@@ -811,8 +813,8 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(background)
-                    val nodeFactory = fcc.b
-                    // The setup calls from here to fcc.d must stay in this order. SheetHeader and
+                    val nodeFactory = ComposeUiNode.Constructor
+                    // The setup calls from here to ComposeUiNode.SetModifier must stay in this order. SheetHeader and
                     // the selectors below are emitted before the closing r(true).
                     composable.startReusableNode()
                     if (composable.inserting) {
@@ -820,11 +822,11 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     } else {
                         composable.useNode()
                     }
-                    on50.l0(composable, measurePolicy, fcc.f)
-                    on50.l0(composable, localMap, fcc.e)
-                    on50.l0(composable, compositeKeyHash, fcc.g)
+                    Updater<ComposeUiNode>(composable).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composable).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composable).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     on50.j0(composable, fcc.h)
-                    on50.l0(composable, materialized, fcc.d)
+                    Updater<ComposeUiNode>(composable).set(materialized, ComposeUiNode.SetModifier)
                     val header = modifier.header
                     SheetSections.SheetHeader(modifier.title, header, composable, 0)
                     // Created once with no key, so the dismiss handler keeps the first callback.
@@ -916,18 +918,18 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(androidx.compose.ui.Modifier)
-                    val nodeFactory = fcc.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composable.startReusableNode()
                     if (composable.inserting) {
                         composable.createNode(nodeFactory)
                     } else {
                         composable.useNode()
                     }
-                    on50.l0(composable, measurePolicy, fcc.f)
-                    on50.l0(composable, localMap, fcc.e)
-                    on50.l0(composable, compositeKeyHash, fcc.g)
+                    Updater<ComposeUiNode>(composable).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composable).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composable).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     on50.j0(composable, fcc.h)
-                    on50.l0(composable, materialized, fcc.d)
+                    Updater<ComposeUiNode>(composable).set(materialized, ComposeUiNode.SetModifier)
                     // Both slot lambdas are built fresh on every pass rather than stored.
                     ToolbarSection.Toolbar(
                         null,

@@ -22,6 +22,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 @JvmField
 var appContext: Context? = null
@@ -334,14 +336,14 @@ fun EmptyPlaceholder(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        on50.l0(composer, policy, fcc.f)
-        on50.l0(composer, locals, fcc.e)
-        on50.l0(composer, hash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val companion = androidx.compose.ui.Modifier
         zkg.h(o18.a_4.b(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
         composer.endNode()
@@ -390,14 +392,14 @@ fun BanPicksSection(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        on50.l0(band, policy, fcc.f)
-        on50.l0(band, locals, fcc.e)
-        on50.l0(band, hash, fcc.g)
+        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(band, fcc.h)
-        on50.l0(band, materialized, fcc.d)
+        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
         tsc.b(0, band, v3s0.g0(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), content.teamName, content.teamImage)
         md9.d(picks, gridState, null, band, 0)
         band.endNode()
@@ -530,14 +532,14 @@ fun BottomSheetContent(
         val hash = keyboardController.compositeKeyHashCode.hashCode()
         val locals = keyboardController.currentCompositionLocalMap
         val materialized = keyboardController.materialize(rootModifier)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         keyboardController.startReusableNode()
         if (keyboardController.inserting) keyboardController.createNode(factory) else keyboardController.useNode()
-        on50.l0(keyboardController, policy, fcc.f)
-        on50.l0(keyboardController, locals, fcc.e)
-        on50.l0(keyboardController, hash, fcc.g)
+        Updater<ComposeUiNode>(keyboardController).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(keyboardController).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(keyboardController).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(keyboardController, fcc.h)
-        on50.l0(keyboardController, materialized, fcc.d)
+        Updater<ComposeUiNode>(keyboardController).set(materialized, ComposeUiNode.SetModifier)
         val rememberedInteraction = keyboardController.rememberedValue()
         // The interaction value is not stored back with o0 here, so the remembered slot only
         // reuses a value that is already present.
@@ -614,14 +616,14 @@ fun StatusBanner(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        on50.l0(band, policy, fcc.f)
-        on50.l0(band, locals, fcc.e)
-        on50.l0(band, hash, fcc.g)
+        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(band, fcc.h)
-        on50.l0(band, materialized, fcc.d)
+        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
         val header = content.header
         val status = content.status
         cc9.h(null, header, band, 0)
@@ -715,14 +717,14 @@ fun ChampItemsSection(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        on50.l0(band, policy, fcc.f)
-        on50.l0(band, locals, fcc.e)
-        on50.l0(band, hash, fcc.g)
+        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(band, fcc.h)
-        val weighted = jr0.c(band, materialized, fcc.d, 1.0f, true)
+        val weighted = jr0.c(band, materialized, ComposeUiNode.SetModifier, 1.0f, true)
         val warningBits = dirty and 0x70000
         var refreshCallback = band.rememberedValue()
         // 131072 means the warning callback changed, and only then is the cached refresh lambda
@@ -801,18 +803,18 @@ fun CardFooter(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        val setPolicy = fcc.f
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(composer, policy, setPolicy)
-        val setLocals = fcc.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(composer, locals, setLocals)
-        val setHash = fcc.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(composer, hash, setHash)
         val setApply = fcc.h
         on50.j0(composer, setApply)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(composer, materialized, setModifier)
         // A promo footer shows only the promo; every other footer gets buttons and an optional
         // sale chip.
@@ -920,18 +922,18 @@ fun ChampionshipBanner(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(clickable)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        val setPolicy = fcc.f
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(band, policy, setPolicy)
-        val setLocals = fcc.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(band, locals, setLocals)
-        val setHash = fcc.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(band, hash, setHash)
         val setApply = fcc.h
         on50.j0(band, setApply)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(band, materialized, setModifier)
         val background = v3l.background
         val badge = v3l.badge
@@ -1043,18 +1045,18 @@ fun ActionFooter(
         val hash = requester.compositeKeyHashCode.hashCode()
         val locals = requester.currentCompositionLocalMap
         val materialized = requester.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         requester.startReusableNode()
         if (requester.inserting) requester.createNode(factory) else requester.useNode()
-        val setPolicy = fcc.f
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(requester, policy, setPolicy)
-        val setLocals = fcc.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(requester, locals, setLocals)
-        val setHash = fcc.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(requester, hash, setHash)
         val setApply = fcc.h
         on50.j0(requester, setApply)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(requester, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val rowContainer = v3s0.g0(fkg0.c(companion, 1.0f), 0.0f, 0.0f, 28.0f, 0.0f, 11)
@@ -1139,14 +1141,14 @@ fun ResultsSection(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        on50.l0(band, policy, fcc.f)
-        on50.l0(band, locals, fcc.e)
-        on50.l0(band, hash, fcc.g)
+        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(band, fcc.h)
-        on50.l0(band, materialized, fcc.d)
+        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
         RelatedMessageText(oxf1.message, band, 0)
         // Ordinals 0 to 2 show the grid and 3 shows the error state; any other ordinal throws.
         val ordinal = oxf1.state.ordinal
@@ -1191,14 +1193,14 @@ fun RelatedErrorState(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        on50.l0(composer, policy, fcc.f)
-        on50.l0(composer, locals, fcc.e)
-        on50.l0(composer, hash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         hqh.f(
             null,
             tqk(
@@ -1283,18 +1285,18 @@ fun PopularBadge(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        val setPolicy = fcc.f
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(composer, rowPolicy, setPolicy)
-        val setLocals = fcc.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(composer, locals, setLocals)
-        val setHash = fcc.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(composer, hash, setHash)
         val setApply = fcc.h
         on50.j0(composer, setApply)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(composer, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
@@ -1443,14 +1445,14 @@ fun ChampsErrorState(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fillMax)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        on50.l0(composer, policy, fcc.f)
-        on50.l0(composer, locals, fcc.e)
-        on50.l0(composer, hash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         var retryCallback = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || retryCallback === androidx.compose.runtime.Composer.Empty) {
             retryCallback = ab10(onAction, 10)
@@ -1492,14 +1494,14 @@ fun PopularClassicErrorState(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        on50.l0(composer, policy, fcc.f)
-        on50.l0(composer, locals, fcc.e)
-        on50.l0(composer, hash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         var retryCallback = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || retryCallback === androidx.compose.runtime.Composer.Empty) {
             retryCallback = kc70(onAction, 16)
@@ -1609,18 +1611,18 @@ fun ScreenScaffold(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        val setPolicy = fcc.f
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         on50.l0(band, policy, setPolicy)
-        val setLocals = fcc.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         on50.l0(band, locals, setLocals)
-        val setHash = fcc.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         on50.l0(band, hash, setHash)
         val setApply = fcc.h
         on50.j0(band, setApply)
-        val setModifier = fcc.d
+        val setModifier = ComposeUiNode.SetModifier
         on50.l0(band, materialized, setModifier)
         val header = bbg.header
         var headerCallback = band.rememberedValue()
@@ -1710,14 +1712,14 @@ fun FeedBox(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        on50.l0(composer, policy, fcc.f)
-        on50.l0(composer, locals, fcc.e)
-        on50.l0(composer, hash, fcc.g)
+        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(composer, fcc.h)
-        on50.l0(composer, materialized, fcc.d)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val content = w7m.content
         if (content is PopularClassicItems) {
             composer.startReplaceGroup(1362643108)
@@ -1901,14 +1903,14 @@ fun ChampionshipTabs(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = fcc.b
+        val factory = ComposeUiNode.Constructor
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        on50.l0(band, policy, fcc.f)
-        on50.l0(band, locals, fcc.e)
-        on50.l0(band, hash, fcc.g)
+        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
         on50.j0(band, fcc.h)
-        on50.l0(band, materialized, fcc.d)
+        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
         val tabs = nzh.tabs
         val modelBits = dirty and 0x70
         val warningBits = dirty and 0x380

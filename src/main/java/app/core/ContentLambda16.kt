@@ -1,5 +1,7 @@
 package app.core
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Composable content lambda; variant picks the layout: 0 bottom padding, 1 fixed-height box,
@@ -39,7 +41,7 @@ class ContentLambda16(
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(boxModifier)
-                    val nodeFactory = ComposeNode.nodeFactory
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and its properties updated.
@@ -48,15 +50,15 @@ class ContentLambda16(
                     } else {
                         composer.useNode()
                     }
-                    ComposerSetters.update(composer, measurePolicy, ComposeNode.setMeasurePolicy)
-                    ComposerSetters.update(composer, locals, ComposeNode.setLocals)
-                    val setKeyHash = ComposeNode.setKeyHash
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written again only on insertion or when it differs from the
                     // remembered one, avoiding needless writes.
                     if (composer.isInserting || composer.rememberedValue() != keyHash) {
                         AlignmentHolder.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerSetters.update(composer, modifier, ComposeNode.setModifier)
+                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                     ComposeIcon.renderAndEnd(0, boxContent, composer, true)
                 } else {
                     composer.skipToGroupEnd()

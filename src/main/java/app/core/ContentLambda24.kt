@@ -6,6 +6,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects the body and
@@ -69,20 +71,20 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     // emitted.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeCompanion.constructor)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeNodeCompanion.setKey
+                    val setter = ComposeUiNode.SetCompositeKeyHash
                     // The key is written only on first insertion or when the remembered value
                     // differs from the current hash, avoiding a redundant update on every
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
                     BoxContent.invokeAndEnd(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -116,17 +118,17 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(paddedBy)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeCompanion.constructor)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeNodeCompanion.setKey
+                    val setter = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
                     // The value 6 is passed as the content's change flags, alongside the shared
                     // row scope.
                     RowContent.invokeAndEnd(6, content, RowScopeImpl.INSTANCE, composer, true)
@@ -237,15 +239,15 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(clickable)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeCompanion.constructor)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    ComposerSetters.set(composer, hash, ComposeNodeCompanion.setKey)
+                    Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
                     ComposerSetters.initNode(composer, ComposeNodeCompanion.setInserted)
-                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
                     val painter = ScaffoldIcon.loadIconPainter(R.drawable.ic_glyph_arrow_left, 0, composer)
                     val colorsLocal = StaticColorLocals.Local
                     val white = (composer.consume(colorsLocal) as StaticColors).white
@@ -361,17 +363,17 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(modifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeCompanion.constructor)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeNodeCompanion.setKey
+                    val setter = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
                     // The value 6 is passed as the content's change flags together with the filter
                     // action.
                     content.invoke(filterAction2, composer, 6)
@@ -439,17 +441,17 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(layoutModifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodeCompanion.constructor)
+                        composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeNodeCompanion.setKey
+                    val setter = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
+                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
                     BoxContent.invokeAndEnd(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()

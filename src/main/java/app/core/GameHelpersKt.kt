@@ -13,6 +13,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -481,7 +483,7 @@ fun draggableItemRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         // The row node is created on first insertion and reused afterwards. All node setters below
         // must run in this order between startNode and endGroup.
         composer.startNode()
@@ -490,11 +492,11 @@ fun draggableItemRow(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The remove handler depends only on item, so an onAction change does not rebuild it.
         val removeInvalid = if (itemChanged == 32) 1 else 0
         var onRemove = composer.rememberedValue()
@@ -692,18 +694,18 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.Default
         val materialized = composer.materialize(root)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         // The middle line alone gets 4 dp vertical padding, which spaces it from the top and
         // bottom lines.
         TextLines.line(null, texts.top, composer, 64, 1)
@@ -762,18 +764,18 @@ fun slotRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val rowScope = RowScopeImpl.INSTANCE
         // Each slot uses a different group for the present and absent cases, so toggling a slot
         // does not corrupt the slot table.
@@ -971,18 +973,18 @@ fun buttonPairRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(usedModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")

@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 class GroupedItemRenderer(
     private val items: List<Any?>,
@@ -97,7 +99,7 @@ class GroupedItemRenderer(
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.constructor
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused and only updated.
@@ -106,14 +108,14 @@ class GroupedItemRenderer(
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
-                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdater.apply(composer, NodeSetters.keyHashUpdate)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
                 val iterator = ComposeOutlines.startEntries(
                     composer,
                     materialized,
-                    NodeSetters.setModifier,
+                    ComposeUiNode.SetModifier,
                     530393230,
                     group
                 )

@@ -12,6 +12,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -331,17 +333,17 @@ class LambdaDispatcher15(
             val keyHash = composer.compoundKeyHash.hashCode()
             val compositionCtx = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifierT1)
-            val nodeFactory = NodeSetters.create
+            val nodeFactory = ComposeUiNode.Constructor
             // Emit the layout node and apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode()
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused in place.
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, compositionCtx, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(compositionCtx, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val text = message.text
             val textColor = message.textColor
             composer.consume(Typography.localTypography) as TypographyStyles
@@ -691,14 +693,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(modifierWrapContent);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, contextV2, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(contextV2, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Both icons share one fixed size, 30 wide by 40 high.
             val modifierPadded40 = SizeModifiers.size(modifierWrapContent2, 30.0f, 40.0f);
@@ -723,14 +725,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(ModifierCompanion.instance);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Icons here are 24 wide by 32 high, matching the padded and plain variants.
             val modifierPadded24 = SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f);
@@ -755,14 +757,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(modifierWrapContent);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, contextV2, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(contextV2, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             val modifierPadded32 = SizeModifiers.size(modifierWrapContent2, 24.0f, 32.0f);
             Images.image(painter, null, modifierPadded32, null, null, 0.0f, null, composer, 56, 120);
@@ -784,14 +786,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(ModifierCompanion.instance);
-            val nodeFactory = NodeSetters.create;
+            val nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             val modifierPadded24 = SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);

@@ -14,6 +14,8 @@ import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * One renderer holds three item-drawing bodies; kind picks which one runs and decides how items
@@ -139,7 +141,7 @@ class ListItemRenderer3(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = fcc.b
+                    val factory = ComposeUiNode.Constructor
                     // A new column node is created on first composition and reused afterwards,
                     // before its policy, locals, hash and modifier are set.
                     composer.startReusableNode()
@@ -148,11 +150,11 @@ class ListItemRenderer3(
                     } else {
                         composer.useNode()
                     }
-                    on50.l0(composer, measurePolicy, fcc.f)
-                    on50.l0(composer, localMap, fcc.e)
-                    on50.l0(composer, compositeKeyHash, fcc.g)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     on50.j0(composer, fcc.h)
-                    on50.l0(composer, materialized, fcc.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     ListRows.ListRow(item, composer, 0)
                     // A separator follows every row except the last, so the list never ends with a
                     // divider.

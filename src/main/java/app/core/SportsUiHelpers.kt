@@ -17,6 +17,8 @@ import java.util.Locale
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 object SportsUiHelpers {
 
@@ -422,18 +424,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val lineModifier = (SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
                     160.0f
@@ -566,18 +568,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val iconUrl = contact.iconUrl
             val white60 = StaticColors.INSTANCE.getWhite60_0d7_KjU()
             val fit = ImageScales.fit
@@ -903,18 +905,18 @@ object SportsUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
             val materialized = composer.materialize(empty)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             placeholderCard(null, composer, 0)
             val blockModifier = SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
@@ -943,18 +945,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(1835172796)
             // A single row uses the Single shape; otherwise the first row is Top, the last is
             // Bottom and the rest are Middle; zero rows draw nothing.
@@ -1024,22 +1026,22 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = NodeSetters.keyHashApply
+            val applyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
             // The weight must be positive and is capped at Float.MAX_VALUE, just like a row
             // weight.
@@ -1137,18 +1139,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val pageModifier = AspectModifiers.aspectRatio(1.5f, ModifierCompanion.empty.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
@@ -1193,22 +1195,22 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = NodeSetters.keyHashApply
+            val applyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val empty = ModifierCompanion.empty
             val fullWidth = empty.fillMaxWidth(1.0f)
@@ -1377,22 +1379,22 @@ object SportsUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
             val materialized = composer.materialize(empty)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = NodeSetters.keyHashApply
+            val applyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val isPair = participants.isPair
             val secondImage = participants.secondImage
@@ -1611,18 +1613,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val flagUrl = chip.flagUrl
             val secondary60 = (composer.consume(themeKey) as ThemeColors).getSecondary60_0d7_KjU()
             val fit = ImageScales.fit
@@ -1672,18 +1674,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val empty = ModifierCompanion.empty
             val avatarSize = SizeModifiers.size(empty, 56.0f)
             val avatarCorner = DesignTokens.cornerMedium
@@ -1747,18 +1749,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val boxScope = BoxScopeInstance.instance
             if (currentSlot == null) {
                 composer.startReplaceGroup(604294153)
@@ -1801,18 +1803,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
-            NodeUpdater.set(composer, locals, NodeSetters.locals)
-            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
-            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             // The state and callback dirty bits are handed on, with the callback bits shifted into
             // the button's slot.
             CloseButtons.button(null, state, false, false, onClose, composer, (dirty and 0x70) or 0x180 or ((dirty shl 6) and 0xe000), 9)
@@ -1861,22 +1863,22 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(panelModifier)
-            val factory = NodeSetters.constructor
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = NodeSetters.locals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = NodeSetters.keyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = NodeSetters.keyHashApply
+            val applyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composer, materialized, setModifier)
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(

@@ -17,6 +17,8 @@ import org.galtalin.betting.core.zip.model.zip.game.StatInfo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 abstract class SportsUtils {
 
@@ -550,18 +552,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val scope = ColumnScopeImpl
                 // Both branches open a replace group, even the empty one, so the group structure
                 // stays stable when header changes between null and non-null.
@@ -654,18 +656,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val iconPadding = PaddingModifiers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14)
                 val iconBackground = chipColors.iconBackground
                 val medium = TypeConstants.cornerMedium
@@ -747,18 +749,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val length = iconUrl.length
                 val root = EmptyModifier
                 // The icon is shown only for a non-empty URL; the empty group keeps group
@@ -877,18 +879,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 var painter: Any? = PainterResources.painter(iconRes, (dirty shr 3) and 0xe, composer)
                 // The painter is taken from memory unless iconRes changed, so a new resource
                 // always loads a new painter.
@@ -1158,22 +1160,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 if (state is VideoReady) {
                     composer.startReplaceGroup(-1431660863)
@@ -1305,22 +1307,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(paddedModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val firstListState = ScrollStates.remember(ListUtils.lastIndex(firstTeam.players), 0, composer, 0, 2)
                 val secondListState = ScrollStates.remember(ListUtils.lastIndex(secondTeam.players), 0, composer, 0, 2)
@@ -1392,22 +1394,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, boxPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val imageModifier = SizeModifiers.height(root, 30.0f)
                 AsyncImages.image(info.imageUrl, null, imageModifier, null, null, composer, 48, 2040)
@@ -1486,18 +1488,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val headerBits = (dirty shr 6) and 0x70 or 6
                 val scope = ColumnScopeImpl
                 header.render(scope, composer, headerBits)
@@ -1542,22 +1544,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val verticalAlignment = Alignments.centerVertical
                 val rowModifier = SizeModifiers.fillWidth(root, 1.0f)
@@ -1673,22 +1675,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.update(composer, rowPolicy, setPolicy)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val logoChanged = composer.changed(logo)
                 var rememberedSpec = composer.rememberedValue()
@@ -1888,18 +1890,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.nodeFactory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.update(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val weight = BrushFactory.boldWeight
                 val fontSize = TypeConstants.textSizeRegular
                 val lineHeight = TypeConstants.lineHeightRegular

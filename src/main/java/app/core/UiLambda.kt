@@ -10,6 +10,8 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -490,7 +492,7 @@ class UiLambda(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val factory = NodeSetters.factory
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             // A new layout node is created on first insertion. On later compositions the existing
             // node is reused and only its properties are updated.
@@ -499,15 +501,15 @@ class UiLambda(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdates.update(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeSetters.setLocalMap
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdates.update(composer, localMap, setLocalMap)
-            val setKeyHash = NodeSetters.setKeyHash
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdates.update(composer, keyHash, setKeyHash)
             val onReuse = NodeSetters.onReuse
             NodeUpdates.apply(composer, onReuse)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdates.update(composer, columnMaterialized, setModifier)
             val headerModifier = root.fillMaxWidth(1.0f)
             val cachedSource = composer.rememberedValue()
@@ -871,18 +873,18 @@ class UiLambda(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = NodeSetters.factory
+            val factory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-            NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-            NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.apply(composer, NodeSetters.onReuse)
-            NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             HeaderViews.header(state, onHeaderClick, composer, 0)
             BodyViews.body(state, onBodyClick, onEvent, composer, 0)
             composer.endNode()
@@ -1150,18 +1152,18 @@ class UiLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = NodeSetters.factory
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
-                    NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
-                    NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdates.apply(composer, NodeSetters.onReuse)
-                    NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val value = promoState.getValue() as PromoState
                     // Loaded, failed and loading each have their own group key. Any other promo
                     // state throws.

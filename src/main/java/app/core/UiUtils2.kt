@@ -25,6 +25,8 @@ import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 abstract class UiUtils2 {
     /**
@@ -782,18 +784,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val backgroundPainter = Painters.rememberPainter(
                     ImageResources.load(R.drawable.player_ability_three_bg, 6, composer),
                     composer
@@ -868,22 +870,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = NodeSetters.applyKeyHash
+                val applyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val titleModifier = TestTags.testTag(
@@ -1043,22 +1045,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = NodeSetters.applyKeyHash
+                val applyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val rowArrangement = SpacedArrangement(4.0f, true, ArrangementAlign(17))
@@ -1241,18 +1243,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 val callbackBits = dirty and 0x380
                 val amountsBits = dirty and 0x70
@@ -1480,18 +1482,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, policy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 Texts.annotatedText(
                     text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, style, composer,
                     (dirty shr 3) and 0xe,
@@ -1565,22 +1567,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = NodeSetters.applyKeyHash
+                val applyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val base = EmptyModifier.INSTANCE
@@ -1786,18 +1788,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 
                 val minusModifier = TestTags.testTag(
                     Paddings.padding(base, 2.0f, 0.0f, 0.0f, 0.0f, 14),
@@ -1940,18 +1942,18 @@ abstract class UiUtils2 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)
-                        val factory = NodeSetters.factory
+                        val factory = ComposeUiNode.Constructor
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                        NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                        NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                         val bannerModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 194.0f)
                         val colors = StaticColors.INSTANCE
                         val bannerColor = colors.getBlack60_0d7_KjU()
@@ -1984,18 +1986,18 @@ abstract class UiUtils2 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)
-                        val factory = NodeSetters.factory
+                        val factory = ComposeUiNode.Constructor
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                        NodeUpdates.set(composer, locals, NodeSetters.setLocals)
-                        NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
-                        NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
-                        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
+                        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                         TournamentViews.info(null, state, composer, dirty and 0x70)
                         JoinButton(
                             Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -2036,22 +2038,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = NodeSetters.factory
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeSetters.setMeasurePolicy
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = NodeSetters.setLocals
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = NodeSetters.setKeyHash
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = NodeSetters.applyKeyHash
+                val applyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = NodeSetters.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val base = EmptyModifier.INSTANCE

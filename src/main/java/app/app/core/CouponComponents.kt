@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 
 abstract class CouponComponents {
     companion object {
@@ -121,18 +123,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                val weight = LayoutHelpers.setModifierWithWeight(composer, materialized, NodeOps.setModifier, 1.0f, false)
+                val weight = LayoutHelpers.setModifierWithWeight(composer, materialized, ComposeUiNode.SetModifier, 1.0f, false)
                 val font = FontWeights.medium
                 val fontSize = DesignTokens.bodyFontSize
                 val lineHeight = DesignTokens.bodyLineHeight
@@ -801,18 +803,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val text = toast.text
                 val iconRes = toast.iconRes
                 val colorsKey = ThemeLocals.themeColors
@@ -916,18 +918,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val base = BaseModifier
                 val titleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val title = header.title
@@ -1020,18 +1022,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val wrapped = SizeModifiers.wrapContentWidth(BaseModifier, null, 3)
                 val labelModifier = PaddingModifiers.padding(wrapped, 0.0f, 0.0f, 12.0f, 0.0f, 11)
                 val labelText = item.label
@@ -1084,18 +1086,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val constructor = NodeOps.constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-628798303)
                     for (chip in state.items.take(4)) {
                         composer.startMovableGroup(-220260181, chip.key)
@@ -1113,18 +1115,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val constructor = NodeOps.constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     composer.startReplaceGroup(-975534628)
                     repeat(4) {
                         ChipViews.chipPlaceholder(WeightModifier(1.0f, true), composer, 0)
@@ -1159,18 +1161,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val textModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
                 resolvedModifier = base
                 val font = FontWeights.regular
@@ -1342,18 +1344,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fill)
-                    val constructor = NodeOps.constructor
+                    val constructor = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val boxScope = BoxScopeInstance
                     val center = Alignments.center
                     val centered = boxScope.align(BaseModifier, center)
@@ -1433,22 +1435,22 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalValues = NodeOps.setLocalValues
+                val setLocalValues = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, locals, setLocalValues)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composer, keyHash, setKeyHash)
                 val initialize = NodeOps.initialize
                 NodeUpdater.init(composer, initialize)
-                val setModifier = NodeOps.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val base = BaseModifier
                 val rowModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2)
@@ -1580,18 +1582,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val iconModifier = SizeModifiers.square(base, 14.0f)
                 val painter = PainterResources.load(R.drawable.ic_glyph_coupon, 0, composer)
                 val colorsKey = ThemeLocals.themeColors
@@ -1670,18 +1672,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(insetModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 var offset = composer.rememberedValue()
                 if (offset === empty) {
                     offset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
@@ -1717,18 +1719,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
                 if (actionChanged || retry === ComposerDefaults.empty) {
@@ -1808,18 +1810,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val centered = BoxScopeInstance.align(base, Alignments.center)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
@@ -1854,18 +1856,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val listState = ListScrollStates.remember(0, 0, composer, 0, 3)
                 val navigationTint = AppTheme.current().colors.secondary
                 val navigation = ToolbarNavigation(navigationTint)
@@ -2037,18 +2039,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val listModifier = ComposeHelpers.weighted(1.0f, BaseModifier.fillMaxWidth(1.0f), true)
                 val startPadding = SpacingTokens.current(composer).horizontal
                 val endPadding = SpacingTokens.current(composer).horizontal
@@ -2105,18 +2107,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlay)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val primary = (composer.consume(ThemeLocals.themeColors) as ThemeColors).primary
                 ProgressViews.circular(BaseModifier, 0.0f, 0.0f, primary, composer, 6, 6)
                 composer.endNode()
@@ -2154,18 +2156,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                val iterator = NodeLists.setModifierAndIterate(composer, materialized, NodeOps.setModifier, -1583845197, options)
+                val iterator = NodeLists.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier, -1583845197, options)
                 while (iterator.hasNext()) {
                     val option = iterator.next() as ChipOption
                     val label = option.label
@@ -2227,18 +2229,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
-                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val boxScope = BoxScopeInstance
                 content.invoke(boxScope, composer, contentFlags)
                 extraContent.invoke(boxScope, composer, contentFlags)
@@ -2275,22 +2277,22 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
-                val constructor = NodeOps.constructor
+                val constructor = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalValues = NodeOps.setLocalValues
+                val setLocalValues = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, locals, setLocalValues)
-                val setKeyHash = NodeOps.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composer, keyHash, setKeyHash)
                 val initialize = NodeOps.initialize
                 NodeUpdater.init(composer, initialize)
-                val setModifier = NodeOps.setModifier
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val navigationTint = (composer.consume(colorsKey) as ThemeColors).secondary
                 val navigation = ToolbarNavigation(navigationTint)
